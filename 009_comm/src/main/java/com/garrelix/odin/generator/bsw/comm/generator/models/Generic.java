@@ -1,0 +1,16 @@
+package com.garrelix.odin.generator.bsw.comm.generator.models;
+
+@SuppressWarnings("all")
+public class Generic {
+  public Object setComment(final String value) {
+    return null;
+  }
+  
+  public Object convert() {
+    return null;
+  }
+  
+  public Object convertWithoutBracket() {
+    return null;
+  }
+}

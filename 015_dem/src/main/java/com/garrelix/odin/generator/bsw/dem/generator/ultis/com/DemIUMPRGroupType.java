@@ -1,0 +1,28 @@
+package com.garrelix.odin.generator.bsw.dem.generator.ultis.com;
+
+/**
+ * IUMPR groups, with DEM_IUMPR_PRIVATE among them; reordering changes ordinal() values.
+ */
+public enum DemIUMPRGroupType {
+  DEM_IUMPR_AFRI1,
+  DEM_IUMPR_AFRI2,
+  DEM_IUMPR_BOOSTPRS,
+  DEM_IUMPR_CAT1,
+  DEM_IUMPR_CAT2,
+  DEM_IUMPR_EGR,
+  DEM_IUMPR_EGSENSOR,
+  DEM_IUMPR_EVAP,
+  DEM_IUMPR_FLSYS,
+  DEM_IUMPR_NMHCCAT,
+  DEM_IUMPR_NOXADSORB,
+  DEM_IUMPR_NOXCAT,
+  DEM_IUMPR_OXS1,
+  DEM_IUMPR_OXS2,
+  DEM_IUMPR_PF1,
+  DEM_IUMPR_PF2,
+  DEM_IUMPR_PMFILTER,
+  DEM_IUMPR_PRIVATE,
+  DEM_IUMPR_SAIR,
+  DEM_IUMPR_SECOXS1,
+  DEM_IUMPR_SECOXS2;
+}
