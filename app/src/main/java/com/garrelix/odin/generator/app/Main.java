@@ -1,0 +1,58 @@
+package com.garrelix.odin.generator.app;
+
+import com.garrelix.odin.generator.bsw.tm.generator.TmGenerator;
+import com.garrelix.odin.generator.core.module.ABaseModule;
+import com.garrelix.odin.generator.core.module.ModuleRunner;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.eclipse.emf.common.util.Diagnostic;
+
+/**
+ * The program's start: validate or generate one module from ARXML files.
+ *
+ * <pre>
+ * validate &lt;Module&gt; &lt;file.arxml&gt;...
+ * generate &lt;Module&gt; &lt;outDir&gt; &lt;file.arxml&gt;...
+ * </pre>
+ */
+public final class Main {
+
+	/** One generator per part in the build. */
+	static List<ABaseModule> generators() {
+		return List.of(
+				new TmGenerator());
+	}
+
+	private Main() {
+	}
+
+	public static void main(String[] args) {
+		System.exit(run(args));
+	}
+
+	static int run(String[] args) {
+		ModuleRunner runner = new ModuleRunner(generators());
+		boolean validate = args.length >= 3 && args[0].equals("validate");
+		boolean generate = args.length >= 4 && args[0].equals("generate");
+		if (!validate && !generate) {
+			System.err.println("usage: validate <Module> <file.arxml>...");
+			System.err.println("       generate <Module> <outDir> <file.arxml>...");
+			System.err.println("modules: " + String.join(", ", runner.getModuleNames()));
+			return 2;
+		}
+		try {
+			if (validate) {
+				List<Diagnostic> findings = runner.validate(args[1], Arrays.asList(args).subList(2, args.length));
+				findings.forEach(f -> System.out.println(ModuleRunner.describe(f)));
+				return findings.isEmpty() ? 0 : 1;
+			}
+			runner.generate(args[1], args[2], Arrays.asList(args).subList(3, args.length));
+			return 0;
+		} catch (RuntimeException e) {
+			System.err.println("error: " + e.getMessage());
+			return 2;
+		}
+	}
+}

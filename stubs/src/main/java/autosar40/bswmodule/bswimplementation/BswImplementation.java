@@ -1,0 +1,35 @@
+/* Stand-in for the AUTOSAR 4 meta-model library (model type, see autosar40.util.ArModel). */
+package autosar40.bswmodule.bswimplementation;
+
+import autosar40.bswmodule.bswbehavior.BswInternalBehavior;
+import autosar40.genericstructure.generaltemplateclasses.arpackage.PackageableElement;
+import autosar40.util.ArModel;
+import autosar40.util.ArObject;
+import autosar40.util.Ref;
+
+public interface BswImplementation extends PackageableElement {
+
+	default String getArReleaseVersion() {
+		return ArModel.get(this, "arReleaseVersion");
+	}
+
+	default String getSwVersion() {
+		return ArModel.get(this, "swVersion");
+	}
+
+	default Long getVendorId() {
+		return ArModel.get(this, "vendorId");
+	}
+
+	default String getVendorApiInfix() {
+		return ArModel.get(this, "vendorApiInfix");
+	}
+
+	@Ref
+	default BswInternalBehavior getBehavior() {
+		return ArModel.get(this, "behavior");
+	}
+
+	class Impl extends ArObject implements BswImplementation {
+	}
+}

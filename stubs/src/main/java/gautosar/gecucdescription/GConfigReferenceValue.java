@@ -1,0 +1,11 @@
+/* Stand-in for the AUTOSAR 4 meta-model library (model type, see autosar40.util.ArModel). */
+package gautosar.gecucdescription;
+
+import gautosar.gecucparameterdef.GConfigReference;
+
+import org.eclipse.emf.ecore.EObject;
+
+public interface GConfigReferenceValue extends EObject {
+
+	GConfigReference gGetDefinition();
+}
