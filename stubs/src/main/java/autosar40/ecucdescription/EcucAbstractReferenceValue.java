@@ -7,6 +7,7 @@ import autosar40.util.Ref;
 
 import gautosar.gecucdescription.GConfigReferenceValue;
 import gautosar.gecucparameterdef.GConfigReference;
+import autosar40.genericstructure.varianthandling.VariationPoint;
 
 public interface EcucAbstractReferenceValue extends GConfigReferenceValue {
 
@@ -23,4 +24,12 @@ public interface EcucAbstractReferenceValue extends GConfigReferenceValue {
 	default GConfigReference gGetDefinition() {
 		return getDefinition();
 	}
+	default VariationPoint getVariationPoint() {
+		return ArModel.get(this, "variationPoint");
+	}
+
+	default void setVariationPoint(VariationPoint value) {
+		ArModel.set(this, "variationPoint", value);
+	}
+
 }

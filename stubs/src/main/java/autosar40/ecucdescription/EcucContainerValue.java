@@ -13,6 +13,7 @@ import gautosar.gecucdescription.GParameterValue;
 import gautosar.gecucparameterdef.GContainerDef;
 
 import org.eclipse.emf.common.util.EList;
+import autosar40.genericstructure.varianthandling.VariationPoint;
 
 public interface EcucContainerValue extends Identifiable, GContainer {
 
@@ -58,6 +59,14 @@ public interface EcucContainerValue extends Identifiable, GContainer {
 	@SuppressWarnings({ "unchecked", "rawtypes" })
 	default EList<GConfigReferenceValue> gGetReferenceValues() {
 		return (EList) getReferenceValues();
+	}
+
+	default VariationPoint getVariationPoint() {
+		return ArModel.get(this, "variationPoint");
+	}
+
+	default void setVariationPoint(VariationPoint value) {
+		ArModel.set(this, "variationPoint", value);
 	}
 
 	class Impl extends ArObject implements EcucContainerValue {

@@ -7,6 +7,7 @@ import autosar40.util.Ref;
 
 import gautosar.gecucdescription.GParameterValue;
 import gautosar.gecucparameterdef.GConfigParameter;
+import autosar40.genericstructure.varianthandling.VariationPoint;
 
 public interface EcucParameterValue extends GParameterValue {
 
@@ -23,4 +24,12 @@ public interface EcucParameterValue extends GParameterValue {
 	default GConfigParameter gGetDefinition() {
 		return getDefinition();
 	}
+	default VariationPoint getVariationPoint() {
+		return ArModel.get(this, "variationPoint");
+	}
+
+	default void setVariationPoint(VariationPoint value) {
+		ArModel.set(this, "variationPoint", value);
+	}
+
 }

@@ -80,6 +80,11 @@ public final class ArModel {
 		object.eSet(feature(object.eClass(), featureName), value);
 	}
 
+	/** Whether the feature of the name has a value (EMF eIsSet), for the model's isSetX() methods. */
+	public static boolean isSet(EObject object, String featureName) {
+		return object.eIsSet(feature(object.eClass(), featureName));
+	}
+
 	private static EStructuralFeature feature(EClass eClass, String featureName) {
 		EStructuralFeature feature = eClass.getEStructuralFeature(featureName);
 		if (feature == null) {
@@ -241,6 +246,9 @@ public final class ArModel {
 			return null;
 		}
 		String name = method.getName();
+		if (name.matches("isSet[A-Z].*")) {
+			return null; // isSetX() asks whether feature x is set; it is no feature itself
+		}
 		int prefix = name.startsWith("get") ? 3 : name.startsWith("is") ? 2 : 0;
 		if (prefix == 0 || name.length() == prefix || !Character.isUpperCase(name.charAt(prefix))) {
 			return null;

@@ -2,6 +2,17 @@
 package autosar40.bswmodule.bswbehavior;
 
 import autosar40.genericstructure.generaltemplateclasses.identifiable.Identifiable;
+import autosar40.util.Ref;
+import autosar40.util.ArModel;
 
 public interface BswEvent extends Identifiable {
+	@Ref
+	default BswModuleEntity getStartsOnEvent() {
+		return ArModel.get(this, "startsOnEvent");
+	}
+
+	default void setStartsOnEvent(BswModuleEntity value) {
+		ArModel.set(this, "startsOnEvent", value);
+	}
+
 }

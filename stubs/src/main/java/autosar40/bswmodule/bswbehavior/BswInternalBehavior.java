@@ -6,11 +6,30 @@ import autosar40.util.ArModel;
 import autosar40.util.ArObject;
 
 import org.eclipse.emf.common.util.EList;
+import autosar40.swcomponent.datatype.datatypes.DataTypeMappingSet;
+import autosar40.util.Ref;
 
 public interface BswInternalBehavior extends Identifiable {
 
 	default EList<BswEvent> getEvents() {
 		return ArModel.get(this, "events");
+	}
+
+	default EList<BswModuleEntity> getEntities() {
+		return ArModel.get(this, "entities");
+	}
+
+	default EList<BswModeReceiverPolicy> getModeReceiverPolicies() {
+		return ArModel.get(this, "modeReceiverPolicies");
+	}
+
+	@Ref
+	default EList<DataTypeMappingSet> getDataTypeMappings() {
+		return ArModel.get(this, "dataTypeMappings");
+	}
+
+	default EList<BswModeSenderPolicy> getModeSenderPolicies() {
+		return ArModel.get(this, "modeSenderPolicies");
 	}
 
 	class Impl extends ArObject implements BswInternalBehavior {

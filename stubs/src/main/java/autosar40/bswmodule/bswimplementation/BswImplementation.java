@@ -6,6 +6,7 @@ import autosar40.genericstructure.generaltemplateclasses.arpackage.PackageableEl
 import autosar40.util.ArModel;
 import autosar40.util.ArObject;
 import autosar40.util.Ref;
+import autosar40.commonstructure.swcbswmapping.SwcBswMapping;
 
 public interface BswImplementation extends PackageableElement {
 
@@ -21,6 +22,10 @@ public interface BswImplementation extends PackageableElement {
 		return ArModel.get(this, "vendorId");
 	}
 
+	default boolean isSetVendorId() {
+		return ArModel.isSet(this, "vendorId");
+	}
+
 	default String getVendorApiInfix() {
 		return ArModel.get(this, "vendorApiInfix");
 	}
@@ -28,6 +33,15 @@ public interface BswImplementation extends PackageableElement {
 	@Ref
 	default BswInternalBehavior getBehavior() {
 		return ArModel.get(this, "behavior");
+	}
+
+	@Ref
+	default SwcBswMapping getSwcBswMapping() {
+		return ArModel.get(this, "swcBswMapping");
+	}
+
+	default void setSwcBswMapping(SwcBswMapping value) {
+		ArModel.set(this, "swcBswMapping", value);
 	}
 
 	class Impl extends ArObject implements BswImplementation {

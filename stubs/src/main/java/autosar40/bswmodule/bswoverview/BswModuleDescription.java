@@ -2,11 +2,13 @@
 package autosar40.bswmodule.bswoverview;
 
 import autosar40.bswmodule.bswbehavior.BswInternalBehavior;
+import autosar40.genericstructure.generaltemplateclasses.admindata.AdminData;
 import autosar40.genericstructure.generaltemplateclasses.arpackage.PackageableElement;
 import autosar40.util.ArModel;
 import autosar40.util.ArObject;
 
 import org.eclipse.emf.common.util.EList;
+import autosar40.commonstructure.modedeclaration.ModeDeclarationGroupPrototype;
 
 public interface BswModuleDescription extends PackageableElement {
 
@@ -14,8 +16,24 @@ public interface BswModuleDescription extends PackageableElement {
 		return ArModel.get(this, "moduleId");
 	}
 
+	default boolean isSetModuleId() {
+		return ArModel.isSet(this, "moduleId");
+	}
+
+	default AdminData getAdminData() {
+		return ArModel.get(this, "adminData");
+	}
+
 	default EList<BswInternalBehavior> getInternalBehaviors() {
 		return ArModel.get(this, "internalBehaviors");
+	}
+
+	default EList<ModeDeclarationGroupPrototype> getProvidedModeGroups() {
+		return ArModel.get(this, "providedModeGroups");
+	}
+
+	default EList<ModeDeclarationGroupPrototype> getRequiredModeGroups() {
+		return ArModel.get(this, "requiredModeGroups");
 	}
 
 	class Impl extends ArObject implements BswModuleDescription {

@@ -3,8 +3,61 @@ package autosar40.swcomponent.swcinternalbehavior;
 
 import autosar40.genericstructure.generaltemplateclasses.identifiable.Identifiable;
 import autosar40.util.ArObject;
+import autosar40.util.ArModel;
+import org.eclipse.emf.common.util.EList;
+import autosar40.swcomponent.swcinternalbehavior.dataelements.VariableAccess;
+import autosar40.swcomponent.swcinternalbehavior.modedeclarationgroup.ModeAccessPoint;
+import autosar40.swcomponent.swcinternalbehavior.servercall.ServerCallPoint;
 
 public interface RunnableEntity extends Identifiable {
+
+	default String getSymbol() {
+		return ArModel.get(this, "symbol");
+	}
+
+	default void setSymbol(String value) {
+		ArModel.set(this, "symbol", value);
+	}
+
+	default EList<VariableAccess> getDataReadAccess() {
+		return ArModel.get(this, "dataReadAccess");
+	}
+
+	default EList<VariableAccess> getDataReceivePointByArguments() {
+		return ArModel.get(this, "dataReceivePointByArguments");
+	}
+
+	default EList<VariableAccess> getDataReceivePointByValues() {
+		return ArModel.get(this, "dataReceivePointByValues");
+	}
+
+	default EList<ModeAccessPoint> getModeAccessPoints() {
+		return ArModel.get(this, "modeAccessPoints");
+	}
+
+	default Boolean getCanBeInvokedConcurrently() {
+		return ArModel.get(this, "canBeInvokedConcurrently");
+	}
+
+	default void setCanBeInvokedConcurrently(Boolean value) {
+		ArModel.set(this, "canBeInvokedConcurrently", value);
+	}
+
+	default EList<VariableAccess> getDataSendPoints() {
+		return ArModel.get(this, "dataSendPoints");
+	}
+
+	default Double getMinimumStartInterval() {
+		return ArModel.get(this, "minimumStartInterval");
+	}
+
+	default void setMinimumStartInterval(Double value) {
+		ArModel.set(this, "minimumStartInterval", value);
+	}
+
+	default EList<ServerCallPoint> getServerCallPoints() {
+		return ArModel.get(this, "serverCallPoints");
+	}
 
 	class Impl extends ArObject implements RunnableEntity {
 	}

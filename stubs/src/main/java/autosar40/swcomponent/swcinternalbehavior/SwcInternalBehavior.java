@@ -2,9 +2,38 @@
 package autosar40.swcomponent.swcinternalbehavior;
 
 import autosar40.genericstructure.generaltemplateclasses.identifiable.Identifiable;
+import autosar40.swcomponent.swcinternalbehavior.portapioptions.PortAPIOption;
+import autosar40.swcomponent.swcinternalbehavior.rteevents.RTEEvent;
+import autosar40.util.ArModel;
 import autosar40.util.ArObject;
 
+import org.eclipse.emf.common.util.EList;
+import autosar40.util.Ref;
+import autosar40.swcomponent.datatype.datatypes.DataTypeMappingSet;
+import autosar40.swcomponent.swcinternalbehavior.includeddatatypes.IncludedDataTypeSet;
+
 public interface SwcInternalBehavior extends Identifiable {
+
+	default EList<RTEEvent> getEvents() {
+		return ArModel.get(this, "events");
+	}
+
+	default EList<PortAPIOption> getPortAPIOptions() {
+		return ArModel.get(this, "portAPIOptions");
+	}
+
+	default EList<RunnableEntity> getRunnables() {
+		return ArModel.get(this, "runnables");
+	}
+
+	@Ref
+	default EList<DataTypeMappingSet> getDataTypeMappings() {
+		return ArModel.get(this, "dataTypeMappings");
+	}
+
+	default EList<IncludedDataTypeSet> getIncludedDataTypeSets() {
+		return ArModel.get(this, "includedDataTypeSets");
+	}
 
 	class Impl extends ArObject implements SwcInternalBehavior {
 	}

@@ -1,7 +1,21 @@
 /* Stand-in for the AUTOSAR 4 meta-model library (model type, see autosar40.util.ArModel). */
 package autosar40.genericstructure.generaltemplateclasses.identifiable;
 
+import autosar40.util.ArModel;
+
 import gautosar.ggenericstructure.ginfrastructure.GIdentifiable;
 
 public interface Identifiable extends Referrable, GIdentifiable {
+
+	default String getCategory() {
+		return ArModel.get(this, "category");
+	}
+
+	default void setCategory(String value) {
+		ArModel.set(this, "category", value);
+	}
+
+	default void gSetCategory(String category) {
+		setCategory(category);
+	}
 }

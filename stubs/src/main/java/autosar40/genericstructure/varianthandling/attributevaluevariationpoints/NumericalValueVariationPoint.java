@@ -5,8 +5,9 @@ import autosar40.util.ArModel;
 import autosar40.util.ArObject;
 
 import org.eclipse.emf.ecore.EObject;
+import gautosar.ggenericstructure.gformulalanguage.GFormulaExpression;
 
-public interface NumericalValueVariationPoint extends EObject {
+public interface NumericalValueVariationPoint extends EObject, GFormulaExpression {
 
 	default String getMixedText() {
 		return ArModel.get(this, "mixedText");
@@ -14,6 +15,11 @@ public interface NumericalValueVariationPoint extends EObject {
 
 	default void setMixedText(String value) {
 		ArModel.set(this, "mixedText", value);
+	}
+
+	@Override
+	default String gGetMixedText() {
+		return getMixedText();
 	}
 
 	class Impl extends ArObject implements NumericalValueVariationPoint {

@@ -1,6 +1,9 @@
 package com.garrelix.odin.generator.app;
 
+import com.garrelix.odin.generator.bsw.crc.generator.CrcGenerator;
+import com.garrelix.odin.generator.bsw.memif.generator.MemIfGenerator;
 import com.garrelix.odin.generator.bsw.tm.generator.TmGenerator;
+import com.garrelix.odin.generator.bsw.wdg.generator.WdgGenerator;
 import com.garrelix.odin.generator.core.module.ABaseModule;
 import com.garrelix.odin.generator.core.module.ModuleRunner;
 
@@ -22,7 +25,10 @@ public final class Main {
 	/** One generator per part in the build. */
 	static List<ABaseModule> generators() {
 		return List.of(
-				new TmGenerator());
+				new CrcGenerator(),
+				new MemIfGenerator(),
+				new TmGenerator(),
+				new WdgGenerator());
 	}
 
 	private Main() {

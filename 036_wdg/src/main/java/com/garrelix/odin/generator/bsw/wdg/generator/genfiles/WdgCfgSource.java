@@ -263,7 +263,7 @@ public class WdgCfgSource extends GenSourceFile {
 			builder.append(",");
 			builder.newLineIfNotEmpty();
 			builder.append("    ");
-			builder.append("/* duty tick on slow mode */");
+			builder.append("/* duty tick on fast mode */");
 			builder.newLine();
 			builder.append("    ");
 			builder.append(Integer.valueOf(fastDutyTick), "    ");

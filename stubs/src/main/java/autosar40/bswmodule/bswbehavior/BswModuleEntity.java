@@ -1,0 +1,25 @@
+/* Stand-in for the AUTOSAR 4 meta-model library (model type, see autosar40.util.ArModel). */
+package autosar40.bswmodule.bswbehavior;
+
+import autosar40.genericstructure.generaltemplateclasses.identifiable.Identifiable;
+import autosar40.util.Ref;
+import autosar40.util.ArModel;
+import autosar40.bswmodule.bswinterfaces.BswModuleEntry;
+import org.eclipse.emf.common.util.EList;
+import autosar40.commonstructure.modedeclaration.ModeDeclarationGroupPrototypeRefConditional;
+
+public interface BswModuleEntity extends Identifiable {
+	@Ref
+	default BswModuleEntry getImplementedEntry() {
+		return ArModel.get(this, "implementedEntry");
+	}
+
+	default void setImplementedEntry(BswModuleEntry value) {
+		ArModel.set(this, "implementedEntry", value);
+	}
+
+	default EList<ModeDeclarationGroupPrototypeRefConditional> getAccessedModeGroups() {
+		return ArModel.get(this, "accessedModeGroups");
+	}
+
+}

@@ -1,0 +1,32 @@
+/* Stand-in for the AUTOSAR 4 meta-model library (model type, see autosar40.util.ArModel). */
+package autosar40.commonstructure.datadefproperties;
+
+import autosar40.util.ArObject;
+
+import org.eclipse.emf.ecore.EObject;
+import autosar40.commonstructure.implementationdatatypes.ImplementationDataType;
+import autosar40.util.ArModel;
+import autosar40.util.Ref;
+
+public interface SwDataDefPropsConditional extends EObject {
+
+	@Ref
+	default ImplementationDataType getImplementationDataType() {
+		return ArModel.get(this, "implementationDataType");
+	}
+
+	default void setImplementationDataType(ImplementationDataType value) {
+		ArModel.set(this, "implementationDataType", value);
+	}
+
+	default SwImplPolicyEnum getSwImplPolicy() {
+		return ArModel.get(this, "swImplPolicy");
+	}
+
+	default void setSwImplPolicy(SwImplPolicyEnum value) {
+		ArModel.set(this, "swImplPolicy", value);
+	}
+
+	class Impl extends ArObject implements SwDataDefPropsConditional {
+	}
+}

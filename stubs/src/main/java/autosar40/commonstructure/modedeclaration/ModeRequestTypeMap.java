@@ -1,0 +1,33 @@
+/* Stand-in for the AUTOSAR 4 meta-model library (model type, see autosar40.util.ArModel). */
+package autosar40.commonstructure.modedeclaration;
+
+import autosar40.util.ArObject;
+
+import org.eclipse.emf.ecore.EObject;
+import autosar40.util.Ref;
+import autosar40.util.ArModel;
+import autosar40.commonstructure.implementationdatatypes.AbstractImplementationDataType;
+
+public interface ModeRequestTypeMap extends EObject {
+
+	@Ref
+	default ModeDeclarationGroup getModeGroup() {
+		return ArModel.get(this, "modeGroup");
+	}
+
+	default void setModeGroup(ModeDeclarationGroup value) {
+		ArModel.set(this, "modeGroup", value);
+	}
+
+	@Ref
+	default AbstractImplementationDataType getImplementationDataType() {
+		return ArModel.get(this, "implementationDataType");
+	}
+
+	default void setImplementationDataType(AbstractImplementationDataType value) {
+		ArModel.set(this, "implementationDataType", value);
+	}
+
+	class Impl extends ArObject implements ModeRequestTypeMap {
+	}
+}

@@ -1,0 +1,12 @@
+/* Stand-in for the AUTOSAR 4 meta-model library (model type, see autosar40.util.ArModel). */
+package autosar40.genericstructure.generaltemplateclasses.documentation.textmodel.languagedatamodel;
+
+import autosar40.util.ArObject;
+
+import org.eclipse.emf.ecore.EObject;
+
+public interface LOverviewParagraph extends EObject {
+
+	class Impl extends ArObject implements LOverviewParagraph {
+	}
+}

@@ -1,0 +1,22 @@
+/* Stand-in for the AUTOSAR 4 meta-model library (model type, see autosar40.util.ArModel). */
+package autosar40.swcomponent.communication;
+
+import autosar40.util.ArObject;
+import autosar40.swcomponent.datatype.dataprototypes.VariableDataPrototype;
+import autosar40.util.ArModel;
+import autosar40.util.Ref;
+
+public interface NonqueuedReceiverComSpec extends RPortComSpec {
+
+	@Ref
+	default VariableDataPrototype getDataElement() {
+		return ArModel.get(this, "dataElement");
+	}
+
+	default void setDataElement(VariableDataPrototype value) {
+		ArModel.set(this, "dataElement", value);
+	}
+
+	class Impl extends ArObject implements NonqueuedReceiverComSpec {
+	}
+}

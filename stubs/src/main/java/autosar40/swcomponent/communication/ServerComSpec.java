@@ -1,0 +1,30 @@
+/* Stand-in for the AUTOSAR 4 meta-model library (model type, see autosar40.util.ArModel). */
+package autosar40.swcomponent.communication;
+
+import autosar40.swcomponent.portinterface.ClientServerOperation;
+import autosar40.util.ArModel;
+import autosar40.util.ArObject;
+import autosar40.util.Ref;
+
+public interface ServerComSpec extends PPortComSpec {
+
+	@Ref
+	default ClientServerOperation getOperation() {
+		return ArModel.get(this, "operation");
+	}
+
+	default void setOperation(ClientServerOperation value) {
+		ArModel.set(this, "operation", value);
+	}
+
+	default Long getQueueLength() {
+		return ArModel.get(this, "queueLength");
+	}
+
+	default void setQueueLength(Long value) {
+		ArModel.set(this, "queueLength", value);
+	}
+
+	class Impl extends ArObject implements ServerComSpec {
+	}
+}

@@ -1,0 +1,12 @@
+/* Stand-in for the AUTOSAR 4 meta-model library (model type, see autosar40.util.ArModel). */
+package autosar40.swcomponent.components.instancerefs;
+
+import autosar40.util.ArObject;
+
+import org.eclipse.emf.ecore.EObject;
+
+public interface PModeGroupInAtomicSwcInstanceRef extends EObject {
+
+	class Impl extends ArObject implements PModeGroupInAtomicSwcInstanceRef {
+	}
+}

@@ -1,0 +1,14 @@
+/* Stand-in for the AUTOSAR 4 meta-model library (model type, see autosar40.util.ArModel). */
+package autosar40.swcomponent.portinterface;
+
+import autosar40.genericstructure.generaltemplateclasses.arpackage.PackageableElement;
+import gautosar.gswcomponents.gportinterface.GPortInterface;
+import autosar40.util.ArModel;
+
+public interface PortInterface extends PackageableElement, GPortInterface {
+
+	default Boolean getIsService() {
+		return ArModel.get(this, "isService");
+	}
+
+}

@@ -1,0 +1,12 @@
+/* Stand-in for the AUTOSAR 4 meta-model library (model type, see autosar40.util.ArModel). */
+package gautosar.ggenericstructure.ggeneraltemplateclasses.gspecialdata;
+
+import org.eclipse.emf.common.util.EList;
+import org.eclipse.emf.ecore.EObject;
+
+public interface GSdgContents extends EObject {
+
+	EList<GSd> gGetSds();
+
+	EList<GSdg> gGetSdgs();
+}
