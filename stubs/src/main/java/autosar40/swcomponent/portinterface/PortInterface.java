@@ -11,4 +11,8 @@ public interface PortInterface extends PackageableElement, GPortInterface {
 		return ArModel.get(this, "isService");
 	}
 
+	default void setIsService(Boolean value) {
+		ArModel.set(this, "isService", value);
+	}
+
 }

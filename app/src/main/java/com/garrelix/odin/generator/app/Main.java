@@ -1,6 +1,7 @@
 package com.garrelix.odin.generator.app;
 
 import com.garrelix.odin.generator.bsw.crc.generator.CrcGenerator;
+import com.garrelix.odin.generator.bsw.det.generator.DetGenerator;
 import com.garrelix.odin.generator.bsw.memif.generator.MemIfGenerator;
 import com.garrelix.odin.generator.bsw.tm.generator.TmGenerator;
 import com.garrelix.odin.generator.bsw.wdg.generator.WdgGenerator;
@@ -26,6 +27,7 @@ public final class Main {
 	static List<ABaseModule> generators() {
 		return List.of(
 				new CrcGenerator(),
+				new DetGenerator(),
 				new MemIfGenerator(),
 				new TmGenerator(),
 				new WdgGenerator());

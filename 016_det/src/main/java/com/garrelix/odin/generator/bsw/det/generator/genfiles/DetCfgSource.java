@@ -164,12 +164,12 @@ public class DetCfgSource extends GenSourceFile {
 				// '\n'. Example: hooks A and B give "\tA,<delim>\n\tB,<delim>\n".
 				strValue = new StringBuilder(strValue).append('\t').append(strFuntion).append('\n').toString();
 			}
-			// The four-character cut assumes the last entry's tail (comma, delimiter, '\n') is
-			// exactly four characters long, as with a "\r\n" delimiter.
-			int length = strValue.length();
+			// The cut drops the last entry's tail (comma, line delimiter, '\n') from its comma on,
+			// whatever the platform's line delimiter is.
+			int length = strValue.lastIndexOf(',');
 
 			// Truncate the comma of Det_GaaErrorHook
-			strValue = strValue.substring(0, length - 4);
+			strValue = strValue.substring(0, length);
 
 			strValue = new StringBuilder(strValue).append('\n').append("};").append('\n').toString();
 			sharedParts.put("globalData", strValue);
@@ -219,10 +219,10 @@ public class DetCfgSource extends GenSourceFile {
 				String strFuntion = comBuilderFuntion.toString();
 				strValue = new StringBuilder(strValue).append('\t').append(strFuntion).append('\n').toString();
 			}
-			int length = strValue.length();
+			int length = strValue.lastIndexOf(',');
 
 			// Truncate the comma of Det_GaaRuntimeErrorCallout
-			strValue = strValue.substring(0, length - 4);
+			strValue = strValue.substring(0, length);
 
 			strValue = new StringBuilder(strValue).append('\n').append("};").append('\n').toString();
 			sharedParts.put("globalData", strValue);
@@ -269,10 +269,10 @@ public class DetCfgSource extends GenSourceFile {
 				String strFuntion = comBuilderFuntion.toString();
 				strValue = new StringBuilder(strValue).append('\t').append(strFuntion).append('\n').toString();
 			}
-			int length = strValue.length();
+			int length = strValue.lastIndexOf(',');
 
 			// Truncate the comma of Det_GaaTransientFaultCallout
-			strValue = strValue.substring(0, length - 4);
+			strValue = strValue.substring(0, length);
 
 			strValue = new StringBuilder(strValue).append('\n').append("};").append('\n').toString();
 			sharedParts.put("globalData", strValue);
