@@ -20,6 +20,12 @@ public interface EcucParameterValue extends GParameterValue {
 		ArModel.set(this, "definition", value);
 	}
 
+	/** The container holding this value. */
+	@Ref
+	default EcucContainerValue getEcucContainerValue() {
+		return (EcucContainerValue) eContainer();
+	}
+
 	@Override
 	default GConfigParameter gGetDefinition() {
 		return getDefinition();

@@ -22,6 +22,7 @@ public interface EcucdescriptionPackage {
 		EReference ECUC_CONTAINER_VALUE__SUB_CONTAINERS = ArModel.reference(EcucContainerValue.class, "subContainers");
 		EReference ECUC_MODULE_CONFIGURATION_VALUES__CONTAINERS = ArModel.reference(EcucModuleConfigurationValues.class, "containers");
 		EReference ECUC_MODULE_CONFIGURATION_VALUES__MODULE_DESCRIPTION = ArModel.reference(EcucModuleConfigurationValues.class, "moduleDescription");
+		EReference ECUC_PARAMETER_VALUE__ECUC_CONTAINER_VALUE = ArModel.reference(EcucParameterValue.class, "ecucContainerValue");
 		EReference ECUC_NUMERICAL_PARAM_VALUE__VALUE = ArModel.reference(EcucNumericalParamValue.class, "value");
 		EReference ECUC_REFERENCE_VALUE__VALUE = ArModel.reference(EcucReferenceValue.class, "value");
 		EReference ECUC_INSTANCE_REFERENCE_VALUE__VALUE = ArModel.reference(EcucInstanceReferenceValue.class, "value");

@@ -1,6 +1,7 @@
 /* Stand-in for the AUTOSAR 4 meta-model library (model type, see autosar40.util.ArModel). */
 package autosar40.bswmodule.bswbehavior;
 
+import autosar40.commonstructure.internalbehavior.ExclusiveArea;
 import autosar40.genericstructure.generaltemplateclasses.identifiable.Identifiable;
 import autosar40.util.ArModel;
 import autosar40.util.ArObject;
@@ -17,6 +18,10 @@ public interface BswInternalBehavior extends Identifiable {
 
 	default EList<BswModuleEntity> getEntities() {
 		return ArModel.get(this, "entities");
+	}
+
+	default EList<ExclusiveArea> getExclusiveAreas() {
+		return ArModel.get(this, "exclusiveAreas");
 	}
 
 	default EList<BswModeReceiverPolicy> getModeReceiverPolicies() {

@@ -22,4 +22,11 @@ public interface BswModuleEntity extends Identifiable {
 		return ArModel.get(this, "accessedModeGroups");
 	}
 
+	default Double getMinimumStartInterval() {
+		return ArModel.get(this, "minimumStartInterval");
+	}
+
+	default void setMinimumStartInterval(Double value) {
+		ArModel.set(this, "minimumStartInterval", value);
+	}
 }

@@ -14,8 +14,16 @@ public interface BswImplementation extends PackageableElement {
 		return ArModel.get(this, "arReleaseVersion");
 	}
 
+	default boolean isSetArReleaseVersion() {
+		return ArModel.isSet(this, "arReleaseVersion");
+	}
+
 	default String getSwVersion() {
 		return ArModel.get(this, "swVersion");
+	}
+
+	default boolean isSetSwVersion() {
+		return ArModel.isSet(this, "swVersion");
 	}
 
 	default Long getVendorId() {

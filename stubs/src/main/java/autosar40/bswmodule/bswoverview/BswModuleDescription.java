@@ -2,6 +2,8 @@
 package autosar40.bswmodule.bswoverview;
 
 import autosar40.bswmodule.bswbehavior.BswInternalBehavior;
+import autosar40.bswmodule.bswinterfaces.BswModuleDependency;
+import autosar40.bswmodule.bswinterfaces.BswModuleEntryRefConditional;
 import autosar40.genericstructure.generaltemplateclasses.admindata.AdminData;
 import autosar40.genericstructure.generaltemplateclasses.arpackage.PackageableElement;
 import autosar40.util.ArModel;
@@ -24,6 +26,10 @@ public interface BswModuleDescription extends PackageableElement {
 		return ArModel.get(this, "adminData");
 	}
 
+	default EList<BswModuleDependency> getBswModuleDependencies() {
+		return ArModel.get(this, "bswModuleDependencies");
+	}
+
 	default EList<BswInternalBehavior> getInternalBehaviors() {
 		return ArModel.get(this, "internalBehaviors");
 	}
@@ -34,6 +40,14 @@ public interface BswModuleDescription extends PackageableElement {
 
 	default EList<ModeDeclarationGroupPrototype> getRequiredModeGroups() {
 		return ArModel.get(this, "requiredModeGroups");
+	}
+
+	default EList<BswModuleEntryRefConditional> getProvidedEntries() {
+		return ArModel.get(this, "providedEntries");
+	}
+
+	default EList<BswModuleEntryRefConditional> getImplementedEntries() {
+		return ArModel.get(this, "implementedEntries");
 	}
 
 	class Impl extends ArObject implements BswModuleDescription {

@@ -1,6 +1,8 @@
 /* Stand-in for the AUTOSAR 4 meta-model library (model type, see autosar40.util.ArModel). */
 package autosar40.commonstructure.datadefproperties;
 
+import autosar40.swcomponent.datatype.computationmethod.CompuMethod;
+import autosar40.commonstructure.basetypes.SwBaseType;
 import autosar40.util.ArObject;
 
 import org.eclipse.emf.ecore.EObject;
@@ -25,6 +27,20 @@ public interface SwDataDefPropsConditional extends EObject {
 
 	default void setSwImplPolicy(SwImplPolicyEnum value) {
 		ArModel.set(this, "swImplPolicy", value);
+	}
+
+	@Ref
+	default SwBaseType getBaseType() {
+		return ArModel.get(this, "baseType");
+	}
+
+	default void setBaseType(SwBaseType value) {
+		ArModel.set(this, "baseType", value);
+	}
+
+	@Ref
+	default CompuMethod getCompuMethod() {
+		return ArModel.get(this, "compuMethod");
 	}
 
 	class Impl extends ArObject implements SwDataDefPropsConditional {

@@ -11,7 +11,7 @@ import gautosar.gswcomponents.gportinterface.GPortInterface;
 
 import org.eclipse.emf.common.util.EList;
 
-public interface PPortPrototype extends PortPrototype {
+public interface PPortPrototype extends AbstractProvidedPortPrototype {
 
 	default EList<PPortComSpec> getProvidedComSpecs() {
 		return ArModel.get(this, "providedComSpecs");

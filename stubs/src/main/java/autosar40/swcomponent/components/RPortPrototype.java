@@ -8,7 +8,7 @@ import autosar40.swcomponent.communication.RPortComSpec;
 import autosar40.util.Ref;
 import autosar40.swcomponent.portinterface.PortInterface;
 
-public interface RPortPrototype extends PortPrototype {
+public interface RPortPrototype extends AbstractRequiredPortPrototype {
 
 	default EList<RPortComSpec> getRequiredComSpecs() {
 		return ArModel.get(this, "requiredComSpecs");

@@ -8,6 +8,7 @@ import org.eclipse.emf.common.util.EList;
 import autosar40.swcomponent.swcinternalbehavior.dataelements.VariableAccess;
 import autosar40.swcomponent.swcinternalbehavior.modedeclarationgroup.ModeAccessPoint;
 import autosar40.swcomponent.swcinternalbehavior.servercall.ServerCallPoint;
+import autosar40.swcomponent.swcinternalbehavior.runnableentity.RunnableEntityArgument;
 
 public interface RunnableEntity extends Identifiable {
 
@@ -57,6 +58,10 @@ public interface RunnableEntity extends Identifiable {
 
 	default EList<ServerCallPoint> getServerCallPoints() {
 		return ArModel.get(this, "serverCallPoints");
+	}
+
+	default EList<RunnableEntityArgument> getArguments() {
+		return ArModel.get(this, "arguments");
 	}
 
 	class Impl extends ArObject implements RunnableEntity {

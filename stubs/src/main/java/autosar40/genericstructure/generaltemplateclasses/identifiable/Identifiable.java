@@ -1,6 +1,7 @@
 /* Stand-in for the AUTOSAR 4 meta-model library (model type, see autosar40.util.ArModel). */
 package autosar40.genericstructure.generaltemplateclasses.identifiable;
 
+import autosar40.genericstructure.generaltemplateclasses.documentation.textmodel.multilanguagedata.MultiLanguageOverviewParagraph;
 import autosar40.util.ArModel;
 
 import gautosar.ggenericstructure.ginfrastructure.GIdentifiable;
@@ -17,5 +18,13 @@ public interface Identifiable extends Referrable, GIdentifiable {
 
 	default void gSetCategory(String category) {
 		setCategory(category);
+	}
+
+	default MultiLanguageOverviewParagraph getDesc() {
+		return ArModel.get(this, "desc");
+	}
+
+	default void setDesc(MultiLanguageOverviewParagraph value) {
+		ArModel.set(this, "desc", value);
 	}
 }

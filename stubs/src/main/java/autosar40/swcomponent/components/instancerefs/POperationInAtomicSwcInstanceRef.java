@@ -1,7 +1,7 @@
 /* Stand-in for the AUTOSAR 4 meta-model library (model type, see autosar40.util.ArModel). */
 package autosar40.swcomponent.components.instancerefs;
 
-import autosar40.swcomponent.components.PPortPrototype;
+import autosar40.swcomponent.components.AbstractProvidedPortPrototype;
 import autosar40.swcomponent.portinterface.ClientServerOperation;
 import autosar40.util.ArModel;
 import autosar40.util.ArObject;
@@ -12,11 +12,11 @@ import org.eclipse.emf.ecore.EObject;
 public interface POperationInAtomicSwcInstanceRef extends EObject {
 
 	@Ref
-	default PPortPrototype getContextPPort() {
+	default AbstractProvidedPortPrototype getContextPPort() {
 		return ArModel.get(this, "contextPPort");
 	}
 
-	default void setContextPPort(PPortPrototype value) {
+	default void setContextPPort(AbstractProvidedPortPrototype value) {
 		ArModel.set(this, "contextPPort", value);
 	}
 

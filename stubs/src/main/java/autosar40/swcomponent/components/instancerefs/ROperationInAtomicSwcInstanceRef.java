@@ -4,7 +4,7 @@ package autosar40.swcomponent.components.instancerefs;
 import autosar40.util.ArObject;
 
 import org.eclipse.emf.ecore.EObject;
-import autosar40.swcomponent.components.RPortPrototype;
+import autosar40.swcomponent.components.AbstractRequiredPortPrototype;
 import autosar40.swcomponent.portinterface.ClientServerOperation;
 import autosar40.util.ArModel;
 import autosar40.util.Ref;
@@ -12,11 +12,11 @@ import autosar40.util.Ref;
 public interface ROperationInAtomicSwcInstanceRef extends EObject {
 
 	@Ref
-	default RPortPrototype getContextRPort() {
+	default AbstractRequiredPortPrototype getContextRPort() {
 		return ArModel.get(this, "contextRPort");
 	}
 
-	default void setContextRPort(RPortPrototype value) {
+	default void setContextRPort(AbstractRequiredPortPrototype value) {
 		ArModel.set(this, "contextRPort", value);
 	}
 

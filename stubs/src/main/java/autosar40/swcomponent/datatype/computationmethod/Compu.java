@@ -3,10 +3,10 @@ package autosar40.swcomponent.datatype.computationmethod;
 
 import autosar40.util.ArObject;
 
-import org.eclipse.emf.ecore.EObject;
+import gautosar.gswcomponents.gdatatype.gcomputationmethod.GCompu;
 import autosar40.util.ArModel;
 
-public interface Compu extends EObject {
+public interface Compu extends GCompu {
 
 	default CompuContent getCompuContent() {
 		return ArModel.get(this, "compuContent");
@@ -14,6 +14,11 @@ public interface Compu extends EObject {
 
 	default void setCompuContent(CompuContent value) {
 		ArModel.set(this, "compuContent", value);
+	}
+
+	@Override
+	default CompuContent gGetCompuContent() {
+		return getCompuContent();
 	}
 
 	class Impl extends ArObject implements Compu {

@@ -5,7 +5,9 @@ import autosar40.genericstructure.generaltemplateclasses.arpackage.PackageableEl
 import autosar40.util.ArObject;
 import autosar40.util.ArModel;
 
-public interface CompuMethod extends PackageableElement {
+import gautosar.gswcomponents.gdatatype.gcomputationmethod.GCompuMethod;
+
+public interface CompuMethod extends PackageableElement, GCompuMethod {
 
 	default Compu getCompuInternalToPhys() {
 		return ArModel.get(this, "compuInternalToPhys");
@@ -13,6 +15,11 @@ public interface CompuMethod extends PackageableElement {
 
 	default void setCompuInternalToPhys(Compu value) {
 		ArModel.set(this, "compuInternalToPhys", value);
+	}
+
+	@Override
+	default Compu gGetCompuInternalToPhys() {
+		return getCompuInternalToPhys();
 	}
 
 	class Impl extends ArObject implements CompuMethod {

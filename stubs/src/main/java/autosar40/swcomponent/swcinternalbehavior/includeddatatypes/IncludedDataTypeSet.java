@@ -4,7 +4,7 @@ package autosar40.swcomponent.swcinternalbehavior.includeddatatypes;
 import autosar40.util.ArObject;
 
 import org.eclipse.emf.ecore.EObject;
-import autosar40.commonstructure.implementationdatatypes.ImplementationDataType;
+import autosar40.swcomponent.datatype.datatypes.AutosarDataType;
 import autosar40.util.ArModel;
 import autosar40.util.Ref;
 import org.eclipse.emf.common.util.EList;
@@ -12,7 +12,7 @@ import org.eclipse.emf.common.util.EList;
 public interface IncludedDataTypeSet extends EObject {
 
 	@Ref
-	default EList<ImplementationDataType> getDataTypes() {
+	default EList<AutosarDataType> getDataTypes() {
 		return ArModel.get(this, "dataTypes");
 	}
 

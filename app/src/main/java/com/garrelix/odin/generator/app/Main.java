@@ -5,6 +5,7 @@ import com.garrelix.odin.generator.bsw.det.generator.DetGenerator;
 import com.garrelix.odin.generator.bsw.memif.generator.MemIfGenerator;
 import com.garrelix.odin.generator.bsw.tm.generator.TmGenerator;
 import com.garrelix.odin.generator.bsw.wdg.generator.WdgGenerator;
+import com.garrelix.odin.generator.bsw.wdgif.generator.WdgIfGenerator;
 import com.garrelix.odin.generator.core.module.ABaseModule;
 import com.garrelix.odin.generator.core.module.ModuleRunner;
 
@@ -30,7 +31,8 @@ public final class Main {
 				new DetGenerator(),
 				new MemIfGenerator(),
 				new TmGenerator(),
-				new WdgGenerator());
+				new WdgGenerator(),
+				new WdgIfGenerator());
 	}
 
 	private Main() {

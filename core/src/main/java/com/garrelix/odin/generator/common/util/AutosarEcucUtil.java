@@ -169,9 +169,15 @@ public class AutosarEcucUtil {
 		return result;
 	}
 
-	/** The text of the first value of the parameter, or null when the parameter is absent. */
+	/**
+	 * The text of the first value of the parameter, or null when the parameter is absent; for a
+	 * reference of that name, the AUTOSAR path of its target.
+	 */
 	public String getParamValueString(GContainer container, String defName) {
-		return valueText(getParamValue(container, defName));
+		GParameterValue value = getParamValue(container, defName);
+		GConfigReferenceValue reference = value == null ? getRefValue(container, defName) : null;
+		EObject target = reference == null ? null : target(reference);
+		return reference == null ? valueText(value) : target == null ? null : getUri(target);
 	}
 
 	/** The text of a parameter value: a number, a boolean, an enumeration literal or a string. */

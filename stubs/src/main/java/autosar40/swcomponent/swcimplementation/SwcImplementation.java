@@ -1,0 +1,28 @@
+/* Stand-in for the AUTOSAR 4 meta-model library (model type, see autosar40.util.ArModel). */
+package autosar40.swcomponent.swcimplementation;
+
+import autosar40.genericstructure.generaltemplateclasses.arpackage.PackageableElement;
+import autosar40.util.ArModel;
+import autosar40.util.ArObject;
+
+public interface SwcImplementation extends PackageableElement {
+
+	default String getSwVersion() {
+		return ArModel.get(this, "swVersion");
+	}
+
+	default void setSwVersion(String value) {
+		ArModel.set(this, "swVersion", value);
+	}
+
+	default Long getVendorId() {
+		return ArModel.get(this, "vendorId");
+	}
+
+	default void setVendorId(Long value) {
+		ArModel.set(this, "vendorId", value);
+	}
+
+	class Impl extends ArObject implements SwcImplementation {
+	}
+}
