@@ -2,6 +2,7 @@ package com.garrelix.odin.generator.app;
 
 import com.garrelix.odin.generator.bsw.crc.generator.CrcGenerator;
 import com.garrelix.odin.generator.bsw.det.generator.DetGenerator;
+import com.garrelix.odin.generator.bsw.mem.generator.MemGenerator;
 import com.garrelix.odin.generator.bsw.memif.generator.MemIfGenerator;
 import com.garrelix.odin.generator.bsw.tm.generator.TmGenerator;
 import com.garrelix.odin.generator.bsw.wdg.generator.WdgGenerator;
@@ -29,6 +30,7 @@ public final class Main {
 		return List.of(
 				new CrcGenerator(),
 				new DetGenerator(),
+				new MemGenerator(),
 				new MemIfGenerator(),
 				new TmGenerator(),
 				new WdgGenerator(),

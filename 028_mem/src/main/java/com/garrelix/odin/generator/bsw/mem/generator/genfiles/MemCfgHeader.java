@@ -283,7 +283,7 @@ public class MemCfgHeader extends GenHeaderFile {
     return null ;
   }
   
-  private Map<String, StringBuilder> genOdinVersion() {
+  public Map<String, StringBuilder> genOdinVersion() {
     Map<String, StringBuilder> result = null ;
     String odinversion = genUtil.getModule().getEcucDefEdition();
     // The ECUC definition edition of the module is passed on as odinVersion.
