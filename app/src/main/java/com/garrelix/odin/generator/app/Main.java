@@ -1,6 +1,7 @@
 package com.garrelix.odin.generator.app;
 
 import com.garrelix.odin.generator.bsw.crc.generator.CrcGenerator;
+import com.garrelix.odin.generator.bsw.cryif.generator.CryIfGenerator;
 import com.garrelix.odin.generator.bsw.det.generator.DetGenerator;
 import com.garrelix.odin.generator.bsw.mem.generator.MemGenerator;
 import com.garrelix.odin.generator.bsw.memif.generator.MemIfGenerator;
@@ -29,6 +30,7 @@ public final class Main {
 	static List<ABaseModule> generators() {
 		return List.of(
 				new CrcGenerator(),
+				new CryIfGenerator(),
 				new DetGenerator(),
 				new MemGenerator(),
 				new MemIfGenerator(),

@@ -116,12 +116,12 @@ public class CryIfCheckValidator extends BSWValidator {
 			}
 
 			// An empty release version is reported the same way as a missing one.
-			if (arVersion.equals("")) {
+			if (arVersion == null || arVersion.equals("")) {
 				issue(CryIf, EcucdescriptionPackage.Literals.ECUC_CONTAINER_VALUE__REFERENCE_VALUES,
 						"AR-RELEASE-VERSION", "BSW-IMPLEMENTATION");
 			}
 
-			if (swVersion.equals("")) {
+			if (swVersion == null || swVersion.equals("")) {
 				issue(CryIf, EcucdescriptionPackage.Literals.ECUC_CONTAINER_VALUE__REFERENCE_VALUES, "SW-VERSION",
 						"BSW-IMPLEMENTATION");
 			}
