@@ -7,6 +7,7 @@ import autosar40.util.ArModel;
 import autosar40.bswmodule.bswinterfaces.BswModuleEntry;
 import org.eclipse.emf.common.util.EList;
 import autosar40.commonstructure.modedeclaration.ModeDeclarationGroupPrototypeRefConditional;
+import autosar40.commonstructure.internalbehavior.ExclusiveArea;
 
 public interface BswModuleEntity extends Identifiable {
 	@Ref
@@ -20,6 +21,11 @@ public interface BswModuleEntity extends Identifiable {
 
 	default EList<ModeDeclarationGroupPrototypeRefConditional> getAccessedModeGroups() {
 		return ArModel.get(this, "accessedModeGroups");
+	}
+
+	@Ref
+	default EList<ExclusiveArea> getCanEnterExclusiveAreas() {
+		return ArModel.get(this, "canEnterExclusiveAreas");
 	}
 
 	default Double getMinimumStartInterval() {

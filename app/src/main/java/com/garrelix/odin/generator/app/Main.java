@@ -3,6 +3,7 @@ package com.garrelix.odin.generator.app;
 import com.garrelix.odin.generator.bsw.crc.generator.CrcGenerator;
 import com.garrelix.odin.generator.bsw.cryif.generator.CryIfGenerator;
 import com.garrelix.odin.generator.bsw.det.generator.DetGenerator;
+import com.garrelix.odin.generator.bsw.lintp.generator.LinTpGenerator;
 import com.garrelix.odin.generator.bsw.mem.generator.MemGenerator;
 import com.garrelix.odin.generator.bsw.memif.generator.MemIfGenerator;
 import com.garrelix.odin.generator.bsw.tm.generator.TmGenerator;
@@ -32,6 +33,7 @@ public final class Main {
 				new CrcGenerator(),
 				new CryIfGenerator(),
 				new DetGenerator(),
+				new LinTpGenerator(),
 				new MemGenerator(),
 				new MemIfGenerator(),
 				new TmGenerator(),
