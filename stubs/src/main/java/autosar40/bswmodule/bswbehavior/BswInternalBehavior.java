@@ -37,6 +37,10 @@ public interface BswInternalBehavior extends Identifiable {
 		return ArModel.get(this, "modeSenderPolicies");
 	}
 
+	default EList<BswExclusiveAreaPolicy> getExclusiveAreaPolicies() {
+		return ArModel.get(this, "exclusiveAreaPolicies");
+	}
+
 	class Impl extends ArObject implements BswInternalBehavior {
 	}
 }

@@ -2,6 +2,7 @@ package com.garrelix.odin.generator.app;
 
 import com.garrelix.odin.generator.bsw.crc.generator.CrcGenerator;
 import com.garrelix.odin.generator.bsw.cryif.generator.CryIfGenerator;
+import com.garrelix.odin.generator.bsw.dem.generator.DemGenerator;
 import com.garrelix.odin.generator.bsw.det.generator.DetGenerator;
 import com.garrelix.odin.generator.bsw.lintp.generator.LinTpGenerator;
 import com.garrelix.odin.generator.bsw.mem.generator.MemGenerator;
@@ -32,6 +33,7 @@ public final class Main {
 		return List.of(
 				new CrcGenerator(),
 				new CryIfGenerator(),
+				new DemGenerator(),
 				new DetGenerator(),
 				new LinTpGenerator(),
 				new MemGenerator(),

@@ -5,6 +5,7 @@ import java.util.HashMap;
 import org.eclipse.xtend2.lib.StringConcatenation;
 import org.eclipse.xtext.xbase.lib.CollectionLiterals;
 import org.eclipse.xtext.xbase.lib.Pair;
+import org.eclipse.xtext.xbase.lib.StringExtensions;
 
 /**
  * Builds the lookup tables of precompile macro values, macro attributes, and struct and array
@@ -2318,5 +2319,103 @@ public class DemCfgArrySize {
     // 56 pairs are assembled here, one per array. Each value has the six keys arrayComments, name,
     // type, size, memStart and memEnd, and all six hold strings.
     this.structInfoHash = CollectionLiterals.<String, Object>newHashMap(_mappedTo_444, _mappedTo_451, _mappedTo_458, _mappedTo_465, _mappedTo_472, _mappedTo_479, _mappedTo_486, _mappedTo_493, _mappedTo_500, _mappedTo_507, _mappedTo_514, _mappedTo_521, _mappedTo_528, _mappedTo_535, _mappedTo_542, _mappedTo_549, _mappedTo_556, _mappedTo_563, _mappedTo_570, _mappedTo_577, _mappedTo_584, _mappedTo_591, _mappedTo_598, _mappedTo_605, _mappedTo_612, _mappedTo_619, _mappedTo_626, _mappedTo_633, _mappedTo_640, _mappedTo_647, _mappedTo_654, _mappedTo_661, _mappedTo_668, _mappedTo_675, _mappedTo_682, _mappedTo_689, _mappedTo_696, _mappedTo_703, _mappedTo_710, _mappedTo_717, _mappedTo_724, _mappedTo_731, _mappedTo_738, _mappedTo_745, _mappedTo_752, _mappedTo_759, _mappedTo_766, _mappedTo_773, _mappedTo_780, _mappedTo_787, _mappedTo_794, _mappedTo_801, _mappedTo_808, _mappedTo_815, _mappedTo_822, _mappedTo_829);
+  }
+
+
+
+  // Accessors for the pre-compile macro hashes: storing, reading, removing and resolving macro sizes.
+  public Object putValueToMacroArraySizeHash(final String strKey, final String value) {
+    Object object = null;
+    // Each entry is an inner map whose "value" slot is overwritten. Keys not already present are
+    // never added, and null is returned for them.
+    boolean _containsKey = this.preCompileMacroArraySizeHash.containsKey(strKey);
+    if (_containsKey) {
+      Object _get = this.preCompileMacroArraySizeHash.get(strKey);
+      object = ((HashMap<String, String>) _get).put("value", value);
+    }
+    return object;
+  }
+
+  public String getValueFromKeyOfMacroArrayHash(final String strKey) {
+    boolean _containsKey = this.preCompileMacroArraySizeHash.containsKey(strKey);
+    if (_containsKey) {
+      Object _get = this.preCompileMacroArraySizeHash.get(strKey);
+      Object _get_1 = ((HashMap<String, String>) _get).get("value");
+      return _get_1.toString();
+    }
+    return null;
+  }
+
+  public Object putValueToMacroAttributeHash(final String strKey, final String value) {
+    Object object = null;
+    // Only existing keys are updated, and the previous "value" is returned.
+    boolean _containsKey = this.preCompileMacroAttributeHash.containsKey(strKey);
+    if (_containsKey) {
+      Object _get = this.preCompileMacroAttributeHash.get(strKey);
+      object = ((HashMap<String, String>) _get).put("value", value);
+    }
+    return object;
+  }
+
+  public String getValueFromKeyOfMacroAttributeHash(final String strKey) {
+    String _xblockexpression = null;
+    {
+      String returnValue = null;
+      // The attribute hash takes precedence, and the array-size hash is consulted only when the
+      // key is absent here.
+      boolean _containsKey = this.preCompileMacroAttributeHash.containsKey(strKey);
+      if (_containsKey) {
+        Object _get = this.preCompileMacroAttributeHash.get(strKey);
+        Object _get_1 = ((HashMap<String, String>) _get).get("value");
+        returnValue = _get_1.toString();
+      } else {
+        boolean _containsKey_1 = this.preCompileMacroArraySizeHash.containsKey(strKey);
+        if (_containsKey_1) {
+          Object _get_2 = this.preCompileMacroArraySizeHash.get(strKey);
+          Object _get_3 = ((HashMap<String, String>) _get_2).get("value");
+          returnValue = _get_3.toString();
+        }
+      }
+      _xblockexpression = (returnValue);
+    }
+    return _xblockexpression;
+  }
+
+  /**
+   * Checks the array-size hash first, then falls back to the attribute lookup. A value that is not
+   * a decimal integer makes Integer.parseInt throw NumberFormatException.
+   */
+  public int getValueMacroSize(final String strKey) {
+    String strValue = this.getValueFromKeyOfMacroArrayHash(strKey);
+    boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(strValue);
+    boolean _not = (!_isNullOrEmpty);
+    if (_not) {
+      return Integer.parseInt(strValue);
+    } else {
+      strValue = this.getValueFromKeyOfMacroAttributeHash(strKey);
+      boolean _isNullOrEmpty_1 = StringExtensions.isNullOrEmpty(strValue);
+      boolean _not_1 = (!_isNullOrEmpty_1);
+      if (_not_1) {
+        return Integer.parseInt(strValue);
+      } else {
+        // A key found in neither hash, or holding only an empty value, yields 0.
+        return 0;
+      }
+    }
+  }
+
+  public Object removeValueFromKeyOfMacroAttributeHash(final String strKey) {
+    Object _xblockexpression = null;
+    {
+      Object returnValue = null;
+      // Returns the removed inner map, or null when the key is absent. The array-size hash is left
+      // untouched.
+      boolean _containsKey = this.preCompileMacroAttributeHash.containsKey(strKey);
+      if (_containsKey) {
+        returnValue = this.preCompileMacroAttributeHash.remove(strKey);
+      }
+      _xblockexpression = (returnValue);
+    }
+    return _xblockexpression;
   }
 }

@@ -313,7 +313,7 @@ public class SwcdDemXml extends GenSwcdFile {
 			}
 			return (ClientServerInterface) _xblockexpression;
 		};
-		final Map<ClientServerInterface, List<PortPrototype>> groupInterface = IterableExtensions.<PortPrototype, ClientServerInterface>groupBy(IterableExtensions.<PortPrototype>toList(IterableExtensions.<PortPrototype>filter(ports, _function)), _function_1);
+		final Map<ClientServerInterface, List<PortPrototype>> groupInterface = IterableExtensions.<ClientServerInterface, PortPrototype>groupBy(IterableExtensions.<PortPrototype>toList(IterableExtensions.<PortPrototype>filter(ports, _function)), _function_1);
 		Functions.Function1<ClientServerInterface, EList<ClientServerOperation>> _function_2 = (ClientServerInterface iface) -> {
 			return iface.getOperations();
 		};
@@ -342,7 +342,7 @@ public class SwcdDemXml extends GenSwcdFile {
 		final Functions.Function1<RunnableEntity, String> _function_1 = (RunnableEntity runnable) -> {
 			return runnable.getShortName();
 		};
-		final Set<String> lsOperationIsUse = IterableExtensions.<RunnableEntity, String>groupBy(IterableExtensions.<RunnableEntity>toList(ListExtensions.<RTEEvent, RunnableEntity>map(lsEvent, _function)), _function_1).keySet();
+		final Set<String> lsOperationIsUse = IterableExtensions.<String, RunnableEntity>groupBy(IterableExtensions.<RunnableEntity>toList(ListExtensions.<RTEEvent, RunnableEntity>map(lsEvent, _function)), _function_1).keySet();
 		final Predicate<RunnableEntity> _function_2 = (RunnableEntity runnable) -> {
 			return ((!lsOperationIsUse.contains(runnable.getShortName())) && (!runnable.getShortName().equals("MainFunction")));
 		};
