@@ -1,5 +1,6 @@
 package com.garrelix.odin.generator.app;
 
+import com.garrelix.odin.generator.bsw.bswm.generator.BswMGenerator;
 import com.garrelix.odin.generator.bsw.crc.generator.CrcGenerator;
 import com.garrelix.odin.generator.bsw.cryif.generator.CryIfGenerator;
 import com.garrelix.odin.generator.bsw.dem.generator.DemGenerator;
@@ -31,6 +32,7 @@ public final class Main {
 	/** One generator per part in the build. */
 	static List<ABaseModule> generators() {
 		return List.of(
+				new BswMGenerator(),
 				new CrcGenerator(),
 				new CryIfGenerator(),
 				new DemGenerator(),

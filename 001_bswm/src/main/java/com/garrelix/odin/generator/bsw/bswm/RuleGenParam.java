@@ -21,7 +21,7 @@ public class RuleGenParam {
 	public boolean enable = true;
 	public List<String> lstArgOfRule = CollectionLiterals.<String>newArrayList();
 	
-	public RuleGenParam(String strComment, String defMacro, ArrayList<ConParamRelation> lstRelation, GenerationType GenerationType, String prefix, String postfix) {
+	public RuleGenParam(String strComment, String defMacro, List<ConParamRelation> lstRelation, GenerationType GenerationType, String prefix, String postfix) {
 		this.strComment = strComment;
 		this.defMacro = defMacro;
 		this.lstRelation = lstRelation;

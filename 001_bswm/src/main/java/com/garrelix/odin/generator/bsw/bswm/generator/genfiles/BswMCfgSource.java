@@ -1970,7 +1970,7 @@ public class BswMCfgSource extends GenSourceFile {
       final Functions.Function1<Object, Long> _function = (Object it) -> {
         return ((Long) it);
       };
-      pduHandleIds.addAll(ListExtensions.<Object, Long>map(disableHandleIds, _function));
+      pduHandleIds.addAll(ListExtensions.<Object, Long>map((List<Object>) disableHandleIds, _function));
     }
     return pduHandleIds;
   }
@@ -2021,7 +2021,7 @@ public class BswMCfgSource extends GenSourceFile {
           final Functions.Function1<Object, Long> _function_1 = (Object it) -> {
             return ((Long) it);
           };
-          pduHandleIds.addAll(ListExtensions.<Object, Long>map(refHandleIds, _function_1));
+          pduHandleIds.addAll(ListExtensions.<Object, Long>map((List<Object>) refHandleIds, _function_1));
           if ((variantPdu != null)) {
             // The existing entry is padded to maxSize - 1 slots before the new handles are added.
             // A variant that had nothing for earlier pairs still keeps their places.
@@ -2051,7 +2051,7 @@ public class BswMCfgSource extends GenSourceFile {
               final Functions.Function1<Object, Long> _function_2 = (Object it) -> {
                 return ((Long) it);
               };
-              pduHandleIds.addAll(ListExtensions.<Object, Long>map(refHandleIds_1, _function_2));
+              pduHandleIds.addAll(ListExtensions.<Object, Long>map((List<Object>) refHandleIds_1, _function_2));
               if ((commonPdu != null)) {
                 for (int i = commonPdu.getPduIDs().size(); (i < (maxSize).intValue() - 1); i++) {
                   commonPdu.getPduIDs().add(CollectionLiterals.<Long>newArrayList());

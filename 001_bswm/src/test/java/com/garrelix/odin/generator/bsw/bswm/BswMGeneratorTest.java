@@ -1,0 +1,73 @@
+package com.garrelix.odin.generator.bsw.bswm;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.garrelix.odin.generator.bsw.bswm.generator.BswMGenerator;
+import com.garrelix.odin.generator.core.module.ModuleRunner;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import org.eclipse.emf.common.util.Diagnostic;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+class BswMGeneratorTest {
+
+	private final ModuleRunner runner = new ModuleRunner(List.of(new BswMGenerator()));
+
+	@TempDir
+	Path dir;
+
+	/** The test configuration (BswM with two CanSM ports, one rule, one action list; ComM, EcuC, Os) with a regex replaced. */
+	private String config(String regex, String replacement) throws Exception {
+		String text = Files.readString(Paths.get(getClass().getResource("/BswM.arxml").toURI()));
+		String changed = text.replaceFirst(regex, replacement);
+		assertTrue(regex.isEmpty() || !changed.equals(text), regex);
+		Path file = dir.resolve("BswM_test.arxml");
+		Files.writeString(file, changed);
+		return file.toString();
+	}
+
+	private List<String> ruleIds(String file) {
+		return runner.validate("BswM", List.of(file)).stream().map(Diagnostic::getSource).distinct().collect(Collectors.toList());
+	}
+
+	@Test
+	void generateWritesPortsRulesAndActions() throws Exception {
+		Path out = dir.resolve("out");
+		runner.generate("BswM", out.toString(), List.of(config("", "")));
+		String cfgH = Files.readString(out.resolve("BswM_Cfg.h"));
+		assertTrue(cfgH.matches("(?s).*#define\\s+BSWM_TOTAL_PORTS_OF_CANSM_INDICATION\\s+2U\\R.*"), cfgH);
+		assertTrue(cfgH.matches("(?s).*#define\\s+BSWM_CANSM_ENABLED\\s+STD_ON\\R.*"), cfgH);
+		String cfgC = Files.readString(out.resolve("BswM_Cfg.c"));
+		// The second port's property carries the ComMChannelId of the channel it references.
+		assertTrue(cfgC.matches("(?s).*/\\* 1 - 1 \\*/.*/\\* NetworkId \\*/\\s+0x01U.*"), cfgC);
+		assertTrue(cfgC.contains("Rule_CanSM,"), cfgC);
+		String actionListC = Files.readString(out.resolve("BswM_ActionList.c"));
+		assertTrue(actionListC.contains("BswM_ActionList_AL_Start(void)"), actionListC);
+		assertTrue(actionListC.contains("ComM_CommunicationAllowed(0, 1);"), actionListC);
+		for (String name : List.of("BswM.h", "BswM.c", "BswM_ActionList.h", "BswM_Ram.h", "BswM_Ram.c", "BswM_Rule.h", "BswM_Rule.c",
+				"BswM_Generated_Types.h", "BswM_MemMap.h")) {
+			assertTrue(Files.exists(out.resolve(name)), name);
+		}
+		assertTrue(Files.readString(out.resolve("BswM_Ram.c")).contains("BswM_CanSMCurrentState[BSWM_TOTAL_PORTS_OF_CANSM_INDICATION]"));
+	}
+
+	@Test
+	void validateReportsConditionWithoutRequestedMode() throws Exception {
+		assertEquals(List.of(), ruleIds(config("", "")));
+		String noMode = "(?s)(<SHORT-NAME>MC_CanSM1</SHORT-NAME>.*?)<ECUC-TEXTUAL-PARAM-VALUE>\\s*<DEFINITION-REF[^>]*>[^<]*/BswMBswRequestedMode</DEFINITION-REF>\\s*<VALUE>[^<]*</VALUE>\\s*</ECUC-TEXTUAL-PARAM-VALUE>";
+		assertEquals(List.of("ERR0420097"), ruleIds(config(noMode, "$1")));
+	}
+
+	@Test
+	void validateReportsMissingDependencyModule() throws Exception {
+		String noOs = "(?s)<ECUC-MODULE-CONFIGURATION-VALUES>\\s*<SHORT-NAME>Os</SHORT-NAME>.*?</ECUC-MODULE-CONFIGURATION-VALUES>";
+		assertTrue(ruleIds(config(noOs, "")).contains("ERR0420062"));
+	}
+}
