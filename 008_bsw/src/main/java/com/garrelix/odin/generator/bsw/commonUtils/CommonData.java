@@ -346,7 +346,8 @@ public class CommonData {
   }
   
   /**
-   * A missing criterion is replaced by the string "0xFFFF" before conversion, so convertToDecimal
+   * A missing criterion is replaced by the string "0xFF" (255, the value of
+   * containers common to all variants) before conversion, so convertToDecimal
    * always receives a non-null string.
    */
   public long getPostBuildSelectableCriterionValue(final EObject obj) {
@@ -357,7 +358,7 @@ public class CommonData {
       if (postBuildSelectableCriterionValue!=null) {
         name = postBuildSelectableCriterionValue;
       } else {
-        name = "0xFFFF";
+        name = "0xFF";
       }
       _xblockexpression = name;
     }

@@ -564,10 +564,10 @@ public class ComGaaRxDm {
     }
     String _convertHex_2 = this.comCrossCutting.convertHex(pduHandleValue, 4);
     ddRxpduId = _convertHex_2;
-    Long _calculateOffsetVal = this.comMethod.calculateOffsetVal(txTimeBase, timeOut);
+    Double _calculateOffsetVal = this.comMethod.calculateOffsetVal(txTimeBase, timeOut);
     String _convertHex_3 = this.comCrossCutting.convertHex(_calculateOffsetVal, 8);
     rxDmTimeout = _convertHex_3;
-    Long _calculateOffsetVal_1 = this.comMethod.calculateOffsetVal(txTimeBase, firstTimeOut);
+    Double _calculateOffsetVal_1 = this.comMethod.calculateOffsetVal(txTimeBase, firstTimeOut);
     String _convertHex_4 = this.comCrossCutting.convertHex(_calculateOffsetVal_1, 8);
     ulRxDmFirstTimeout = _convertHex_4;
     // Stored in insertion order under the child's name, so computeComGaaRxDMTimer later emits

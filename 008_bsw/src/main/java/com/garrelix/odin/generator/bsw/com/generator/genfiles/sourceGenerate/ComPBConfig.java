@@ -125,7 +125,7 @@ public class ComPBConfig {
     final StructGenerationItem structNoOfTxSigInGrp = IterableExtensions.<StructGenerationItem>findFirst(this.comStructures, _function_1);
     // When no structure matches, the count stays 0.
     if ((structNoOfTxSigInGrp != null)) {
-      Object[] _unwrapArray = Conversions.unwrapArray(structNoOfTxSigInGrp.childs, Object.class);
+      Object[] _unwrapArray = (Object[]) Conversions.unwrapArray(structNoOfTxSigInGrp.childs, Object.class);
       // The count is the number of child members of the matched structure, that is, its element
       // count regardless of their content.
       NoOfTxSigInGrp = ((Object[])_unwrapArray).length;
@@ -177,7 +177,7 @@ public class ComPBConfig {
     // Same lookup as the Tx case, for the Rx signal-in-group array.
     final StructGenerationItem structNoOfRxSigInGrp = IterableExtensions.<StructGenerationItem>findFirst(this.comStructures, _function_3);
     if ((structNoOfRxSigInGrp != null)) {
-      Object[] _unwrapArray_1 = Conversions.unwrapArray(structNoOfRxSigInGrp.childs, Object.class);
+      Object[] _unwrapArray_1 = (Object[]) Conversions.unwrapArray(structNoOfRxSigInGrp.childs, Object.class);
       NoOfRxSigInGrp = ((Object[])_unwrapArray_1).length;
     }
     final String noOfRxSigInGrpText = Integer.valueOf(NoOfRxSigInGrp).toString();
@@ -253,7 +253,7 @@ public class ComPBConfig {
     // count and the pointer stay consistent only while both patterns name the same array.
     final StructGenerationItem structNoOfTxIpduDMCnt = IterableExtensions.<StructGenerationItem>findFirst(this.comStructures, _function_7);
     if ((structNoOfTxIpduDMCnt != null)) {
-      Object[] _unwrapArray_2 = Conversions.unwrapArray(structNoOfTxIpduDMCnt.childs, Object.class);
+      Object[] _unwrapArray_2 = (Object[]) Conversions.unwrapArray(structNoOfTxIpduDMCnt.childs, Object.class);
       NoOfTxIpduDMCnt = ((Object[])_unwrapArray_2).length;
     }
     final String noOfTxIpduDMCntText = Integer.valueOf(NoOfTxIpduDMCnt).toString();
@@ -277,7 +277,7 @@ public class ComPBConfig {
     // element count of the array that pointer refers to.
     final StructGenerationItem structNoOfRxIpduDMCnt = IterableExtensions.<StructGenerationItem>findFirst(this.comStructures, _function_8);
     if ((structNoOfRxIpduDMCnt != null)) {
-      Object[] _unwrapArray_3 = Conversions.unwrapArray(structNoOfRxIpduDMCnt.childs, Object.class);
+      Object[] _unwrapArray_3 = (Object[]) Conversions.unwrapArray(structNoOfRxIpduDMCnt.childs, Object.class);
       NoOfRxIpduDMCnt = ((Object[])_unwrapArray_3).length;
     }
     final String noOfRxIpduDMCntText = Integer.valueOf(NoOfRxIpduDMCnt).toString();
