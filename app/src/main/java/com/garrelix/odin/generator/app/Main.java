@@ -9,6 +9,7 @@ import com.garrelix.odin.generator.bsw.det.generator.DetGenerator;
 import com.garrelix.odin.generator.bsw.lintp.generator.LinTpGenerator;
 import com.garrelix.odin.generator.bsw.mem.generator.MemGenerator;
 import com.garrelix.odin.generator.bsw.memif.generator.MemIfGenerator;
+import com.garrelix.odin.generator.bsw.nvm.generator.NvMGenerator;
 import com.garrelix.odin.generator.bsw.tm.generator.TmGenerator;
 import com.garrelix.odin.generator.bsw.wdg.generator.WdgGenerator;
 import com.garrelix.odin.generator.bsw.wdgif.generator.WdgIfGenerator;
@@ -42,6 +43,7 @@ public final class Main {
 				new LinTpGenerator(),
 				new MemGenerator(),
 				new MemIfGenerator(),
+				new NvMGenerator(),
 				new TmGenerator(),
 				new WdgGenerator(),
 				new WdgIfGenerator());

@@ -49,7 +49,6 @@ public class BswmdNvMXml extends GenBswmdFile {
 	 * Loads and returns the module configuration values
 	 * 
 	 */
-	@Override
 	public EcucModuleConfigurationValues initData() {
 		
 		return getAllEObject();

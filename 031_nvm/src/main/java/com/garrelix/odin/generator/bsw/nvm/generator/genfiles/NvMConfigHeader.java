@@ -51,6 +51,7 @@ public class NvMConfigHeader
         // nvmConfigValue and nvmCommonContainer, which those methods read.
         getInputFileInformation();
         getVersionInformation(); 
+        genNVMBlockHeaderInclude();
         genMacroStdOnOff();
         genMacroAndValue(); // All macros, global data values
         genMacroAndValueCounterPram(); // Global constants

@@ -1220,7 +1220,7 @@ public class NvMConfigSource extends GenSourceFile {
           String NvM_SingleBlockCallbackFunctionVal = this.autosarEcucUtil.getParamValueString(containerList.get(i), "NvMSingleBlockCallback");
           // Empty and NULL_PTR names produce no prototype.
           if (((!StringExtensions.isNullOrEmpty(NvM_SingleBlockCallbackFunctionVal)) && (!Objects.equal(NvM_SingleBlockCallbackFunctionVal, "NULL_PTR")))) {
-            StringBuilder _NvM_SingleBlockCallbackFunction = this.nvmCommon.NvM_SingleBlockCallbackFunction(NvM_SingleBlockCallbackFunctionVal);
+            CharSequence _NvM_SingleBlockCallbackFunction = this.nvmCommon.NvM_SingleBlockCallbackFunction(NvM_SingleBlockCallbackFunctionVal);
             funcName = _NvM_SingleBlockCallbackFunction.toString();
             // Duplicates are detected by the generated prototype text, so blocks that share a
             // callback produce one prototype. Each callback kind keeps its own list.
@@ -1236,7 +1236,7 @@ public class NvMConfigSource extends GenSourceFile {
         if ((verifyParam_4 != null)) {
           String NvM_InitBlockCallbackFunctionVal = this.autosarEcucUtil.getParamValueString(containerList.get(i), "NvMInitBlockCallback");
           if (((!StringExtensions.isNullOrEmpty(NvM_InitBlockCallbackFunctionVal)) && (!Objects.equal(NvM_InitBlockCallbackFunctionVal, "NULL_PTR")))) {
-            StringBuilder _NvM_InitBlockCallbackFunction = this.nvmCommon.NvM_InitBlockCallbackFunction(NvM_InitBlockCallbackFunctionVal);
+            CharSequence _NvM_InitBlockCallbackFunction = this.nvmCommon.NvM_InitBlockCallbackFunction(NvM_InitBlockCallbackFunctionVal);
             funcName = _NvM_InitBlockCallbackFunction.toString();
             boolean _contains_1 = lutInitBlock.contains(funcName);
             boolean _not_1 = (!_contains_1);
@@ -1256,7 +1256,7 @@ public class NvMConfigSource extends GenSourceFile {
             if ((verifyParam_6 != null)) {
               String NvM_ReadRamBlockFromNvmVal = this.autosarEcucUtil.getParamValueString(containerList.get(i), "NvMReadRamBlockFromNvCallback");
               if (((!StringExtensions.isNullOrEmpty(NvM_ReadRamBlockFromNvmVal)) && (!Objects.equal(NvM_ReadRamBlockFromNvmVal, "NULL_PTR")))) {
-                StringBuilder _NvM_ReadRamBlockFromNvm = this.nvmCommon.NvM_ReadRamBlockFromNvm(NvM_ReadRamBlockFromNvmVal);
+                CharSequence _NvM_ReadRamBlockFromNvm = this.nvmCommon.NvM_ReadRamBlockFromNvm(NvM_ReadRamBlockFromNvmVal);
                 funcName = _NvM_ReadRamBlockFromNvm.toString();
                 boolean _contains_2 = lutReadRamBlock.contains(funcName);
                 boolean _not_2 = (!_contains_2);
@@ -1270,7 +1270,7 @@ public class NvMConfigSource extends GenSourceFile {
             if ((verifyParam_7 != null)) {
               String NvM_WriteRamBlockToNvmVal = this.autosarEcucUtil.getParamValueString(containerList.get(i), "NvMWriteRamBlockToNvCallback");
               if (((!StringExtensions.isNullOrEmpty(NvM_WriteRamBlockToNvmVal)) && (!Objects.equal(NvM_WriteRamBlockToNvmVal, "NULL_PTR")))) {
-                StringBuilder _NvM_WriteRamBlockToNvm = this.nvmCommon.NvM_WriteRamBlockToNvm(NvM_WriteRamBlockToNvmVal);
+                CharSequence _NvM_WriteRamBlockToNvm = this.nvmCommon.NvM_WriteRamBlockToNvm(NvM_WriteRamBlockToNvmVal);
                 funcName = _NvM_WriteRamBlockToNvm.toString();
                 boolean _contains_3 = lutWriteRamBlock.contains(funcName);
                 boolean _not_3 = (!_contains_3);

@@ -786,7 +786,7 @@ public class SwcdNvMXml extends GenSwcdFile {
                 isBreak = true;
                 String _string = this.genUtil.getSwVersion().toString();
                 this.SwcImplementation.setSwVersion(_string);
-                String _vendorId = this.genUtil.getBswImp().getVendorId();
+                Long _vendorId = this.genUtil.getBswImp().getVendorId();
                 this.SwcImplementation.setVendorId(_vendorId);
               }
             }
