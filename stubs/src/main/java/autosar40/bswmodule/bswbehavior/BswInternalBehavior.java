@@ -12,6 +12,11 @@ import autosar40.util.Ref;
 
 public interface BswInternalBehavior extends Identifiable {
 
+	default EList<BswDistinguishedPartition> getDistinguishedPartitions() {
+		return ArModel.get(this, "distinguishedPartitions");
+	}
+
+
 	default EList<BswEvent> getEvents() {
 		return ArModel.get(this, "events");
 	}

@@ -2,7 +2,6 @@
 package autosar40.genericstructure.varianthandling;
 
 import autosar40.genericstructure.generaltemplateclasses.arpackage.PackageableElement;
-import autosar40.util.ArObject;
 import autosar40.util.Ref;
 import autosar40.util.ArModel;
 import org.eclipse.emf.common.util.EList;
@@ -12,8 +11,5 @@ public interface PredefinedVariant extends PackageableElement {
 	@Ref
 	default EList<PostBuildVariantCriterionValueSet> getPostBuildVariantCriterionValueSets() {
 		return ArModel.get(this, "postBuildVariantCriterionValueSets");
-	}
-
-	class Impl extends ArObject implements PredefinedVariant {
 	}
 }

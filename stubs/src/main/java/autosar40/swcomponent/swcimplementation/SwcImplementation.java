@@ -4,6 +4,9 @@ package autosar40.swcomponent.swcimplementation;
 import autosar40.genericstructure.generaltemplateclasses.arpackage.PackageableElement;
 import autosar40.util.ArModel;
 import autosar40.util.ArObject;
+import autosar40.util.Ref;
+import autosar40.commonstructure.swcbswmapping.SwcBswMapping;
+import autosar40.swcomponent.swcinternalbehavior.SwcInternalBehavior;
 
 public interface SwcImplementation extends PackageableElement {
 
@@ -21,6 +24,24 @@ public interface SwcImplementation extends PackageableElement {
 
 	default void setVendorId(Long value) {
 		ArModel.set(this, "vendorId", value);
+	}
+
+	@Ref
+	default SwcInternalBehavior getBehavior() {
+		return ArModel.get(this, "behavior");
+	}
+
+	default void setBehavior(SwcInternalBehavior value) {
+		ArModel.set(this, "behavior", value);
+	}
+
+	@Ref
+	default SwcBswMapping getSwcBswMapping() {
+		return ArModel.get(this, "swcBswMapping");
+	}
+
+	default void setSwcBswMapping(SwcBswMapping value) {
+		ArModel.set(this, "swcBswMapping", value);
 	}
 
 	class Impl extends ArObject implements SwcImplementation {

@@ -7,6 +7,7 @@ import autosar40.util.ArModel;
 import org.eclipse.emf.common.util.EList;
 import autosar40.swcomponent.swcinternalbehavior.dataelements.VariableAccess;
 import autosar40.swcomponent.swcinternalbehavior.modedeclarationgroup.ModeAccessPoint;
+import autosar40.swcomponent.swcinternalbehavior.modedeclarationgroup.ModeSwitchPoint;
 import autosar40.swcomponent.swcinternalbehavior.servercall.ServerCallPoint;
 import autosar40.swcomponent.swcinternalbehavior.runnableentity.RunnableEntityArgument;
 
@@ -34,6 +35,10 @@ public interface RunnableEntity extends Identifiable {
 
 	default EList<ModeAccessPoint> getModeAccessPoints() {
 		return ArModel.get(this, "modeAccessPoints");
+	}
+
+	default EList<ModeSwitchPoint> getModeSwitchPoints() {
+		return ArModel.get(this, "modeSwitchPoints");
 	}
 
 	default Boolean getCanBeInvokedConcurrently() {

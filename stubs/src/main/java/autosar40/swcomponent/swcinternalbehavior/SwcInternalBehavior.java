@@ -1,6 +1,7 @@
 /* Stand-in for the AUTOSAR 4 meta-model library (model type, see autosar40.util.ArModel). */
 package autosar40.swcomponent.swcinternalbehavior;
 
+import autosar40.swcomponent.swcinternalbehavior.modedeclarationgroup.IncludedModeDeclarationGroupSet;
 import autosar40.genericstructure.generaltemplateclasses.identifiable.Identifiable;
 import autosar40.swcomponent.swcinternalbehavior.portapioptions.PortAPIOption;
 import autosar40.swcomponent.swcinternalbehavior.rteevents.RTEEvent;
@@ -13,6 +14,29 @@ import autosar40.swcomponent.datatype.datatypes.DataTypeMappingSet;
 import autosar40.swcomponent.swcinternalbehavior.includeddatatypes.IncludedDataTypeSet;
 
 public interface SwcInternalBehavior extends Identifiable {
+
+	default Boolean getSupportsMultipleInstantiation() {
+		return ArModel.get(this, "supportsMultipleInstantiation");
+	}
+
+	default void setSupportsMultipleInstantiation(Boolean value) {
+		ArModel.set(this, "supportsMultipleInstantiation", value);
+	}
+
+
+	default HandleTerminationAndRestartEnum getHandleTerminationAndRestart() {
+		return ArModel.get(this, "handleTerminationAndRestart");
+	}
+
+	default void setHandleTerminationAndRestart(HandleTerminationAndRestartEnum value) {
+		ArModel.set(this, "handleTerminationAndRestart", value);
+	}
+
+
+	default EList<IncludedModeDeclarationGroupSet> getIncludedModeDeclarationGroupSets() {
+		return ArModel.get(this, "includedModeDeclarationGroupSets");
+	}
+
 
 	default EList<RTEEvent> getEvents() {
 		return ArModel.get(this, "events");

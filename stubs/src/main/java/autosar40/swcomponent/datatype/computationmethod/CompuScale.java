@@ -6,8 +6,9 @@ import autosar40.util.ArObject;
 
 import org.eclipse.emf.ecore.EObject;
 import autosar40.util.ArModel;
+import gautosar.gswcomponents.gdatatype.gcomputationmethod.GCompuScale;
 
-public interface CompuScale extends EObject {
+public interface CompuScale extends EObject, GCompuScale {
 
 	default CompuScaleContents getCompuScaleContents() {
 		return ArModel.get(this, "compuScaleContents");

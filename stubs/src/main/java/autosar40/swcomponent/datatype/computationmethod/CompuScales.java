@@ -5,10 +5,19 @@ import autosar40.util.ArObject;
 import autosar40.util.ArModel;
 import org.eclipse.emf.common.util.EList;
 
-public interface CompuScales extends CompuContent {
+import gautosar.gswcomponents.gdatatype.gcomputationmethod.GCompuScale;
+import gautosar.gswcomponents.gdatatype.gcomputationmethod.GCompuScales;
+
+public interface CompuScales extends CompuContent, GCompuScales {
 
 	default EList<CompuScale> getCompuScales() {
 		return ArModel.get(this, "compuScales");
+	}
+
+	@Override
+	@SuppressWarnings({ "unchecked", "rawtypes" })
+	default EList<GCompuScale> gGetCompuScales() {
+		return (EList) getCompuScales();
 	}
 
 	class Impl extends ArObject implements CompuScales {

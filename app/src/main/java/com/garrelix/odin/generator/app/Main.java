@@ -6,6 +6,7 @@ import com.garrelix.odin.generator.bsw.crc.generator.CrcGenerator;
 import com.garrelix.odin.generator.bsw.cryif.generator.CryIfGenerator;
 import com.garrelix.odin.generator.bsw.dem.generator.DemGenerator;
 import com.garrelix.odin.generator.bsw.det.generator.DetGenerator;
+import com.garrelix.odin.generator.bsw.linsm.generator.LinSMGenerator;
 import com.garrelix.odin.generator.bsw.lintp.generator.LinTpGenerator;
 import com.garrelix.odin.generator.bsw.mem.generator.MemGenerator;
 import com.garrelix.odin.generator.bsw.memif.generator.MemIfGenerator;
@@ -40,6 +41,7 @@ public final class Main {
 				new CryIfGenerator(),
 				new DemGenerator(),
 				new DetGenerator(),
+				new LinSMGenerator(),
 				new LinTpGenerator(),
 				new MemGenerator(),
 				new MemIfGenerator(),

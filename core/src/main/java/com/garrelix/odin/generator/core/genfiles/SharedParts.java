@@ -18,10 +18,12 @@ public class SharedParts {
 		return put(key, text, true);
 	}
 
-	/** Appends the text, and a line separator when newLine is true. */
+	/** Appends the text (nothing for null), and a line separator when newLine is true. */
 	public Map<String, StringBuilder> put(String key, String text, boolean newLine) {
 		StringBuilder section = parts.computeIfAbsent(key, k -> new StringBuilder());
-		section.append(text);
+		if (text != null) {
+			section.append(text);
+		}
 		if (newLine) {
 			section.append(EOL);
 		}

@@ -1,0 +1,9 @@
+/* Stand-in for the AUTOSAR 4 meta-model library (model type, see autosar40.util.ArModel). */
+package gautosar.gswcomponents.gdatatype.gcomputationmethod;
+
+import org.eclipse.emf.common.util.EList;
+
+public interface GCompuScales extends GCompuContent {
+
+	EList<GCompuScale> gGetCompuScales();
+}
