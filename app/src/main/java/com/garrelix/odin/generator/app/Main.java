@@ -8,6 +8,7 @@ import com.garrelix.odin.generator.bsw.dem.generator.DemGenerator;
 import com.garrelix.odin.generator.bsw.det.generator.DetGenerator;
 import com.garrelix.odin.generator.bsw.linsm.generator.LinSMGenerator;
 import com.garrelix.odin.generator.bsw.lintp.generator.LinTpGenerator;
+import com.garrelix.odin.generator.bsw.lintrcv.generator.LinTrcvGenerator;
 import com.garrelix.odin.generator.bsw.mem.generator.MemGenerator;
 import com.garrelix.odin.generator.bsw.memif.generator.MemIfGenerator;
 import com.garrelix.odin.generator.bsw.nvm.generator.NvMGenerator;
@@ -43,6 +44,7 @@ public final class Main {
 				new DetGenerator(),
 				new LinSMGenerator(),
 				new LinTpGenerator(),
+				new LinTrcvGenerator(),
 				new MemGenerator(),
 				new MemIfGenerator(),
 				new NvMGenerator(),

@@ -21,13 +21,13 @@ import static org.eclipse.xtext.xbase.lib.CollectionLiterals.newArrayList;
 public final class LinTrcv_Const {
 
 	/**
-	 * Shared by every call: each call to CreateDataMacro appends its rules to this same list and
-	 * returns it, so a second call returns the first call's rules followed by a second copy.
+	 * Shared by every call: each call to CreateDataMacro empties this list, fills it with the rules
+	 * of the current configuration and returns it.
 	 */
 	private static List<RuleGenParam> lstRuleMacro = newArrayList();
 	/**
-	 * Shared like lstRuleMacro: each call to CreateDataArrayStruct appends one more struct entry
-	 * to this list.
+	 * Shared like lstRuleMacro: each call to CreateDataArrayStruct empties it and adds the struct
+	 * entry of the current configuration.
 	 */
 	private static List<arrayStruct> lstRuleArrayStruct = newArrayList();
 
@@ -85,6 +85,7 @@ public final class LinTrcv_Const {
 	public static List<RuleGenParam> CreateDataMacro(GeneratorUtil genUtil) {
 		// Stays null if no module's definition is named LinTrcv, and the rules below are then
 		// built with a null map. If several modules match, the last one wins.
+		lstRuleMacro.clear();
 		HashMap<String, List<ContainerParams>> mapLinTrcv = null;
 		List<EcucModuleConfigurationValues> moduleList = genUtil.getListModule();
 		for (EcucModuleConfigurationValues moduleValue : moduleList) {
@@ -202,6 +203,7 @@ public final class LinTrcv_Const {
 	}
 
 	public static List<arrayStruct> CreateDataArrayStruct(GeneratorUtil genUtil) {
+		lstRuleArrayStruct.clear();
 		HashMap<String, List<ContainerParams>> mapLinTrcv = null;
 		List<EcucModuleConfigurationValues> moduleList = genUtil.getListModule();
 		for (EcucModuleConfigurationValues moduleValue : moduleList) {

@@ -28,6 +28,8 @@ public class LinTrcvCfgHeader extends GenHeaderFile {
     @Override
     public VelocityContext getContext() {
         genMacro = new AutoGeneration(genUtil);
+		// The network handles of an earlier run are dropped before this run's rules refill them.
+		AutoGeneration.strConfigSetHandles.clear();
 		List<RuleGenParam> lstRule = LinTrcv_Const.CreateDataMacro(genUtil);
 		genMacro.GenHuge(lstRule);
 		
