@@ -4,6 +4,7 @@ import com.garrelix.odin.generator.bsw.bswm.generator.BswMGenerator;
 import com.garrelix.odin.generator.bsw.com.generator.ComGenerator;
 import com.garrelix.odin.generator.bsw.crc.generator.CrcGenerator;
 import com.garrelix.odin.generator.bsw.cryif.generator.CryIfGenerator;
+import com.garrelix.odin.generator.bsw.dcm.generator.DcmGenerator;
 import com.garrelix.odin.generator.bsw.dem.generator.DemGenerator;
 import com.garrelix.odin.generator.bsw.det.generator.DetGenerator;
 import com.garrelix.odin.generator.bsw.linsm.generator.LinSMGenerator;
@@ -40,6 +41,7 @@ public final class Main {
 				new ComGenerator(),
 				new CrcGenerator(),
 				new CryIfGenerator(),
+				new DcmGenerator(),
 				new DemGenerator(),
 				new DetGenerator(),
 				new LinSMGenerator(),

@@ -90,12 +90,13 @@ public class ModuleRunner {
 		}
 	}
 
-	/** One finding as a line: rule id, the object's path, the message. */
+	/** One finding as a line: rule id, the object's path, the message; an empty id or no object is left out. */
 	public static String describe(Diagnostic finding) {
 		List<?> data = finding.getData();
 		Object object = data.isEmpty() ? null : data.get(0);
-		String path = object instanceof EObject ? AutosarEcucUtil.INSTANCE.getUri((EObject) object) : String.valueOf(object);
-		return finding.getSource() + " " + path + ": " + finding.getMessage();
+		String path = object instanceof EObject ? AutosarEcucUtil.INSTANCE.getUri((EObject) object) : object == null ? "" : object.toString();
+		String id = finding.getSource() == null ? "" : finding.getSource();
+		return (id + " " + path).trim() + ": " + finding.getMessage();
 	}
 
 	private List<ABaseModule> generatorsOf(String moduleName) {

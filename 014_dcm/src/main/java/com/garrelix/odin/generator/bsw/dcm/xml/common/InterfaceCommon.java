@@ -42,9 +42,9 @@ public abstract class InterfaceCommon {
    * Every name in these lists is a key of POSSIBLE_ERRORS, so each created error gets a code. For
    * example, ASYNC_ERRORS yields codes 0, 1 and 10.
    */
-  protected final List<String> SYNC_ERRORS = Collections.<String>unmodifiableList(CollectionLiterals.<String>newArrayList("E_OK", "E_NOT_OK"));
+  protected static final List<String> SYNC_ERRORS = Collections.<String>unmodifiableList(CollectionLiterals.<String>newArrayList("E_OK", "E_NOT_OK"));
   
-  protected final List<String> ASYNC_ERRORS = Collections.<String>unmodifiableList(CollectionLiterals.<String>newArrayList("E_OK", "E_NOT_OK", "DCM_E_PENDING"));
+  protected static final List<String> ASYNC_ERRORS = Collections.<String>unmodifiableList(CollectionLiterals.<String>newArrayList("E_OK", "E_NOT_OK", "DCM_E_PENDING"));
 
   protected final List<String> ASYNC_RCRRP_ERRORS = Collections.<String>unmodifiableList(CollectionLiterals.<String>newArrayList("E_OK", "E_NOT_OK", "DCM_E_PENDING", "DCM_E_FORCE_RCRRP"));
   
