@@ -7,6 +7,7 @@ import com.garrelix.odin.generator.bsw.cryif.generator.CryIfGenerator;
 import com.garrelix.odin.generator.bsw.dcm.generator.DcmGenerator;
 import com.garrelix.odin.generator.bsw.dem.generator.DemGenerator;
 import com.garrelix.odin.generator.bsw.det.generator.DetGenerator;
+import com.garrelix.odin.generator.bsw.fim.generator.FimGenerator;
 import com.garrelix.odin.generator.bsw.linsm.generator.LinSMGenerator;
 import com.garrelix.odin.generator.bsw.lintp.generator.LinTpGenerator;
 import com.garrelix.odin.generator.bsw.lintrcv.generator.LinTrcvGenerator;
@@ -44,6 +45,7 @@ public final class Main {
 				new DcmGenerator(),
 				new DemGenerator(),
 				new DetGenerator(),
+				new FimGenerator(),
 				new LinSMGenerator(),
 				new LinTpGenerator(),
 				new LinTrcvGenerator(),

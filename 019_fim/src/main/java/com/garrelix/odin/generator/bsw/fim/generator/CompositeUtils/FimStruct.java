@@ -107,8 +107,8 @@ public class FimStruct extends AbsGenerate implements IGenerate {
 		String content = gen();
 
 		if (!(IterableExtensions.isNullOrEmpty(lsGenerate)) && !(StringExtensions.isNullOrEmpty(content))) {
-			// strip the last two characters and terminate the initializer with ';'
-			content = (content.substring(0, (content.length() - 2) - 0) + ";");
+			// strip the closing line break and terminate the initializer with ';'
+			content = (content.substring(0, (content.length() - System.lineSeparator().length()) - 0) + ";");
 
 			StringConcatenation _builder = new StringConcatenation();
 			// Layout: memory-section start, comment, "type name[size]=", the braced initializer
