@@ -15,6 +15,10 @@ public interface EcucModuleDef extends EcucDefinitionElement, PackageableElement
 		return ArModel.get(this, "containers");
 	}
 
+	default String getApiServicePrefix() {
+		return ArModel.get(this, "apiServicePrefix");
+	}
+
 	class Impl extends ArObject implements EcucModuleDef {
 	}
 }

@@ -7,6 +7,9 @@ import autosar40.util.ArModel;
 import autosar40.util.ArObject;
 import autosar40.util.Ref;
 import autosar40.commonstructure.swcbswmapping.SwcBswMapping;
+import autosar40.commonstructure.implementation.Code;
+
+import org.eclipse.emf.common.util.EList;
 
 public interface BswImplementation extends PackageableElement {
 
@@ -36,6 +39,10 @@ public interface BswImplementation extends PackageableElement {
 
 	default String getVendorApiInfix() {
 		return ArModel.get(this, "vendorApiInfix");
+	}
+
+	default EList<Code> getCodeDescriptors() {
+		return ArModel.get(this, "codeDescriptors");
 	}
 
 	@Ref

@@ -1,6 +1,7 @@
 package com.garrelix.odin.generator.app;
 
 import com.garrelix.odin.generator.bsw.bswm.generator.BswMGenerator;
+import com.garrelix.odin.generator.bsw.cancm.generator.CanCmGenerator;
 import com.garrelix.odin.generator.bsw.com.generator.ComGenerator;
 import com.garrelix.odin.generator.bsw.crc.generator.CrcGenerator;
 import com.garrelix.odin.generator.bsw.cryif.generator.CryIfGenerator;
@@ -39,6 +40,7 @@ public final class Main {
 	static List<ABaseModule> generators() {
 		return List.of(
 				new BswMGenerator(),
+				new CanCmGenerator(),
 				new ComGenerator(),
 				new CrcGenerator(),
 				new CryIfGenerator(),

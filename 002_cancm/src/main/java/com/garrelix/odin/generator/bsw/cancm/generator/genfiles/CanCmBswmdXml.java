@@ -5,6 +5,7 @@ import autosar40.bswmodule.bswinterfaces.BswModuleEntry;
 import autosar40.bswmodule.bswinterfaces.BswModuleEntryRefConditional;
 import autosar40.bswmodule.bswoverview.BswModuleDescription;
 
+import com.garrelix.odin.generator.bsw.cancm.generator.CanCmGenerator;
 import com.garrelix.odin.generator.bsw.cancm.utils.CommonConst;
 import com.garrelix.odin.generator.bsw.cancm.utils.FunctionCommons;
 import com.garrelix.odin.generator.core.genfiles.ContainerParams;
@@ -36,7 +37,7 @@ public class CanCmBswmdXml extends GenBswmdFile {
     
     @Override
     public Class<? extends ABaseModule> getModuleClazz() {
-        throw new UnsupportedOperationException("TODO: auto-generated method stub");
+        return CanCmGenerator.class;
     }
 
     public CanCmBswmdXml(String fileOutputName) {

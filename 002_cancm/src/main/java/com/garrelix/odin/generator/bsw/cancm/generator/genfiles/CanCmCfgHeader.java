@@ -113,6 +113,7 @@ public class CanCmCfgHeader extends GenHeaderFile {
     this.sharesContaier();
     this.genPrecompileOptions();
     this.putFileGenerationInfo();
+    this.genGlobalFunctionPrototypes();
     final VelocityContext velocityContext = new VelocityContext();
     velocityContext.put("tool", this.genUtil.getFwVersion());
     final String moduleVersion = this.genUtil.getModuleVersion();
