@@ -9,6 +9,7 @@ import com.garrelix.odin.generator.bsw.dcm.generator.DcmGenerator;
 import com.garrelix.odin.generator.bsw.dem.generator.DemGenerator;
 import com.garrelix.odin.generator.bsw.det.generator.DetGenerator;
 import com.garrelix.odin.generator.bsw.fim.generator.FimGenerator;
+import com.garrelix.odin.generator.bsw.fota.generator.FotaGenerator;
 import com.garrelix.odin.generator.bsw.linsm.generator.LinSMGenerator;
 import com.garrelix.odin.generator.bsw.lintp.generator.LinTpGenerator;
 import com.garrelix.odin.generator.bsw.lintrcv.generator.LinTrcvGenerator;
@@ -48,6 +49,7 @@ public final class Main {
 				new DemGenerator(),
 				new DetGenerator(),
 				new FimGenerator(),
+				new FotaGenerator(),
 				new LinSMGenerator(),
 				new LinTpGenerator(),
 				new LinTrcvGenerator(),

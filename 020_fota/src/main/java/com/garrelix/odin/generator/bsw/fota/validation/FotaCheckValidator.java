@@ -77,7 +77,7 @@ public class FotaCheckValidator extends BSWValidator {
       "FotaMcuMemoryAccessType");
     final String versionLengthMaximum = this.autosarEcucUtil.getParamValueString(general, 
       "FotaVersionLengthMaximum");
-    final long versionLengthMaximumVal = this.genUtil.convertToDecimal(versionLengthMaximum);
+    final long versionLengthMaximumVal = FotaCommon.convertToDecimal(versionLengthMaximum);
     final ArrayList<GContainer> headerTrailerInfos = this.autosarEcucUtil.getContainers(this.genUtil.getModule(), 
       "HeaderTrailerInfo");
     final ArrayList<GContainer> fotaSwUnits = this.autosarEcucUtil.getContainers(this.genUtil.getModule(), 

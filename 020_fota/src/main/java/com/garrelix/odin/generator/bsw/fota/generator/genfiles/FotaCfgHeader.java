@@ -145,7 +145,7 @@ public class FotaCfgHeader extends GenHeaderFile {
     return _xblockexpression;
   }
   
-  private Map<String, StringBuilder> genOdinVersion() {
+  public Map<String, StringBuilder> genOdinVersion() {
     Map<String, StringBuilder> _xblockexpression = null;
     {
       String odinversion = this.genUtil.getModule().getEcucDefEdition();

@@ -1457,7 +1457,8 @@ public class FotaCfgSource extends GenSourceFile {
                 if ((FotaBlock.BlockProcessing.PostBlock != null)) {
                   boolean _notEquals_2 = (!Objects.equal(FotaSwUnit.FotaSwUnitId, "1"));
                   if (_notEquals_2) {
-                    IndexPostBlock = numberOfPostBlock;
+                    // Same running offset into Fota_PostBlockUserCallout as for the pre callouts.
+                    IndexPostBlock = Integer.valueOf(Integer.parseInt(IndexPostBlock) + Integer.parseInt(numberOfPostBlock)).toString();
                   }
                   numberOfPostBlock = Integer.valueOf(FotaBlock.BlockProcessing.PostBlock.size()).toString();
                 }
