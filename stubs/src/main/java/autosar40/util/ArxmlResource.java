@@ -61,7 +61,8 @@ public class ArxmlResource extends ResourceImpl {
 		for (EObject o = object; o != null; o = o.eContainer()) {
 			String name = shortName(o);
 			if (name != null) {
-				path.insert(0, "/" + name);
+				// A detached object may carry its whole AUTOSAR path as its short name.
+				path.insert(0, name.startsWith("/") && o.eContainer() == null ? name : "/" + name);
 			} else if (o == object) {
 				return null;
 			}

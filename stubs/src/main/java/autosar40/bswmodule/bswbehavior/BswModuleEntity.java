@@ -8,6 +8,7 @@ import autosar40.bswmodule.bswinterfaces.BswModuleEntry;
 import org.eclipse.emf.common.util.EList;
 import autosar40.commonstructure.modedeclaration.ModeDeclarationGroupPrototypeRefConditional;
 import autosar40.commonstructure.internalbehavior.ExclusiveArea;
+import autosar40.commonstructure.internalbehavior.ReentrancyLevelEnum;
 
 public interface BswModuleEntity extends Identifiable {
 	@Ref
@@ -34,5 +35,17 @@ public interface BswModuleEntity extends Identifiable {
 
 	default void setMinimumStartInterval(Double value) {
 		ArModel.set(this, "minimumStartInterval", value);
+	}
+
+	default ReentrancyLevelEnum getReentrancyLevel() {
+		return ArModel.get(this, "reentrancyLevel");
+	}
+
+	default void setReentrancyLevel(ReentrancyLevelEnum value) {
+		ArModel.set(this, "reentrancyLevel", value);
+	}
+
+	default EList<BswModuleCallPoint> getCallPoints() {
+		return ArModel.get(this, "callPoints");
 	}
 }

@@ -4,7 +4,9 @@ package autosar40.bswmodule.bswinterfaces;
 import org.eclipse.emf.common.util.Enumerator;
 
 public enum BswCallType implements Enumerator {
-	REGULAR(0, "regular", "REGULAR");
+	REGULAR(0, "regular", "REGULAR"),
+	CALLBACK(1, "callback", "CALLBACK"),
+	SCHEDULED(2, "scheduled", "SCHEDULED");
 
 	private final int value;
 	private final String name;

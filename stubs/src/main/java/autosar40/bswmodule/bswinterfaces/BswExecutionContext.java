@@ -4,7 +4,8 @@ package autosar40.bswmodule.bswinterfaces;
 import org.eclipse.emf.common.util.Enumerator;
 
 public enum BswExecutionContext implements Enumerator {
-	UNSPECIFIED(0, "unspecified", "UNSPECIFIED");
+	UNSPECIFIED(0, "unspecified", "UNSPECIFIED"),
+	TASK(1, "task", "TASK");
 
 	private final int value;
 	private final String name;

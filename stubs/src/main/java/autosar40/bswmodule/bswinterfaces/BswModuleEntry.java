@@ -71,6 +71,14 @@ public interface BswModuleEntry extends PackageableElement {
 		return ArModel.get(this, "arguments");
 	}
 
+	default SwServiceArg getReturnType() {
+		return ArModel.get(this, "returnType");
+	}
+
+	default void setReturnType(SwServiceArg value) {
+		ArModel.set(this, "returnType", value);
+	}
+
 	class Impl extends ArObject implements BswModuleEntry {
 	}
 }

@@ -50,6 +50,10 @@ public interface BswModuleDescription extends PackageableElement {
 		return ArModel.get(this, "implementedEntries");
 	}
 
+	default EList<BswModuleEntryRefConditional> getExpectedEntries() {
+		return ArModel.get(this, "expectedEntries");
+	}
+
 	class Impl extends ArObject implements BswModuleDescription {
 	}
 }

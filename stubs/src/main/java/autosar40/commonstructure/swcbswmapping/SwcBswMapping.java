@@ -8,6 +8,8 @@ import autosar40.util.ArModel;
 import autosar40.bswmodule.bswbehavior.BswInternalBehavior;
 import autosar40.swcomponent.swcinternalbehavior.SwcInternalBehavior;
 
+import org.eclipse.emf.common.util.EList;
+
 public interface SwcBswMapping extends PackageableElement {
 
 	@Ref
@@ -26,6 +28,10 @@ public interface SwcBswMapping extends PackageableElement {
 
 	default void setSwcBehavior(SwcInternalBehavior value) {
 		ArModel.set(this, "swcBehavior", value);
+	}
+
+	default EList<SwcBswRunnableMapping> getRunnableMappings() {
+		return ArModel.get(this, "runnableMappings");
 	}
 
 	class Impl extends ArObject implements SwcBswMapping {

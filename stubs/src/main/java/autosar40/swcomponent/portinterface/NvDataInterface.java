@@ -6,7 +6,7 @@ import autosar40.swcomponent.datatype.dataprototypes.VariableDataPrototype;
 import autosar40.util.ArModel;
 import org.eclipse.emf.common.util.EList;
 
-public interface NvDataInterface extends PortInterface {
+public interface NvDataInterface extends DataInterface {
 
 	default EList<VariableDataPrototype> getNvDatas() {
 		return ArModel.get(this, "nvDatas");

@@ -4,6 +4,7 @@ package autosar40.swcomponent.portinterface;
 import autosar40.genericstructure.generaltemplateclasses.arpackage.PackageableElement;
 import gautosar.gswcomponents.gportinterface.GPortInterface;
 import autosar40.util.ArModel;
+import autosar40.commonstructure.serviceneeds.ServiceProviderEnum;
 
 public interface PortInterface extends PackageableElement, GPortInterface {
 
@@ -13,6 +14,14 @@ public interface PortInterface extends PackageableElement, GPortInterface {
 
 	default void setIsService(Boolean value) {
 		ArModel.set(this, "isService", value);
+	}
+
+	default ServiceProviderEnum getServiceKind() {
+		return ArModel.get(this, "serviceKind");
+	}
+
+	default void setServiceKind(ServiceProviderEnum value) {
+		ArModel.set(this, "serviceKind", value);
 	}
 
 }

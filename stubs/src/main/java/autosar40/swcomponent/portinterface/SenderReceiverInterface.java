@@ -6,7 +6,7 @@ import autosar40.util.ArModel;
 import org.eclipse.emf.common.util.EList;
 import autosar40.swcomponent.datatype.dataprototypes.VariableDataPrototype;
 
-public interface SenderReceiverInterface extends PortInterface {
+public interface SenderReceiverInterface extends DataInterface {
 
 	default EList<VariableDataPrototype> getDataElements() {
 		return ArModel.get(this, "dataElements");

@@ -4,6 +4,8 @@ package autosar40.swcomponent.swcinternalbehavior;
 import autosar40.genericstructure.generaltemplateclasses.identifiable.Identifiable;
 import autosar40.util.ArObject;
 import autosar40.util.ArModel;
+import autosar40.util.Ref;
+import autosar40.commonstructure.internalbehavior.ExclusiveArea;
 import org.eclipse.emf.common.util.EList;
 import autosar40.swcomponent.swcinternalbehavior.dataelements.VariableAccess;
 import autosar40.swcomponent.swcinternalbehavior.modedeclarationgroup.ModeAccessPoint;
@@ -67,6 +69,11 @@ public interface RunnableEntity extends Identifiable {
 
 	default EList<RunnableEntityArgument> getArguments() {
 		return ArModel.get(this, "arguments");
+	}
+
+	@Ref
+	default EList<ExclusiveArea> getCanEnterExclusiveAreas() {
+		return ArModel.get(this, "canEnterExclusiveAreas");
 	}
 
 	class Impl extends ArObject implements RunnableEntity {

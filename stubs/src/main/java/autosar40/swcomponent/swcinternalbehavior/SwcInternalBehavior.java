@@ -59,6 +59,10 @@ public interface SwcInternalBehavior extends Identifiable {
 		return ArModel.get(this, "includedDataTypeSets");
 	}
 
+	default EList<SwcExclusiveAreaPolicy> getExclusiveAreaPolicies() {
+		return ArModel.get(this, "exclusiveAreaPolicies");
+	}
+
 	class Impl extends ArObject implements SwcInternalBehavior {
 	}
 }

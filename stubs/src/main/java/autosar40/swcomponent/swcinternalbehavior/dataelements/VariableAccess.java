@@ -15,6 +15,14 @@ public interface VariableAccess extends Identifiable {
 		ArModel.set(this, "accessedVariable", value);
 	}
 
+	default VariableAccessScopeEnum getScope() {
+		return ArModel.get(this, "scope");
+	}
+
+	default void setScope(VariableAccessScopeEnum value) {
+		ArModel.set(this, "scope", value);
+	}
+
 	class Impl extends ArObject implements VariableAccess {
 	}
 }

@@ -19,6 +19,7 @@ import com.garrelix.odin.generator.bsw.nvm.generator.NvMGenerator;
 import com.garrelix.odin.generator.bsw.tm.generator.TmGenerator;
 import com.garrelix.odin.generator.bsw.wdg.generator.WdgGenerator;
 import com.garrelix.odin.generator.bsw.wdgif.generator.WdgIfGenerator;
+import com.garrelix.odin.generator.bsw.wdgm.generator.WdgMGenerator;
 import com.garrelix.odin.generator.core.module.ABaseModule;
 import com.garrelix.odin.generator.core.module.ModuleRunner;
 
@@ -58,7 +59,8 @@ public final class Main {
 				new NvMGenerator(),
 				new TmGenerator(),
 				new WdgGenerator(),
-				new WdgIfGenerator());
+				new WdgIfGenerator(),
+				new WdgMGenerator());
 	}
 
 	private Main() {

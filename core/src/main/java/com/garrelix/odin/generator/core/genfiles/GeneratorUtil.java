@@ -217,10 +217,10 @@ public class GeneratorUtil {
 
 	// ---------------------------------------------------------------- post-build variants
 
-	/** The short label of the object's variation point, or null when it has none. */
+	/** The short label of the object's variation point, or "COMMON" when it has none. */
 	public String getPostBuildSelectableCriterionShortLabel(Object object) {
 		Object label = featureValue(featureValue(object, "variationPoint"), "shortLabel");
-		return label == null ? null : label.toString();
+		return label == null ? "COMMON" : label.toString();
 	}
 
 	/** The value of the first post-build condition of the object's variation point, or null. */

@@ -328,7 +328,7 @@ public class WdgMCoreSource extends GenSourceFile {
       textGen.append(this.wdgmCommon.WDGM_START_CONST_UNSPEC).append(System.lineSeparator());
       textGen.append("CONSTP2VAR(uint8, AUTOMATIC, WDGM_CONST) WdgM_SEStatus[WDGM_TOTAL_SES] =\r\n{");
       final String SEStatus = this.wdgmCommon.getWdgMSeVariable(this.wdgmSupervisedEntities, this.wdgmConfigSets, 
-        "  &WdgM_SEStatus_", "CLEARED", "8", this.varSingleCoreScope, this.wdgmMultiCore, true);
+        "  &WdgM_SEStatus_", "CLEARED", "8", this.varSingleCoreScope, this.wdgmMultiCore, true).toString();
       textGen.append(SEStatus).append(System.lineSeparator());
       textGen.append("};").append(System.lineSeparator());
       textGen.append(this.wdgmCommon.WDGM_STOP_CONST_UNSPEC).append(System.lineSeparator());
@@ -415,7 +415,7 @@ public class WdgMCoreSource extends GenSourceFile {
       _builder_1.append("  ");
       _builder_1.append("&WdgM_FailedRefCycleCounter_");
       final String FailedRefCycleCounter = this.wdgmCommon.getWdgMSeVariable(this.wdgmSupervisedEntities, this.wdgmConfigSets, _builder_1.toString(), 
-        "CLEARED", "UNSPECIFIED", this.varSingleCoreScope, this.wdgmMultiCore, true);
+        "CLEARED", "UNSPECIFIED", this.varSingleCoreScope, this.wdgmMultiCore, true).toString();
       textGen.append(FailedRefCycleCounter).append(System.lineSeparator());
       textGen.append("};").append(System.lineSeparator());
       textGen.append(this.wdgmCommon.WDGM_STOP_CONST_UNSPEC).append(System.lineSeparator());
@@ -431,7 +431,7 @@ public class WdgMCoreSource extends GenSourceFile {
       textGen.append(this.wdgmCommon.WDGM_START_CONST_UNSPEC).append(System.lineSeparator());
       textGen.append("CONSTP2VAR(boolean, AUTOMATIC, WDGM_CONST) WdgM_AlreadyUpdated[WDGM_TOTAL_SES] =\r\n{");
       final String AlreadyUpdated = this.wdgmCommon.getWdgMSeVariable(this.wdgmSupervisedEntities, this.wdgmConfigSets, 
-        "  &WdgM_AlreadyUpdated_", "CLEARED", "BOOLEAN", this.varSingleCoreScope, this.wdgmMultiCore, true);
+        "  &WdgM_AlreadyUpdated_", "CLEARED", "BOOLEAN", this.varSingleCoreScope, this.wdgmMultiCore, true).toString();
       textGen.append(AlreadyUpdated).append(System.lineSeparator());
       textGen.append("};").append(System.lineSeparator());
       textGen.append(this.wdgmCommon.WDGM_STOP_CONST_UNSPEC).append(System.lineSeparator());

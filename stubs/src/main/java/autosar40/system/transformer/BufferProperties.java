@@ -1,0 +1,17 @@
+/* Stand-in for the AUTOSAR 4 meta-model library (model type, see autosar40.util.ArModel). */
+package autosar40.system.transformer;
+
+import autosar40.util.ArModel;
+import autosar40.util.ArObject;
+
+import org.eclipse.emf.ecore.EObject;
+
+public interface BufferProperties extends EObject {
+
+	default Boolean getInPlace() {
+		return ArModel.get(this, "inPlace");
+	}
+
+	class Impl extends ArObject implements BufferProperties {
+	}
+}
