@@ -18,6 +18,10 @@ public interface BswModuleDescription extends PackageableElement {
 		return ArModel.get(this, "moduleId");
 	}
 
+	default void setModuleId(Long value) {
+		ArModel.set(this, "moduleId", value);
+	}
+
 	default boolean isSetModuleId() {
 		return ArModel.isSet(this, "moduleId");
 	}

@@ -2,10 +2,9 @@
 package autosar40.commonstructure.basetypes;
 
 import autosar40.util.ArModel;
-import autosar40.genericstructure.generaltemplateclasses.arpackage.PackageableElement;
 import autosar40.util.ArObject;
 
-public interface SwBaseType extends PackageableElement {
+public interface SwBaseType extends BaseType {
 
 	default BaseTypeDefinition getBaseTypeDefinition() {
 		return ArModel.get(this, "baseTypeDefinition");

@@ -6,7 +6,9 @@ import autosar40.commonstructure.basetypes.SwBaseType;
 import autosar40.util.ArObject;
 
 import org.eclipse.emf.ecore.EObject;
+import autosar40.commonstructure.implementationdatatypes.AbstractImplementationDataType;
 import autosar40.commonstructure.implementationdatatypes.ImplementationDataType;
+import autosar40.commonstructure.globalconstraints.DataConstr;
 import autosar40.util.ArModel;
 import autosar40.util.Ref;
 
@@ -17,7 +19,7 @@ public interface SwDataDefPropsConditional extends EObject {
 		return ArModel.get(this, "implementationDataType");
 	}
 
-	default void setImplementationDataType(ImplementationDataType value) {
+	default void setImplementationDataType(AbstractImplementationDataType value) {
 		ArModel.set(this, "implementationDataType", value);
 	}
 
@@ -41,6 +43,19 @@ public interface SwDataDefPropsConditional extends EObject {
 	@Ref
 	default CompuMethod getCompuMethod() {
 		return ArModel.get(this, "compuMethod");
+	}
+
+	default void setCompuMethod(CompuMethod value) {
+		ArModel.set(this, "compuMethod", value);
+	}
+
+	@Ref
+	default DataConstr getDataConstr() {
+		return ArModel.get(this, "dataConstr");
+	}
+
+	default void setDataConstr(DataConstr value) {
+		ArModel.set(this, "dataConstr", value);
 	}
 
 	class Impl extends ArObject implements SwDataDefPropsConditional {

@@ -5,7 +5,8 @@ import org.eclipse.emf.common.util.Enumerator;
 
 public enum ReentrancyLevelEnum implements Enumerator {
 	MULTICORE_REENTRANT(0, "MulticoreReentrant", "MULTICORE-REENTRANT"),
-	NON_REENTRANT(1, "NonReentrant", "NON-REENTRANT");
+	NON_REENTRANT(1, "NonReentrant", "NON-REENTRANT"),
+	SINGLE_CORE_REENTRANT(2, "SingleCoreReentrant", "SINGLE-CORE-REENTRANT");
 
 	private final int value;
 	private final String name;

@@ -2,6 +2,7 @@
 package autosar40.commonstructure.serviceprocesstask;
 
 import autosar40.commonstructure.datadefproperties.SwDataDefProps;
+import autosar40.commonstructure.datadefproperties.ValueList;
 import autosar40.genericstructure.generaltemplateclasses.identifiable.Identifiable;
 import autosar40.genericstructure.generaltemplateclasses.primitivetypes.ArgumentDirectionEnum;
 import autosar40.util.ArModel;
@@ -23,6 +24,14 @@ public interface SwServiceArg extends Identifiable {
 
 	default void setSwDataDefProps(SwDataDefProps value) {
 		ArModel.set(this, "swDataDefProps", value);
+	}
+
+	default ValueList getSwArraysize() {
+		return ArModel.get(this, "swArraysize");
+	}
+
+	default void setSwArraysize(ValueList value) {
+		ArModel.set(this, "swArraysize", value);
 	}
 
 	class Impl extends ArObject implements SwServiceArg {

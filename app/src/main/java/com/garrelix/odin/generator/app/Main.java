@@ -10,6 +10,7 @@ import com.garrelix.odin.generator.bsw.dem.generator.DemGenerator;
 import com.garrelix.odin.generator.bsw.det.generator.DetGenerator;
 import com.garrelix.odin.generator.bsw.fim.generator.FimGenerator;
 import com.garrelix.odin.generator.bsw.fota.generator.FotaGenerator;
+import com.garrelix.odin.generator.bsw.linif.generator.LinIfGenerator;
 import com.garrelix.odin.generator.bsw.linsm.generator.LinSMGenerator;
 import com.garrelix.odin.generator.bsw.lintp.generator.LinTpGenerator;
 import com.garrelix.odin.generator.bsw.lintrcv.generator.LinTrcvGenerator;
@@ -51,6 +52,7 @@ public final class Main {
 				new DetGenerator(),
 				new FimGenerator(),
 				new FotaGenerator(),
+				new LinIfGenerator(),
 				new LinSMGenerator(),
 				new LinTpGenerator(),
 				new LinTrcvGenerator(),

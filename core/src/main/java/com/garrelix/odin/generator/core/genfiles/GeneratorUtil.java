@@ -185,9 +185,15 @@ public class GeneratorUtil {
 
 	// ---------------------------------------------------------------- numbers
 
-	/** Decimal or 0x hexadecimal text as a number; other text throws NumberFormatException. */
+	/**
+	 * Decimal or 0x hexadecimal text as a number, a boolean value ("true"/"false") as 1/0; other
+	 * text throws NumberFormatException.
+	 */
 	public long convertToDecimal(String text) {
 		String t = text.trim();
+		if ("true".equals(t) || "false".equals(t)) {
+			return "true".equals(t) ? 1 : 0;
+		}
 		boolean negative = t.startsWith("-");
 		if (negative || t.startsWith("+")) {
 			t = t.substring(1);
@@ -217,9 +223,11 @@ public class GeneratorUtil {
 
 	// ---------------------------------------------------------------- post-build variants
 
-	/** The short label of the object's variation point, or "COMMON" when it has none. */
+	/** The criterion label of the first post-build condition of the object's variation point, or "COMMON" when it has none. */
 	public String getPostBuildSelectableCriterionShortLabel(Object object) {
-		Object label = featureValue(featureValue(object, "variationPoint"), "shortLabel");
+		Object conditions = featureValue(featureValue(object, "variationPoint"), "postBuildVariantConditions");
+		Object label = conditions instanceof List && !((List<?>) conditions).isEmpty()
+				? featureValue(featureValue(((List<?>) conditions).get(0), "value"), "shortLabel") : null;
 		return label == null ? "COMMON" : label.toString();
 	}
 
