@@ -5,6 +5,7 @@ import com.garrelix.odin.generator.bsw.cancm.generator.CanCmGenerator;
 import com.garrelix.odin.generator.bsw.com.generator.ComGenerator;
 import com.garrelix.odin.generator.bsw.crc.generator.CrcGenerator;
 import com.garrelix.odin.generator.bsw.cryif.generator.CryIfGenerator;
+import com.garrelix.odin.generator.bsw.csm.generator.CsmGenerator;
 import com.garrelix.odin.generator.bsw.dcm.generator.DcmGenerator;
 import com.garrelix.odin.generator.bsw.dem.generator.DemGenerator;
 import com.garrelix.odin.generator.bsw.det.generator.DetGenerator;
@@ -47,6 +48,7 @@ public final class Main {
 				new ComGenerator(),
 				new CrcGenerator(),
 				new CryIfGenerator(),
+				new CsmGenerator(),
 				new DcmGenerator(),
 				new DemGenerator(),
 				new DetGenerator(),

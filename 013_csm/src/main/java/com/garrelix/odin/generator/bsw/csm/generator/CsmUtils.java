@@ -72,7 +72,7 @@ public class CsmUtils extends ModuleUtilsBase {
    * Returns null when macroId is absent or maps to null. The resulting exception is logged at
    * debug level only. Throwables that are not Exceptions are rethrown unchanged.
    */
-  public static String getMacroValue(final Map<String, Object> moduleOpts, final String macroId) {
+  public static String getMacroValue(final Map<String, ?> moduleOpts, final String macroId) {
     String macroValue = null;
     try {
       macroValue = moduleOpts.get(macroId).toString();

@@ -249,6 +249,9 @@ public class SwcdCsmXml extends GenSwcdFile {
         String _shortName_1 = ((EcucContainerValue) csmPrimitiveCfgCtn).getShortName();
         _builder.append(_shortName_1);
         clientServerInterface.setShortName(_builder.toString());
+        // Types the buffers with the data types genImplementationDataType made for the primitives
+        // container, for example Csm_HashDataType_P1.
+        this.updateClientServerInterfaceOperation(clientServerInterface, this.csmUtils.getParentContainer(csmPrimitiveCtn).gGetShortName(), this.getClientServerOperationName(primitiveCtnName));
         _xifexpression_1 = clientServerInterface;
       }
       _xblockexpression = _xifexpression_1;
@@ -280,6 +283,10 @@ public class SwcdCsmXml extends GenSwcdFile {
             String _shortName = ((EcucContainerValue) csmKeyCtn).getShortName();
             _builder.append(_shortName);
             clientServerInterface.setShortName(_builder.toString());
+            // Types the key buffers with Csm_KeyDataType_<key> from genKeyDataType.
+            for (final ClientServerOperation operation : clientServerInterface.getOperations()) {
+              this.updateClientServerInterfaceOperation(clientServerInterface, ((EcucContainerValue) csmKeyCtn).getShortName(), operation.getShortName());
+            }
             _xifexpression_1 = clientServerInterface;
           }
           _xblockexpression_1 = _xifexpression_1;
