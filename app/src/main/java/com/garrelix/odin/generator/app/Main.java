@@ -2,6 +2,7 @@ package com.garrelix.odin.generator.app;
 
 import com.garrelix.odin.generator.bsw.bswm.generator.BswMGenerator;
 import com.garrelix.odin.generator.bsw.cancm.generator.CanCmGenerator;
+import com.garrelix.odin.generator.bsw.canif.generator.CanIfGenerator;
 import com.garrelix.odin.generator.bsw.com.generator.ComGenerator;
 import com.garrelix.odin.generator.bsw.crc.generator.CrcGenerator;
 import com.garrelix.odin.generator.bsw.cryif.generator.CryIfGenerator;
@@ -45,6 +46,7 @@ public final class Main {
 		return List.of(
 				new BswMGenerator(),
 				new CanCmGenerator(),
+				new CanIfGenerator(),
 				new ComGenerator(),
 				new CrcGenerator(),
 				new CryIfGenerator(),

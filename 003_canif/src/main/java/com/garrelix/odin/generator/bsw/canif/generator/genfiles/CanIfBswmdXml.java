@@ -13,6 +13,7 @@ import autosar40.commonstructure.internalbehavior.ExclusiveArea;
 import autosar40.genericstructure.generaltemplateclasses.arpackage.ARPackage;
 import autosar40.genericstructure.generaltemplateclasses.arpackage.PackageableElement;
 
+import com.garrelix.odin.generator.bsw.canif.generator.CanIfGenerator;
 import com.garrelix.odin.generator.bsw.canif.generator.util.CanIfUtil;
 import com.garrelix.odin.generator.core.genfiles.AXmlGen;
 import com.garrelix.odin.generator.core.genfiles.ContainerParams;
@@ -133,7 +134,7 @@ public class CanIfBswmdXml extends GenBswmdFile {
 
 	@Override
 	public Class<? extends ABaseModule> getModuleClazz() {
-		return null;
+		return CanIfGenerator.class;
 	}
 
 	/**
@@ -292,9 +293,11 @@ public class CanIfBswmdXml extends GenBswmdFile {
 
 		rxPdus = mapData.get("CanIfRxPduCfg");
 
-		trcvDrvCfgs = mapData.get("CanIfTrcvDrvCfg");
+		// Transceivers are optional: without any, both lists are empty, as the macro checks below
+		// take their sizes and walk them.
+		trcvDrvCfgs = mapData.getOrDefault("CanIfTrcvDrvCfg", Collections.emptyList());
 
-		trcvCfgs = mapData.get("CanIfTrcvCfg");
+		trcvCfgs = mapData.getOrDefault("CanIfTrcvCfg", Collections.emptyList());
 
 		ctrlCfgs = mapData.get("CanIfCtrlCfg");
 

@@ -77,7 +77,7 @@ public class CanIfCanHeader extends GenHeaderFile {
      */
     public Map<String, StringBuilder> genFuncCondition() {
         final boolean iscanIfTxLpdu = sharedParts.get("CANIF_TX_LPDU").indexOf("true") != -1;
-        final boolean iscanIfRxLpdu = sharedParts.get("CANIF_TX_LPDU").indexOf("true") != -1;
+        final boolean iscanIfRxLpdu = sharedParts.get("CANIF_RX_LPDU").indexOf("true") != -1;
 
         if (iscanIfTxLpdu) {
             StringConcatenation cscBuildpath = new StringConcatenation();

@@ -1143,7 +1143,8 @@ public class CanIfCfgHeader extends GenHeaderFile {
   
   protected Map<String, StringBuilder> genTRIGGERTRANSMIT() {
     Map<String, StringBuilder> blockResult = null;
-    final int txpduTriggerIndex = this.sharedParts.get("CAINIF_TXPDU_TRIGGER_TRANSMIT").indexOf("true");
+    // No file of this module puts CAINIF_TXPDU_TRIGGER_TRANSMIT, so an absent entry counts as off.
+    final int txpduTriggerIndex = String.valueOf(this.sharedParts.get("CAINIF_TXPDU_TRIGGER_TRANSMIT")).indexOf("true");
     final boolean isTxpduTrigger = (txpduTriggerIndex != (-1));
     Map<String, StringBuilder> _xifexpression = null;
     if ((!isTxpduTrigger)) {
