@@ -8,6 +8,7 @@ import autosar40.util.ArObject;
 import autosar40.util.Ref;
 import autosar40.commonstructure.swcbswmapping.SwcBswMapping;
 import autosar40.commonstructure.implementation.Code;
+import autosar40.commonstructure.resourceconsumption.ResourceConsumption;
 
 import org.eclipse.emf.common.util.EList;
 
@@ -43,6 +44,14 @@ public interface BswImplementation extends PackageableElement {
 
 	default EList<Code> getCodeDescriptors() {
 		return ArModel.get(this, "codeDescriptors");
+	}
+
+	default ResourceConsumption getResourceConsumption() {
+		return ArModel.get(this, "resourceConsumption");
+	}
+
+	default void setResourceConsumption(ResourceConsumption value) {
+		ArModel.set(this, "resourceConsumption", value);
 	}
 
 	@Ref

@@ -5,9 +5,11 @@ import autosar40.genericstructure.generaltemplateclasses.primitivetypes.Interval
 import autosar40.util.ArModel;
 import autosar40.util.ArObject;
 
+import gautosar.gswcomponents.gdatatype.gdatatypes.GARLimit;
+
 import org.eclipse.emf.ecore.EObject;
 
-public interface LimitValueVariationPoint extends EObject {
+public interface LimitValueVariationPoint extends EObject, GARLimit {
 
 	default IntervalTypeEnum getIntervalType() {
 		return ArModel.get(this, "intervalType");
@@ -23,6 +25,11 @@ public interface LimitValueVariationPoint extends EObject {
 
 	default void setMixedText(String value) {
 		ArModel.set(this, "mixedText", value);
+	}
+
+	@Override
+	default void gSetValue(String value) {
+		setMixedText(value);
 	}
 
 	class Impl extends ArObject implements LimitValueVariationPoint {

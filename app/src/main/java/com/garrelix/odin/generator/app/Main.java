@@ -3,7 +3,10 @@ package com.garrelix.odin.generator.app;
 import com.garrelix.odin.generator.bsw.bswm.generator.BswMGenerator;
 import com.garrelix.odin.generator.bsw.cancm.generator.CanCmGenerator;
 import com.garrelix.odin.generator.bsw.canif.generator.CanIfGenerator;
+import com.garrelix.odin.generator.bsw.cansm.generator.CanSMGenerator;
 import com.garrelix.odin.generator.bsw.com.generator.ComGenerator;
+import com.garrelix.odin.generator.bsw.comm.generator.ComMGenerator;
+import com.garrelix.odin.generator.bsw.comxf.generator.ComXfGenerator;
 import com.garrelix.odin.generator.bsw.crc.generator.CrcGenerator;
 import com.garrelix.odin.generator.bsw.cryif.generator.CryIfGenerator;
 import com.garrelix.odin.generator.bsw.csm.generator.CsmGenerator;
@@ -12,6 +15,7 @@ import com.garrelix.odin.generator.bsw.dem.generator.DemGenerator;
 import com.garrelix.odin.generator.bsw.det.generator.DetGenerator;
 import com.garrelix.odin.generator.bsw.fim.generator.FimGenerator;
 import com.garrelix.odin.generator.bsw.fota.generator.FotaGenerator;
+import com.garrelix.odin.generator.bsw.keym.generator.KeyMGenerator;
 import com.garrelix.odin.generator.bsw.linif.generator.LinIfGenerator;
 import com.garrelix.odin.generator.bsw.linsm.generator.LinSMGenerator;
 import com.garrelix.odin.generator.bsw.lintp.generator.LinTpGenerator;
@@ -47,7 +51,10 @@ public final class Main {
 				new BswMGenerator(),
 				new CanCmGenerator(),
 				new CanIfGenerator(),
+				new CanSMGenerator(),
 				new ComGenerator(),
+				new ComMGenerator(),
+				new ComXfGenerator(),
 				new CrcGenerator(),
 				new CryIfGenerator(),
 				new CsmGenerator(),
@@ -56,6 +63,7 @@ public final class Main {
 				new DetGenerator(),
 				new FimGenerator(),
 				new FotaGenerator(),
+				new KeyMGenerator(),
 				new LinIfGenerator(),
 				new LinSMGenerator(),
 				new LinTpGenerator(),

@@ -11,6 +11,7 @@ import autosar40.commonstructure.internalbehavior.ExclusiveArea;
 import autosar40.genericstructure.generaltemplateclasses.arpackage.ARPackage;
 import autosar40.genericstructure.generaltemplateclasses.arpackage.PackageableElement;
 
+import com.garrelix.odin.generator.bsw.cansm.generator.CanSMGenerator;
 import com.garrelix.odin.generator.bsw.cansm.generator.utils.CommonConstSource;
 import com.garrelix.odin.generator.bsw.cansm.generator.utils.ResourceUtils;
 import com.garrelix.odin.generator.common.util.AutosarEcucUtil;
@@ -53,7 +54,7 @@ public class CanSMBswmd extends GenBswmdFile {
   }
 
   public Class<? extends ABaseModule> getModuleClazz() {
-    return null;
+    return CanSMGenerator.class;
   }
 
   @Override

@@ -395,11 +395,11 @@ public class FunctionCommons {
    */
   public Integer getMinIndexCanSMController(final GContainer con) {
     final ArrayList<Integer> arr = CollectionLiterals.<Integer>newArrayList();
-    final ArrayList<GContainer> CanSMControllers = FunctionCommons.autosarEcucUtil.getSubContainers(con, FunctionCommons.shortNames.CanSMController);
+    final ArrayList<GContainer> CanSMControllers = FunctionCommons.autosarEcucUtil.getSubContainers(con, FunctionCommons.shortNames.CANSM_CONTROLLER);
     for (final GContainer CanSMController : CanSMControllers) {
       {
-        final GContainer CanSMControllerId = FunctionCommons.autosarEcucUtil.getRefContainer(CanSMController, FunctionCommons.paramNames.CanSMControllerId);
-        final String CanIfCtrlId = FunctionCommons.autosarEcucUtil.getParamValueString(CanSMControllerId, FunctionCommons.paramNames.CanIfCtrlId);
+        final GContainer CanSMControllerId = FunctionCommons.autosarEcucUtil.getRefContainer(CanSMController, FunctionCommons.paramNames.CANSM_CONTROLLER_ID);
+        final String CanIfCtrlId = FunctionCommons.autosarEcucUtil.getParamValueString(CanSMControllerId, FunctionCommons.paramNames.CANIF_CTRL_ID);
         // Controllers whose CanIfCtrlId is null or empty are skipped rather than rejected.
         boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(CanIfCtrlId);
         boolean _not = (!_isNullOrEmpty);

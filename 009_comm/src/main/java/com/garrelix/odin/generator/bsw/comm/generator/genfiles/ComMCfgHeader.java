@@ -611,7 +611,7 @@ public class ComMCfgHeader extends GenHeaderFile {
                 final Functions.Function1<Object, EcucContainerValue> _function = (Object it) -> {
                     return (EcucContainerValue) it;
                 };
-                listComSignalRefGet = ListExtensions.<Object, EcucContainerValue>map(listComSignalRef, _function);
+                listComSignalRefGet = ListExtensions.map(listComSignalRef, _function);
             }
 
             // Keep only UINT8_N signals that have a valid handle id

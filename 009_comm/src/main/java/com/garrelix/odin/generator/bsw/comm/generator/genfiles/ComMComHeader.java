@@ -31,7 +31,7 @@ public class ComMComHeader extends GenHeaderFile {
 		try {
 			// The header is written only when another generator has left a non-empty
 			// FUNCTION_DEFINITION part in sharedParts. Otherwise no file is produced.
-			boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(this.sharedParts.get(constant.FUNCTION_DEFINITION));
+			boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(this.sharedParts.get(constant.FUNCTION_DEF));
 			boolean _not = (!_isNullOrEmpty);
 			if (_not) {
 				VelocityUtils.generate(this.velocityEngine, this.templateFileName, pathFolder, GencodeTypeEnum.HEADER, this.getContextVelocity());
@@ -47,10 +47,10 @@ public class ComMComHeader extends GenHeaderFile {
 		// e.g. "1.0" becomes "1.0" followed by 52 spaces.
 		context.put(constant.FW_VERSION, String.format("%-55s", genUtil.getFwVersion()));
 		context.put(constant.MODULE_VERSION, String.format("%-55s", genUtil.getModuleVersion()));
-		context.put(constant.FILE_GEN_INFOMATION, genUtil.getFileGenerationInfo());
-		context.put(constant.VERSION_INFORMATION, genArRealeaseVersion());
+		context.put(constant.FILE_INFO, genUtil.getFileGenerationInfo());
+		context.put(constant.VERS_INFO, genArRealeaseVersion());
 		context.put(constant.INCLUDE_SECTION_COM, genIncludeSection());
-		context.put(constant.FUNCTION_DEFINITION, this.sharedParts.get(constant.FUNCTION_DEFINITION));
+		context.put(constant.FUNCTION_DEF, this.sharedParts.get(constant.FUNCTION_DEF));
 		return context;
 	}
 
@@ -59,13 +59,13 @@ public class ComMComHeader extends GenHeaderFile {
 	 * of version macros.
 	 */
 	public Object genArRealeaseVersion() {
-		boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(this.sharedParts.get(constant.FUNCTION_DEFINITION));
+		boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(this.sharedParts.get(constant.FUNCTION_DEF));
 		boolean _not = (!_isNullOrEmpty);
 		if (_not) {
 			return common.genArReleaseVersionCom();
 		}
 
-		return constant.EMPTY_STRING;
+		return constant.EMPTY;
 	}
 
 	/**
@@ -73,7 +73,7 @@ public class ComMComHeader extends GenHeaderFile {
 	 * string otherwise.
 	 */
 	private String genIncludeSection() {
-		boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(this.sharedParts.get(constant.FUNCTION_DEFINITION));
+		boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(this.sharedParts.get(constant.FUNCTION_DEF));
 		boolean _not = (!_isNullOrEmpty);
 		if (_not) {
 			StringConcatenation _builder = new StringConcatenation();
@@ -81,6 +81,6 @@ public class ComMComHeader extends GenHeaderFile {
 			return _builder.toString();
 		}
 
-		return constant.EMPTY_STRING;
+		return constant.EMPTY;
 	}
 }

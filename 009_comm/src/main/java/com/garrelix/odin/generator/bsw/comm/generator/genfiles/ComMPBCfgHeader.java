@@ -63,9 +63,9 @@ public class ComMPBCfgHeader extends GenHeaderFile {
 		final VelocityContext context = new VelocityContext();
 		context.put(constant.FW_VERSION, String.format("%-55s", genUtil.getFwVersion()));
 		context.put(constant.MODULE_VERSION, String.format("%-55s", genUtil.getModuleVersion()));
-		context.put(constant.FILE_GEN_INFOMATION, genUtil.getFileGenerationInfo());
-		context.put(constant.VERSION_INFORMATION, constant.EMPTY_STRING);
-		context.put(constant.COMMON_PUBLISHED_INFORMATION, common.genArSwReleaseVersion());
+		context.put(constant.FILE_INFO, genUtil.getFileGenerationInfo());
+		context.put(constant.VERS_INFO, constant.EMPTY);
+		context.put(constant.CMM_PUB_INFO, common.genArSwReleaseVersion());
 		context.put(constant.INCLUDE_SECTION_H, genIncludeSection());
 		context.put(constant.PB, this.sharedParts.get(constant.PB));
 		context.put(constant.POST_BUILD_DEFINITIONS, this.sharedParts.get(constant.POST_BUILD_DEFINITIONS));
@@ -189,7 +189,7 @@ public class ComMPBCfgHeader extends GenHeaderFile {
 	 * sharedParts.
 	 */
 	private String getPredefineVariantByValueId(Long ValueId) {
-		String predefinedVariantShortName = constant.EMPTY_STRING;
+		String predefinedVariantShortName = constant.EMPTY;
 
 		if (genUtil.getListModule() != null) {
 			final Functions.Function1<EcucModuleConfigurationValues, Boolean> _function = (EcucModuleConfigurationValues it) -> {
@@ -252,7 +252,7 @@ public class ComMPBCfgHeader extends GenHeaderFile {
 
 					// Skips variants whose criterion text is empty or equals constant.NULL, and
 					// those without a short label.
-					if (!constant.EMPTY_STRING.equals(postBuildVariantCriterionValueStr)
+					if (!constant.EMPTY.equals(postBuildVariantCriterionValueStr)
 							&& !constant.NULL.equals(postBuildVariantCriterionValueStr)
 							&& !StringExtensions.isNullOrEmpty(postBuildVariantCriterionValueShortName)) {
 
@@ -267,7 +267,7 @@ public class ComMPBCfgHeader extends GenHeaderFile {
 					}
 				}
 			} else {
-				return constant.EMPTY_STRING;
+				return constant.EMPTY;
 			}
 		}
 

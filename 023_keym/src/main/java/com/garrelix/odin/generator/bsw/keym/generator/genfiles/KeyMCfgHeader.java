@@ -158,12 +158,11 @@ public class KeyMCfgHeader extends GenHeaderFile{
 		velocityContext.put("extern_sender_receive", sharedParts.get("extern_sender_receive"));
 		velocityContext.put("cert_private_key_storage_status", sharedParts.get("cert_private_key_storage_status"));
 		velocityContext.put("cert_element_object_type_status", sharedParts.get("cert_element_object_type_status"));
-		// The section marker keys are converted with toString here, unlike the other keys, which
-		// are passed through as stored.
-		velocityContext.put("StartSecVarClear8", sharedParts.get("StartSecVarClear8").toString());
-		velocityContext.put("StopSecVarClear8", sharedParts.get("StopSecVarClear8").toString());
-		velocityContext.put("StartSecCode", sharedParts.get("StartSecCode").toString());
-		velocityContext.put("StopSecCode", sharedParts.get("StopSecCode").toString());
+		// The section marker keys are set only when their section has content, so they may be null.
+		velocityContext.put("StartSecVarClear8", sharedParts.get("StartSecVarClear8"));
+		velocityContext.put("StopSecVarClear8", sharedParts.get("StopSecVarClear8"));
+		velocityContext.put("StartSecCode", sharedParts.get("StartSecCode"));
+		velocityContext.put("StopSecCode", sharedParts.get("StopSecCode"));
 		
 		//Generation info
 		velocityContext.put("odinVersion", sharedParts.get("odinVersion"));

@@ -1,0 +1,11 @@
+package com.garrelix.odin.generator.bsw.comm.generator.util;
+
+/**
+ * type of gen macro
+ */
+@SuppressWarnings("all")
+public enum MacroType {
+  VALUE,
+  
+  STD;
+}

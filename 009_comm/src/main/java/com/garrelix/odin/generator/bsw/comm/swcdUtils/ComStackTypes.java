@@ -1,0 +1,128 @@
+package com.garrelix.odin.generator.bsw.comm.swcdUtils;
+
+import autosar40.commonstructure.basetypes.SwBaseType;
+import autosar40.commonstructure.implementationdatatypes.ImplementationDataType;
+
+import gautosar.ggenericstructure.ginfrastructure.GARPackage;
+import gautosar.ggenericstructure.ginfrastructure.GPackageableElement;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import org.eclipse.emf.common.notify.Notifier;
+import org.eclipse.emf.common.util.EList;
+import org.eclipse.emf.ecore.resource.ResourceSet;
+
+/**
+ * Caches the SwBaseType and ImplementationDataType elements found in the "BaseTypes" and
+ * "ImplementationDataTypes" sub-packages of the "ComStack_Types" package. It keeps its own lists,
+ * separate from AutosarType's, and those lists are only ever appended to.
+ */
+public class ComStackTypes {
+	
+	// ComStackTypes attributes
+	private ArrayList<SwBaseType> arBaseTypeList = new ArrayList<SwBaseType>();
+	private ArrayList<ImplementationDataType> arImpDataTypeList = new ArrayList<ImplementationDataType>();
+	
+	private static final String ARTYPE_MAIN_PACAKGE = "ComStack_Types";
+	private static final String BASE_TYPE_PACKAGE = "BaseTypes";
+	private static final String IMP_TYPE_PACKAGE = "ImplementationDataTypes";
+	
+	private static ComStackTypes arTypeInstance = null;
+	
+	/**
+	 * The instance is created on the first call and then shared. Every caller sees what any
+	 * earlier initResource call loaded.
+	 */
+	public static ComStackTypes INSTANCE() {
+		if(arTypeInstance == null) {
+			arTypeInstance = new ComStackTypes();
+		}
+		return arTypeInstance;
+	}
+	
+	/**
+	 * If no "ComStack_Types" package is found, nothing is added and both lookups keep returning
+	 * null.
+	 */
+	public void initResource(ResourceSet resourceSet) {
+		GARPackage mainAutosarTypePckg = getArTypeMainPackage(resourceSet);
+		EList<GARPackage> arTypeSubPackageList = (mainAutosarTypePckg != null) ? mainAutosarTypePckg.gGetSubPackages() : null;
+		if(arTypeSubPackageList != null) {
+			for (GARPackage subPackage : arTypeSubPackageList) {
+				setInternalTypeLists(subPackage);
+			}
+		}
+	}
+	
+	public SwBaseType getBaseType(String baseTypeName) {
+		for(SwBaseType baseType : arBaseTypeList) {
+			if(baseType.gGetShortName().equals(baseTypeName)) {
+				return baseType;
+			}
+		}
+		return null;
+	}
+	
+	/**
+	 * Matches short names exactly, including case. The first match in load order wins.
+	 */
+	public ImplementationDataType getImpDataType(String impTypeName) {
+		for(ImplementationDataType impType : arImpDataTypeList) {
+			if(impType.gGetShortName().equals(impTypeName)) {
+				return impType;
+			}
+		}
+		return null;
+	}
+	
+	//****************************** Helper methods section **************************************
+	private GARPackage getArTypeMainPackage(ResourceSet resourceSet) {
+		// The tree walk covers every resource in the set. Only the first package named
+		// "ComStack_Types" is used.
+		for (Iterator<Notifier> loadedArxmlFileIterator = resourceSet.getAllContents(); loadedArxmlFileIterator.hasNext();) {
+			Notifier notifierIterator = (Notifier) loadedArxmlFileIterator.next();
+			if (notifierIterator instanceof GARPackage) {
+				if (((GARPackage) notifierIterator).gGetShortName().equals(ARTYPE_MAIN_PACAKGE)) {
+					return (GARPackage) notifierIterator;
+				}
+			}
+		}
+		return null;
+	}
+	
+	private void setArBaseTypeList(GARPackage baseTypePackage) {
+		EList<GPackageableElement> listPckEle = baseTypePackage.gGetElements();
+		for (GPackageableElement swBaseTypeElement : listPckEle) {
+			arBaseTypeList.add((SwBaseType)swBaseTypeElement);
+		}
+	}
+	
+	private void setArImpDataTypeList(GARPackage impDataTypePackage) {
+		EList<GPackageableElement> listPckEle = impDataTypePackage.gGetElements();
+		for(GPackageableElement impDataTypeEle : listPckEle) {
+			// Every element must be an ImplementationDataType. Any other element throws
+			// ClassCastException.
+			arImpDataTypeList.add((ImplementationDataType)impDataTypeEle);
+		}
+	}
+	
+	private void setInternalTypeLists(GARPackage subPckg) {
+		String shortName = subPckg.gGetShortName();
+		// A switch on a null String throws NullPointerException, so unnamed sub-packages are
+		// skipped.
+		if(shortName != null) {
+			switch (shortName) {
+			case BASE_TYPE_PACKAGE:
+				setArBaseTypeList(subPckg);
+				break;
+			case IMP_TYPE_PACKAGE:
+				setArImpDataTypeList(subPckg);
+				break;
+			default:
+				break;
+			}
+		}
+	}
+	
+}

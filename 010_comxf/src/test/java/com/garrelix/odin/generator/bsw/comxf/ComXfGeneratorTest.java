@@ -1,0 +1,113 @@
+package com.garrelix.odin.generator.bsw.comxf;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.garrelix.odin.generator.bsw.comxf.generator.ComXfGenerator;
+import com.garrelix.odin.generator.core.module.ModuleRunner;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.stream.Collectors;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+class ComXfGeneratorTest {
+
+	private static final Pattern RULE_ID = Pattern.compile("(ERR|WRN)\\d{7}");
+
+	private final ModuleRunner runner = new ModuleRunner(List.of(new ComXfGenerator()));
+
+	@TempDir
+	Path dir;
+
+	/** The example configuration with the named parameter of the named container set to value. */
+	private String config(String container, String param, String value) throws Exception {
+		String text = Files.readString(Paths.get(getClass().getResource("/ComXf.arxml").toURI()));
+		if (container != null) {
+			text = text.replaceFirst("(?s)(<SHORT-NAME>" + container + "</SHORT-NAME>.*?/" + param + "</DEFINITION-REF>\\s*<VALUE>)[^<]*", "$1" + value);
+		}
+		Path file = dir.resolve(param + ".arxml");
+		Files.writeString(file, text);
+		return file.toString();
+	}
+
+	/** The rule ids the findings name, in order. */
+	private List<String> ruleIds(String file) {
+		return runner.validate("ComXf", List.of(file)).stream().map(d -> {
+			Matcher m = RULE_ID.matcher(d.getMessage());
+			return m.find() ? m.group() : d.getMessage();
+		}).collect(Collectors.toList());
+	}
+
+	private Path generate(String file) {
+		Path out = dir.resolve("out");
+		runner.generate("ComXf", out.toString(), List.of(file));
+		return out;
+	}
+
+	@Test
+	void generateWritesTheSerializersOfTheMappedSignalGroups() throws Exception {
+		Path out = generate(config(null, null, null));
+		String cfgH = Files.readString(out.resolve("ComXf_Cfg.h"));
+		assertTrue(cfgH.matches("(?s).*#define COMXF_MODULE_ID\\s+175\\R.*"), cfgH);
+		assertTrue(cfgH.matches("(?s).*#define COMXF_INSTANCE_ID\\s+3\\R.*"), cfgH);
+		assertTrue(cfgH.matches("(?s).*#define COMXF_DEV_ERROR_DETECT\\s+STD_ON\\R.*"), cfgH);
+		assertTrue(cfgH.matches("(?s).*#define COMXF_PRECOMPILE_CONFIG\\s+STD_ON\\R.*"), cfgH);
+		assertTrue(cfgH.matches("(?s).*#define COMXF_PACK_INFO_COUNT\\s+3\\R.*"), cfgH);
+		assertTrue(cfgH.matches("(?s).*#define COMXF_UNPACK_INFO_COUNT\\s+2\\R.*"), cfgH);
+		String apisC = Files.readString(out.resolve("ComXf_APIs.c"));
+		// Tx group: 4 bytes up to the temperature at bit 24, filled with ComTxIPduUnusedAreasDefault 255.
+		assertTrue(apisC.contains("FUNC(uint8, COMXF_CODE) ComXf_SG_Tx("), apisC);
+		assertTrue(apisC.contains("ComXf_FillUnusedBufferArea(&buffer[0], 4, 0xff);"), apisC);
+		assertTrue(apisC.contains("ComXf_Pack2ByteAlign(&buffer[0], (uint16)dataElement->speed, 1);"), apisC);
+		assertTrue(apisC.contains("ComXf_PackBoolean(&buffer[2], packSigType, (boolean)dataElement->flag);"), apisC);
+		assertTrue(apisC.contains("*bufferLength = 4;"), apisC);
+		// Rx group: the inverse transformer unpacks the 4-bit mode from the second byte.
+		assertTrue(apisC.contains("FUNC(uint8, COMXF_CODE) ComXf_Inv_SG_Rx("), apisC);
+		assertTrue(apisC.contains("dataElement->mode = (uint8)ComXf_UnPack1ByteNotAlign(&buffer[1], unPackSigType);"), apisC);
+		String cfgC = Files.readString(out.resolve("ComXf_Cfg.c"));
+		assertTrue(cfgC.matches("(?s).*ComXf_GS_Flag \\*/\\s*\\{\\s*/\\* startORClearBitMask \\*/\\s*0xfeU,\\s*/\\* setOREndMsk \\*/\\s*0x1U,.*"), cfgC);
+		assertTrue(cfgC.matches("(?s).*ComXf_GS_Mode \\*/.*?/\\* rxEndMsk \\*/\\s*0xfU,.*"), cfgC);
+		assertTrue(Files.readString(out.resolve("ComXf_APIs.h")).matches("(?s).*#define ComXf_GS_Temp\\s+2\\R.*"));
+		assertTrue(Files.exists(out.resolve("ComXf_PbCfg.c")) && Files.exists(out.resolve("ComXf_PbCfg.h")));
+	}
+
+	@Test
+	void validateReportsSignalGroupWithoutArrayAccess() throws Exception {
+		assertEquals(List.of("ERR1750016"), ruleIds(config("SG_Rx", "ComSignalGroupArrayAccess", "0")));
+		assertEquals(List.of(), ruleIds(config(null, null, null)));
+	}
+
+	@Test
+	void bigEndianSignalIsPackedFromItsLastByteDownward() throws Exception {
+		String file = config("GS_Speed", "ComSignalEndianness", "BIG_ENDIAN");
+		Files.writeString(Paths.get(file), Files.readString(Paths.get(file)).replaceFirst(
+				"(?s)(<SHORT-NAME>GS_Speed</SHORT-NAME>.*?/ComBitPosition</DEFINITION-REF>\\s*<VALUE>)[^<]*", "$17"));
+		assertEquals(List.of(), ruleIds(file));
+		String apisC = Files.readString(generate(file).resolve("ComXf_APIs.c"));
+		assertTrue(apisC.contains("ComXf_Pack2ByteAlign(&buffer[1], (uint16)dataElement->speed, -1);"), apisC);
+	}
+
+	@Test
+	void overlappingGroupSignalsAreReported() throws Exception {
+		assertEquals(List.of("ERR1750018"), ruleIds(config("GS_Flag", "ComBitPosition", "8")));
+	}
+
+	@Test
+	void technologyOfAnotherProtocolIsReportedAndGetsNoSerializer() throws Exception {
+		String file = config(null, null, null);
+		Files.writeString(Paths.get(file), Files.readString(Paths.get(file)).replace("<PROTOCOL>COMBased</PROTOCOL>", "<PROTOCOL>SOMEIP</PROTOCOL>"));
+		// The protocol rule fails, so the rules after it are not run.
+		assertEquals(List.of("ERR1750010"), ruleIds(file));
+		Path out = generate(file);
+		assertFalse(Files.readString(out.resolve("ComXf_APIs.c")).contains("ComXf_SG_Tx("));
+		assertTrue(Files.readString(out.resolve("ComXf_Cfg.h")).matches("(?s).*#define COMXF_PACK_INFO_COUNT\\s+0\\R.*"));
+	}
+}
