@@ -8,6 +8,7 @@ import autosar40.util.ArObject;
 
 import org.eclipse.emf.common.util.EList;
 import autosar40.swcomponent.datatype.datatypes.DataTypeMappingSet;
+import autosar40.swcomponent.swcinternalbehavior.includeddatatypes.IncludedDataTypeSet;
 import autosar40.util.Ref;
 
 public interface BswInternalBehavior extends Identifiable {
@@ -16,6 +17,10 @@ public interface BswInternalBehavior extends Identifiable {
 		return ArModel.get(this, "distinguishedPartitions");
 	}
 
+
+	default EList<IncludedDataTypeSet> getIncludedDataTypeSets() {
+		return ArModel.get(this, "includedDataTypeSets");
+	}
 
 	default EList<BswEvent> getEvents() {
 		return ArModel.get(this, "events");

@@ -1,7 +1,7 @@
 /* Stand-in for the AUTOSAR 4 meta-model library (model type, see autosar40.util.ArModel). */
 package autosar40.genericstructure.varianthandling;
 
-import autosar40.util.ArObject;
+import autosar40.util.Ref;
 
 import org.eclipse.emf.ecore.EObject;
 import autosar40.util.ArModel;
@@ -17,6 +17,8 @@ public interface PostBuildVariantCondition extends EObject {
 		ArModel.set(this, "value", value);
 	}
 
-	class Impl extends ArObject implements PostBuildVariantCondition {
+	@Ref
+	default PostBuildVariantCriterion getMatchingCriterion() {
+		return ArModel.get(this, "matchingCriterion");
 	}
 }

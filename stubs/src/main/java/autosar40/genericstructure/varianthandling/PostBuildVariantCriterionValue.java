@@ -2,6 +2,7 @@
 package autosar40.genericstructure.varianthandling;
 
 import autosar40.util.ArObject;
+import autosar40.util.Ref;
 
 import org.eclipse.emf.ecore.EObject;
 import autosar40.util.ArModel;
@@ -15,6 +16,11 @@ public interface PostBuildVariantCriterionValue extends EObject {
 
 	default void setValue(IntegerValueVariationPoint value) {
 		ArModel.set(this, "value", value);
+	}
+
+	@Ref
+	default PostBuildVariantCriterion getVariantCriterion() {
+		return ArModel.get(this, "variantCriterion");
 	}
 
 	class Impl extends ArObject implements PostBuildVariantCriterionValue {

@@ -5,6 +5,7 @@ import autosar40.genericstructure.generaltemplateclasses.arpackage.PackageableEl
 import autosar40.util.ArModel;
 import autosar40.util.ArObject;
 import autosar40.util.Ref;
+import autosar40.commonstructure.implementation.ProgramminglanguageEnum;
 import autosar40.commonstructure.swcbswmapping.SwcBswMapping;
 import autosar40.swcomponent.swcinternalbehavior.SwcInternalBehavior;
 
@@ -42,6 +43,14 @@ public interface SwcImplementation extends PackageableElement {
 
 	default void setSwcBswMapping(SwcBswMapping value) {
 		ArModel.set(this, "swcBswMapping", value);
+	}
+
+	default ProgramminglanguageEnum getProgrammingLanguage() {
+		return ArModel.get(this, "programmingLanguage");
+	}
+
+	default void setProgrammingLanguage(ProgramminglanguageEnum value) {
+		ArModel.set(this, "programmingLanguage", value);
 	}
 
 	class Impl extends ArObject implements SwcImplementation {

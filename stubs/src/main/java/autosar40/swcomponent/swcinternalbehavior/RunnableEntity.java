@@ -6,6 +6,7 @@ import autosar40.util.ArObject;
 import autosar40.util.ArModel;
 import autosar40.util.Ref;
 import autosar40.commonstructure.internalbehavior.ExclusiveArea;
+import autosar40.commonstructure.internalbehavior.ReentrancyLevelEnum;
 import org.eclipse.emf.common.util.EList;
 import autosar40.swcomponent.swcinternalbehavior.dataelements.VariableAccess;
 import autosar40.swcomponent.swcinternalbehavior.modedeclarationgroup.ModeAccessPoint;
@@ -74,6 +75,14 @@ public interface RunnableEntity extends Identifiable {
 	@Ref
 	default EList<ExclusiveArea> getCanEnterExclusiveAreas() {
 		return ArModel.get(this, "canEnterExclusiveAreas");
+	}
+
+	default ReentrancyLevelEnum getReentrancyLevel() {
+		return ArModel.get(this, "reentrancyLevel");
+	}
+
+	default void setReentrancyLevel(ReentrancyLevelEnum value) {
+		ArModel.set(this, "reentrancyLevel", value);
 	}
 
 	class Impl extends ArObject implements RunnableEntity {

@@ -5,6 +5,7 @@ import autosar40.swcomponent.swcinternalbehavior.modedeclarationgroup.IncludedMo
 import autosar40.genericstructure.generaltemplateclasses.identifiable.Identifiable;
 import autosar40.swcomponent.swcinternalbehavior.portapioptions.PortAPIOption;
 import autosar40.swcomponent.swcinternalbehavior.rteevents.RTEEvent;
+import autosar40.commonstructure.internalbehavior.ExclusiveArea;
 import autosar40.util.ArModel;
 import autosar40.util.ArObject;
 
@@ -61,6 +62,10 @@ public interface SwcInternalBehavior extends Identifiable {
 
 	default EList<SwcExclusiveAreaPolicy> getExclusiveAreaPolicies() {
 		return ArModel.get(this, "exclusiveAreaPolicies");
+	}
+
+	default EList<ExclusiveArea> getExclusiveAreas() {
+		return ArModel.get(this, "exclusiveAreas");
 	}
 
 	class Impl extends ArObject implements SwcInternalBehavior {

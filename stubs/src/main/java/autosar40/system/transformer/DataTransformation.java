@@ -21,6 +21,10 @@ public interface DataTransformation extends Identifiable {
 		return ArModel.get(this, "transformerChains");
 	}
 
+	default Boolean getExecuteDespiteDataUnavailability() {
+		return ArModel.get(this, "executeDespiteDataUnavailability");
+	}
+
 	class Impl extends ArObject implements DataTransformation {
 	}
 }

@@ -1,6 +1,7 @@
 /* Stand-in for the AUTOSAR 4 meta-model library (model type, see autosar40.util.ArModel). */
 package autosar40.genericstructure.generaltemplateclasses.anyinstanceref;
 
+import autosar40.genericstructure.abstractstructure.AtpClassifier;
 import autosar40.genericstructure.abstractstructure.AtpFeature;
 import autosar40.util.ArModel;
 import autosar40.util.ArObject;
@@ -10,6 +11,11 @@ import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.ecore.EObject;
 
 public interface AnyInstanceRef extends EObject {
+
+	@Ref
+	default AtpClassifier getBase() {
+		return ArModel.get(this, "base");
+	}
 
 	@Ref
 	default EList<AtpFeature> getContextElements() {

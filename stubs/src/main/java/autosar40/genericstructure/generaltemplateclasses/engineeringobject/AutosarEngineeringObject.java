@@ -12,6 +12,18 @@ public interface AutosarEngineeringObject extends EObject {
 		return ArModel.get(this, "shortLabel");
 	}
 
+	default void setShortLabel(String value) {
+		ArModel.set(this, "shortLabel", value);
+	}
+
+	default String getCategory() {
+		return ArModel.get(this, "category");
+	}
+
+	default void setCategory(String value) {
+		ArModel.set(this, "category", value);
+	}
+
 	class Impl extends ArObject implements AutosarEngineeringObject {
 	}
 }

@@ -42,6 +42,14 @@ public interface CompuScale extends EObject, GCompuScale {
 		ArModel.set(this, "upperLimit", value);
 	}
 
+	default CompuConst getCompuInverseValue() {
+		return ArModel.get(this, "compuInverseValue");
+	}
+
+	default void setCompuInverseValue(CompuConst value) {
+		ArModel.set(this, "compuInverseValue", value);
+	}
+
 	class Impl extends ArObject implements CompuScale {
 	}
 }

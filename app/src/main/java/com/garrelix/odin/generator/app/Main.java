@@ -3,6 +3,7 @@ package com.garrelix.odin.generator.app;
 import com.garrelix.odin.generator.bsw.bswm.generator.BswMGenerator;
 import com.garrelix.odin.generator.bsw.cancm.generator.CanCmGenerator;
 import com.garrelix.odin.generator.bsw.canif.generator.CanIfGenerator;
+import com.garrelix.odin.generator.bsw.cannm.generator.CanNmGenerator;
 import com.garrelix.odin.generator.bsw.cansm.generator.CanSMGenerator;
 import com.garrelix.odin.generator.bsw.com.generator.ComGenerator;
 import com.garrelix.odin.generator.bsw.comm.generator.ComMGenerator;
@@ -51,6 +52,7 @@ public final class Main {
 				new BswMGenerator(),
 				new CanCmGenerator(),
 				new CanIfGenerator(),
+				new CanNmGenerator(),
 				new CanSMGenerator(),
 				new ComGenerator(),
 				new ComMGenerator(),

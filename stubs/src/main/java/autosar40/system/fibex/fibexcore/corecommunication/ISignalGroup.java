@@ -3,6 +3,7 @@ package autosar40.system.fibex.fibexcore.corecommunication;
 
 import autosar40.genericstructure.generaltemplateclasses.arpackage.PackageableElement;
 import autosar40.system.transformer.DataTransformationRefConditional;
+import autosar40.system.transformer.TransformationISignalProps;
 import autosar40.util.ArModel;
 import autosar40.util.ArObject;
 import autosar40.util.Ref;
@@ -18,6 +19,10 @@ public interface ISignalGroup extends PackageableElement {
 	@Ref
 	default SystemSignalGroup getSystemSignalGroup() {
 		return ArModel.get(this, "systemSignalGroup");
+	}
+
+	default EList<TransformationISignalProps> getTransformationISignalProps() {
+		return ArModel.get(this, "transformationISignalProps");
 	}
 
 	class Impl extends ArObject implements ISignalGroup {

@@ -22,7 +22,7 @@ public abstract class ACodeGen extends AGenFile {
 	protected String templateFileName;
 
 	/** Module options and macro values a file collects. */
-	protected Map<String, String> moduleOpts = new HashMap<>();
+	protected Map<String, Object> moduleOpts = new HashMap<>();
 
 	protected ACodeGen(String templateFileName) {
 		this.templateFileName = templateFileName;
