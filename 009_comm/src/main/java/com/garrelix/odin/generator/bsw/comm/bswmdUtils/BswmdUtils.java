@@ -19,7 +19,7 @@ import autosar40.genericstructure.generaltemplateclasses.primitivetypes.Argument
 import autosar40.swcomponent.portinterface.ModeSwitchInterface;
 
 import com.garrelix.odin.generator.bsw.comm.generator.util.ComMConstString;
-import com.garrelix.odin.generator.bsw.comm.swcdUtils.AutosarType;
+import com.garrelix.odin.generator.bsw.cannm.swcdUtils.AutosarType;
 import com.garrelix.odin.generator.core.genfiles.XmlGenUtil;
 
 import gautosar.ggenericstructure.ginfrastructure.GPackageableElement;

@@ -20,8 +20,6 @@ import autosar40.swcomponent.swcinternalbehavior.runnableentity.RunnableEntityAr
 import autosar40.swcomponent.swcinternalbehavior.servercall.ServerCallPoint;
 import autosar40.swcomponent.swcinternalbehavior.servercall.SynchronousServerCallPoint;
 
-import com.google.common.base.Objects;
-
 import gautosar.ggenericstructure.ginfrastructure.GARPackage;
 import gautosar.ggenericstructure.ginfrastructure.GPackageableElement;
 
@@ -38,12 +36,6 @@ import org.eclipse.xtext.xbase.lib.IterableExtensions;
  */
 @SuppressWarnings("all")
 public class SwcdComMResource {
-  private GARPackage compuMethods;
-  
-  private GARPackage dataConstrs;
-  
-  private GARPackage baseDataTypes;
-  
   private GARPackage impDataTypes;
   
   private GARPackage srInterfaces;
@@ -61,12 +53,6 @@ public class SwcdComMResource {
    * package a field points to.
    */
   private static final String SWCD_MAIN_PACAKGE = "Svc_ComM";
-  
-  private static final String COMPU_METHODS_PACKAGE = "CompuMethods";
-  
-  private static final String DATA_CONSTRS_PACKAGE = "DataConstrs";
-  
-  private static final String BASE_DATA_TYPES_PACAKGE = "BaseTypes";
   
   private static final String IMP_DATA_TYPES_PACAKGE = "ImplementationDataTypes";
   
@@ -410,7 +396,7 @@ public class SwcdComMResource {
   
   /**
    * Matching is exact and case-sensitive against the constants above. The result is the package
-   * that was assigned, or null when the name matches none of the nine cases. initResource ignores
+   * that was assigned, or null when the name matches none of the six cases. initResource ignores
    * the result.
    */
   private GARPackage setInternalArPackages(final GARPackage arPackage) {
@@ -432,18 +418,6 @@ public class SwcdComMResource {
           break;
         case SwcdComMResource.IMP_DATA_TYPES_PACAKGE:
           this.impDataTypes = arPackage;
-          _switchResult = arPackage;
-          break;
-        case SwcdComMResource.BASE_DATA_TYPES_PACAKGE:
-          this.baseDataTypes = arPackage;
-          _switchResult = arPackage;
-          break;
-        case SwcdComMResource.DATA_CONSTRS_PACKAGE:
-          this.dataConstrs = arPackage;
-          _switchResult = arPackage;
-          break;
-        case SwcdComMResource.COMPU_METHODS_PACKAGE:
-          this.compuMethods = arPackage;
           _switchResult = arPackage;
           break;
         case SwcdComMResource.SWC_TYPES_PACKAGE:

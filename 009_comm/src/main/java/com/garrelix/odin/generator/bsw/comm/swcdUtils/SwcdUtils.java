@@ -9,7 +9,6 @@ import autosar40.commonstructure.implementationdatatypes.ImplementationDataTypeE
 import autosar40.commonstructure.serviceneeds.ServiceProviderEnum;
 import autosar40.genericstructure.varianthandling.attributevaluevariationpoints.PositiveIntegerValueVariationPoint;
 import autosar40.swcomponent.components.AbstractProvidedPortPrototype;
-import autosar40.swcomponent.components.PPortPrototype;
 import autosar40.swcomponent.components.PortPrototype;
 import autosar40.swcomponent.components.instancerefs.PModeGroupInAtomicSwcInstanceRef;
 import autosar40.swcomponent.components.instancerefs.POperationInAtomicSwcInstanceRef;
@@ -31,7 +30,8 @@ import autosar40.swcomponent.swcinternalbehavior.rteevents.OperationInvokedEvent
 import autosar40.swcomponent.swcinternalbehavior.runnableentity.RunnableEntityArgument;
 import autosar40.swcomponent.swcinternalbehavior.servercall.SynchronousServerCallPoint;
 
-import com.garrelix.odin.generator.common.util.AutosarEcucUtil;
+import com.garrelix.odin.generator.bsw.cannm.swcdUtils.AutosarType;
+import com.garrelix.odin.generator.bsw.cannm.swcdUtils.ComStackTypes;
 import com.garrelix.odin.generator.core.genfiles.XmlGenUtil;
 import com.google.common.base.Objects;
 
@@ -52,8 +52,6 @@ import org.eclipse.xtext.xbase.lib.IterableExtensions;
  * must be added before it is referenced.
  */
 public class SwcdUtils {
-  private final static AutosarEcucUtil arEcuUtil = AutosarEcucUtil.INSTANCE;
-  
   private final static XmlGenUtil xmlUtil = XmlGenUtil.INSTANCE();
   
   private final static AutosarType arType = AutosarType.INSTANCE();
@@ -403,24 +401,6 @@ public class SwcdUtils {
       }
     }
     return null;
-  }
-  
-  public PPortPrototype createPort(final String portName) {
-    final PPortPrototype portOption = ((PPortPrototype)SwcdUtils.xmlUtil.create(PPortPrototype.class));
-    portOption.setShortName(portName);
-    return portOption;
-  }
-  
-  /**
-   * The symbol equals the short name and the runnable is never invoked concurrently. The entity is
-   * only built, not added to the resource.
-   */
-  public RunnableEntity createStartOnEvent(final String reName) {
-    final RunnableEntity runnableEntr = ((RunnableEntity)SwcdUtils.xmlUtil.create(RunnableEntity.class));
-    runnableEntr.setShortName(reName);
-    runnableEntr.setSymbol(reName);
-    runnableEntr.setCanBeInvokedConcurrently(Boolean.valueOf(false));
-    return runnableEntr;
   }
   
   /**

@@ -17,7 +17,7 @@ import autosar40.genericstructure.varianthandling.attributevaluevariationpoints.
 
 import com.garrelix.odin.generator.bsw.comm.generator.util.ComMCommon;
 import com.garrelix.odin.generator.bsw.comm.generator.util.ComMConstString;
-import com.garrelix.odin.generator.bsw.comm.generator.util.ConParamObj;
+import com.garrelix.odin.generator.bsw.cannm.generator.utils.ConParamObj;
 import com.garrelix.odin.generator.bsw.comm.generator.util.DataGen;
 import com.garrelix.odin.generator.common.util.AutosarEcucUtil;
 import com.garrelix.odin.generator.common.util.AutosarStringUtil;

@@ -10,6 +10,8 @@ public enum ConditionType {
    */
   VALUE_IN,
   
+  VALUE_IN_ALL,
+  
   VALUE_BETWEEN,
   
   COUNT_BETWEEN,
@@ -19,6 +21,8 @@ public enum ConditionType {
   COUNT_OTHER_THAN,
   
   PARAM_CONFIGURED,
+  
+  PARAM_REF_CONFIGURED,
   
   CON_CONFIGURED,
   

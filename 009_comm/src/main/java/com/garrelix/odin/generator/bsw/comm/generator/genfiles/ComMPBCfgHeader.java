@@ -13,7 +13,7 @@ import com.garrelix.odin.generator.bsw.comm.generator.util.ComMCommon;
 import com.garrelix.odin.generator.bsw.comm.generator.util.ComMConstString;
 import com.garrelix.odin.generator.bsw.comm.generator.util.DataGen;
 import com.garrelix.odin.generator.bsw.comm.generator.util.PncEnabled;
-import com.garrelix.odin.generator.bsw.comm.generator.util.RuleGenMacro;
+import com.garrelix.odin.generator.bsw.cannm.generator.utils.RuleGenMacro;
 import com.garrelix.odin.generator.common.util.AutosarEcucUtil;
 import com.garrelix.odin.generator.core.common.GencodeTypeEnum;
 import com.garrelix.odin.generator.core.genfiles.ContainerParams;

@@ -1,5 +1,9 @@
 package com.garrelix.odin.generator.bsw.comm.generator.util;
 
+import com.garrelix.odin.generator.bsw.cannm.generator.utils.ConParamRelation;
+import com.garrelix.odin.generator.bsw.cannm.generator.utils.ConditionType;
+import com.garrelix.odin.generator.bsw.cannm.generator.utils.MacroType;
+import com.garrelix.odin.generator.bsw.cannm.generator.utils.RuleGenMacro;
 import com.garrelix.odin.generator.common.util.AutosarEcucUtil;
 import com.garrelix.odin.generator.common.util.AutosarStringUtil;
 import com.garrelix.odin.generator.core.genfiles.ContainerParams;

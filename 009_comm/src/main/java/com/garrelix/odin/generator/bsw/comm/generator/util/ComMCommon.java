@@ -11,6 +11,7 @@ import autosar40.genericstructure.varianthandling.PostBuildVariantCondition;
 import autosar40.genericstructure.varianthandling.VariationPoint;
 import autosar40.genericstructure.varianthandling.attributevaluevariationpoints.IntegerValueVariationPoint;
 
+import com.garrelix.odin.generator.bsw.cansm.generator.utils.Variant;
 import com.garrelix.odin.generator.common.util.AutosarEcucUtil;
 import com.garrelix.odin.generator.common.util.AutosarStringUtil;
 import com.garrelix.odin.generator.core.genfiles.ContainerParams;

@@ -4,6 +4,12 @@ import static org.eclipse.xtext.xbase.lib.CollectionLiterals.newArrayList;
 import static org.eclipse.xtext.xbase.lib.CollectionLiterals.newHashMap;
 import static org.eclipse.xtext.xbase.lib.CollectionLiterals.newHashSet;
 
+import com.garrelix.odin.generator.bsw.cannm.generator.utils.ConParamObj;
+import com.garrelix.odin.generator.bsw.cannm.generator.utils.ConParamRelation;
+import com.garrelix.odin.generator.bsw.cannm.generator.utils.ConditionType;
+import com.garrelix.odin.generator.bsw.cannm.generator.utils.MacroType;
+import com.garrelix.odin.generator.bsw.cannm.generator.utils.RuleGenMacro;
+
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;

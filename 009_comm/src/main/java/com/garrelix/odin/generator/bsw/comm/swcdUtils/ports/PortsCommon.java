@@ -24,7 +24,7 @@ import autosar40.swcomponent.swcinternalbehavior.portapioptions.PortAPIOption;
 import autosar40.swcomponent.swcinternalbehavior.portapioptions.PortDefinedArgumentValue;
 import autosar40.swcomponent.swcinternalbehavior.servercall.SynchronousServerCallPoint;
 
-import com.garrelix.odin.generator.bsw.comm.swcdUtils.ComStackTypes;
+import com.garrelix.odin.generator.bsw.cannm.swcdUtils.ComStackTypes;
 import com.garrelix.odin.generator.bsw.comm.swcdUtils.SwcdUtils;
 import com.garrelix.odin.generator.core.genfiles.XmlGenUtil;
 
