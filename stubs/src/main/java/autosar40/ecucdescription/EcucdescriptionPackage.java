@@ -21,6 +21,7 @@ public interface EcucdescriptionPackage {
 		EReference ECUC_CONTAINER_VALUE__REFERENCE_VALUES = ArModel.reference(EcucContainerValue.class, "referenceValues");
 		EReference ECUC_CONTAINER_VALUE__SUB_CONTAINERS = ArModel.reference(EcucContainerValue.class, "subContainers");
 		EReference ECUC_MODULE_CONFIGURATION_VALUES__CONTAINERS = ArModel.reference(EcucModuleConfigurationValues.class, "containers");
+		EReference ECUC_MODULE_CONFIGURATION_VALUES_REF_CONDITIONAL__ECUC_VALUE_COLLECTION = ArModel.reference(EcucModuleConfigurationValuesRefConditional.class, "ecucValueCollection");
 		EReference ECUC_MODULE_CONFIGURATION_VALUES__MODULE_DESCRIPTION = ArModel.reference(EcucModuleConfigurationValues.class, "moduleDescription");
 		EReference ECUC_PARAMETER_VALUE__ECUC_CONTAINER_VALUE = ArModel.reference(EcucParameterValue.class, "ecucContainerValue");
 		EReference ECUC_NUMERICAL_PARAM_VALUE__VALUE = ArModel.reference(EcucNumericalParamValue.class, "value");

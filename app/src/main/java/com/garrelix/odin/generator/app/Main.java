@@ -5,6 +5,7 @@ import com.garrelix.odin.generator.bsw.cancm.generator.CanCmGenerator;
 import com.garrelix.odin.generator.bsw.canif.generator.CanIfGenerator;
 import com.garrelix.odin.generator.bsw.cannm.generator.CanNmGenerator;
 import com.garrelix.odin.generator.bsw.cansm.generator.CanSMGenerator;
+import com.garrelix.odin.generator.bsw.cantrcv.generator.CanTrcvGenerator;
 import com.garrelix.odin.generator.bsw.com.generator.ComGenerator;
 import com.garrelix.odin.generator.bsw.comm.generator.ComMGenerator;
 import com.garrelix.odin.generator.bsw.comxf.generator.ComXfGenerator;
@@ -54,6 +55,7 @@ public final class Main {
 				new CanIfGenerator(),
 				new CanNmGenerator(),
 				new CanSMGenerator(),
+				new CanTrcvGenerator(),
 				new ComGenerator(),
 				new ComMGenerator(),
 				new ComXfGenerator(),

@@ -168,12 +168,12 @@ public class CanTrcvCfgSource extends GenSourceFile {
   }
   
   public Map<String, StringBuilder> genFileInfo() {
-    StringBuilder _fileGenerationInfo = this.genUtil.getFileGenerationInfo();
+    String _fileGenerationInfo = this.genUtil.getFileGenerationInfo();
     return this.sharedParts.put("FileGeneration", _fileGenerationInfo);
   }
   
   public Map<String, StringBuilder> genAllVersion() {
-    StringBuilder _commonPublishedInfo = this.genUtil.getCommonPublishedInfo();
+    String _commonPublishedInfo = this.genUtil.getCommonPublishedInfo();
     return this.sharedParts.put("VersionInfo", _commonPublishedInfo);
   }
   
@@ -790,7 +790,7 @@ public class CanTrcvCfgSource extends GenSourceFile {
       // If the SPI sequence has no CanTrcvSpiAccessSynchronous value, the field defaults to
       // CANTRCV_TRUE.
       if ((canTrcvSpiAccessSynchronous != null)) {
-        _xifexpression = this.cantrcvUtils.<Object>genItems(canTrcvSpiSequence, templateName, paramName, targetType, listItem);
+        _xifexpression = this.cantrcvUtils.<T>genItems(canTrcvSpiSequence, templateName, paramName, targetType, listItem);
       } else {
         _xifexpression = listItem.add(String.format(templateName, "CANTRCV_TRUE"));
       }
