@@ -39,8 +39,10 @@ public interface EcucModuleConfigurationValues extends PackageableElement, GModu
 		return ArModel.get(this, "moduleDescription");
 	}
 
+	/** False when the configuration does not set it (callers unbox the result). */
 	default Boolean getPostBuildVariantUsed() {
-		return ArModel.get(this, "postBuildVariantUsed");
+		Boolean used = ArModel.get(this, "postBuildVariantUsed");
+		return used != null ? used : Boolean.FALSE;
 	}
 
 	default EList<EcucContainerValue> getContainers() {

@@ -5,6 +5,7 @@ import com.garrelix.odin.generator.bsw.cancm.generator.CanCmGenerator;
 import com.garrelix.odin.generator.bsw.canif.generator.CanIfGenerator;
 import com.garrelix.odin.generator.bsw.cannm.generator.CanNmGenerator;
 import com.garrelix.odin.generator.bsw.cansm.generator.CanSMGenerator;
+import com.garrelix.odin.generator.bsw.cantp.generator.CanTpGenerator;
 import com.garrelix.odin.generator.bsw.cantrcv.generator.CanTrcvGenerator;
 import com.garrelix.odin.generator.bsw.com.generator.ComGenerator;
 import com.garrelix.odin.generator.bsw.comm.generator.ComMGenerator;
@@ -15,6 +16,7 @@ import com.garrelix.odin.generator.bsw.csm.generator.CsmGenerator;
 import com.garrelix.odin.generator.bsw.dcm.generator.DcmGenerator;
 import com.garrelix.odin.generator.bsw.dem.generator.DemGenerator;
 import com.garrelix.odin.generator.bsw.det.generator.DetGenerator;
+import com.garrelix.odin.generator.bsw.e2exf.generator.E2EXfGenerator;
 import com.garrelix.odin.generator.bsw.fim.generator.FimGenerator;
 import com.garrelix.odin.generator.bsw.fota.generator.FotaGenerator;
 import com.garrelix.odin.generator.bsw.keym.generator.KeyMGenerator;
@@ -55,6 +57,7 @@ public final class Main {
 				new CanIfGenerator(),
 				new CanNmGenerator(),
 				new CanSMGenerator(),
+				new CanTpGenerator(),
 				new CanTrcvGenerator(),
 				new ComGenerator(),
 				new ComMGenerator(),
@@ -65,6 +68,7 @@ public final class Main {
 				new DcmGenerator(),
 				new DemGenerator(),
 				new DetGenerator(),
+				new E2EXfGenerator(),
 				new FimGenerator(),
 				new FotaGenerator(),
 				new KeyMGenerator(),

@@ -10,6 +10,7 @@ import autosar40.bswmodule.bswinterfaces.BswModuleEntry;
 import autosar40.bswmodule.bswoverview.BswModuleDescription;
 
 import com.garrelix.odin.generator.bsw.cantp.CanTpUtil;
+import com.garrelix.odin.generator.bsw.cantp.generator.CanTpGenerator;
 import com.garrelix.odin.generator.core.genfiles.ContainerParams;
 import com.garrelix.odin.generator.core.genfiles.GenBswmdFile;
 import com.garrelix.odin.generator.core.module.ABaseModule;
@@ -38,7 +39,7 @@ public class CanTpBswmdXml extends GenBswmdFile {
 
 	@Override
 	public Class<? extends ABaseModule> getModuleClazz() {
-		return null;
+		return CanTpGenerator.class;
 	}
 
 	private CanTpUtil cantpUtil;

@@ -718,6 +718,7 @@ public class CanTpCfgHeader extends GenHeaderFile{
 	    GContainer valConCanTpGeneral = util.getContainer(genUtil.getModule(), "CanTpGeneral");
 	    Boolean valGeneric = (Boolean) genUtil.getParameterValue(valConCanTpGeneral, "CanTpGenericConnectionSupport", Boolean.class);
 	    sharedParts.put("#define CANTP_GENERIC_CONNECTION_SUPPORT", valGenericSupport);
+	    sharedParts.put("#define CANTP_DYNID_SUPPORT", valDynidSupport);
 	    Map<String, StringBuilder> resultIf = null;
 	    boolean _equals = valDynidSupport.equals("STD_ON");
 	    if (_equals) {

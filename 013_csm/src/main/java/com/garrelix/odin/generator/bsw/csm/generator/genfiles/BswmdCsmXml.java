@@ -4,7 +4,7 @@ import autosar40.bswmodule.bswbehavior.BswTimingEvent;
 import autosar40.bswmodule.bswoverview.BswModuleDescription;
 import autosar40.genericstructure.generaltemplateclasses.arpackage.ARPackage;
 
-import com.garrelix.odin.generator.bsw.csm.common.ResourceUtils;
+import com.garrelix.odin.generator.bsw.keym.generator.utils.ResourceUtils;
 import com.garrelix.odin.generator.bsw.csm.common.StringConst;
 import com.garrelix.odin.generator.bsw.csm.generator.CsmGenerator;
 import com.garrelix.odin.generator.common.util.AutosarEcucUtil;

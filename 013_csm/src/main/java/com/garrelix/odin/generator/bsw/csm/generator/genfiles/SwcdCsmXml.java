@@ -32,7 +32,7 @@ import autosar40.swcomponent.swcinternalbehavior.rteevents.OperationInvokedEvent
 import autosar40.swcomponent.swcinternalbehavior.rteevents.RTEEvent;
 import autosar40.swcomponent.swcinternalbehavior.servercall.SynchronousServerCallPoint;
 
-import com.garrelix.odin.generator.bsw.csm.common.ResourceUtils;
+import com.garrelix.odin.generator.bsw.keym.generator.utils.ResourceUtils;
 import com.garrelix.odin.generator.bsw.csm.common.StringConst;
 import com.garrelix.odin.generator.bsw.csm.generator.CsmGenerator;
 import com.garrelix.odin.generator.bsw.csm.generator.CsmUtils;

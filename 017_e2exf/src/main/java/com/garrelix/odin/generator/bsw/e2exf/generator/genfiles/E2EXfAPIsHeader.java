@@ -222,7 +222,7 @@ public class E2EXfAPIsHeader extends GenHeaderFile {
 	 * stays true. A mapping whose technology reference does not resolve to a
 	 * TransformationTechnology is still added, with every field left null.
 	 */
-	private ArrayList<ConfigParams> getConfigParamsList(final EcucModuleConfigurationValues parent) {
+	ArrayList<ConfigParams> getConfigParamsList(final EcucModuleConfigurationValues parent) {
 		ArrayList<ConfigParams> configParamsList = new ArrayList<ConfigParams>();
 
 		ArrayList<GContainer> xfrmImplementationMappings = AutosarEcucUtil.INSTANCE.getContainers(parent,
@@ -352,7 +352,7 @@ public class E2EXfAPIsHeader extends GenHeaderFile {
 	 * The Boolean and String fields stay null until getConfigParamsList sets them, so a field can
 	 * still be null when the generators read it.
 	 */
-	private static class ConfigParams {
+	static class ConfigParams {
 		public Boolean inPlace;
 		public String profile; 			//profile value
 		public Boolean hasXf; 			//true = hasTransform, false = no Transform

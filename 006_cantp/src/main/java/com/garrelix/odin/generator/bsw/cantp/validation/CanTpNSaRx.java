@@ -1,0 +1,65 @@
+package com.garrelix.odin.generator.bsw.cantp.validation;
+
+import org.eclipse.xtend.lib.Data;
+import org.eclipse.xtext.xbase.lib.Pure;
+import org.eclipse.xtext.xbase.lib.util.ToStringHelper;
+
+/**
+ * Immutable value holding a name and the CanTpNSa value. Either may be null, since the
+ * constructor checks nothing.
+ */
+@Data
+public class CanTpNSaRx {
+	
+	  private final String _shortName;
+	  
+	  private final String _canTpNSa;
+	  
+	  public CanTpNSaRx(final String shortName, final String CanTpNSa) {
+	    super();
+	    _shortName = shortName;
+	    _canTpNSa = CanTpNSa;
+	  }
+	  
+	  @Override
+	  @Pure
+	  public int hashCode() {
+	    // A null field counts as 0, so two all-null instances hash alike: 31*(31*1+0)+0 = 961.
+	    final int prime = 31;
+	    int result = 1;
+	    result = prime * result + ((this._shortName== null) ? 0 : this._shortName.hashCode());
+	    return prime * result + ((this._canTpNSa== null) ? 0 : this._canTpNSa.hashCode());
+	  }
+	  
+	  @Override
+	  @Pure
+	  public boolean equals(final Object obj) {
+	    if (this == obj)
+	      return true;
+	    if (obj == null)
+	      return false;
+	    // Uses getClass rather than instanceof, so a subclass is never equal to this type.
+	    if (getClass() != obj.getClass())
+	      return false;
+	    CanTpNSaRx other = (CanTpNSaRx) obj;
+	    if (this._shortName == null) {
+	      if (other._shortName != null)
+	        return false;
+	    } else if (!this._shortName.equals(other._shortName))
+	      return false;
+	    // Two null ids compare equal, but a null id against a non-null one does not.
+	    if (this._canTpNSa == null) {
+	      if (other._canTpNSa != null)
+	        return false;
+	    } else if (!this._canTpNSa.equals(other._canTpNSa))
+	      return false;
+	    return true;
+	  }
+	  
+	  @Override
+	  @Pure
+	  public String toString() {
+	    String result = new ToStringHelper().toString(this);
+	    return result;
+	  }
+}
