@@ -58,6 +58,10 @@ public interface SwDataDefPropsConditional extends EObject {
 		ArModel.set(this, "dataConstr", value);
 	}
 
+	default SwPointerTargetProps getSwPointerTargetProps() {
+		return ArModel.get(this, "swPointerTargetProps");
+	}
+
 	class Impl extends ArObject implements SwDataDefPropsConditional {
 	}
 }

@@ -16,6 +16,14 @@ public interface ArgumentDataPrototype extends AutosarDataPrototype {
 		ArModel.set(this, "direction", value);
 	}
 
+	default ServerArgumentImplPolicyEnum getServerArgumentImplPolicy() {
+		return ArModel.get(this, "serverArgumentImplPolicy");
+	}
+
+	default void setServerArgumentImplPolicy(ServerArgumentImplPolicyEnum value) {
+		ArModel.set(this, "serverArgumentImplPolicy", value);
+	}
+
 	class Impl extends ArObject implements ArgumentDataPrototype {
 	}
 }

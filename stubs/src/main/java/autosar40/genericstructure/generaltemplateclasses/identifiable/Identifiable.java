@@ -1,6 +1,7 @@
 /* Stand-in for the AUTOSAR 4 meta-model library (model type, see autosar40.util.ArModel). */
 package autosar40.genericstructure.generaltemplateclasses.identifiable;
 
+import autosar40.genericstructure.generaltemplateclasses.documentation.blockelements.DocumentationBlock;
 import autosar40.genericstructure.generaltemplateclasses.documentation.textmodel.multilanguagedata.MultilanguageLongName;
 import autosar40.genericstructure.generaltemplateclasses.documentation.textmodel.multilanguagedata.MultiLanguageOverviewParagraph;
 import autosar40.util.ArModel;
@@ -27,6 +28,14 @@ public interface Identifiable extends Referrable, GIdentifiable {
 
 	default void setDesc(MultiLanguageOverviewParagraph value) {
 		ArModel.set(this, "desc", value);
+	}
+
+	default DocumentationBlock getIntroduction() {
+		return ArModel.get(this, "introduction");
+	}
+
+	default void setIntroduction(DocumentationBlock value) {
+		ArModel.set(this, "introduction", value);
 	}
 
 	default MultilanguageLongName getLongName() {

@@ -27,6 +27,7 @@ import com.garrelix.odin.generator.bsw.lintrcv.generator.LinTrcvGenerator;
 import com.garrelix.odin.generator.bsw.mem.generator.MemGenerator;
 import com.garrelix.odin.generator.bsw.memif.generator.MemIfGenerator;
 import com.garrelix.odin.generator.bsw.nvm.generator.NvMGenerator;
+import com.garrelix.odin.generator.bsw.pdur.generator.PdurGenerator;
 import com.garrelix.odin.generator.bsw.tm.generator.TmGenerator;
 import com.garrelix.odin.generator.bsw.wdg.generator.WdgGenerator;
 import com.garrelix.odin.generator.bsw.wdgif.generator.WdgIfGenerator;
@@ -79,6 +80,7 @@ public final class Main {
 				new MemGenerator(),
 				new MemIfGenerator(),
 				new NvMGenerator(),
+				new PdurGenerator(),
 				new TmGenerator(),
 				new WdgGenerator(),
 				new WdgIfGenerator(),

@@ -5,6 +5,8 @@
 package org.artop.ecuc.gautosar.accessors.lib;
 
 import gautosar.gecucdescription.GContainer;
+import gautosar.gecucdescription.GModuleConfiguration;
+import java.util.List;
 
 public final class EcucValueAccessorUtil {
 
@@ -19,7 +21,19 @@ public final class EcucValueAccessorUtil {
 		if (container == null) {
 			return null;
 		}
-		for (GContainer sub : container.gGetSubContainers()) {
+		return wrapFirst(container.gGetSubContainers(), accessorType);
+	}
+
+	/** The same for a module configuration: the first of its top-level containers of that definition. */
+	public static <T> T getByType(GModuleConfiguration module, Class<T> accessorType) {
+		if (module == null) {
+			return null;
+		}
+		return wrapFirst(module.gGetContainers(), accessorType);
+	}
+
+	private static <T> T wrapFirst(List<? extends GContainer> containers, Class<T> accessorType) {
+		for (GContainer sub : containers) {
 			if (sub.gGetDefinition() != null && accessorType.getSimpleName().equals(sub.gGetDefinition().gGetShortName())) {
 				try {
 					return accessorType.getConstructor(GContainer.class).newInstance(sub);

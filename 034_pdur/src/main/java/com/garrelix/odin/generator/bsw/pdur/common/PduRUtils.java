@@ -43,7 +43,7 @@ public class PduRUtils {
    * per requested name in the shared map. An unknown module still writes an empty list for every
    * name, which overwrites earlier entries.
    */
-  public void getContainerPutToMap(final String nameModule, final String[] listContainerToMap) {
+  public void getContainerPutToMap(final String nameModule, final String... listContainerToMap) {
     final Functions.Function1<EcucModuleConfigurationValues, Boolean> _function = new Functions.Function1<EcucModuleConfigurationValues, Boolean>() {
       public Boolean apply(final EcucModuleConfigurationValues it) {
         boolean _and = false;

@@ -92,14 +92,14 @@ public class PdurGenerator extends ABaseModule {
     // one of them, and PduRInclHeader builds its include list from it.
     utils.getContainerPutToMap(
     	this.getModuleName(), 
-    	pduRConst.PduRRoutingPath,
-    	pduRConst.PduRRoutingPaths,
-    	pduRConst.PduRTxBuffer,
-    	pduRConst.PduRDestPdu,
-    	pduRConst.PduRRoutingPathGroup,
-    	pduRConst.PduRSrcPdu,
-    	pduRConst.PduRGeneral,
-    	pduRConst.PduRBswModules
+    	pduRConst.CONTAINER_NAME_PDURROUTINGPATH,
+    	pduRConst.CONTAINER_NAME_PDURROUTINGPATHS,
+    	pduRConst.CONTAINER_NAME_PDURTXBUFFER,
+    	pduRConst.CONTAINER_NAME_PDURDESTPDU,
+    	pduRConst.CONTAINER_NAME_PDURROUTINGPATHGROUP,
+    	pduRConst.CONTAINER_NAME_PDURSRCPDU,
+    	pduRConst.CONTAINER_NAME_PDURGENERAL,
+    	pduRConst.CONTAINER_NAME_PDURBSWMODULES
     );
   }
 }

@@ -62,7 +62,7 @@ public class BswmdPduRArxml extends GenBswmdFile {
         {
           objNext = _allContents.next();
           if ((objNext instanceof ARPackage)) {
-            boolean _equals = pduRConst.Bsw_PduR.equals(((ARPackage)objNext).gGetShortName());
+            boolean _equals = pduRConst.BSW_PDUR.equals(((ARPackage)objNext).gGetShortName());
             boolean _tripleEquals = (_equals == true);
             if (_tripleEquals) {
               arpackge = ((ARPackage)objNext);
@@ -87,7 +87,7 @@ public class BswmdPduRArxml extends GenBswmdFile {
         GPackageableElement element = allContain.get(i);
         if ((element instanceof BswModuleDescription)) {
           String _gGetShortName = ((BswModuleDescription)element).gGetShortName();
-          boolean _equals = _gGetShortName.equals(pduRConst.PduR);
+          boolean _equals = _gGetShortName.equals(pduRConst.MODULE_NAME_PDUR);
           boolean _tripleEquals = (_equals == true);
           if (_tripleEquals) {
             List<BswModuleDependency> _bswModuleDependencies = ((BswModuleDescription)element).getBswModuleDependencies();
@@ -100,7 +100,7 @@ public class BswmdPduRArxml extends GenBswmdFile {
         }
         if ((element instanceof BswModuleEntry)) {
           String _gGetShortName_1 = ((BswModuleEntry)element).gGetShortName();
-          boolean _equals_1 = _gGetShortName_1.equals(pduRConst.PduR_LoTpTxConfirmation);
+          boolean _equals_1 = _gGetShortName_1.equals(pduRConst.PDUR_LOTPTXCONFIRM);
           boolean _tripleEquals_1 = (_equals_1 == true);
           // These calls overwrite the template's values for this entry: service id 55, not
           // reentrant, not synchronous, regular call type, unspecified execution context, standard

@@ -33,7 +33,7 @@ public class PduRInclHeader extends GenHeaderFile {
     CommonFunctions _commonFunctions = new CommonFunctions();
     this.cf = _commonFunctions;
     EcucModuleConfigurationValues _module = this.genUtil.getModule();
-    List<GContainer> _containers = PduRInclHeader.autosarEcucUtil.getContainers(_module, pduRConst.PduRBswModules);
+    List<GContainer> _containers = PduRInclHeader.autosarEcucUtil.getContainers(_module, pduRConst.CONTAINER_NAME_PDURBSWMODULES);
     this.listPduRBswModules = _containers;
     this.genStaticCode();
     this.genIncludeFile();
@@ -87,13 +87,13 @@ public class PduRInclHeader extends GenHeaderFile {
     for (final GContainer pduRBswModule : this.listPduRBswModules) {
       {
         final String module = this.cf.getRefModuleName(pduRBswModule);
-        boolean _equals = module.equals(pduRConst.LinTp);
+        boolean _equals = module.equals(pduRConst.MODULE_NAME_LINTP);
         boolean _tripleNotEquals = (!_equals);
         if (_tripleNotEquals) {
-          boolean _equals_1 = module.equals(pduRConst.LinIf);
+          boolean _equals_1 = module.equals(pduRConst.MODULE_NAME_LINIF);
           boolean _not = (!_equals_1);
           if (_not) {
-            boolean _equals_2 = module.equals(pduRConst.DoIP);
+            boolean _equals_2 = module.equals(pduRConst.MODULE_NAME_DOIP);
             if (_equals_2) {
               StringConcatenation _builder = new StringConcatenation();
               _builder.append("#include  \"");
@@ -108,7 +108,7 @@ public class PduRInclHeader extends GenHeaderFile {
               if (_contains) {
                 StringConcatenation _builder_1 = new StringConcatenation();
                 _builder_1.append("#include  \"PduR_");
-                _builder_1.append(pduRConst.DoIPIf);
+                _builder_1.append(pduRConst.MODULE_NAME_DOIPIF);
                 _builder_1.append(".h\"");
                 _builder_1.newLineIfNotEmpty();
                 final String item_1 = _builder_1.toString();
@@ -118,7 +118,7 @@ public class PduRInclHeader extends GenHeaderFile {
               if (_contains_1) {
                 StringConcatenation _builder_2 = new StringConcatenation();
                 _builder_2.append("#include  \"PduR_");
-                _builder_2.append(pduRConst.DoIPTp);
+                _builder_2.append(pduRConst.MODULE_NAME_DOIPTP);
                 _builder_2.append(".h\"");
                 _builder_2.newLineIfNotEmpty();
                 final String item_2 = _builder_2.toString();

@@ -191,7 +191,8 @@ public class PduRModuleHeader extends GenHeaderFile {
    */
   private String check() {
     String _get = this.sharedParts.get("func_PrototypesH1");
-    boolean _equals = _get.equals("");
+    // A sub-module without any prototype never puts the key, so get gives null.
+    boolean _equals = ((_get == null) || _get.equals(""));
     if (_equals) {
       return this.endFile();
     } else {
