@@ -17,6 +17,7 @@ import com.garrelix.odin.generator.bsw.dcm.generator.DcmGenerator;
 import com.garrelix.odin.generator.bsw.dem.generator.DemGenerator;
 import com.garrelix.odin.generator.bsw.det.generator.DetGenerator;
 import com.garrelix.odin.generator.bsw.e2exf.generator.E2EXfGenerator;
+import com.garrelix.odin.generator.bsw.ecum.generator.EcuMGenerator;
 import com.garrelix.odin.generator.bsw.fim.generator.FimGenerator;
 import com.garrelix.odin.generator.bsw.fota.generator.FotaGenerator;
 import com.garrelix.odin.generator.bsw.keym.generator.KeyMGenerator;
@@ -26,6 +27,7 @@ import com.garrelix.odin.generator.bsw.lintp.generator.LinTpGenerator;
 import com.garrelix.odin.generator.bsw.lintrcv.generator.LinTrcvGenerator;
 import com.garrelix.odin.generator.bsw.mem.generator.MemGenerator;
 import com.garrelix.odin.generator.bsw.memif.generator.MemIfGenerator;
+import com.garrelix.odin.generator.bsw.nm.generator.NmGenerator;
 import com.garrelix.odin.generator.bsw.nvm.generator.NvMGenerator;
 import com.garrelix.odin.generator.bsw.pdur.generator.PdurGenerator;
 import com.garrelix.odin.generator.bsw.tm.generator.TmGenerator;
@@ -70,6 +72,7 @@ public final class Main {
 				new DemGenerator(),
 				new DetGenerator(),
 				new E2EXfGenerator(),
+				new EcuMGenerator(),
 				new FimGenerator(),
 				new FotaGenerator(),
 				new KeyMGenerator(),
@@ -79,6 +82,7 @@ public final class Main {
 				new LinTrcvGenerator(),
 				new MemGenerator(),
 				new MemIfGenerator(),
+				new NmGenerator(),
 				new NvMGenerator(),
 				new PdurGenerator(),
 				new TmGenerator(),

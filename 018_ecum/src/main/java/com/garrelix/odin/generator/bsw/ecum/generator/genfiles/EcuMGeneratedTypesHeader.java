@@ -124,9 +124,9 @@ public class EcuMGeneratedTypesHeader extends GenHeaderFile {
       }
       String _string = retStr.toString();
       int _length = retStr.length();
-      // Removes the last three characters, which end with the "\n" appended after the last block;
-      // callers pass a non-empty list, as an empty buffer would give a negative end index.
-      int _minus = (_length - 3);
+      // Removes the line break that ends the last block and the "\n" appended after it, keeping
+      // its ";"; callers pass a non-empty list, as an empty buffer would give a negative end index.
+      int _minus = (_length - (System.lineSeparator().length() + 1));
       _xblockexpression = _string.substring(0, _minus);
     }
     return _xblockexpression;

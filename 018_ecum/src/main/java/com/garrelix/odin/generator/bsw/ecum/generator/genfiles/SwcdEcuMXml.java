@@ -674,8 +674,8 @@ public class SwcdEcuMXml extends GenSwcdFile {
           final String device = this.bswmdBswM.getURI().device();
           final String path = this.bswmdBswM.getURI().path();
           // For a Windows file URI the device is "C:" and the path "/out/EcuM.arxml", giving
-          // "C:/out/EcuM.arxml".
-          final String uri = (device + path);
+          // "C:/out/EcuM.arxml". A URI without a device (no drive letter) gives the path alone.
+          final String uri = (device != null ? device + path : path);
           final Path fileCheck = Paths.get(uri);
           fileCheck.toFile().delete();
           final File outFile = fileCheck.toFile();

@@ -1,5 +1,6 @@
 package com.garrelix.odin.generator.bsw.nm.generator.genfiles;
 
+import autosar40.ecucdescription.EcucContainerValue;
 import autosar40.ecucdescription.EcucModuleConfigurationValues;
 import autosar40.ecucdescription.EcucNumericalParamValue;
 import autosar40.ecucdescription.EcucTextualParamValue;
@@ -471,7 +472,7 @@ public class NmPBCfgSource extends GenSourceFile {
 			// order, skipping null and "COMMON". For example, labels A, COMMON, B, A give [A, B].
 			for (final ContainerParams channelConfig : listChannelConfig) {
 				{
-					String _conValueName = channelConfig.getConValueName();
+					EcucContainerValue _conValueName = channelConfig.getConValueName();
 					variantName = this.genUtil.getPostBuildSelectableCriterionShortLabel(_conValueName);
 					if ((variantName != null)) {
 						boolean _equals = variantName.equals("COMMON");
@@ -592,7 +593,7 @@ public class NmPBCfgSource extends GenSourceFile {
 			// array below.
 			for (final ContainerParams channelConfig : listChannelConfig) {
 				{
-					String _conValueName = channelConfig.getConValueName();
+					EcucContainerValue _conValueName = channelConfig.getConValueName();
 					variantName = this.genUtil.getPostBuildSelectableCriterionShortLabel(_conValueName);
 					if ((variantName != null)) {
 						boolean _equals = variantName.equals("COMMON");
@@ -616,7 +617,7 @@ public class NmPBCfgSource extends GenSourceFile {
 					final List<GContainer> variantChannelConfig = CollectionLiterals.<GContainer>newArrayList();
 					for (final ContainerParams channelConfig_1 : listChannelConfig) {
 						{
-							String _conValueName_1 = channelConfig_1.getConValueName();
+							EcucContainerValue _conValueName_1 = channelConfig_1.getConValueName();
 							variantName = this.genUtil.getPostBuildSelectableCriterionShortLabel(_conValueName_1);
 							if ((variantName != null)) {
 								boolean _equals_1 = variantName.equals("COMMON");
@@ -1134,7 +1135,7 @@ public class NmPBCfgSource extends GenSourceFile {
 				NmCommon _nmCommon_1 = NmPBCfgSource.nmCommon;
 				List<GContainer> _nmChannelConfig = this.nmChannelConfig;
 				final List<?extends Object> listParams = _nmCommon_1.getListParamsFromListContainer(_nmChannelConfig, "NmCoordClusterIndex", NmUtils.TypeOfParam.TYPE_INTEGER);
-				List<Long> _list = ListExtensions.<Object, Long>map(listParams, ((Functions.Function1<Object, Long>) (Object it) -> {
+				List<Long> _list = ListExtensions.map(listParams, ((Functions.Function1<Object, Long>) (Object it) -> {
 					return ((Long) it);
 				}));
 				List<Long> _sortBy = IterableExtensions.<Long, Long>sortBy(_list, ((Functions.Function1<Long, Long>) (Long it) -> {
@@ -1290,7 +1291,7 @@ public class NmPBCfgSource extends GenSourceFile {
 		// labels.
 		for (final ContainerParams channelConfig : listChannelConfig) {
 			{
-				String _conValueName = channelConfig.getConValueName();
+				EcucContainerValue _conValueName = channelConfig.getConValueName();
 				variantName = this.genUtil.getPostBuildSelectableCriterionShortLabel(_conValueName);
 				if ((variantName != null)) {
 					boolean _equals = variantName.equals("COMMON");
@@ -1310,7 +1311,7 @@ public class NmPBCfgSource extends GenSourceFile {
 				final List<GContainer> variantChannelConfig = CollectionLiterals.<GContainer>newArrayList();
 				for (final ContainerParams channelConfig_1 : listChannelConfig) {
 					{
-						String _conValueName_1 = channelConfig_1.getConValueName();
+						EcucContainerValue _conValueName_1 = channelConfig_1.getConValueName();
 						variantName = this.genUtil.getPostBuildSelectableCriterionShortLabel(_conValueName_1);
 						if ((variantName != null)) {
 							boolean _equals_1 = variantName.equals("COMMON");
@@ -1403,7 +1404,7 @@ public class NmPBCfgSource extends GenSourceFile {
 		// label.
 		for (final ContainerParams channelConfig : listChannelConfig) {
 			{
-				String _conValueName = channelConfig.getConValueName();
+				EcucContainerValue _conValueName = channelConfig.getConValueName();
 				variantName = this.genUtil.getPostBuildSelectableCriterionShortLabel(_conValueName);
 				if ((variantName != null)) {
 					boolean _equals = variantName.equals("COMMON");
@@ -1423,7 +1424,7 @@ public class NmPBCfgSource extends GenSourceFile {
 				final List<GContainer> variantChannelConfig = CollectionLiterals.<GContainer>newArrayList();
 				for (final ContainerParams channelConfig_1 : listChannelConfig) {
 					{
-						String _conValueName_1 = channelConfig_1.getConValueName();
+						EcucContainerValue _conValueName_1 = channelConfig_1.getConValueName();
 						variantName = this.genUtil.getPostBuildSelectableCriterionShortLabel(_conValueName_1);
 						if ((variantName != null)) {
 							boolean _equals_1 = variantName.equals("COMMON");
@@ -1481,7 +1482,7 @@ public class NmPBCfgSource extends GenSourceFile {
 		// Same label scan, giving one Nm_ClusterInfo_ per variant label.
 		for (final ContainerParams channelConfig : listChannelConfig) {
 			{
-				String _conValueName = channelConfig.getConValueName();
+				EcucContainerValue _conValueName = channelConfig.getConValueName();
 				variantName = this.genUtil.getPostBuildSelectableCriterionShortLabel(_conValueName);
 				if ((variantName != null)) {
 					boolean _equals = variantName.equals("COMMON");
@@ -1501,7 +1502,7 @@ public class NmPBCfgSource extends GenSourceFile {
 				final List<GContainer> variantChannelConfig = CollectionLiterals.<GContainer>newArrayList();
 				for (final ContainerParams channelConfig_1 : listChannelConfig) {
 					{
-						String _conValueName_1 = channelConfig_1.getConValueName();
+						EcucContainerValue _conValueName_1 = channelConfig_1.getConValueName();
 						variantName = this.genUtil.getPostBuildSelectableCriterionShortLabel(_conValueName_1);
 						if ((variantName != null)) {
 							boolean _equals_1 = variantName.equals("COMMON");
@@ -1529,7 +1530,7 @@ public class NmPBCfgSource extends GenSourceFile {
 					final Functions.Function1<Object, Long> _function = (Object it) -> {
 						return ((Long) it);
 					};
-					_map=ListExtensions.<Object, Long>map(listParams, _function);
+					_map=ListExtensions.map(listParams, _function);
 				}
 				List<Long> _sortBy = null;
 				if (_map!=null) {
@@ -1704,7 +1705,7 @@ public class NmPBCfgSource extends GenSourceFile {
 		String variantName = null;
 		for (final ContainerParams channelConfig : listChannelConfig) {
 			{
-				String _conValueName = channelConfig.getConValueName();
+				EcucContainerValue _conValueName = channelConfig.getConValueName();
 				variantName = this.genUtil.getPostBuildSelectableCriterionShortLabel(_conValueName);
 				if ((variantName != null)) {
 					boolean _equals = variantName.equals("COMMON");
@@ -1724,7 +1725,7 @@ public class NmPBCfgSource extends GenSourceFile {
 				final List<GContainer> variantChannelConfig = CollectionLiterals.<GContainer>newArrayList();
 				for (final ContainerParams channelConfig_1 : listChannelConfig) {
 					{
-						String _conValueName_1 = channelConfig_1.getConValueName();
+						EcucContainerValue _conValueName_1 = channelConfig_1.getConValueName();
 						variantName = this.genUtil.getPostBuildSelectableCriterionShortLabel(_conValueName_1);
 						if ((variantName != null)) {
 							boolean _equals_1 = variantName.equals("COMMON");
@@ -1765,7 +1766,7 @@ public class NmPBCfgSource extends GenSourceFile {
 		String variantName = null;
 		for (final ContainerParams channelConfig : listChannelConfig) {
 			{
-				String _conValueName = channelConfig.getConValueName();
+				EcucContainerValue _conValueName = channelConfig.getConValueName();
 				variantName = this.genUtil.getPostBuildSelectableCriterionShortLabel(_conValueName);
 				if ((variantName != null)) {
 					boolean _equals = variantName.equals("COMMON");
@@ -1785,7 +1786,7 @@ public class NmPBCfgSource extends GenSourceFile {
 				final List<GContainer> variantChannelConfig = CollectionLiterals.<GContainer>newArrayList();
 				for (final ContainerParams channelConfig_1 : listChannelConfig) {
 					{
-						String _conValueName_1 = channelConfig_1.getConValueName();
+						EcucContainerValue _conValueName_1 = channelConfig_1.getConValueName();
 						variantName = this.genUtil.getPostBuildSelectableCriterionShortLabel(_conValueName_1);
 						if ((variantName != null)) {
 							boolean _equals_1 = variantName.equals("COMMON");
@@ -1830,7 +1831,7 @@ public class NmPBCfgSource extends GenSourceFile {
 		String variantName = null;
 		for (final ContainerParams channelConfig : listChannelConfig) {
 			{
-				String _conValueName = channelConfig.getConValueName();
+				EcucContainerValue _conValueName = channelConfig.getConValueName();
 				variantName = this.genUtil.getPostBuildSelectableCriterionShortLabel(_conValueName);
 				if ((variantName != null)) {
 					boolean _equals = variantName.equals("COMMON");
