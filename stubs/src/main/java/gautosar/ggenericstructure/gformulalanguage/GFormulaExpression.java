@@ -6,4 +6,6 @@ import org.eclipse.emf.ecore.EObject;
 public interface GFormulaExpression extends EObject {
 
 	String gGetMixedText();
+
+	void gSetMixedText(String value);
 }

@@ -36,6 +36,11 @@ public interface NumericalValueVariationPoint extends EObject, GFormulaExpressio
 		return getMixedText();
 	}
 
+	@Override
+	default void gSetMixedText(String value) {
+		setMixedText(value);
+	}
+
 	class Impl extends ArObject implements NumericalValueVariationPoint {
 	}
 }

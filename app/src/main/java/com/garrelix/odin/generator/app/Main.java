@@ -20,6 +20,7 @@ import com.garrelix.odin.generator.bsw.e2exf.generator.E2EXfGenerator;
 import com.garrelix.odin.generator.bsw.ecum.generator.EcuMGenerator;
 import com.garrelix.odin.generator.bsw.fim.generator.FimGenerator;
 import com.garrelix.odin.generator.bsw.fota.generator.FotaGenerator;
+import com.garrelix.odin.generator.bsw.ipdum.generator.IpduMGenerator;
 import com.garrelix.odin.generator.bsw.keym.generator.KeyMGenerator;
 import com.garrelix.odin.generator.bsw.linif.generator.LinIfGenerator;
 import com.garrelix.odin.generator.bsw.linsm.generator.LinSMGenerator;
@@ -75,6 +76,7 @@ public final class Main {
 				new EcuMGenerator(),
 				new FimGenerator(),
 				new FotaGenerator(),
+				new IpduMGenerator(),
 				new KeyMGenerator(),
 				new LinIfGenerator(),
 				new LinSMGenerator(),

@@ -34,4 +34,15 @@ public class ContainerParams {
 	public Map<String, String> getParam() {
 		return param;
 	}
+
+	/** Two entries of the same container are equal, whichever findContainerValue call made them. */
+	@Override
+	public boolean equals(Object obj) {
+		return obj instanceof ContainerParams && ((ContainerParams) obj).conValueName == conValueName;
+	}
+
+	@Override
+	public int hashCode() {
+		return System.identityHashCode(conValueName);
+	}
 }

@@ -20,6 +20,7 @@ import autosar40.genericstructure.generaltemplateclasses.arpackage.PackageableEl
 
 import com.garrelix.odin.generator.bsw.ipdum.common.util.IpduMConstants;
 import com.garrelix.odin.generator.bsw.ipdum.common.util.IpduMDataUtil;
+import com.garrelix.odin.generator.bsw.ipdum.generator.IpduMGenerator;
 import com.garrelix.odin.generator.core.genfiles.AXmlGen;
 import com.garrelix.odin.generator.core.genfiles.ContainerParams;
 import com.garrelix.odin.generator.core.genfiles.GenBswmdFile;
@@ -672,6 +673,6 @@ public class BswmdIpduMXml extends GenBswmdFile {
   
   @Override
   public Class<? extends ABaseModule> getModuleClazz() {
-    throw new UnsupportedOperationException("TODO: auto-generated method stub");
+    return IpduMGenerator.class;
   }
 }

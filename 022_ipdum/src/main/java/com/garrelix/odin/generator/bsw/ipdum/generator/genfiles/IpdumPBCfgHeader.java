@@ -77,7 +77,7 @@ public class IpdumPBCfgHeader extends GenHeaderFile {
         // filled.
         this.genStructConfig();
         VelocityContext velocityContext = new VelocityContext();
-        velocityContext.put("moduleName", "IpduM_Cfg.h");
+        velocityContext.put("moduleName", "IpduM_PBcfg.h");
         velocityContext.put("toolVersion", this.moduleVersion);
         velocityContext.put("fwVersion", this.genUtil.getFwVersion());
         velocityContext.put("file_generation_information", this.genUtil.getFileGenerationInfo());

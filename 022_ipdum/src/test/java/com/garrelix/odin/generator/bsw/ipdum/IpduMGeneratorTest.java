@@ -1,0 +1,123 @@
+package com.garrelix.odin.generator.bsw.ipdum;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.garrelix.odin.generator.bsw.ipdum.generator.IpduMGenerator;
+import com.garrelix.odin.generator.core.module.ModuleRunner;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import org.eclipse.emf.common.util.Diagnostic;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+class IpduMGeneratorTest {
+
+	private final ModuleRunner runner = new ModuleRunner(List.of(new IpduMGenerator()));
+
+	@TempDir
+	Path dir;
+
+	/** The example configuration with each text in pairs (old, new, old, new ...) replaced once. */
+	private String config(String... replacements) throws Exception {
+		String text = Files.readString(Paths.get(getClass().getResource("/IpduM.arxml").toURI()));
+		for (int i = 0; i < replacements.length; i += 2) {
+			assertTrue(text.contains(replacements[i]), replacements[i]);
+			text = text.replaceFirst(java.util.regex.Pattern.quote(replacements[i]), replacements[i + 1]);
+		}
+		Path file = Files.createTempFile(dir, "IpduM", ".arxml");
+		Files.writeString(file, text);
+		return file.toString();
+	}
+
+	private static String param(String name, String value) {
+		return name + "</DEFINITION-REF><VALUE>" + value + "<";
+	}
+
+	private Path generate(String file) {
+		Path out = dir.resolve("out");
+		runner.generate("IpduM", out.toString(), List.of(file));
+		return out;
+	}
+
+	private List<String> ruleIds(String file) {
+		return runner.validate("IpduM", List.of(file)).stream().map(Diagnostic::getSource).collect(Collectors.toList());
+	}
+
+	private static void assertMatches(String regex, String text) {
+		assertTrue(text.matches("(?s).*" + regex + ".*"), regex + "\n" + text);
+	}
+
+	@Test
+	void generateWritesConfiguredTablesAndBswmd() throws Exception {
+		Path out = generate(config());
+		String header = Files.readString(out.resolve("IpduM_Cfg.h"));
+		assertMatches("#define IPDUM_MAX_TX_IPDU_LENGTH\\s+8\\R", header);
+		assertMatches("#define IPDUM_NO_OF_TX_CONTAINERS\\s+1\\R", header);
+		assertMatches("#define IPDUM_RX_IPDU_BIG_ENDIAN\\s+STD_ON\\R", header);
+		assertMatches("#define IPDUM_MAX_TX_PDU_ID\\s+4\\R", header);
+		assertMatches("#define IpduMConf_IpduMContainedTxPdu_Contained_Alarm\\s+4\\R", header);
+		assertMatches("#define IPDUM_VARIANT_POSTBUILD_SUPPORT\\s+STD_OFF", header);
+		String source = Files.readString(out.resolve("IpduM_Cfg.c"));
+		// 64 bytes of the container PDU times its queue size 2
+		assertTrue(source.contains("IpduM_TxContainerBuffer[128];"), source);
+		// Dynamic parts: the PduR source ids of their PDUs and their selector values
+		assertMatches("RxDyn_Door \\*/\\s*\\{\\s*/\\* DynUpPduId \\*/\\s*12,\\s*/\\* SelectorValue \\*/\\s*1", source);
+		assertMatches("RxDyn_Light \\*/\\s*\\{\\s*/\\* DynUpPduId \\*/\\s*13,\\s*/\\* SelectorValue \\*/\\s*2", source);
+		// Contained PDUs ordered by header id, confirmed with their PduR destination ids
+		assertMatches("0 - Contained_Status \\*/.*?HeaderId \\*/\\s*0x10,.*?TxUpPduId \\*/\\s*23,", source);
+		assertMatches("IpduM_TxReqPduArr\\[5\\]", source);
+		String bswmd = Files.readString(out.resolve("Bswmd_IpduM.arxml"));
+		assertTrue(bswmd.contains("<SHORT-NAME>IpduM_Transmit</SHORT-NAME>"), bswmd);
+		// No Rx container PDU: its main function is left out
+		assertFalse(bswmd.contains("<SHORT-NAME>IpduM_MainFunctionRx<"), bswmd);
+		assertFalse(Files.exists(out.resolve("IpduM_PBcfg.h")));
+	}
+
+	@Test
+	void validateReportsDuplicateTxHandleId() throws Exception {
+		assertEquals(List.of("ERR0520012"), ruleIds(config(param("IpduMTxDynamicHandleId", "2"), param("IpduMTxDynamicHandleId", "1"))));
+		assertEquals(List.of(), ruleIds(config()));
+	}
+
+	@Test
+	void postBuildVariantWritesThePostBuildFiles() throws Exception {
+		Path out = generate(config("VARIANT-PRE-COMPILE", "VARIANT-POST-BUILD"));
+		assertMatches("#define IPDUM_VARIANT_POSTBUILD_SUPPORT\\s+STD_ON", Files.readString(out.resolve("IpduM_Cfg.h")));
+		assertMatches("#ifndef IPDUM_PBCFG_H", Files.readString(out.resolve("IpduM_PBcfg.h")));
+		assertTrue(Files.exists(out.resolve("IpduM_PBcfg.c")));
+	}
+
+	@Test
+	void disabledModuleWritesOnlyCommentedDeclarations() throws Exception {
+		Path out = generate(config(param("IpduMEnableModule", "1"), param("IpduMEnableModule", "0")));
+		assertMatches("#define IPDUM_ENABLE_MODULE\\s+STD_OFF", Files.readString(out.resolve("IpduM_Cfg.h")));
+		String source = Files.readString(out.resolve("IpduM_Cfg.c"));
+		assertTrue(source.contains("/* CONST(IPDUM_TXREQINTTYPE, IPDUM_CONST) IpduM_TxReqPduArr[]; */"), source);
+		assertFalse(source.contains("IpduM_TxContainerArr"), source);
+	}
+
+	@Test
+	void lastIsBestContainerOnTriggerTransmitTakesNoBuffer() throws Exception {
+		Path out = generate(config(param("IpduMContainedTxPduCollectionSemantics", "IPDUM_COLLECT_QUEUED"),
+				param("IpduMContainedTxPduCollectionSemantics", "IPDUM_COLLECT_LAST_IS_BEST"), param("IpduMContainerTxTriggerMode", "IPDUM_DIRECT"),
+				param("IpduMContainerTxTriggerMode", "IPDUM_TRIGGERTRANSMIT")));
+		String source = Files.readString(out.resolve("IpduM_Cfg.c"));
+		assertTrue(source.contains("IpduM_TxContainerBuffer[0];"), source);
+		assertMatches("/\\* TxSduDataPtr \\*/\\s*IPDUM_DUMMY", source);
+	}
+
+	@Test
+	void missingComModuleStopsGeneration() throws Exception {
+		String file = config("/AUTOSAR/EcucDefs/Com<", "/AUTOSAR/EcucDefs/NotCom<");
+		Exception e = assertThrows(Exception.class, () -> generate(file));
+		assertTrue(String.valueOf(e.getMessage()).contains("Cannot get module form input file"), String.valueOf(e.getMessage()));
+	}
+}
