@@ -20,6 +20,7 @@ import com.garrelix.odin.generator.bsw.e2exf.generator.E2EXfGenerator;
 import com.garrelix.odin.generator.bsw.ecum.generator.EcuMGenerator;
 import com.garrelix.odin.generator.bsw.fim.generator.FimGenerator;
 import com.garrelix.odin.generator.bsw.fota.generator.FotaGenerator;
+import com.garrelix.odin.generator.bsw.iohwab.generator.IoHwAbGenerator;
 import com.garrelix.odin.generator.bsw.ipdum.generator.IpduMGenerator;
 import com.garrelix.odin.generator.bsw.keym.generator.KeyMGenerator;
 import com.garrelix.odin.generator.bsw.linif.generator.LinIfGenerator;
@@ -76,6 +77,7 @@ public final class Main {
 				new EcuMGenerator(),
 				new FimGenerator(),
 				new FotaGenerator(),
+				new IoHwAbGenerator(),
 				new IpduMGenerator(),
 				new KeyMGenerator(),
 				new LinIfGenerator(),

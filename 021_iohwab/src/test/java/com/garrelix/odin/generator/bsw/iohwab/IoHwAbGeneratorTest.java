@@ -1,0 +1,93 @@
+package com.garrelix.odin.generator.bsw.iohwab;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.garrelix.odin.generator.bsw.iohwab.generator.IoHwAbGenerator;
+import com.garrelix.odin.generator.core.module.ModuleRunner;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.stream.Collectors;
+
+import org.eclipse.emf.common.util.Diagnostic;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+class IoHwAbGeneratorTest {
+
+	private final ModuleRunner runner = new ModuleRunner(List.of(new IoHwAbGenerator()));
+
+	@TempDir
+	Path dir;
+
+	/** The example configuration (IoHwAb with Dio, Port and Icu) with the first occurrence of each text replaced. */
+	private String config(String... replacements) throws Exception {
+		String text = Files.readString(Paths.get(getClass().getResource("/IoHwAb.arxml").toURI()));
+		for (int i = 0; i < replacements.length; i += 2) {
+			assertTrue(text.contains(replacements[i]), replacements[i]);
+			text = text.replaceFirst(Pattern.quote(replacements[i]), Matcher.quoteReplacement(replacements[i + 1]));
+		}
+		Path file = Files.createTempFile(dir, "IoHwAb", ".arxml");
+		Files.writeString(file, text);
+		return file.toString();
+	}
+
+	private List<String> ruleIds(String file) {
+		return runner.validate("IoHwAb", List.of(file)).stream().map(Diagnostic::getSource).collect(Collectors.toList());
+	}
+
+	@Test
+	void generateWritesChannelsFromTheConfiguration() throws Exception {
+		Path out = dir.resolve("out");
+		runner.generate("IoHwAb", out.toString(), List.of(config()));
+		String header = Files.readString(out.resolve("IoHwAb_Cfg.h"));
+		// logical channels are numbered in short-name order
+		assertTrue(header.contains("#define IOHWAB_DIGDIR_NUM_LGC   (2U)"), header);
+		assertTrue(header.matches("(?s).*#define DD_Door \\(0U\\)\\R#define DD_Lamp \\(1U\\).*"), header);
+		// ICU API switches come from the Icu module's IcuOptionalApis
+		assertTrue(header.contains("#define IOHWAB_ICU_GET_INPUT_STATE_API   (STD_ON)"), header);
+		assertTrue(header.contains("#define IOHWAB_ICU_TIMESTAMP_API   (STD_OFF)"), header);
+		assertTrue(header.contains("#define IOHWAB_USE_IO_MAN  (STD_OFF)"), header);
+		String source = Files.readString(out.resolve("IoHwAb_Cfg.c"));
+		assertTrue(source.contains("0U, /*DD_Door => PinA*/\n1U, /*DD_Lamp => PinB*/"), source);
+		assertTrue(source.contains("DioConf_DioChannel_DioChannel_P00_1"), source);
+		// the edge-detect channel's notification forwards to the RTE callback of its logical channel
+		assertTrue(source.matches("(?s).*Icu_SpeedEdge_Notification\\(void\\)\\{\\R\\s*\\(void\\)Rte_Call_IoHwAb_R_ICU_Speed_Cbk_Notification\\(\\);.*"), source);
+		assertTrue(source.contains("IcuConf_IcuChannel_IcuChannel_Speed"), source);
+		String bswmd = Files.readString(out.resolve("Bswmd_IoHwAb.arxml"));
+		assertTrue(bswmd.contains("<SHORT-NAME>IoHwAb_DigDirReadDirect</SHORT-NAME>"), bswmd);
+		// without the IO manager its cyclic entities are taken out of the template
+		assertFalse(bswmd.contains("BswSE_IoHwAb_IOM_10ms"), bswmd);
+		String swcd = Files.readString(out.resolve("Swcd_Bsw_IoHwAb.arxml"));
+		assertTrue(swcd.contains("<SHORT-NAME>P_DD_Door</SHORT-NAME>"), swcd);
+		assertTrue(swcd.contains("<SHORT-NAME>IoHwAb_If_Icu</SHORT-NAME>"), swcd);
+	}
+
+	@Test
+	void validateReportsEdgeDetectChannelWithoutEdgeDetectApi() throws Exception {
+		assertEquals(List.of(), ruleIds(config()));
+		assertEquals(List.of("ERR254050"), ruleIds(config(
+				"IcuEdgeDetectApi</DEFINITION-REF>\n                  <VALUE>1", "IcuEdgeDetectApi</DEFINITION-REF>\n                  <VALUE>0")));
+	}
+
+	@Test
+	void portPinRulesReportMissingPolarityAndSharedDioChannel() throws Exception {
+		String file = config(
+				"<DEFINITION-REF DEST=\"ECUC-INTEGER-PARAM-DEF\">/AUTOSAR/EcucDefs/IoHwAb/IoHwAbGeneral/IoHwAbPortPinChs/IoHwAbPortPinCh/IoHwAbPolarity</DEFINITION-REF>\n                          <VALUE>1</VALUE>",
+				"<DEFINITION-REF DEST=\"ECUC-INTEGER-PARAM-DEF\">/AUTOSAR/EcucDefs/IoHwAb/IoHwAbGeneral/IoHwAbPortPinChs/IoHwAbPortPinCh/IoHwAbPolarity</DEFINITION-REF>\n                          <VALUE></VALUE>",
+				"DioPort_0/DioChannel_P00_1<", "DioPort_0/DioChannel_P00_0<");
+		assertEquals(List.of("ERR254001", "ERR254007"), ruleIds(file));
+	}
+
+	@Test
+	void dioChannelMissingFromTheLoadedFilesIsReported() throws Exception {
+		String file = config("DioPort_0/DioChannel_P00_1<", "DioPort_0/DioChannel_P09_9<");
+		assertEquals(List.of("ERR254002", "ERR254003"), ruleIds(file).stream().sorted().collect(Collectors.toList()));
+	}
+}
