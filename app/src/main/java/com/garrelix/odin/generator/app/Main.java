@@ -31,6 +31,8 @@ import com.garrelix.odin.generator.bsw.mem.generator.MemGenerator;
 import com.garrelix.odin.generator.bsw.memif.generator.MemIfGenerator;
 import com.garrelix.odin.generator.bsw.nm.generator.NmGenerator;
 import com.garrelix.odin.generator.bsw.nvm.generator.NvMGenerator;
+import com.garrelix.odin.generator.bsw.os.generator.OsGenerator;
+import com.garrelix.odin.generator.bsw.oscommon.generator.OsCommonGenerator;
 import com.garrelix.odin.generator.bsw.pdur.generator.PdurGenerator;
 import com.garrelix.odin.generator.bsw.tm.generator.TmGenerator;
 import com.garrelix.odin.generator.bsw.wdg.generator.WdgGenerator;
@@ -88,6 +90,8 @@ public final class Main {
 				new MemIfGenerator(),
 				new NmGenerator(),
 				new NvMGenerator(),
+				new OsCommonGenerator(),
+				new OsGenerator(),
 				new PdurGenerator(),
 				new TmGenerator(),
 				new WdgGenerator(),

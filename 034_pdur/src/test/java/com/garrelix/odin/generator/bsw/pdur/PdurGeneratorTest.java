@@ -1,6 +1,7 @@
 package com.garrelix.odin.generator.bsw.pdur;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.garrelix.odin.generator.bsw.pdur.generator.PdurGenerator;
@@ -71,5 +72,69 @@ class PdurGeneratorTest {
 	void validateReportsUpperSourceHandleIdsNotSequential() throws Exception {
 		String file = config("(?s)(<SHORT-NAME>Src_Msg_Tx</SHORT-NAME>.*?<VALUE>)0(</VALUE>)", "$13$2");
 		assertEquals(List.of("ERR051064"), ruleIds(file).stream().distinct().collect(Collectors.toList()));
+	}
+
+	/**
+	 * The test configuration made post-build selectable: Rp_Msg_Tx only in variant 1, Rp_Gw only in variant 2, the
+	 * other paths in both; lower source handle ids renumbered to one sequence (Rx 0, Diag 1, Gw 2) and Dest_Gw_Tx to 0,
+	 * then one regular-expression replacement applied (none when from is null).
+	 */
+	private String pbConfig(String from, String to) throws Exception {
+		String cond = "<VARIATION-POINT><POST-BUILD-VARIANT-CONDITIONS><POST-BUILD-VARIANT-CONDITION>"
+				+ "<VALUE>%d<SHORT-LABEL>V%1$d</SHORT-LABEL></VALUE></POST-BUILD-VARIANT-CONDITION></POST-BUILD-VARIANT-CONDITIONS></VARIATION-POINT>";
+		StringBuilder variants = new StringBuilder("<AR-PACKAGE><SHORT-NAME>Variants</SHORT-NAME><ELEMENTS>");
+		StringBuilder refs = new StringBuilder();
+		for (int v = 1; v <= 2; v++) {
+			variants.append(String.format("<PREDEFINED-VARIANT><SHORT-NAME>Variant%d</SHORT-NAME><POST-BUILD-VARIANT-CRITERION-VALUE-SET-REFS>"
+					+ "<POST-BUILD-VARIANT-CRITERION-VALUE-SET-REF DEST=\"POST-BUILD-VARIANT-CRITERION-VALUE-SET\">/Variants/Criterion%1$d</POST-BUILD-VARIANT-CRITERION-VALUE-SET-REF>"
+					+ "</POST-BUILD-VARIANT-CRITERION-VALUE-SET-REFS></PREDEFINED-VARIANT><POST-BUILD-VARIANT-CRITERION-VALUE-SET><SHORT-NAME>Criterion%1$d</SHORT-NAME>"
+					+ "<POST-BUILD-VARIANT-CRITERION-VALUES><POST-BUILD-VARIANT-CRITERION-VALUE><VALUE>%1$d<SHORT-LABEL>V%1$d</SHORT-LABEL></VALUE>"
+					+ "</POST-BUILD-VARIANT-CRITERION-VALUE></POST-BUILD-VARIANT-CRITERION-VALUES></POST-BUILD-VARIANT-CRITERION-VALUE-SET>", v));
+			refs.append(String.format("<ECUC-REFERENCE-VALUE><DEFINITION-REF DEST=\"ECUC-FOREIGN-REFERENCE-DEF\">/AUTOSAR/EcucDefs/EcuC/EcucPostBuildVariants/EcucPostBuildVariantRef</DEFINITION-REF>"
+					+ "<VALUE-REF DEST=\"PREDEFINED-VARIANT\">/Variants/Variant%d</VALUE-REF></ECUC-REFERENCE-VALUE>", v));
+		}
+		String text = Files.readString(Paths.get(getClass().getResource("/PduR.arxml").toURI()))
+				.replaceFirst("(<SHORT-NAME>PduR</SHORT-NAME>\\s*<DEFINITION-REF[^<]*</DEFINITION-REF>\\s*<IMPLEMENTATION-CONFIG-VARIANT>)[^<]*", "$1VARIANT-POST-BUILD-SELECTABLE")
+				.replaceFirst("<CONTAINERS>", "<CONTAINERS><ECUC-CONTAINER-VALUE><SHORT-NAME>EcucPostBuildVariants</SHORT-NAME>"
+						+ "<DEFINITION-REF DEST=\"ECUC-PARAM-CONF-CONTAINER-DEF\">/AUTOSAR/EcucDefs/EcuC/EcucPostBuildVariants</DEFINITION-REF>"
+						+ "<REFERENCE-VALUES>" + refs + "</REFERENCE-VALUES></ECUC-CONTAINER-VALUE>")
+				.replace("<SHORT-NAME>Rp_Msg_Tx</SHORT-NAME>", "<SHORT-NAME>Rp_Msg_Tx</SHORT-NAME>" + String.format(cond, 1))
+				.replace("<SHORT-NAME>Rp_Gw</SHORT-NAME>", "<SHORT-NAME>Rp_Gw</SHORT-NAME>" + String.format(cond, 2))
+				.replace("</AR-PACKAGES>", variants + "</ELEMENTS></AR-PACKAGE></AR-PACKAGES>")
+				.replaceFirst("(?s)(<SHORT-NAME>Src_Diag_Rx</SHORT-NAME>.*?<VALUE>)0", "$11")
+				.replaceFirst("(?s)(<SHORT-NAME>Src_Gw_Rx</SHORT-NAME>.*?<VALUE>)1", "$12")
+				.replaceFirst("(?s)(<SHORT-NAME>Dest_Gw_Tx</SHORT-NAME>.*?<VALUE>)1", "$10");
+		text = from == null ? text : text.replaceFirst(from, to);
+		Path file = dir.resolve("PduR_PB.arxml");
+		Files.writeString(file, text);
+		return file.toString();
+	}
+
+	@Test
+	void generatePostBuildWritesOneConfigurationPerVariant() throws Exception {
+		Path out = dir.resolve("out");
+		runner.generate("PduR", out.toString(), List.of(pbConfig(null, null)));
+		assertFalse(Files.exists(out.resolve("PduR_Cfg.c")));
+		String pbH = Files.readString(out.resolve("PduR_PBcfg.h"));
+		// variant 2 adds the gateway Rx path to the common Rp_Msg_Rx
+		assertTrue(pbH.matches("(?s).*#define PDUR_LO_RXINDICATION_MAXPDUID_1\\s+1\\R.*"), pbH);
+		assertTrue(pbH.matches("(?s).*#define PDUR_LO_RXINDICATION_MAXPDUID_2\\s+2\\R.*"), pbH);
+		String pbC = Files.readString(out.resolve("PduR_PBcfg.c")).replaceAll("\\s+", " ");
+		assertTrue(pbC.contains("PduR_LowIfTxConfirmation_1[PDUR_LO_TXCONFIRMATION_MAXPDUID_1] = { /* Lo Tx confirmation : 0 - Com_PduRRoutingPaths_Rp_Msg_Tx_CanIf */"), pbC);
+		assertTrue(pbC.contains("PduR_LowIfTxConfirmation_2[PDUR_LO_TXCONFIRMATION_MAXPDUID_2] = { /* Lo Tx confirmation : 0 - CanIf_PduRRoutingPaths_Rp_Gw_CanIf */"), pbC);
+		assertTrue(pbC.contains("/* @CONST(PduR_LoGWRxIndication, PDUR_CONST) PduR_GWRxIndication_1[] */"), pbC);
+		assertTrue(pbC.contains("PduR_GWRxIndication_2[] = { /* Lo GwRx Ind : 0 - CanIf_PduRRoutingPaths_Rp_Gw_CanIf */"), pbC);
+		assertTrue(pbC.contains("PduR_Config_Variant1= { /* Variant Variant1 */ /* UpTransmit */ &PduR_UpIfTpTransmit_1[0],"), pbC);
+		assertTrue(pbC.contains("PduR_Config_Variant2= { /* Variant Variant2 */ /* UpTransmit */ NULL_PTR, /* LoRxSource */ &PduR_LowRxSource_2[0],"
+				+ " /* LoTxDestination */ &PduR_LowTxDestination_2[0], /* ConfigurationId */ 0x0007,"), pbC);
+	}
+
+	@Test
+	void validatePostBuildReportsLowerSourceHandleIdsNotSequentialInVariant() throws Exception {
+		assertEquals(List.of(), ruleIds(pbConfig(null, null)));
+		List<Diagnostic> found = runner.validate("PduR", List.of(pbConfig("(?s)(<SHORT-NAME>Src_Gw_Rx</SHORT-NAME>.*?<VALUE>)2", "$13")))
+				.stream().filter(d -> !d.getSource().startsWith("INF")).collect(Collectors.toList());
+		assertEquals(List.of("CheckHandleId"), found.stream().map(Diagnostic::getSource).collect(Collectors.toList()));
+		assertTrue(found.get(0).getMessage().contains("ERR051092"), found.get(0).getMessage());
 	}
 }

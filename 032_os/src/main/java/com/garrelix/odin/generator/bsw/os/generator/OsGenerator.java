@@ -49,13 +49,15 @@ public class OsGenerator extends ABaseModule {
 		// Resolve the linker file option to an absolute path
 		Object linkerFile = moduleOption.get("LinkerFile");
 		// The "LinkerFile" option must hold a String or the cast throws. Only the first resolved
-		// path is used, and an empty result throws at get(0).
+		// path is used; without the option no path is stored and the linker script has no ROM_HEAD.
 		List<String> links = coreUtils.getInputAbsolute(baseDir, (String) linkerFile);
-		linkerFileAbsolute = links.get(0);
-		File file = new File(linkerFileAbsolute);
-		// Stores the resolved linker file path in the shared generation map under
-		// "LinkerFilePath".
-		genUtil.getMapToObject().put("LinkerFilePath", file.toString());
+		if (!links.isEmpty()) {
+			linkerFileAbsolute = links.get(0);
+			File file = new File(linkerFileAbsolute);
+			// Stores the resolved linker file path in the shared generation map under
+			// "LinkerFilePath".
+			genUtil.getMapToObject().put("LinkerFilePath", file.toString());
+		}
 		System.out.print("");
 
 	}

@@ -203,6 +203,10 @@ public class OsLD extends GenLinkerScriptFile {
       // configured.
       velocityContext.put("ROM_HEAD", "");
     }
+    velocityContext.put(CommonConst.OS_CODE_SECTION, this.genOsCodeSection());
+    velocityContext.put(CommonConst.OS_CONST_SECTION, this.genOsConstSection());
+    velocityContext.put(CommonConst.OS_VAR_SECTION, this.genOsVarSection());
+    velocityContext.put(CommonConst.OS_IOC_LSL, this.iocLSL());
     return velocityContext;
   }
   

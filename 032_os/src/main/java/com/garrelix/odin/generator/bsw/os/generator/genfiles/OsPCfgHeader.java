@@ -667,7 +667,7 @@ public class OsPCfgHeader extends GenHeaderFile {
 							boolean isNullOrEmpty = StringExtensions.isNullOrEmpty(priority);
 							boolean notEmpty = (!isNullOrEmpty);
 							if (notEmpty) {
-								long tempMin = func.convertToLong(priority).longValue();
+								long tempMin = func.convertToLong(priority);
 								mapPriorityCat2s.put(container, Long.valueOf(tempMin));
 								priorityCat2s.add(Long.valueOf(tempMin));
 								minPriorityCat2 = Long.valueOf(tempMin);

@@ -118,7 +118,7 @@ public class FunctionCommons {
   private String getURI(final String eOject) {
     // Keeps the text after the last "file:/" and before the first "#"; for example
     // "file:/C:/w/a.arxml#x" becomes "C:/w/a.arxml".
-    return IterableExtensions.<String>head(((Iterable<String>)Conversions.doWrapArray(IterableExtensions.<String>last(((Iterable<String>)Conversions.doWrapArray(eOject.toString().split("file:/"))))).split("\\#")));
+    return IterableExtensions.<String>head(((Iterable<String>)Conversions.doWrapArray(IterableExtensions.<String>last(((Iterable<String>)Conversions.doWrapArray(eOject.toString().split("file:/")))).split("\\#"))));
   }
   
   /**

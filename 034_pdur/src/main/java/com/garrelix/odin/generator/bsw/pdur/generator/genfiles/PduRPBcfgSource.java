@@ -3626,13 +3626,9 @@ public class PduRPBcfgSource extends GenSourceFile {
 		Map<String, List<GContainer>> mapSrcMulticast = this.getAllMulticastDest();
 		for(final GContainer pduRRoutingPath : listToGen) {
 			final Functions.Function1<GContainer, Boolean> _function = (GContainer it) -> {
-				String _gGetShortName = it.gGetShortName();
-				String _gGetShortName_1 = pduRRoutingPath.gGetShortName();
-				return Boolean.valueOf(_gGetShortName.contains(_gGetShortName_1));
+				return Boolean.valueOf(EcoreUtil.isAncestor(it, pduRRoutingPath));
 			};
-			// The match is the first path in pduRRoutingPaths whose short name contains this
-			// path's short name. An earlier path with a longer name that includes this one is
-			// picked before an exact match.
+			// The match is the routing paths container that holds this path.
 			final GContainer matchedPath = IterableExtensions.<GContainer>findFirst(this.pduRRoutingPaths, _function);
 			final String pathsName = matchedPath.gGetShortName();
 			final ArrayList<String> listItem = CollectionLiterals.<String>newArrayList();
