@@ -12,7 +12,7 @@ import autosar40.genericstructure.varianthandling.attributevaluevariationpoints.
 import com.garrelix.odin.generator.bsw.cantrcv.CanTrcvConst;
 import com.garrelix.odin.generator.bsw.cantrcv.generator.genfiles.CanTrcvCommonFunction;
 import com.garrelix.odin.generator.bsw.cantrcv.generator.genfiles.CanTrcvDataInitial;
-import com.garrelix.odin.generator.bsw.cantrcv.generator.genfiles.ConParamObj;
+import com.garrelix.odin.generator.bsw.cannm.generator.utils.ConParamObj;
 import com.garrelix.odin.generator.common.util.AutosarEcucUtil;
 import com.garrelix.odin.generator.core.genfiles.ContainerParams;
 import com.garrelix.odin.generator.core.validation.BSWValidator;
@@ -201,7 +201,7 @@ public class CanTrcvCheckValidator extends BSWValidator {
       final List<ConParamObj> conParamUniques = this.dataGen.initParamsUnique();
       for (final ConParamObj conParamUnique : conParamUniques) {
         {
-          final List<ContainerParams> listConMap = this.getContainerMaps(this.conParamsMapCanTrcv, conParamUnique.getContainerName());
+          final List<ContainerParams> listConMap = this.getContainerMaps(this.conParamsMapCanTrcv, conParamUnique.getConName());
           // One value list covers every container and every listed parameter name. The same number
           // in two different parameters therefore counts as a duplicate. Example: with params A
           // and B, c1 has A=1 and B=2, and c2 has A=2. c2 is reported for A.
@@ -248,7 +248,7 @@ public class CanTrcvCheckValidator extends BSWValidator {
       final List<ConParamObj> conParamUniques = this.dataGen.initParamsStart0AndSequential();
       for (final ConParamObj conParamUnique : conParamUniques) {
         {
-          final List<ContainerParams> listConMap = this.getContainerMaps(this.conParamsMapCanTrcv, conParamUnique.getContainerName());
+          final List<ContainerParams> listConMap = this.getContainerMaps(this.conParamsMapCanTrcv, conParamUnique.getConName());
           final Functions.Function1<ContainerParams, GContainer> _function = (ContainerParams it) -> {
             return it.getConValueName();
           };

@@ -1,5 +1,6 @@
 package com.garrelix.odin.generator.bsw.cantrcv.generator.genfiles;
 
+import com.garrelix.odin.generator.bsw.cannm.generator.utils.ConParamObj;
 import java.util.ArrayList;
 import java.util.List;
 
