@@ -42,8 +42,8 @@ import org.eclipse.xtext.xbase.lib.Procedures;
 import org.eclipse.xtext.xbase.lib.DoubleExtensions;
 import org.eclipse.xtext.xbase.lib.ExclusiveRange;
 import java.util.Map;
-import com.garrelix.odin.generator.bsw.cantp.modelsStruct.ArrayGen;
-import com.garrelix.odin.generator.bsw.cantp.modelsStruct.ElementBase;
+import com.garrelix.odin.generator.bsw.comm.generator.models.ArrayGen;
+import com.garrelix.odin.generator.bsw.comm.generator.models.ElementBase;
 
 /**
  * Generates the CanTp post-build configuration C source from CanTp_PBcfg_templateC.vm. Each gen*
