@@ -14,6 +14,7 @@ import autosar40.swcomponent.swcinternalbehavior.SwcInternalBehavior;
 import autosar40.swcomponent.swcinternalbehavior.portapioptions.PortAPIOption;
 import autosar40.swcomponent.swcinternalbehavior.portapioptions.PortDefinedArgumentValue;
 
+import com.garrelix.odin.generator.bsw.dem.generator.ultis.xml.XmlCommon;
 import com.garrelix.odin.generator.bsw.det.generator.DetGenerator;
 import com.garrelix.odin.generator.common.util.AutosarEcucUtil;
 import com.garrelix.odin.generator.core.genfiles.GenSwcdFile;

@@ -19,7 +19,7 @@ import com.garrelix.odin.generator.bsw.fim.generator.utils.FiMConfigSet;
 import com.garrelix.odin.generator.bsw.fim.generator.utils.FiMFID;
 import com.garrelix.odin.generator.bsw.fim.generator.utils.FimConfig;
 import com.garrelix.odin.generator.bsw.fim.generator.utils.FimGeneral;
-import com.garrelix.odin.generator.bsw.fim.generator.utils.XmlCommon;
+import com.garrelix.odin.generator.bsw.dem.generator.ultis.xml.XmlCommon;
 import com.garrelix.odin.generator.core.genfiles.GenSwcdFile;
 import com.garrelix.odin.generator.core.genfiles.XmlGenUtil;
 import com.garrelix.odin.generator.core.module.ABaseModule;
