@@ -8,8 +8,10 @@ import com.garrelix.odin.generator.core.logging.LogForModule;
 import com.garrelix.odin.generator.core.module.ABaseModule;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.Collections;
 
 import org.eclipse.emf.common.util.URI;
@@ -68,9 +70,9 @@ public abstract class AXmlGen extends AGenFile {
 		}
 		File file = new File(outputFolder, fileOutputName + ".arxml");
 		file.getParentFile().mkdirs();
-		output.setURI(URI.createFileURI(file.getAbsolutePath()));
-		try {
-			output.save(Collections.emptyMap());
+		// Written through a stream, so an input resource that getResource hands back keeps its URI.
+		try (OutputStream out = new FileOutputStream(file)) {
+			output.save(out, Collections.emptyMap());
 		} catch (IOException e) {
 			throw new GentoolRuntimeException("Cannot write " + file + ": " + e.getMessage(), e);
 		}
