@@ -28,8 +28,4 @@ public interface EcucAbstractReferenceValue extends GConfigReferenceValue {
 		return ArModel.get(this, "variationPoint");
 	}
 
-	default void setVariationPoint(VariationPoint value) {
-		ArModel.set(this, "variationPoint", value);
-	}
-
 }

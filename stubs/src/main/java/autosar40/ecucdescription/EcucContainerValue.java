@@ -65,10 +65,6 @@ public interface EcucContainerValue extends Identifiable, GContainer {
 		return ArModel.get(this, "variationPoint");
 	}
 
-	default void setVariationPoint(VariationPoint value) {
-		ArModel.set(this, "variationPoint", value);
-	}
-
 	class Impl extends ArObject implements EcucContainerValue {
 	}
 }

@@ -34,8 +34,4 @@ public interface EcucParameterValue extends GParameterValue {
 		return ArModel.get(this, "variationPoint");
 	}
 
-	default void setVariationPoint(VariationPoint value) {
-		ArModel.set(this, "variationPoint", value);
-	}
-
 }

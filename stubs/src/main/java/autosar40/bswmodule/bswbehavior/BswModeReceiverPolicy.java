@@ -23,10 +23,6 @@ public interface BswModeReceiverPolicy extends EObject {
 		return ArModel.get(this, "requiredModeGroup");
 	}
 
-	default void setRequiredModeGroup(ModeDeclarationGroupPrototype value) {
-		ArModel.set(this, "requiredModeGroup", value);
-	}
-
 	class Impl extends ArObject implements BswModeReceiverPolicy {
 	}
 }

@@ -15,10 +15,6 @@ public interface ModeInBswModuleDescriptionInstanceRef extends EObject {
 		return ArModel.get(this, "contextModeDeclarationGroup");
 	}
 
-	default void setContextModeDeclarationGroup(ModeDeclarationGroupPrototype value) {
-		ArModel.set(this, "contextModeDeclarationGroup", value);
-	}
-
 	class Impl extends ArObject implements ModeInBswModuleDescriptionInstanceRef {
 	}
 }

@@ -16,17 +16,9 @@ public interface RModeInAtomicSwcInstanceRef extends EObject {
 		return ArModel.get(this, "contextPort");
 	}
 
-	default void setContextPort(AbstractRequiredPortPrototype value) {
-		ArModel.set(this, "contextPort", value);
-	}
-
 	@Ref
 	default ModeDeclarationGroupPrototype getContextModeDeclarationGroupPrototype() {
 		return ArModel.get(this, "contextModeDeclarationGroupPrototype");
-	}
-
-	default void setContextModeDeclarationGroupPrototype(ModeDeclarationGroupPrototype value) {
-		ArModel.set(this, "contextModeDeclarationGroupPrototype", value);
 	}
 
 	class Impl extends ArObject implements RModeInAtomicSwcInstanceRef {

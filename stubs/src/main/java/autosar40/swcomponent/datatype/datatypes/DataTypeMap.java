@@ -15,10 +15,6 @@ public interface DataTypeMap extends EObject {
 		return ArModel.get(this, "applicationDataType");
 	}
 
-	default void setApplicationDataType(ApplicationDataType value) {
-		ArModel.set(this, "applicationDataType", value);
-	}
-
 	@Ref
 	default AbstractImplementationDataType getImplementationDataType() {
 		return ArModel.get(this, "implementationDataType");

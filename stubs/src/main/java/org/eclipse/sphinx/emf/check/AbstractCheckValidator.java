@@ -6,6 +6,10 @@
  */
 package org.eclipse.sphinx.emf.check;
 
+import java.io.BufferedInputStream;
+import java.io.DataInputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.text.MessageFormat;
@@ -50,19 +54,74 @@ public abstract class AbstractCheckValidator implements ICheckValidator {
 		return catalog;
 	}
 
+	/** The @Check methods, a superclass's first, each class's in the order its source declares them. */
 	private List<Method> checkMethods() {
 		List<Method> methods = new ArrayList<>();
 		for (Class<?> c = getClass(); c != null && c != AbstractCheckValidator.class; c = c.getSuperclass()) {
+			List<Method> declared = new ArrayList<>();
 			for (Method method : c.getDeclaredMethods()) {
 				if (method.isAnnotationPresent(Check.class) && method.getParameterCount() == 1
 						&& methods.stream().noneMatch(m -> m.getName().equals(method.getName())
 								&& Arrays.equals(m.getParameterTypes(), method.getParameterTypes()))) {
-					methods.add(method);
+					declared.add(method);
 				}
 			}
+			List<String> order = declarationOrder(c);
+			declared.sort(Comparator.comparing((Method m) -> order.indexOf(m.getName())).thenComparing(Method::getName));
+			methods.addAll(0, declared);
 		}
-		methods.sort(Comparator.comparing(Method::getName));
 		return methods;
+	}
+
+	/**
+	 * The names of the class's methods in the order its class file lists them, which is the order of
+	 * the source; empty when the class file can't be read.
+	 */
+	private static List<String> declarationOrder(Class<?> type) {
+		List<String> names = new ArrayList<>();
+		try (InputStream stream = type.getResourceAsStream(type.getName().substring(type.getName().lastIndexOf('.') + 1) + ".class")) {
+			if (stream == null) {
+				return names;
+			}
+			DataInputStream in = new DataInputStream(new BufferedInputStream(stream));
+			in.readInt();
+			in.readUnsignedShort();
+			in.readUnsignedShort();
+			int poolSize = in.readUnsignedShort();
+			String[] utf8 = new String[poolSize];
+			for (int i = 1; i < poolSize; i++) {
+				int tag = in.readUnsignedByte();
+				if (tag == 1) {
+					utf8[i] = in.readUTF();
+				} else if (tag == 5 || tag == 6) {
+					in.skipBytes(8);
+					i++;
+				} else {
+					in.skipBytes(tag == 15 ? 3 : tag == 7 || tag == 8 || tag == 16 || tag == 19 || tag == 20 ? 2 : 4);
+				}
+			}
+			in.skipBytes(6);
+			in.skipBytes(2 * in.readUnsignedShort());
+			for (int members = 0; members < 2; members++) {
+				int count = in.readUnsignedShort();
+				for (int i = 0; i < count; i++) {
+					in.skipBytes(2);
+					String name = utf8[in.readUnsignedShort()];
+					in.skipBytes(2);
+					int attributes = in.readUnsignedShort();
+					for (int a = 0; a < attributes; a++) {
+						in.skipBytes(2);
+						in.skipBytes(in.readInt());
+					}
+					if (members == 1) {
+						names.add(name);
+					}
+				}
+			}
+		} catch (IOException e) {
+			names.clear();
+		}
+		return names;
 	}
 
 	@Override

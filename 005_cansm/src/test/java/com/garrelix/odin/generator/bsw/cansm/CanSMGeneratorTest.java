@@ -163,7 +163,7 @@ class CanSMGeneratorTest {
 		// both networks on ComM channel 0
 		assertEquals(List.of("ERR140016"), ruleIds(config("CanSM", "ComMChannel_Can0</VALUE-REF>", "ComMChannel_Can1</VALUE-REF>")));
 		// a controller reference to a ComM channel, which has no CanIfCtrlId either
-		assertEquals(List.of("ERR140009", "ERR140013"), ruleIds(config("CanSM", "CanIf/CanIfCtrlDrvCfg/CanIfCtrlCfg_Can2<", "ComM/ComMConfigSet/ComMChannel_Can0<")));
+		assertEquals(List.of("ERR140013", "ERR140009"), ruleIds(config("CanSM", "CanIf/CanIfCtrlDrvCfg/CanIfCtrlCfg_Can2<", "ComM/ComMConfigSet/ComMChannel_Can0<")));
 		// the post-build flag without the post-build selectable variant
 		assertEquals(List.of("ERR140019"), ruleIds(config("CanSM", "(<POST-BUILD-VARIANT-USED>)false", "$1true")));
 		// a post-build variant that no CanSMConfiguration selects
@@ -173,7 +173,7 @@ class CanSMGeneratorTest {
 	@Test
 	void userTimeoutAndBusOffDelayAddTheirMacrosAndHeader() throws Exception {
 		assertEquals(List.of("ERR140021"), ruleIds(config("CanSM", textParams("CanSMUserTimeoutFunction", "App_Timeout"))));
-		assertEquals(List.of("ERR140007", "ERR140053"), ruleIds(config("CanSM", param("CanSMEnableBusOffDelay", "true"))));
+		assertEquals(List.of("ERR140053", "ERR140007"), ruleIds(config("CanSM", param("CanSMEnableBusOffDelay", "true"))));
 
 		Path out = generate(config("CanSM", join(param("CanSMEnableBusOffDelay", "true"),
 				textParams("CanSMUserTimeoutFunction", "App_Timeout", "CanSMUserTimeoutHeader", "App.h",

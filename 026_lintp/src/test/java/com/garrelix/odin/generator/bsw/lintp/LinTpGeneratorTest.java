@@ -85,14 +85,14 @@ class LinTpGeneratorTest {
 
 	@Test
 	void txNSdusOnSameChannelAndPduAreReported() throws Exception {
-		assertEquals(List.of("checkChannelAndNSduidDuplicate /EcucConfig/LinTp: Tx, /EcucConfig/ComM/ComMConfigSet/ComMChannel_Lin0, /EcucConfig/EcuC/EcucPduCollection/Pdu_LinTx0",
-				"checkLinTpListNotIn /EcucConfig/LinTp: ComMChannel_Lin1, LinTpTxNSdu"),
+		assertEquals(List.of("checkLinTpListNotIn /EcucConfig/LinTp: ComMChannel_Lin1, LinTpTxNSdu",
+				"checkChannelAndNSduidDuplicate /EcucConfig/LinTp: Tx, /EcucConfig/ComM/ComMConfigSet/ComMChannel_Lin0, /EcucConfig/EcuC/EcucPduCollection/Pdu_LinTx0"),
 				findings(config("LinTpTxNSdu_1", "ComMChannel_Lin1=>ComMChannel_Lin0", "LinTpTxNSdu_1", "Pdu_LinTx1=>Pdu_LinTx0")));
 	}
 
 	@Test
 	void onlyTpComIPdusOfTheMatchingDirectionCount() throws Exception {
-		assertEquals(List.of("checkValidRx /EcucConfig/LinTp: Pdu_LinRx1", "checkValidTx /EcucConfig/LinTp: Pdu_LinTx1"),
+		assertEquals(List.of("checkValidTx /EcucConfig/LinTp: Pdu_LinTx1", "checkValidRx /EcucConfig/LinTp: Pdu_LinRx1"),
 				findings(config("ComIPdu_LinRx1", "<VALUE>TP=><VALUE>NORMAL", "ComIPdu_LinTx1", "<VALUE>SEND=><VALUE>RECEIVE")));
 	}
 }

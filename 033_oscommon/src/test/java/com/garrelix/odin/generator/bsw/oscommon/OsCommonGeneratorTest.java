@@ -94,7 +94,7 @@ class OsCommonGeneratorTest {
 	void validateReportsInvalidApplicationStackSize() throws Exception {
 		// the standard resource only gives an information
 		assertEquals(List.of("INF001062"), ruleIds(config()));
-		assertEquals(List.of("ERROR001159", "INF001062"),
+		assertEquals(List.of("INF001062", "ERROR001159"),
 				ruleIds(config("OsApplicationStackSize</DEFINITION-REF><VALUE>1024", "OsApplicationStackSize</DEFINITION-REF><VALUE>12ab")));
 	}
 

@@ -62,7 +62,7 @@ public class CanTrcvCheckValidator extends BSWValidator {
   private Map<String, List<ContainerParams>> conParamsMapCanTrcv = CollectionLiterals.<String, List<ContainerParams>>newHashMap();
   
   /**
-   * Written only by checkParamInCanTrcvChannel and reported by reportCanTrcvWakeUpSupportPolling.
+   * Written only by checkParamInCanTrcvChannel and reported by checkCanTrcvWakeUpSupportPolling.
    * The shown code never clears this list, so it holds everything added since the validator was
    * built.
    */
@@ -70,7 +70,7 @@ public class CanTrcvCheckValidator extends BSWValidator {
   
   /**
    * Written only by checkParamInCanTrcvChannel and reported by
-   * reportCanTrcvWakeUpSupportNotSupported. It follows the same rules as listWarning.
+   * checkCanTrcvWakeUpSupportNotSupported. It follows the same rules as listWarning.
    */
   private List<String> listInfo = CollectionLiterals.<String>newArrayList();
   
@@ -741,21 +741,20 @@ public class CanTrcvCheckValidator extends BSWValidator {
   
   /**
    * Reports only what checkParamInCanTrcvChannel has already put in listWarning. It depends on
-   * that check running first; checks run in name order, so the report prefix puts it after every
-   * check... method.
+   * that check running first.
    */
   @Check(constraint = "WRN070001")
-  public Object reportCanTrcvWakeUpSupportPolling(final EcucModuleConfigurationValues cantrcv) {
+  public Object checkCanTrcvWakeUpSupportPolling(final EcucModuleConfigurationValues cantrcv) {
     return this.printErrorMessages(cantrcv, EcucdescriptionPackage.Literals.ECUC_CONTAINER_VALUE__PARAMETER_VALUES, 
       IterableExtensions.<String>sort(this.listWarning));
   }
   
   /**
    * Reports only what checkParamInCanTrcvChannel has already put in listInfo. It depends on that
-   * check running first, which its report prefix ensures as for reportCanTrcvWakeUpSupportPolling.
+   * check running first.
    */
   @Check(constraint = "INF070001")
-  public Object reportCanTrcvWakeUpSupportNotSupported(final EcucModuleConfigurationValues cantrcv) {
+  public Object checkCanTrcvWakeUpSupportNotSupported(final EcucModuleConfigurationValues cantrcv) {
     return this.printErrorMessages(cantrcv, EcucdescriptionPackage.Literals.ECUC_CONTAINER_VALUE__PARAMETER_VALUES, 
       IterableExtensions.<String>sort(this.listInfo));
   }
