@@ -6,6 +6,8 @@
  * abstract type, one child element naming its class); an attribute's element holds its text
  * (mixedText is the element's own text); a reference definition <-> DEFINITION-REF with a DEST
  * attribute naming the target's class (many-valued: an X-REFS wrapper of X-REF elements).
+ * The features the AUTOSAR schema holds as XML attributes (intervalType, l, gid) are attributes
+ * of their object's element: <LOWER-LIMIT INTERVAL-TYPE="CLOSED">0</LOWER-LIMIT>.
  * The URI fragment of a referrable object is its AUTOSAR path (/Pkg/Sub/Name). A reference whose
  * target is in no loaded resource stays a proxy of its DEST type, carrying the last path segment
  * as its short name.
@@ -22,6 +24,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.parsers.ParserConfigurationException;
@@ -46,6 +49,7 @@ public class ArxmlResource extends ResourceImpl {
 
 	private static final String SHORT_NAME = "shortName";
 	private static final String MIXED_TEXT = "mixedText";
+	private static final Set<String> XML_ATTRIBUTES = Set.of("intervalType", "l", "gid");
 
 	private Map<String, EObject> byPath;
 
@@ -146,10 +150,15 @@ public class ArxmlResource extends ResourceImpl {
 				object.eSet(mixedText, text);
 			}
 		}
+		for (EStructuralFeature feature : eClass.getEAllStructuralFeatures()) {
+			if (XML_ATTRIBUTES.contains(feature.getName()) && element.hasAttribute(xmlName(feature))) {
+				object.eSet(feature, ArModel.fromText(((EAttribute) feature).getEAttributeType(), element.getAttribute(xmlName(feature))));
+			}
+		}
 		for (Element child : children(element)) {
 			String name = child.getNodeName();
 			EStructuralFeature feature = featureForXmlName(eClass, name);
-			if (feature == null) {
+			if (feature == null || XML_ATTRIBUTES.contains(feature.getName())) {
 				continue;
 			}
 			if (feature instanceof EAttribute) {
@@ -292,7 +301,7 @@ public class ArxmlResource extends ResourceImpl {
 
 	private void writeFeatures(Writer out, EObject object, int depth) throws IOException {
 		for (EStructuralFeature feature : object.eClass().getEAllStructuralFeatures()) {
-			if (!object.eIsSet(feature) || MIXED_TEXT.equals(feature.getName())) {
+			if (!object.eIsSet(feature) || MIXED_TEXT.equals(feature.getName()) || XML_ATTRIBUTES.contains(feature.getName())) {
 				continue;
 			}
 			String name = xmlName(feature);
@@ -340,15 +349,19 @@ public class ArxmlResource extends ResourceImpl {
 		EStructuralFeature mixedText = object.eClass().getEStructuralFeature(MIXED_TEXT);
 		String text = mixedText == null || !object.eIsSet(mixedText) ? null : String.valueOf(object.eGet(mixedText));
 		boolean hasFeatures = object.eClass().getEAllStructuralFeatures().stream()
-				.anyMatch(f -> f != mixedText && object.eIsSet(f));
-		if (!hasFeatures) {
-			text(out, name, text == null ? "" : text, depth);
-			return;
+				.anyMatch(f -> f != mixedText && !XML_ATTRIBUTES.contains(f.getName()) && object.eIsSet(f));
+		StringBuilder start = new StringBuilder("<" + name);
+		for (EStructuralFeature feature : object.eClass().getEAllStructuralFeatures()) {
+			if (XML_ATTRIBUTES.contains(feature.getName()) && object.eIsSet(feature)) {
+				start.append(" " + xmlName(feature) + "=\"" + escape(ArModel.toText(object.eGet(feature))) + "\"");
+			}
 		}
 		indent(out, depth);
-		out.write("<" + name + ">" + (text == null ? "" : escape(text)) + "\n");
-		writeFeatures(out, object, depth + 1);
-		close(out, name, depth);
+		out.write(start + ">" + (text == null ? "" : escape(text)) + (hasFeatures ? "\n" : "</" + name + ">\n"));
+		if (hasFeatures) {
+			writeFeatures(out, object, depth + 1);
+			close(out, name, depth);
+		}
 	}
 
 	private void writeReference(Writer out, String name, EObject target, int depth) throws IOException {

@@ -41,8 +41,11 @@ import com.garrelix.odin.generator.bsw.wdgm.generator.WdgMGenerator;
 import com.garrelix.odin.generator.core.module.ABaseModule;
 import com.garrelix.odin.generator.core.module.ModuleRunner;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.eclipse.emf.common.util.Diagnostic;
 
@@ -50,9 +53,11 @@ import org.eclipse.emf.common.util.Diagnostic;
  * The program's start: validate or generate one module from ARXML files.
  *
  * <pre>
- * validate &lt;Module&gt; &lt;file.arxml&gt;...
- * generate &lt;Module&gt; &lt;outDir&gt; &lt;file.arxml&gt;...
+ * validate [-o Name=Value]... &lt;Module&gt; &lt;file.arxml&gt;...
+ * generate [-o Name=Value]... &lt;Module&gt; &lt;outDir&gt; &lt;file.arxml&gt;...
  * </pre>
+ *
+ * Each -o sets a module option (e.g. Os LinkerFile); true and false become Booleans.
  */
 public final class Main {
 
@@ -108,11 +113,20 @@ public final class Main {
 
 	static int run(String[] args) {
 		ModuleRunner runner = new ModuleRunner(generators());
+		List<String> rest = new ArrayList<>(Arrays.asList(args));
+		Map<String, Object> options = new HashMap<>();
+		while (rest.size() > 2 && rest.get(1).equals("-o") && rest.get(2).contains("=")) {
+			rest.remove(1);
+			String[] option = rest.remove(1).split("=", 2);
+			options.put(option[0], option[1].matches("true|false") ? Boolean.valueOf(option[1]) : option[1]);
+		}
+		runner.setModuleOptions(options);
+		args = rest.toArray(new String[0]);
 		boolean validate = args.length >= 3 && args[0].equals("validate");
 		boolean generate = args.length >= 4 && args[0].equals("generate");
 		if (!validate && !generate) {
-			System.err.println("usage: validate <Module> <file.arxml>...");
-			System.err.println("       generate <Module> <outDir> <file.arxml>...");
+			System.err.println("usage: validate [-o Name=Value]... <Module> <file.arxml>...");
+			System.err.println("       generate [-o Name=Value]... <Module> <outDir> <file.arxml>...");
 			System.err.println("modules: " + String.join(", ", runner.getModuleNames()));
 			return 2;
 		}

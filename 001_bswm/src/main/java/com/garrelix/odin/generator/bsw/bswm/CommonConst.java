@@ -486,11 +486,11 @@ public final class CommonConst {
 
 	/** The declaration of the function of a rule. */
 	public static CharSequence BSW_RULE_FUNC(final String funcName) {
-		return "extern FUNC(void, BSWM_CODE) BswM_Rule_" + funcName + "(void);";
+		return "extern FUNC(void, BSWM_CODE) " + funcName + "(void);";
 	}
 
 	/** The declaration of the function of an action list. */
 	public static CharSequence BSW_ACTION_LIST_FUNC(final String funcName) {
-		return "extern FUNC(void, BSWM_CODE) BswM_ActionList_" + funcName + "(void);";
+		return "extern FUNC(void, BSWM_CODE) " + funcName + "(void);";
 	}
 }

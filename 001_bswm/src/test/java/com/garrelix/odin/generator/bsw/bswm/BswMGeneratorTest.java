@@ -49,7 +49,10 @@ class BswMGeneratorTest {
 		assertTrue(cfgC.matches("(?s).*/\\* 1 - 1 \\*/.*/\\* NetworkId \\*/\\s+0x01U.*"), cfgC);
 		assertTrue(cfgC.contains("Rule_CanSM,"), cfgC);
 		String actionListC = Files.readString(out.resolve("BswM_ActionList.c"));
-		assertTrue(actionListC.contains("BswM_ActionList_AL_Start(void)"), actionListC);
+		// Declared and defined under the names BswM_Rule.c and BswM_Cfg.c call
+		assertTrue(actionListC.contains("FUNC(void, BSWM_CODE) AL_Start(void)"), actionListC);
+		assertTrue(Files.readString(out.resolve("BswM_ActionList.h")).contains(") AL_Start(void);"));
+		assertTrue(Files.readString(out.resolve("BswM_Rule.h")).contains(") Rule_CanSM(void);"));
 		assertTrue(actionListC.contains("ComM_CommunicationAllowed(0, 1);"), actionListC);
 		for (String name : List.of("BswM.h", "BswM.c", "BswM_ActionList.h", "BswM_Ram.h", "BswM_Ram.c", "BswM_Rule.h", "BswM_Rule.c",
 				"BswM_Generated_Types.h", "BswM_MemMap.h")) {

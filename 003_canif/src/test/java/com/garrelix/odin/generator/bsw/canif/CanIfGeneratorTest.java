@@ -7,6 +7,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.garrelix.odin.generator.bsw.canif.generator.CanIfGenerator;
 import com.garrelix.odin.generator.core.module.ModuleRunner;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -128,6 +130,23 @@ class CanIfGeneratorTest {
 		String bswmd = Files.readString(out.resolve("Bswmd_CanIf.arxml"));
 		assertFalse(bswmd.contains("CanIf_SetTrcvMode"), bswmd);
 		assertTrue(bswmd.contains("<SHORT-NAME>CanIf_Transmit</SHORT-NAME>"), bswmd);
+	}
+
+	@Test
+	void definitionMakesMissingParameterAnError() throws Exception {
+		String def = Paths.get(getClass().getResource("/CanIf_Def.arxml").toURI()).toString();
+		String out = dir.resolve("out").toString();
+		PrintStream err = System.err;
+		ByteArrayOutputStream log = new ByteArrayOutputStream();
+		System.setErr(new PrintStream(log, true));
+		try {
+			runner.generate("CanIf", out, List.of(config(), def));
+			assertFalse(log.toString().contains("is mandatory"), log.toString());
+			runner.generate("CanIf", out, List.of(config("<VALUE>LINEAR</VALUE>", ""), def));
+		} finally {
+			System.setErr(err);
+		}
+		assertTrue(log.toString().contains("Parameter CanIfPrivateSoftwareFilterType of Container CanIfPrivateCfg is mandatory"), log.toString());
 	}
 
 	@Test

@@ -83,7 +83,7 @@ class CanNmGeneratorTest {
 		assertEquals("6 8", field(source, "pduLength"), source);
 		assertEquals("4 6", field(source, "userDataLength"), source);
 		assertEquals("0 1", field(source, "comMChannelId"), source);
-		assertEquals("10 10", field(source, "msgCycleTime"), source);
+		assertEquals("10 35", field(source, "msgCycleTime"), source);
 		assertEquals("200 200", field(source, "waitBusSleepTime"), source);
 		assertTrue(source.contains("CanNm_ArrayRxPdu[CANNM_NUMBER_OF_RXPDU]"), source);
 

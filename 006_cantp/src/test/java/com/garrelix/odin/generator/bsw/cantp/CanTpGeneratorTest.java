@@ -89,6 +89,7 @@ class CanTpGeneratorTest {
 		String pbHeader = Files.readString(out.resolve("CanTp_PBcfg.h"));
 		assertHas(pbHeader, "#define CANTP_TOTAL_RX_TX_CHANNELS_A\\s+\\(1\\)");
 		assertHas(pbHeader, "extern CONST\\(CanTp_ConfigType, CANTP_CONST\\) CanTp_Config_Variant_B;");
+		assertHas(pbHeader, "#define CanTpConfig_CanTpChannel_Diag_Tx_Diag\\s+\\(\\(PduIdType\\)0\\)");
 		String pbSource = Files.readString(out.resolve("CanTp_PBcfg.c"));
 		// Only variant A holds a Tx N-SDU with a flow control PDU, so only it gets the FC table.
 		assertHas(pbSource, "static CONST\\(CanTp_RxExtPdusType, CANTP_CONST\\) CanTp_RxExtFcPdus_A\\[\\] =\\s*\\{\\s*/\\* RxPDU 0 - RxPduID_0 \\*/");

@@ -66,6 +66,8 @@ class ComGeneratorTest {
 		assertTrue(header.matches("(?s).*#define COM_TX_MODE_COUNT\\s+1\\R.*"), header);
 		assertTrue(header.matches("(?s).*#define COM_TX_IPDU_PT\\s+STD_ON\\R.*"), header);
 		assertTrue(header.matches("(?s).*#define ComConf_ComSignal_Sig_Tx2\\s+\\(Com_SignalIdType\\)1\\R.*"), header);
+		// Each #if closed by one #endif: the include guard is closed once
+		assertEquals(header.split("#if", -1).length, header.split("#endif", -1).length, header);
 
 		String source = Files.readString(out.resolve("Com_Cfg.c"));
 		// Sig_Tx1 (init 5) at byte 0, Sig_Tx2 (init 300 = 0x012C, little endian) at bytes 1-2,

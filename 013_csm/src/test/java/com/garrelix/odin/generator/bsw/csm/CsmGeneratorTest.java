@@ -98,7 +98,7 @@ class CsmGeneratorTest {
 		assertFalse(swcd.contains("CsmKey_CsmKey_B"), swcd);
 		assertTrue(swcd.matches("(?s).*<SHORT-NAME>Csm_KeyDataType_CsmKey_A</SHORT-NAME>.*?<ARRAY-SIZE>32</ARRAY-SIZE>.*"), swcd);
 		assertTrue(swcd.matches("(?s).*<SHORT-NAME>keyPtr</SHORT-NAME>\\s*<TYPE-REF[^>]*>/ImplementationDataTypes/Csm_KeyDataType_CsmKey_A</TYPE-REF>.*"), swcd);
-		assertTrue(swcd.matches("(?s).*<VT>CSM_CsmJob_Mac</VT>.*?<LOWER-LIMIT>1\\s.*"), swcd);
+		assertTrue(swcd.matches("(?s).*<VT>CSM_CsmJob_Mac</VT>.*?<LOWER-LIMIT INTERVAL-TYPE=\"CLOSED\">1</LOWER-LIMIT>.*"), swcd);
 		assertTrue(swcd.contains("<BSW-ENTITY-REF DEST=\"BSW-CALLED-ENTITY\">/Bsw_Csm/Csm/CsmBehavior/BswCE_Csm_Hash</BSW-ENTITY-REF>"), swcd);
 		assertFalse(swcd.contains("{"), "template placeholders left:\n" + swcd);
 	}

@@ -65,6 +65,8 @@ class IpduMGeneratorTest {
 		assertMatches("#define IPDUM_MAX_TX_PDU_ID\\s+4\\R", header);
 		assertMatches("#define IpduMConf_IpduMContainedTxPdu_Contained_Alarm\\s+4\\R", header);
 		assertMatches("#define IPDUM_VARIANT_POSTBUILD_SUPPORT\\s+STD_OFF", header);
+		// The deferred Rx container: 24 bytes times its queue size 2
+		assertMatches("#define IPDUM_TOTAL_CONTAINER_RX_BUFFER_SIZE\\s+48\\R", header);
 		String source = Files.readString(out.resolve("IpduM_Cfg.c"));
 		// 64 bytes of the container PDU times its queue size 2
 		assertTrue(source.contains("IpduM_TxContainerBuffer[128];"), source);
@@ -76,8 +78,8 @@ class IpduMGeneratorTest {
 		assertMatches("IpduM_TxReqPduArr\\[5\\]", source);
 		String bswmd = Files.readString(out.resolve("Bswmd_IpduM.arxml"));
 		assertTrue(bswmd.contains("<SHORT-NAME>IpduM_Transmit</SHORT-NAME>"), bswmd);
-		// No Rx container PDU: its main function is left out
-		assertFalse(bswmd.contains("<SHORT-NAME>IpduM_MainFunctionRx<"), bswmd);
+		// An Rx container PDU: its main function is kept
+		assertTrue(bswmd.contains("<SHORT-NAME>IpduM_MainFunctionRx<"), bswmd);
 		assertFalse(Files.exists(out.resolve("IpduM_PBcfg.h")));
 	}
 

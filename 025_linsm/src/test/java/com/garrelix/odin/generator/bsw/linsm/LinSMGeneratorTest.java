@@ -122,9 +122,9 @@ class LinSMGeneratorTest {
 		// ComM ids 2 (master, listed first) and 0 (slave): rows sorted by id, gaps inactive.
 		assertHas(source, "LinSM_GaaInternalChannelMap\\[[^{]*\\{\\s*/\\* Internal 0 - 0 \\*/\\s*0,\\s*/\\* Internal 1 - 1 \\*/\\s*LINSM_INACTIVE_CHANNEL,\\s*/\\* Internal 2 - 2 \\*/\\s*1\\s*\\};");
 		assertHas(source, "LinSM_GaaScheduleIds\\[[^{]*\\{\\s*/\\* Protection 0 - LinSMChannel_Slave \\*/\\s*2,\\s*/\\* Protection 1 - LinSMChannel_Master \\*/\\s*1,3\\s*\\};");
-		// Timeouts divided by the 0.01 s period, rounded up: 0.025 -> 3, 0.1 -> 10, 0.05 -> 5.
+		// Timeouts divided by the 0.01 s period, rounded up: 0.025 -> 3, 0.1 -> 10, 0.15 -> 15.
 		assertHas(source, "/\\* Channel 0 - LinSMChannel_Slave \\*/\\s*\\{\\s*/\\* LinSMConfirmationTimeout \\*/\\s*3,\\s*/\\* SilenceAfterWakeupTimeout \\*/\\s*10,\\s*/\\* LinSMChannelId \\*/\\s*0\\s*\\}");
-		assertHas(source, "/\\* LinSMConfirmationTimeout \\*/\\s*5,\\s*/\\* SilenceAfterWakeupTimeout \\*/\\s*LINSM_INVALID,\\s*/\\* LinSMChannelId \\*/\\s*2");
+		assertHas(source, "/\\* LinSMConfirmationTimeout \\*/\\s*15,\\s*/\\* SilenceAfterWakeupTimeout \\*/\\s*LINSM_INVALID,\\s*/\\* LinSMChannelId \\*/\\s*2");
 		assertHas(source, "LinSM_GaaScheduleIds\\[0\\].*LinSM_GaaScheduleIds\\[1\\]");
 		assertHas(source, "LINSM_TRCV_CONFIGURED_TRUE,\\s*/\\* TrcvPassive 1 - LinSMChannel_Master \\*/\\s*LINSM_TRCV_NOTCONFIGURED");
 		assertHas(source, "/\\* NoOfSchedules \\*/\\s*2,\\s*/\\* ModeRequestRepetitionMax  \\*/\\s*3");

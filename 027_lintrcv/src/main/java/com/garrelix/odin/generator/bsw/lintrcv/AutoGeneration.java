@@ -14,6 +14,7 @@ import gautosar.gecucdescription.GContainer;
 import gautosar.ggenericstructure.ginfrastructure.GReferrable;
 
 import java.lang.reflect.Method;
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -917,7 +918,7 @@ public class AutoGeneration {
                 // gives "10". The value must parse as a double.
                 double param = Double.parseDouble(AutoGeneration.valueParam);
                 long baseInt = this.genUtil.convertToDecimal(relation.lstArg.get(1));
-                param *= ((double) baseInt);
+                param = BigDecimal.valueOf(param).multiply(BigDecimal.valueOf(baseInt)).doubleValue();
                 Double _valueOf_1 = Double.valueOf(param);
                 int _intValue = _valueOf_1.intValue();
                 AutoGeneration.valueParam = Integer.valueOf(_intValue).toString();

@@ -62,7 +62,7 @@ class LinTrcvGeneratorTest {
 	void generateWritesNetworksInChannelIdOrderAndBswmd() throws Exception {
 		Path out = generate(config());
 		String cfgH = Files.readString(out.resolve("LinTrcv_Cfg.h"));
-		assertTrue(cfgH.matches("(?s).*#define\\s+LINTRCV_WAIT_TIME\\s+\\(\\(uint32\\)50\\)\\R.*"), cfgH);
+		assertTrue(cfgH.matches("(?s).*#define\\s+LINTRCV_WAIT_TIME\\s+\\(\\(uint32\\)251\\)\\R.*"), cfgH);
 		assertTrue(cfgH.matches("(?s).*#define\\s+LINTRCV_NUM_OF_NETWORKS\\s+\\(2U\\)\\R.*"), cfgH);
 		assertTrue(cfgH.matches("(?s).*#define\\s+LINTRCV_STANDBYMODE_USED\\s+\\(STD_ON\\)\\R.*"), cfgH);
 		assertTrue(cfgH.matches("(?s).*#define\\s+LinTrcvConf_LinTrcvChannel_LinTrcvChannel_Door\\s+\\(\\(uint8\\)0\\)\\R"

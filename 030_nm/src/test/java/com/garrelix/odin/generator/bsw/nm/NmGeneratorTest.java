@@ -126,6 +126,7 @@ class NmGeneratorTest {
 		assertEquals(List.of("ERR0290035"), ruleIds(files));
 		// CanNmTimeoutTime 2.0 + CanNmWaitBusSleepTime 1.5
 		assertTrue(messages(files).get(0).contains("calculated as 3.5"), messages(files).toString());
+		assertEquals(List.of("ERR0290035"), ruleIds(config("Nm.arxml", concat(new String[] { "CanNm", "UdpNm", "CANNM", "UDPNM" }, set("NmGlobalCoordinatorTime", "3.0")))));
 	}
 
 	@Test

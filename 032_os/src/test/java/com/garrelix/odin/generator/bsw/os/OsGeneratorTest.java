@@ -11,6 +11,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Collectors;
 
 import org.eclipse.emf.common.util.Diagnostic;
@@ -142,15 +143,9 @@ class OsGeneratorTest {
 				+ "<DEFINITION-REF DEST=\"ECUC-REFERENCE-DEF\">/AUTOSAR/EcucDefs/Os/OsOS/OsMpuRegion/OsMpuRegionAccessingApplication</DEFINITION-REF>"
 				+ "<VALUE-REF DEST=\"ECUC-CONTAINER-VALUE\">/EcucConfig/Os/App1</VALUE-REF>"
 				+ "</ECUC-REFERENCE-VALUE></REFERENCE-VALUES></ECUC-CONTAINER-VALUE>";
-		OsGenerator generator = new OsGenerator() {
-			@Override
-			public void init() {
-				moduleOption.put("LinkerFile", linker.toString());
-				super.init();
-			}
-		};
 		Path out = dir.resolve("out");
-		new ModuleRunner(List.of(generator)).generate("Os", out.toString(), List.of(config("(<SUB-CONTAINERS>)", "$1" + region)));
+		runner.setModuleOptions(Map.of("LinkerFile", linker.toString()));
+		runner.generate("Os", out.toString(), List.of(config("(<SUB-CONTAINERS>)", "$1" + region)));
 		String lsl = Files.readString(out.resolve("Os_LSL.ld"));
 		assertTrue(lsl.contains("MEMORY_HEAD\r\n/*OS-Application CODE section"), lsl);
 		assertLine(lsl, "\\s+\\.App1_CODE\\s+ABS\\(0x70000000\\)\\s+ALIGN\\(512\\) :\\{\\*\\(\"\\.text\\.App1\\*\"\\)\\} > \\.");

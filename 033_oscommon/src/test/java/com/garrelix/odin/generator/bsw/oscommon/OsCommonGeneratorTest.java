@@ -18,7 +18,8 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Os.arxml: two cores, one trusted application per core, two tasks (Task_10ms extended, on core 1),
+ * Os.arxml: two cores, one trusted application per core, two tasks (Task_10ms extended, on core 1;
+ * Task_Init autostarted in both application modes),
  * a software counter, an alarm, a resource, a category 2 ISR, a queued IOC (IocSpeed, buffer 4)
  * and an unqueued one (IocMode), ORTI on.
  */
@@ -57,6 +58,7 @@ class OsCommonGeneratorTest {
 		String cfgH = Files.readString(out.resolve("Os_Cfg.h"));
 		assertHas(cfgH, "#define OS_CORE_COUNT\\s+2\\R");
 		assertHas(cfgH, "#define OS_TASK_COUNT\\s+2\\R");
+		assertHas(cfgH, "#define OS_AUTOSTARTTASK_COUNT\\s+2\\R");
 		// task handles start after one sleep task per core
 		assertHas(cfgH, "#define Task_10ms\\s+\\(\\(TaskType\\)3\\)");
 		// the extended task's 256 byte stack on core 1, in 4-byte units

@@ -81,6 +81,7 @@ class WdgMGeneratorTest {
 		String swcd = Files.readString(out.resolve("Swcd_Bsw_WdgM.arxml"));
 		assertTrue(swcd.contains("<SHORT-NAME>localSupervision_SeA_CpA1</SHORT-NAME>"), swcd);
 		assertTrue(swcd.contains("<VT>WDGM_ModeSlow</VT>"), swcd);
+		assertTrue(swcd.contains("<LOWER-LIMIT INTERVAL-TYPE=\"CLOSED\">0</LOWER-LIMIT>"), swcd);
 		assertTrue(swcd.contains(">/Bsw_WdgM/WdgM/BswInternalBehavior_WdgM</BSW-BEHAVIOR-REF>"), swcd);
 	}
 

@@ -28,6 +28,11 @@ public abstract class ACodeGen extends AGenFile {
 		this.templateFileName = templateFileName;
 	}
 
+	/** Takes the module options of the generator (e.g. COVERAGE_TEST) before the file runs. */
+	public void putModuleOpts(Map<String, Object> options) {
+		moduleOpts.putAll(options);
+	}
+
 	public abstract VelocityContext getContext();
 
 	/** The kind of file the template renders. */

@@ -133,8 +133,8 @@ public class GeneratorUtil {
 		if (definition != null && !definition.eIsProxy()) {
 			for (TreeIterator<EObject> it = definition.eAllContents(); it.hasNext();) {
 				EObject o = it.next();
-				Object lower = featureValue(o, "lowerMultiplicity");
-				if (o instanceof GReferrable && lower != null && new BigInteger(lower.toString()).signum() > 0) {
+				Object lower = featureValue(featureValue(o, "lowerMultiplicity"), "mixedText");
+				if (o instanceof GReferrable && lower != null && new BigInteger(lower.toString().trim()).signum() > 0) {
 					names.add(((GReferrable) o).gGetShortName());
 				}
 			}

@@ -22,7 +22,7 @@ public abstract class ABaseModule {
 	/** The loaded configuration. */
 	protected ResourceSet resourceSet;
 
-	/** Options of the run (e.g. LinkerFile), shared with the files through genUtil's map. */
+	/** Options of the run (e.g. LinkerFile), set by the runner before init(); each file gets them in moduleOpts. */
 	protected Map<String, Object> moduleOption = new HashMap<>();
 
 	/** The folder relative option paths are taken from. */

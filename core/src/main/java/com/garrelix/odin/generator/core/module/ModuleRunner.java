@@ -5,6 +5,7 @@ import autosar40.util.ArxmlResourceSet;
 
 import com.garrelix.odin.generator.common.util.AutosarEcucUtil;
 import com.garrelix.odin.generator.core.exception.GentoolRuntimeException;
+import com.garrelix.odin.generator.core.genfiles.ACodeGen;
 import com.garrelix.odin.generator.core.genfiles.AGenFile;
 import com.garrelix.odin.generator.core.genfiles.GeneratorUtil;
 import com.garrelix.odin.generator.core.validation.BSWValidator;
@@ -13,8 +14,10 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.stream.Collectors;
 
@@ -35,9 +38,15 @@ public class ModuleRunner {
 
 	private final List<ABaseModule> generators;
 	private final GeneratorUtil genUtil = GeneratorUtil.INSTANCE();
+	private Map<String, Object> moduleOptions = Map.of();
 
 	public ModuleRunner(List<? extends ABaseModule> generators) {
 		this.generators = new ArrayList<>(generators);
+	}
+
+	/** The module options (e.g. Os LinkerFile) a generator gets in moduleOption before init(). */
+	public void setModuleOptions(Map<String, Object> moduleOptions) {
+		this.moduleOptions = moduleOptions;
 	}
 
 	/** The module names of the registered generators, each once. */
@@ -85,6 +94,9 @@ public class ModuleRunner {
 		for (ABaseModule generator : generatorsOf(moduleName)) {
 			start(generator, resourceSet);
 			for (AGenFile file : generator.getListFiles()) {
+				if (file instanceof ACodeGen) {
+					((ACodeGen) file).putModuleOpts(generator.moduleOption);
+				}
 				file.genFile(outputFolder);
 			}
 		}
@@ -116,6 +128,7 @@ public class ModuleRunner {
 			throw new GentoolRuntimeException("No configuration of module " + generator.getModuleName() + " in the given files");
 		}
 		genUtil.setModule(module);
+		generator.moduleOption = new HashMap<>(moduleOptions);
 		generator.init();
 		return module;
 	}

@@ -526,7 +526,7 @@ public class IpduMCommonGenerate {
 				return StringExtensions.isNullOrEmpty(value) ? null : value;
 			}
 			case 17: { // COUNT_BUFFER_SIZE: largest Rx container length times all queue places
-				final Number maxLength = ipduMData.maximumPduLengthOfDeferredContainerRxs(mapData, conNames[0], "", "");
+				final Number maxLength = ipduMData.maximumPduLengthOfDeferredContainerRxs(mapData, conNames[0], param, t.getValue());
 				return String.valueOf(maxLength.longValue() * Math.max(1, ipduMData.countQueueSize(mapData, conNames[0], param)));
 			}
 			case 18: // COUNT_NO_QUEUE

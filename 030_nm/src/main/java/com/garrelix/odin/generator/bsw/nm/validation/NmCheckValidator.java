@@ -3425,7 +3425,7 @@ public class NmCheckValidator extends BSWValidator {
           AutosarEcucUtil _ecucUtil_2 = NmCheckValidator.ecucUtil;
           EcucModuleConfigurationValues _udpnm = this.udpnm;
           nmUtils.getClass();
-          udpmGlobalConfig = _ecucUtil_2.getContainer(_udpnm, "CanNmGlobalConfig");
+          udpmGlobalConfig = _ecucUtil_2.getContainer(_udpnm, "UdpNmGlobalConfig");
           AutosarEcucUtil _ecucUtil_3 = NmCheckValidator.ecucUtil;
           nmUtils.getClass();
           udpnmChannelConfig = _ecucUtil_3.getContainers(udpmGlobalConfig, "UdpNmChannelConfig");

@@ -152,7 +152,7 @@ public class CommonTemplate {
 	public String actionListFuncTemplate(final List<ActionListFunc> actionListFuncs) {
 		StringBuilder sb = new StringBuilder();
 		for (ActionListFunc func : actionListFuncs) {
-			sb.append("FUNC(void, BSWM_CODE) BswM_ActionList_").append(func.getName()).append("(void)\n{\n");
+			sb.append("FUNC(void, BSWM_CODE) ").append(func.getName()).append("(void)\n{\n");
 			if (func.getFuncs() != null) {
 				for (FunctionCall call : func.getFuncs()) {
 					if (!StringExtensions.isNullOrEmpty(call.getComment())) {

@@ -16,6 +16,7 @@ import com.google.common.collect.Iterables;
 
 import gautosar.gecucdescription.GContainer;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -24,7 +25,6 @@ import org.eclipse.emf.ecore.EObject;
 import org.eclipse.xtend2.lib.StringConcatenation;
 import org.eclipse.xtext.xbase.lib.CollectionLiterals;
 import org.eclipse.xtext.xbase.lib.Conversions;
-import org.eclipse.xtext.xbase.lib.DoubleExtensions;
 import org.eclipse.xtext.xbase.lib.Exceptions;
 import org.eclipse.xtext.xbase.lib.Functions;
 import org.eclipse.xtext.xbase.lib.IterableExtensions;
@@ -1130,11 +1130,11 @@ public class CanNmCommon {
           // A zero value with isCheckZero true skips both exact branches and ends in the round-up
           // path. It yields "1" instead of "0". With isCheckZero false, zero yields "0".
           if (((isCheckZero).booleanValue() && (value != 0))) {
-            long _longValue_1 = Double.valueOf((value / (canNmMainFunctionPeriod).doubleValue())).longValue();
+            long _longValue_1 = Math.round((value / (canNmMainFunctionPeriod).doubleValue()));
             return Long.valueOf(_longValue_1).toString();
           } else {
             if ((!(isCheckZero).booleanValue())) {
-              long _longValue_2 = Double.valueOf((value / (canNmMainFunctionPeriod).doubleValue())).longValue();
+              long _longValue_2 = Math.round((value / (canNmMainFunctionPeriod).doubleValue()));
               return Long.valueOf(_longValue_2).toString();
             }
           }
@@ -1329,11 +1329,11 @@ public class CanNmCommon {
         final boolean remainder = this.checkRemainder(Double.valueOf(value), canNmMainFunctionPeriod);
         if (remainder) {
           if (((isCheckZero).booleanValue() && (value != 0))) {
-            long _longValue_1 = Double.valueOf((value / (canNmMainFunctionPeriod).doubleValue())).longValue();
+            long _longValue_1 = Math.round((value / (canNmMainFunctionPeriod).doubleValue()));
             return Long.valueOf(_longValue_1).toString();
           } else {
             if ((!(isCheckZero).booleanValue())) {
-              long _longValue_2 = Double.valueOf((value / (canNmMainFunctionPeriod).doubleValue())).longValue();
+              long _longValue_2 = Math.round((value / (canNmMainFunctionPeriod).doubleValue()));
               return Long.valueOf(_longValue_2).toString();
             }
           }
@@ -1426,25 +1426,15 @@ public class CanNmCommon {
   }
 
   /**
-   * Tests whether dividend is a whole multiple of divisor by truncating the quotient toward zero
-   * and multiplying back. For 1.0 and 0.5 the quotient 2 gives 1.0 again, so the result is true.
-   * For 1.2 and 0.5 it gives 1.0, so the result is false. The comparison is exact on doubles, and
-   * a zero divisor returns false.
+   * Tests whether dividend is a whole multiple of divisor, on their decimal values: 1.0 and 0.5
+   * give true, 1.2 and 0.5 false, 1.4 and 0.02 true. A zero divisor returns false.
    */
   private boolean checkRemainder(final Double dividend, final Double divisor) {
     boolean _equals = divisor.equals(Double.valueOf(0));
     if (_equals) {
       return false;
     }
-    double _divide = DoubleExtensions.operator_divide(dividend, divisor);
-    final int divResult = Double.valueOf(_divide).intValue();
-    double _multiply = (divResult * (divisor).doubleValue());
-    final Double mutiplyResult = Double.valueOf(_multiply);
-    boolean _equals_1 = mutiplyResult.equals(dividend);
-    if (_equals_1) {
-      return true;
-    }
-    return false;
+    return BigDecimal.valueOf(dividend).remainder(BigDecimal.valueOf(divisor)).signum() == 0;
   }
 
   /**

@@ -521,12 +521,12 @@ public class CanTpPBCfgHeader extends GenHeaderFile {
 	}
 	
 	public void genGlobalData() {
-		this.genListOfPduID("GlobalDataTypes", "CanTpTxNSdu", "CanTpTxNSduId", "/* CanTp Tx Nsdu Handle(s) */");
-		this.genListOfPduID("GlobalDataTypes", "CanTpRxNSdu", "CanTpRxNSduId", "/* CanTp Rx Nsdu Handle(s) */");
-		this.genListSubConID("GlobalDataTypes", "CanTpRxNSdu", "CanTpRxNPdu", "CanTpRxNPduId", "/* CanTp Rx NPdu Handle(s) */");
-		this.genListSubConID("GlobalDataTypes", "CanTpTxNSdu", "CanTpRxFcNPdu", "CanTpRxFcNPduId", "/* CanTp RxFc NPdu Handle(s) */");
-		this.genListSubConID("GlobalDataTypes", "CanTpRxNSdu", "CanTpTxFcNPdu", "CanTpTxFcNPduConfirmationPduId", "/* CanTp TxFc NPdu Handle(s) */");
-		this.genListSubConID("GlobalDataTypes", "CanTpTxNSdu", "CanTpTxNPdu", "CanTpTxNPduConfirmationPduId", "/* CanTp Tx NPdu Handle(s) */");
+		this.genListOfPduID("GlobalDataTypesPB", "CanTpTxNSdu", "CanTpTxNSduId", "/* CanTp Tx Nsdu Handle(s) */");
+		this.genListOfPduID("GlobalDataTypesPB", "CanTpRxNSdu", "CanTpRxNSduId", "/* CanTp Rx Nsdu Handle(s) */");
+		this.genListSubConID("GlobalDataTypesPB", "CanTpRxNSdu", "CanTpRxNPdu", "CanTpRxNPduId", "/* CanTp Rx NPdu Handle(s) */");
+		this.genListSubConID("GlobalDataTypesPB", "CanTpTxNSdu", "CanTpRxFcNPdu", "CanTpRxFcNPduId", "/* CanTp RxFc NPdu Handle(s) */");
+		this.genListSubConID("GlobalDataTypesPB", "CanTpRxNSdu", "CanTpTxFcNPdu", "CanTpTxFcNPduConfirmationPduId", "/* CanTp TxFc NPdu Handle(s) */");
+		this.genListSubConID("GlobalDataTypesPB", "CanTpTxNSdu", "CanTpTxNPdu", "CanTpTxNPduConfirmationPduId", "/* CanTp Tx NPdu Handle(s) */");
 		if (this.isPostBuild) {
 			this.sharedParts.put("GlobalDataTypesPB", "/* Configuration Set Handles */");
 			// Points the variant-configs macro at the first element of CanTp_Config.

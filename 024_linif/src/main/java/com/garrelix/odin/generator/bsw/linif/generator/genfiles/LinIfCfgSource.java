@@ -12,6 +12,8 @@ import com.garrelix.odin.generator.core.genfiles.GenSourceFile;
 import gautosar.gecucdescription.GContainer;
 import gautosar.ggenericstructure.ginfrastructure.GReferrable;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -2052,8 +2054,8 @@ public class LinIfCfgSource extends GenSourceFile {
 			    // For example, LinTpNas 0.012 with a period of 0.005 gives 2.4, so the counter is
 			    // 2. If no LinIf channel matched, both times keep the 0.005 default and the
 			    // counter is 1.
-			    NasTimerCounter = String.valueOf((int)(nasTime/mainPeriod));
-			    NcsTimerCounter = String.valueOf((int)(ncsTime/mainPeriod));
+			    NasTimerCounter = String.valueOf(new BigDecimal(Float.toString(nasTime)).divide(new BigDecimal(Float.toString(mainPeriod)), 0, RoundingMode.DOWN));
+			    NcsTimerCounter = String.valueOf(new BigDecimal(Float.toString(ncsTime)).divide(new BigDecimal(Float.toString(mainPeriod)), 0, RoundingMode.DOWN));
 			    TpNad = (String) nsdu.getParam().get("LinTpTxNSduNad");
 			    // A missing NAD is emitted as "0".
 			    if(TpNad == null)
@@ -2185,7 +2187,7 @@ public class LinIfCfgSource extends GenSourceFile {
 		// The Ncr counter is the timeout in ticks, truncated. For example, LinTpNcr 0.02 with a
 		// period of 0.01 gives 2. If no channel matched or LinTpNcr is absent, ncrTime equals
 		// mainPeriod and the counter is 1.
-		NcrTimerCounter = String.valueOf((int)(ncrTime/mainPeriod));
+		NcrTimerCounter = String.valueOf(new BigDecimal(Float.toString(ncrTime)).divide(new BigDecimal(Float.toString(mainPeriod)), 0, RoundingMode.DOWN));
 		TpNad = (String) nsdu.getParam().get("LinTpRxNSduNad");
 		if(TpNad == null)
 	     	TpNad = "0"; 
@@ -2308,9 +2310,9 @@ public class LinIfCfgSource extends GenSourceFile {
       boolean _not_2 = (!_isNullOrEmpty_1);
       if (_not_2) {
         float p2MaxValue = Float.parseFloat(tmp);
-        // P2 is turned into main-function ticks, and the int cast drops any fraction. For example,
+        // P2 is turned into main-function ticks, dropping any fraction. For example,
         // 0.012 / 0.005 = 2.4 gives 2.
-        float p2MaxTicks = (p2MaxValue / mainPeriod);
+        float p2MaxTicks = new BigDecimal(Float.toString(p2MaxValue)).divide(new BigDecimal(Float.toString(mainPeriod)), 0, RoundingMode.DOWN).floatValue();
         usP2Max = String.valueOf(((int) p2MaxTicks));
       }
       tmp = (String) currentTpChannel.getParam().get("LinTpP2Timing");
@@ -2318,7 +2320,7 @@ public class LinIfCfgSource extends GenSourceFile {
       boolean _not_3 = (!_isNullOrEmpty_2);
       if (_not_3) {
         float p2TimingValue = Float.parseFloat(tmp);
-        float p2TimingTicks = (p2TimingValue / mainPeriod);
+        float p2TimingTicks = new BigDecimal(Float.toString(p2TimingValue)).divide(new BigDecimal(Float.toString(mainPeriod)), 0, RoundingMode.DOWN).floatValue();
         usP2Timing = String.valueOf(((int) p2TimingTicks));
       }
       // Packs the two flags into the status byte: bit 0 is LinTpDropNotRequestedNad and bit 1 is

@@ -13,6 +13,8 @@ import com.garrelix.odin.generator.core.genfiles.GenSourceFile;
 
 import gautosar.gecucdescription.GContainer;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -604,9 +606,8 @@ public class LinSMCfgSource extends GenSourceFile {
 
       //ConfirmationTimeout
       float floatConfirmationTimeout = Float.parseFloat(this.util.getParamValueString(conChannel.getConValueName(), "LinSMConfirmationTimeout"));
-      // Example: a confirmation timeout of 0.05 with a period of 0.01 gives a quotient near 5. Its
-      // float text is turned into the emitted integer by LinSMUtil.convertFloatToInt.
-      String strLinSMConfirmationTimeout = Integer.toString(LinSMUtil.convertFloatToInt(Float.toString((floatConfirmationTimeout / floatMainProccessingPeriod))));
+      // Example: a confirmation timeout of 0.05 with a period of 0.01 gives 5; a remainder rounds up.
+      String strLinSMConfirmationTimeout = new BigDecimal(Float.toString(floatConfirmationTimeout)).divide(new BigDecimal(Float.toString(floatMainProccessingPeriod)), 0, RoundingMode.CEILING).toString();
       // All three fields are computed for every channel. toString_LinSM_StaticChannel decides
       // which ones are written.
       hashMap.put("cmt_LinSMConfirmationTimeout", LinSMConst.CMT_CONFIRMATION_TIMEOUT);
@@ -624,7 +625,7 @@ public class LinSMCfgSource extends GenSourceFile {
         boolean _not = (!_isNullOrEmpty);
         if (_not) {
           float floatSilenceAfterWakeupTimeout = Float.parseFloat(strSilenceAfterWakeupTimeout);
-          strLinSMSilenceAfterWakeupTimeout = Integer.toString(LinSMUtil.convertFloatToInt(Float.toString((floatSilenceAfterWakeupTimeout / floatMainProccessingPeriod))));
+          strLinSMSilenceAfterWakeupTimeout = new BigDecimal(Float.toString(floatSilenceAfterWakeupTimeout)).divide(new BigDecimal(Float.toString(floatMainProccessingPeriod)), 0, RoundingMode.CEILING).toString();
         }
       }
       hashMap.put("cmt_SilenceAfterWakeupTimeout", LinSMConst.CMT_SILENCE_AFTER_WAKEUP_TIMEOUT);

@@ -2218,7 +2218,14 @@ public class OsCfgHeader extends GenHeaderFile {
     }
 
     public String genOsAutostarttaskCount() {
-        int result = genCountCon("OsTask/OsTaskAutostart");
+        int result = 0;
+        for (final GContainer conTask : osTasks) {
+            for (final GContainer appMode : autosar.getRefContainers(autosar.getSubContainer(conTask, "OsTaskAutostart"), "OsTaskAppModeRef")) {
+                if (osAppModes.contains(appMode)) {
+                    result++;
+                }
+            }
+        }
         String _mappingSudId = template.mappingSudId(60);
         String _defineTemplateInGlobalDataTypes = template.defineTemplateInGlobalDataTypes("OS_AUTOSTARTTASK_COUNT", "", Integer.toString(result));
         return (_mappingSudId + _defineTemplateInGlobalDataTypes);
