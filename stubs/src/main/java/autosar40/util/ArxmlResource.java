@@ -7,7 +7,8 @@
  * (mixedText is the element's own text); a reference definition <-> DEFINITION-REF with a DEST
  * attribute naming the target's class (many-valued: an X-REFS wrapper of X-REF elements).
  * The features the AUTOSAR schema holds as XML attributes (intervalType, l, gid) are attributes
- * of their object's element: <LOWER-LIMIT INTERVAL-TYPE="CLOSED">0</LOWER-LIMIT>.
+ * of their object's element: <LOWER-LIMIT INTERVAL-TYPE="CLOSED">0</LOWER-LIMIT>. The texts of a
+ * multi-language list (l1s, l2s, l4s) stand unwrapped, one element each: <DESC><L-2 L="EN">..</L-2></DESC>.
  * The URI fragment of a referrable object is its AUTOSAR path (/Pkg/Sub/Name). A reference whose
  * target is in no loaded resource stays a proxy of its DEST type, carrying the last path segment
  * as its short name.
@@ -50,6 +51,7 @@ public class ArxmlResource extends ResourceImpl {
 	private static final String SHORT_NAME = "shortName";
 	private static final String MIXED_TEXT = "mixedText";
 	private static final Set<String> XML_ATTRIBUTES = Set.of("intervalType", "l", "gid");
+	private static final Map<String, String> LANGUAGE_TEXTS = Map.of("l1s", "L-1", "l2s", "L-2", "l4s", "L-4");
 
 	private Map<String, EObject> byPath;
 
@@ -180,7 +182,7 @@ public class ArxmlResource extends ResourceImpl {
 
 	private static EStructuralFeature featureForXmlName(EClass eClass, String xmlName) {
 		for (EStructuralFeature feature : eClass.getEAllStructuralFeatures()) {
-			if (xmlName.equals(xmlName(feature))) {
+			if (xmlName.equals(xmlName(feature)) || xmlName.equals(LANGUAGE_TEXTS.get(feature.getName()))) {
 				return feature;
 			}
 		}
@@ -204,6 +206,12 @@ public class ArxmlResource extends ResourceImpl {
 	private void readContainment(EObject object, EReference reference, Element element) {
 		if (reference.isMany()) {
 			List<EObject> values = (List<EObject>) object.eGet(reference);
+			if (LANGUAGE_TEXTS.containsKey(reference.getName())) {
+				EObject child = ArModel.newInstance(reference.getEReferenceType().getInstanceClass());
+				readFeatures(child, element);
+				values.add(child);
+				return;
+			}
 			for (Element item : children(element)) {
 				EObject child = newObject(item.getNodeName());
 				if (child != null && reference.getEReferenceType().isInstance(child)) {
@@ -318,7 +326,11 @@ public class ArxmlResource extends ResourceImpl {
 					text(out, name, ArModel.toText(value), depth);
 				}
 			} else if (((EReference) feature).isContainment()) {
-				if (feature.isMany()) {
+				if (LANGUAGE_TEXTS.containsKey(feature.getName())) {
+					for (EObject child : (EList<EObject>) value) {
+						writeObject(out, LANGUAGE_TEXTS.get(feature.getName()), child, depth);
+					}
+				} else if (feature.isMany()) {
 					open(out, name, depth);
 					for (EObject child : (EList<EObject>) value) {
 						writeObject(out, ArModel.xmlName(child.eClass().getName()), child, depth + 1);

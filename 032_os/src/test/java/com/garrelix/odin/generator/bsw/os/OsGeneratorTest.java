@@ -92,7 +92,7 @@ class OsGeneratorTest {
 
 		String bswmd = Files.readString(out.resolve("Bswmd_Os.arxml"));
 		assertTrue(bswmd.contains("<SHORT-NAME>GetResource</SHORT-NAME>"), bswmd);
-		assertTrue(bswmd.contains("<L-PARAGRAPH>SafeOs_SUD_API_000440</L-PARAGRAPH>"), bswmd);
+		assertTrue(bswmd.contains("<L-1>SafeOs_SUD_API_000440</L-1>"), bswmd);
 		// SC1: no memory protection, no protection hook
 		assertFalse(bswmd.contains("TerminateApplication"), bswmd);
 		assertFalse(bswmd.contains("ProtectionHook"), bswmd);

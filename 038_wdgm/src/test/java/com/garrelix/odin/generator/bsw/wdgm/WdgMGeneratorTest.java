@@ -82,6 +82,7 @@ class WdgMGeneratorTest {
 		assertTrue(swcd.contains("<SHORT-NAME>localSupervision_SeA_CpA1</SHORT-NAME>"), swcd);
 		assertTrue(swcd.contains("<VT>WDGM_ModeSlow</VT>"), swcd);
 		assertTrue(swcd.contains("<LOWER-LIMIT INTERVAL-TYPE=\"CLOSED\">0</LOWER-LIMIT>"), swcd);
+		assertTrue(swcd.matches("(?s).*<DESC>\\s*<L-2 L=\"EN\">This port provides.*"), swcd);
 		assertTrue(swcd.contains(">/Bsw_WdgM/WdgM/BswInternalBehavior_WdgM</BSW-BEHAVIOR-REF>"), swcd);
 	}
 
