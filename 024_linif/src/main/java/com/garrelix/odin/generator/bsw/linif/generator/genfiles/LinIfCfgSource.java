@@ -2054,8 +2054,8 @@ public class LinIfCfgSource extends GenSourceFile {
 			    // For example, LinTpNas 0.012 with a period of 0.005 gives 2.4, so the counter is
 			    // 2. If no LinIf channel matched, both times keep the 0.005 default and the
 			    // counter is 1.
-			    NasTimerCounter = String.valueOf(new BigDecimal(Float.toString(nasTime)).divide(new BigDecimal(Float.toString(mainPeriod)), 0, RoundingMode.DOWN));
-			    NcsTimerCounter = String.valueOf(new BigDecimal(Float.toString(ncsTime)).divide(new BigDecimal(Float.toString(mainPeriod)), 0, RoundingMode.DOWN));
+			    NasTimerCounter = String.valueOf(ticks(nasTime, mainPeriod));
+			    NcsTimerCounter = String.valueOf(ticks(ncsTime, mainPeriod));
 			    TpNad = (String) nsdu.getParam().get("LinTpTxNSduNad");
 			    // A missing NAD is emitted as "0".
 			    if(TpNad == null)
@@ -2187,7 +2187,7 @@ public class LinIfCfgSource extends GenSourceFile {
 		// The Ncr counter is the timeout in ticks, truncated. For example, LinTpNcr 0.02 with a
 		// period of 0.01 gives 2. If no channel matched or LinTpNcr is absent, ncrTime equals
 		// mainPeriod and the counter is 1.
-		NcrTimerCounter = String.valueOf(new BigDecimal(Float.toString(ncrTime)).divide(new BigDecimal(Float.toString(mainPeriod)), 0, RoundingMode.DOWN));
+		NcrTimerCounter = String.valueOf(ticks(ncrTime, mainPeriod));
 		TpNad = (String) nsdu.getParam().get("LinTpRxNSduNad");
 		if(TpNad == null)
 	     	TpNad = "0"; 
@@ -2312,7 +2312,7 @@ public class LinIfCfgSource extends GenSourceFile {
         float p2MaxValue = Float.parseFloat(tmp);
         // P2 is turned into main-function ticks, dropping any fraction. For example,
         // 0.012 / 0.005 = 2.4 gives 2.
-        float p2MaxTicks = new BigDecimal(Float.toString(p2MaxValue)).divide(new BigDecimal(Float.toString(mainPeriod)), 0, RoundingMode.DOWN).floatValue();
+        float p2MaxTicks = ticks(p2MaxValue, mainPeriod);
         usP2Max = String.valueOf(((int) p2MaxTicks));
       }
       tmp = (String) currentTpChannel.getParam().get("LinTpP2Timing");
@@ -2320,7 +2320,7 @@ public class LinIfCfgSource extends GenSourceFile {
       boolean _not_3 = (!_isNullOrEmpty_2);
       if (_not_3) {
         float p2TimingValue = Float.parseFloat(tmp);
-        float p2TimingTicks = new BigDecimal(Float.toString(p2TimingValue)).divide(new BigDecimal(Float.toString(mainPeriod)), 0, RoundingMode.DOWN).floatValue();
+        float p2TimingTicks = ticks(p2TimingValue, mainPeriod);
         usP2Timing = String.valueOf(((int) p2TimingTicks));
       }
       // Packs the two flags into the status byte: bit 0 is LinTpDropNotRequestedNad and bit 1 is
@@ -3073,6 +3073,11 @@ public class LinIfCfgSource extends GenSourceFile {
 		/** stores a string that is created by the given template in the base class*/
 		result = sharedParts.put("generateLinIfMainFunc", functionContent);
 		return result;
+	}
+
+	/** Whole main-function ticks in a time, the fraction dropped; an exact decimal ratio stays exact. */
+	private static int ticks(float time, float period) {
+		return new BigDecimal(Float.toString(time)).divide(new BigDecimal(Float.toString(period)), 0, RoundingMode.DOWN).intValue();
 	}
 
 	/**
