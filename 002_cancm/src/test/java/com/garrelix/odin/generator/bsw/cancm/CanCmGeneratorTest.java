@@ -65,9 +65,9 @@ class CanCmGeneratorTest {
 		String source = Files.readString(out.resolve("CanCM_Cfg.c")).replaceAll("\\s+", " ");
 		// index of the channel per ComM channel id: id 0 -> channel 1, id 2 -> channel 0
 		assertTrue(source.contains("CanCM_ComMChannelMap[CANCM_COM_M_CHANNEL_MAP] = { 1, 0xFF, 0 };"), source);
-		// channel 0: wakeup refs, 16 V, 0.05 s activation time scaled by 200, CanIf controller 3 through CanSM
+		// channel 0: wakeup refs, 16 V, 0.58 s activation time scaled by 200 (exactly 116), CanIf controller 3 through CanSM
 		assertTrue(source.contains("/* ddWakSrc */ EcuMWakeupSource_Can0, /* ddWakPin */ IoHwAbPin_CanWakeup, /* ddAbnormalUpper */ 0x0010,"), source);
-		assertTrue(source.contains("/* ddActivationTime */ 0x000A,"), source);
+		assertTrue(source.contains("/* ddActivationTime */ 0x0074,"), source);
 		assertTrue(source.contains("/* ucChannelId */ 0x00, /* ucCanIfCtrlId */ 0x03 }"), source);
 		// channel 1: no wakeup refs and no CanSM controller
 		assertTrue(source.contains("/* ddWakSrc */ (uint32)CANCM_INVALID,"), source);
@@ -107,8 +107,8 @@ class CanCmGeneratorTest {
 
 		String pbSource = Files.readString(out.resolve("CanCM_PBcfg.c")).replaceAll("\\s+", " ");
 		assertTrue(pbSource.contains("CanCM_AdcDefaultVal_V2[CANCM_NUMBER_OF_ADC_GROUPS_V2] = { 280, 250 };"), pbSource);
-		// 0.05 s activation time in 0.01 s main function periods
-		assertTrue(pbSource.contains("/* ddActivationTime */ 0x0005,"), pbSource);
+		// 0.58 s activation time in 0.01 s main function periods, exactly 58
+		assertTrue(pbSource.contains("/* ddActivationTime */ 0x003A,"), pbSource);
 		assertTrue(pbSource.contains("CanCM_Config_Variant1 = {"), pbSource);
 		assertTrue(pbSource.contains("&CanCM_ChannelConfig_V2[0] };"), pbSource);
 

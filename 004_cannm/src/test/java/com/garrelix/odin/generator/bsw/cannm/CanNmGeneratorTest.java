@@ -129,6 +129,9 @@ class CanNmGeneratorTest {
 	void validateReportsTooLongTxPdu() throws Exception {
 		assertEquals(List.of(), ruleIds(config()));
 		assertEquals(List.of("ERR0310049"), ruleIds(config("(?s)(Pdu_NmTx_A</SHORT-NAME>.*?<VALUE>)8<", "$165<")));
+		// 15 immediate transmissions every 0.06 s take exactly the 0.9 s repeat message time
+		assertEquals(List.of("ERR0310045"), ruleIds(config("(/CanNmRepeatMessageTime</DEFINITION-REF>\\s*<VALUE>)1.5<", "$10.9<",
+				"(/CanNmImmediateNmCycleTime</DEFINITION-REF>\\s*<VALUE>)0.02<", "$10.06<", "(/CanNmImmediateNmTransmissions</DEFINITION-REF>\\s*<VALUE>)3<", "$115<")));
 	}
 
 	@Test

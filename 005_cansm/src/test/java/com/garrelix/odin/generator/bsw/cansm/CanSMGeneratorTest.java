@@ -104,11 +104,11 @@ class CanSMGeneratorTest {
 		// per ComM channel id: channel 0 is network 1, channel 2 is network 0
 		assertTrue(source.contains("ComM_Handle_Id_'0' */ 1, /* InternalNetwork 1_CanSMConfiguration_ComM_Handle_Id_'1' */ CANSM_INVALID_ID,"), source);
 		assertTrue(source.contains("_Trcv_Id-'1' */ 0 };"), source);
-		// network Can0: ComM channel 2, transceiver 1, two controllers from index 0, 0.1 s and 1.0 s
-		// bus-off times in 0.01 s main function periods, Dem event id 7
+		// network Can0: ComM channel 2, transceiver 1, two controllers from index 0, 0.09 s and 1.0 s
+		// bus-off times in 0.01 s main function periods (0.09 / 0.01 is 9 in decimal), Dem event id 7
 		assertTrue(source.contains("/* ucCanSmNetworkHandle */ 0x02, /* DemStatusFlag */ CANSM_TRUE, /* ucCanSmTranceiverId */ 0x01, "
 				+ "/* ucNumberOfController */ 0x02, /* ucControllerIndex */ 0x00, /* ddBorCounterL1ToL2 */ 0x14, "
-				+ "/* ddCanSMBorTimeL1 */ 0x000A, /* ddCanSMBorTimeL2 */ 0x0064, /* ddBorTimeTxEnsured */ 0x0005, "
+				+ "/* ddCanSMBorTimeL1 */ 0x0009, /* ddCanSMBorTimeL2 */ 0x0064, /* ddBorTimeTxEnsured */ 0x0005, "
 				+ "/* BusOffEventId */ 0x07, /* TimeOutEventId */ CANSM_DEM_NO_EVENT }"), source);
 		assertTrue(source.contains("/* ucCanSmTranceiverId */ CANSM_CANTRCV_INVALID_ID, /* ucNumberOfController */ 0x01, /* ucControllerIndex */ 0x02,"), source);
 		assertTrue(source.contains("/* ucModeReqRptMax */ 0x05, /* ddModeReqRptTime */ 0x000A, /* Pointer to First network*/ &CanSM_StaticNetwork[0] }"), source);

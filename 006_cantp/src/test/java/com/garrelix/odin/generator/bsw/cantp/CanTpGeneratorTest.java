@@ -56,8 +56,9 @@ class CanTpGeneratorTest {
 	@Test
 	void generateWritesConfiguredTablesAndBswmd() throws Exception {
 		Path out = dir.resolve("out");
-		runner.generate("CanTp", out.toString(), List.of(config(param("CanTpBs", "12"))));
+		runner.generate("CanTp", out.toString(), List.of(config(text -> param("CanTpNas", "0.145").apply(param("CanTpBs", "12").apply(text)))));
 		String header = Files.readString(out.resolve("CanTp_Cfg.h"));
+		assertHas(header, "#define CanTpConfig_CanTpChannel_Func_Rx_Func\\s+\\(\\(PduIdType\\)1\\)");
 		assertHas(header, "#define CANTP_TOTAL_RX_TX_CHANNELS\\s+\\(2\\)");
 		assertHas(header, "#define CANTP_PADDING_BYTE\\s+\\(\\(uint8\\)204\\)");
 		assertHas(header, "#define CANTP_VARIANT_POSTBUILD_SUPPORT\\s+\\(STD_OFF\\)");
@@ -68,8 +69,8 @@ class CanTpGeneratorTest {
 		assertHas(source, "CONST\\(CanTp_RxNSduDynamicType, CANTP_CONST\\) CanTp_RxSduDynamic\\[\\] =");
 		assertHas(source, "Rx_Diag \\*/\\s*\\{\\s*/\\* UpTargetPduId \\*/\\s*0x00,\\s*/\\* LoTxFcTargetPduId \\*/\\s*0x04,");
 		assertHas(source, "Rx_Func \\*/\\s*\\{\\s*/\\* UpTargetPduId \\*/\\s*0x01,\\s*/\\* LoTxFcTargetPduId \\*/\\s*CANTP_INVALID,");
-		// Tx_Diag: CanIf Tx PDU id 5; Nas 0.07 s over a 5 ms period gives 14 ticks.
-		assertHas(source, "/\\* LoTargetPduId \\*/\\s*0x05,\\s*/\\* NasTimeoutValue \\*/\\s*0x0E,");
+		// Tx_Diag: CanIf Tx PDU id 5; Nas 0.145 s over a 5 ms period gives 29 ticks (28 in binary floating point).
+		assertHas(source, "/\\* LoTargetPduId \\*/\\s*0x05,\\s*/\\* NasTimeoutValue \\*/\\s*0x1D,");
 		assertHas(source, "/\\* BlockSize \\*/\\s*0x0C,");
 		assertHas(source, "CANTP_FUNCTIONAL_ADDRESS");
 		assertFalse(Files.exists(out.resolve("CanTp_PBcfg.c")));

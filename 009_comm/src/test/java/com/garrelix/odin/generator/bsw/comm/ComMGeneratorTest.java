@@ -72,8 +72,9 @@ class ComMGeneratorTest {
 		assertTrue(defines(header, "COMM_VARIANT_POSTBUILD_SUPPORT", "STD_OFF"), header);
 
 		String source = Files.readString(out.resolve("ComM_Cfg.c"));
-		// LinCh1: light timeout 0.5 s and minimum full-com duration 5.0 s over a 0.005 s period.
-		assertTrue(source.matches("(?s).*/\\* NmLightTimeout \\*/\\s+0x00000064,\\s+/\\* MinFullComMode \\*/\\s+0x000003e8,.*"), source);
+		// LinCh1: light timeout 0.035 s (exactly 7 periods, not rounded up to 8) and minimum full-com
+		// duration 5.0 s over a 0.005 s period.
+		assertTrue(source.matches("(?s).*/\\* NmLightTimeout \\*/\\s+0x00000007,\\s+/\\* MinFullComMode \\*/\\s+0x000003e8,.*"), source);
 		assertTrue(source.contains("LinSM_GetCurrentComMode"), source);
 		assertTrue(source.matches("(?s).*ComM_MainFunction_LinCh1\\(void\\)\\s*\\{\\s*ComM_MainFunction\\(1\\);.*"), source);
 		assertFalse(Files.exists(out.resolve("ComM_PBcfg.h")));
@@ -120,7 +121,7 @@ class ComMGeneratorTest {
 		String pbHeader = Files.readString(out.resolve("ComM_PBcfg.h"));
 		assertTrue(defines(pbHeader, "COMM_NUMBER_OF_CONFIGURATION", "2"), pbHeader);
 		String pbSource = Files.readString(out.resolve("ComM_PBcfg.c"));
-		assertTrue(pbSource.matches("(?s).*/\\* NmLightTimeout \\*/\\s+0x00000064,\\s+/\\* MinFullComMode \\*/\\s+0x000003e8,.*"), pbSource);
+		assertTrue(pbSource.matches("(?s).*/\\* NmLightTimeout \\*/\\s+0x00000007,\\s+/\\* MinFullComMode \\*/\\s+0x000003e8,.*"), pbSource);
 	}
 
 	@Test

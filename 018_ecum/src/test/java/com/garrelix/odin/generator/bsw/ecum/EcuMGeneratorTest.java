@@ -64,7 +64,8 @@ class EcuMGeneratorTest {
 		assertHas(cfgH, "#define\\s+ECUM_MAIN_FUNCTION_PERIOD\\s+\\(\\(float32\\)0.01\\)\\R");
 		String cfgC = Files.readString(out.resolve("EcuM_Cfg.c"));
 		assertHas(cfgC, "EcuM_OsResources\\[ECUM_NO_OF_OSRESOURCES\\] = \\{\\s+RES_SCHEDULER\\s+\\};");
-		assertHas(cfgC, "/\\* WakeupSourceId \\*/\\s+0x00000020U,.*/\\* WakeupValidationTimeOut \\*/\\s+50,");
+		// validation timeout 0.35 s in milliseconds
+		assertHas(cfgC, "/\\* WakeupSourceId \\*/\\s+0x00000020U,.*/\\* WakeupValidationTimeOut \\*/\\s+350,");
 		String pbC = Files.readString(out.resolve("EcuM_PBcfg.c"));
 		assertHas(pbC, "EcuM_Config_VariantA =\\s+\\{\\s+/\\* \\*ptrEcuMConfigConsistencyHash \\*/\\s+&EcuM_PBcfgHashValue\\[0\\],"
 				+ "\\s+/\\* EcuMDefaultState \\*/\\s+ECUM_SHUTDOWN_TARGET_RESET,\\s+/\\* EcuMDefaultResetMode \\*/\\s+ECUM_RESET_WDG,"
@@ -82,6 +83,7 @@ class EcuMGeneratorTest {
 
 	@Test
 	void validateReportsDetWithoutIncludeDet() throws Exception {
+		// the validation timeout 0.35 is exactly 35 main periods of 0.01, so ERR0100105 stays quiet
 		assertEquals(List.of(), ruleIds(config(t -> t)));
 		assertEquals(List.of("ERR0100067"), ruleIds(withValue("EcuMIncludeDet", "false")));
 	}

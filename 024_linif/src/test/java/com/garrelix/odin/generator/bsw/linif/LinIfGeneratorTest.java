@@ -91,10 +91,10 @@ class LinIfGeneratorTest {
 		assertArray("LinIf_GaaFrameInfo", ".*Frame 0 - \\S+_LinIfChannel_B_Frame_B \\*/ \\{ /\\* ddPid \\*/ 0x85,.*"
 				+ "Frame 3 - \\S+_LinIfChannel_A_Frame_Tx \\*/ \\{ /\\* ddPid \\*/ 0x50,.*/\\* ddDl \\*/ 8,.*");
 		// Entries point at their frame's row; the delay is rounded up to main function ticks
-		// (0.012 s / 0.005 s -> 3).
+		// (0.012 s / 0.005 s -> 3), and an exact multiple stays exact (0.035 s / 0.005 s -> 7).
 		assertArray("LinIf_GaaSchEntry", ".*<Entry_Tx> \\*/ \\{ /\\* pFramePtr \\*/ &LinIf_GaaFrameInfo\\[3\\],"
 				+ " /\\* ddFrameIndex \\*/ 0, /\\* ddNoOfFrames \\*/ 0, /\\* usDelayCount \\*/ 3 }.*"
-				+ "<Entry_Rx> \\*/ \\{ /\\* pFramePtr \\*/ &LinIf_GaaFrameInfo\\[2\\],.*usDelayCount \\*/ 2 }.*");
+				+ "<Entry_Rx> \\*/ \\{ /\\* pFramePtr \\*/ &LinIf_GaaFrameInfo\\[2\\],.*usDelayCount \\*/ 7 }.*");
 		assertArray("LinIf_GaaComMChannel", Pattern.quote("{ 0, 1, 2 }"));
 		assertTrue(source.contains("FUNC(void, LINIF_CODE)LinIf_MainFunction_LinIfChannel_A(void)\n{\n\t/* Call the internal main function */\n\tLinIf_MainFunction(2);"), source);
 

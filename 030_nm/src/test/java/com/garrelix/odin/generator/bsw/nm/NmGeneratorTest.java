@@ -78,6 +78,8 @@ class NmGeneratorTest {
 		// ComM channel ids 3 and 5 index the two channels
 		assertTrue(source.contains("Nm_ChannelIndexArray[NM_MAX_CHANNEL_ID + 1] = /* polyspace VARIABLE:* [Not a defect:Low] \"This variable is checked manually and no impact.\" */ { 0xFF, 0xFF, 0xFF, 0x00, 0xFF, 0x01 };"), source);
 		assertTrue(source.contains("/* ChannelId */ 0x05,"), source);
+		// CanNm channel 0 shuts down in 1.93 + 1.5 = 3.43 s: (4.0 - 3.43) / 0.01 = 57 ticks
+		assertTrue(source.contains("/* DelayTimerTick */ 0x00000039,"), source);
 		assertTrue(source.contains("SchM_Enter_Nm_UPDATE_NETWORK_STATUS_NW3"), source);
 		assertTrue(source.contains("#include \"CanNm.h\""), source);
 		String bswmd = Files.readString(out.resolve("Bswmd_Nm.arxml"));

@@ -20,8 +20,8 @@ import org.junit.jupiter.api.io.TempDir;
 /**
  * Os.arxml: two cores, one trusted application per core, two tasks (Task_10ms extended, on core 1;
  * Task_Init autostarted in both application modes),
- * a software counter, an alarm, a resource, a category 2 ISR, a queued IOC (IocSpeed, buffer 4)
- * and an unqueued one (IocMode), ORTI on.
+ * a software counter, an alarm autostarted in both application modes, a resource, a category 2 ISR,
+ * a queued IOC (IocSpeed, buffer 4) and an unqueued one (IocMode), ORTI on.
  */
 class OsCommonGeneratorTest {
 
@@ -68,6 +68,9 @@ class OsCommonGeneratorTest {
 
 		String cfgC = Files.readString(out.resolve("Os_Cfg.c"));
 		assertHas(cfgC, "Static Task : 3 - Task_10ms \\*/[^}]*OS_TASK_EXTENDED[^}]*ddCoreID \\*/\\s+1u");
+		// one autostart alarm row per (alarm, application mode)
+		assertEquals(2, cfgC.split("/\\* Auto Start Alarm : ", -1).length - 1, cfgC);
+		assertHas(cfgH, "#define OS_AUTOSTARTALARM_COUNT\\s+2\\R");
 
 		String iocH = Files.readString(out.resolve("Ioc.h"));
 		assertHas(iocH, "#define OS_IOCSPEED_NUM_OF_DATA\\s+1u");

@@ -82,7 +82,7 @@ class WdgGeneratorTest {
 		assertDefine(header, "WDG_76_ACW_VERSION_INFO_API", "STD_OFF");
 		assertDefine(header, "WDG_76_ACW_PRECOMPILE_SUPPORT", "STD_ON");
 		assertDefine(header, "WDG_76_ACW_AR_RELEASE_MINOR_VERSION", "4");
-		assertDefine(header, "WDG_76_ACW_MAX_TIMEOUT", "2500000U");
+		assertDefine(header, "WDG_76_ACW_MAX_TIMEOUT", "1004000U");
 		assertDefine(header, "WDG_76_ACW_DEFAULT_MODE", "WDGIF_SLOW_MODE");
 		assertTrue(header.contains("#define WDG_76_ACW_INITMODE_IS_SLOW_MODE"), header);
 		assertDefine(header, "WDG_76_ACW_DIO_TRIGGER_CHANNEL", "(Dio_ChannelType)DioConf_DioChannel_DioChannel_Trigger");
@@ -95,9 +95,9 @@ class WdgGeneratorTest {
 		assertDefine(header, "WDG_76_ACW_ENABLE_LEVEL", "(Dio_LevelType)STD_LOW");
 		assertTrue(header.contains("#include \"Dem.h\""), header);
 
-		// 0.5 s, then 20 ms and 5 ms periods at 40 % duty, ticks at 2 MHz
+		// 0.502 s, then 20 ms and 5 ms periods at 40 % duty, ticks at 2 MHz
 		String source = Files.readString(out.resolve("Wdg_76_Acw_Cfg.c"));
-		assertEquals(List.of("500000", "WDGIF_SLOW_MODE", "20000", "40000", "8000", "16000", "5000", "10000", "2000", "4000"),
+		assertEquals(List.of("502000", "WDGIF_SLOW_MODE", "20000", "40000", "8000", "16000", "5000", "10000", "2000", "4000"),
 				configValues(source), source);
 		assertTrue(Files.readString(out.resolve("Bswmd_Wdg_76_Acw.arxml")).contains("<BSW-IMPLEMENTATION>"));
 	}
@@ -121,7 +121,7 @@ class WdgGeneratorTest {
 		assertDefine(header, "WDG_76_ACW_GPT_CHANNEL", "(Gpt_ChannelType)GptCh_GptChannel_Wdg");
 		assertDefine(header, "WDG_76_ACW_GPT_TICK_FREQUENCY", "1.0");
 		// without a tick frequency a tick is a microsecond
-		assertEquals(List.of("500000", "WDGIF_FAST_MODE", "20000", "20000", "8000", "8000", "5000", "5000", "2000", "2000"),
+		assertEquals(List.of("502000", "WDGIF_FAST_MODE", "20000", "20000", "8000", "8000", "5000", "5000", "2000", "2000"),
 				configValues(Files.readString(out.resolve("Wdg_76_Acw_Cfg.c"))));
 	}
 

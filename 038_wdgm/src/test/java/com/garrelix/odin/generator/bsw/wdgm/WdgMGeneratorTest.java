@@ -76,8 +76,8 @@ class WdgMGeneratorTest {
 		assertMatches("VAR\\(uint8, WDGM_VAR_POWER_ON_INIT\\) WdgM_SEStatus_1;", Files.readString(out.resolve("WdgM_Ram.c")));
 		assertMatches("extern VAR\\(uint8, WDGM_VAR_POWER_ON_INIT\\) WdgM_SEStatus_1;", Files.readString(out.resolve("WdgM_Ram.h")));
 		assertMatches("WdgM_SEStatus\\[WDGM_TOTAL_SES\\] =\\s+\\{\\s+&WdgM_SEStatus_0,\\s+&WdgM_SEStatus_1\\s+\\}", Files.readString(out.resolve("WdgM_Cores.c")));
-		// The main function period is the greatest common divisor of the supervision cycles 0.02 and 0.05
-		assertTrue(Files.readString(out.resolve("Bswmd_WdgM.arxml")).contains("<PERIOD>0.01</PERIOD>"));
+		// The main function period is the greatest common divisor of the supervision cycles 0.02 and 0.086
+		assertTrue(Files.readString(out.resolve("Bswmd_WdgM.arxml")).contains("<PERIOD>0.002</PERIOD>"));
 		String swcd = Files.readString(out.resolve("Swcd_Bsw_WdgM.arxml"));
 		assertTrue(swcd.contains("<SHORT-NAME>localSupervision_SeA_CpA1</SHORT-NAME>"), swcd);
 		assertTrue(swcd.contains("<VT>WDGM_ModeSlow</VT>"), swcd);

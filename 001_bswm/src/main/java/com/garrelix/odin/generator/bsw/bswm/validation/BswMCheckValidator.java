@@ -30,6 +30,7 @@ import com.garrelix.odin.generator.core.validation.BSWValidator;
 import gautosar.gecucdescription.GContainer;
 import gautosar.gecucdescription.GModuleConfiguration;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -117,7 +118,6 @@ import java.util.regex.Matcher;
 import autosar40.ecucparameterdef.EcucAbstractReferenceDef;
 import autosar40.ecucparameterdef.EcucModuleDef;
 import com.garrelix.odin.generator.core.exception.GentoolRuntimeException;
-import org.eclipse.xtext.xbase.lib.DoubleExtensions;
 import org.eclipse.xtext.xbase.lib.Exceptions;
 
 public class BswMCheckValidator extends BSWValidator {
@@ -6768,7 +6768,8 @@ public class BswMCheckValidator extends BSWValidator {
 
   
   /**
-   * Checks whether the dividend is an exact multiple of the divisor.
+   * Checks whether the dividend is an exact multiple of the divisor, on their decimal values: 10.0
+   * and 2.5 give true, 10.0 and 3.0 false, 0.29 and 0.01 true.
    */
   private boolean checkRemainder(final Double dividend, final Double divisor) {
     // A zero divisor reports "not a multiple" instead of dividing. A null divisor throws.
@@ -6776,17 +6777,7 @@ public class BswMCheckValidator extends BSWValidator {
     if (_equals) {
       return false;
     }
-    // The quotient is truncated toward zero, so the product equals the dividend only for whole
-    // multiples. For example, 10.0 / 2.5 gives 4 and 4 * 2.5 == 10.0, so the result is true. 10.0
-    // / 3.0 gives 3 and 9.0 != 10.0, so the result is false. Quotients beyond int range are
-    // clamped by intValue().
-    final int divResult = Double.valueOf(DoubleExtensions.operator_divide(dividend, divisor)).intValue();
-    // Double.equals compares the exact values, so rounding in the product makes the check fail.
-    final boolean isExactDivision = Double.valueOf((divResult * (divisor).doubleValue())).equals(dividend);
-    if (isExactDivision) {
-      return true;
-    }
-    return false;
+    return BigDecimal.valueOf(dividend).remainder(BigDecimal.valueOf(divisor)).signum() == 0;
   }
 
   

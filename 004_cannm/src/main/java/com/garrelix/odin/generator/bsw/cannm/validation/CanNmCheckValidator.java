@@ -27,6 +27,7 @@ import gautosar.gecucparameterdef.GConfigParameter;
 import gautosar.gecucparameterdef.GContainerDef;
 import gautosar.ggenericstructure.ginfrastructure.GReferrable;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -1530,10 +1531,11 @@ public class CanNmCheckValidator extends BSWValidator {
           final Long canNmImmediateNmTransmissions = (Long) this.genUtil.getParameterValue(channel, "CanNmImmediateNmTransmissions", Long.class);
           final Double canNmImmediateNmCycleTime = (Double) this.genUtil.getParameterValue(channel, "CanNmImmediateNmCycleTime", Double.class);
           final Double canNmRepeatMessageTime = (Double) this.genUtil.getParameterValue(channel, "CanNmRepeatMessageTime", Double.class);
-          // The immediate phase lasts transmissions times cycle time. For example, 5 × 0.02 = 0.1,
-          // so a repeat message time of 0.1 or less is reported and 0.15 passes.
-          double _multiply = ((canNmImmediateNmTransmissions).longValue() * (canNmImmediateNmCycleTime).doubleValue());
-          boolean _lessEqualsThan = ((canNmRepeatMessageTime).doubleValue() <= _multiply);
+          // The immediate phase lasts transmissions times cycle time, on the decimal values. For
+          // example, 5 × 0.02 = 0.1, so a repeat message time of 0.1 or less is reported and 0.15
+          // passes; 15 × 0.06 is exactly 0.9.
+          final BigDecimal _multiply = BigDecimal.valueOf(canNmImmediateNmCycleTime).multiply(BigDecimal.valueOf(canNmImmediateNmTransmissions));
+          boolean _lessEqualsThan = (BigDecimal.valueOf(canNmRepeatMessageTime).compareTo(_multiply) <= 0);
           if (_lessEqualsThan) {
             EReference _ecuC_CONTAINER_VALUE__REFERENCE_VALUES = EcucdescriptionPackage.Literals.ECUC_CONTAINER_VALUE__REFERENCE_VALUES;
             Object _gGetShortName = channel.gGetShortName();

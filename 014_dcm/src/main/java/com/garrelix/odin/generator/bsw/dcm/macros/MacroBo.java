@@ -19,6 +19,7 @@ import com.google.common.base.Objects;
 import gautosar.gecucdescription.GContainer;
 import gautosar.gecucdescription.GParameterValue;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -733,10 +734,9 @@ public class MacroBo extends BaseBo {
     if (_isNullOrEmpty) {
       return value;
     }
-    final float parsed = Float.parseFloat(paramVal);
-    // The parameter is scaled by 1000 and truncated toward zero; "1.5" becomes "1500" and "0.0015"
-    // becomes "1".
-    final int timevalue = Float.valueOf(parsed * 1000.0F).intValue();
+    // The parameter's decimal value is scaled by 1000 and truncated toward zero; "1.5" becomes
+    // "1500", "0.502" becomes "502" and "0.0015" becomes "1".
+    final int timevalue = new BigDecimal(paramVal).movePointRight(3).intValue();
     return Integer.valueOf(timevalue).toString();
   }
 

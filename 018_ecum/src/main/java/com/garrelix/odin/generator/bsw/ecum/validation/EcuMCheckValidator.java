@@ -6,6 +6,7 @@ import com.garrelix.odin.generator.core.validation.BSWValidator;
 import gautosar.gecucdescription.GContainer;
 import gautosar.gecucdescription.GModuleConfiguration;
 import gautosar.gecucdescription.GParameterValue;
+import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.List;
 import org.eclipse.xtext.xbase.lib.CollectionLiterals;
@@ -2299,13 +2300,12 @@ public class EcuMCheckValidator extends BSWValidator {
       final boolean notEmptyTimeout = (!isEmptyTimeout);
       if (notEmptyTimeout) {
         final double doubleValTimeout = Double.parseDouble(valTimeOut);
-        final double calculate = (doubleValTimeout / doubleEcuMMainFuncPeriod);
-        final long rounded = Math.round(calculate);
-        final double makeRound = (rounded * doubleEcuMMainFuncPeriod);
-        // The comparison is exact: a remainder of any size, even from floating-point rounding,
-        // counts as a failure. Example: timeout 0.025 with period 0.01 gives 2.5, which rounds to
-        // 3; 3 × 0.01 = 0.03 differs from 0.025, so the wakeup source is returned.
-        if (((doubleValTimeout - makeRound) != 0)) {
+        // Compared on the decimal values: timeout 0.15 with period 0.025 is a multiple (6), timeout
+        // 0.025 with period 0.01 leaves a remainder, so that wakeup source is returned. A zero
+        // period accepts only a zero timeout.
+        final BigDecimal timeout = BigDecimal.valueOf(doubleValTimeout);
+        final BigDecimal period = BigDecimal.valueOf(doubleEcuMMainFuncPeriod);
+        if ((((period.signum() == 0) ? timeout : timeout.remainder(period)).signum() != 0)) {
           wkTimeout = wakeup;
         }
       }

@@ -3606,12 +3606,12 @@ public class NmCheckValidator extends BSWValidator {
                                 shutdownDelayTimer = NmCheckValidator.nmCommon.subTractDouble(glbCooTimeDouble, tShutdownChl);
                               }
                             }
-                            // The remaining delay must be a whole number of main-function cycles.
-                            // Both values are scaled by 1000 before dividing, and any fractional
-                            // part is reported. For example, a delay of 0.5 with a cycle of 0.01
-                            // gives 500 / 10 = 50 and passes, while a cycle of 0.3 gives 500 / 300
-                            // ≈ 1.67 and fails. A zero delay never reaches the division.
-                            if ((((shutdownDelayTimer > 0) == true) && (((shutdownDelayTimer * 1000.0) / (cycleTimeMainFunc * 1000.0)) % 1) != 0)) {
+                            // The remaining delay must be a whole number of main-function cycles,
+                            // divided on the decimal values, and any fractional part is reported.
+                            // For example, a delay of 4.02 with a cycle of 0.02 gives 201 and
+                            // passes, while a cycle of 0.3 with a delay of 0.5 gives about 1.67
+                            // and fails. A zero delay never reaches the division.
+                            if ((((shutdownDelayTimer > 0) == true) && (NmCheckValidator.nmCommon.wholeQuotient(shutdownDelayTimer, cycleTimeMainFunc) == null))) {
                               String shortName = null;
                               {
                                 if (chlCfg != null) {
@@ -3731,8 +3731,8 @@ public class NmCheckValidator extends BSWValidator {
                           }
                         }
                         // Same whole-cycle rule as in the per-variant path: the delay divided by
-                        // the cycle time, each scaled by 1000, must leave no fraction.
-                        if ((((shutdownDelayTimer > 0) == true) && (((shutdownDelayTimer * 1000.0) / (cycleTimeMainFunc * 1000.0)) % 1) != 0)) {
+                        // the cycle time, on the decimal values, must leave no fraction.
+                        if ((((shutdownDelayTimer > 0) == true) && (NmCheckValidator.nmCommon.wholeQuotient(shutdownDelayTimer, cycleTimeMainFunc) == null))) {
                           EcucContainerValue channelValue = chlCfg.getConValueName();
                           String shortName = null;
                           if (channelValue != null) {

@@ -16,7 +16,9 @@ import com.garrelix.odin.generator.core.exception.GentoolRuntimeException;
 import com.garrelix.odin.generator.core.genfiles.GenSourceFile;
 import gautosar.gecucdescription.GContainer;
 
+import java.math.BigDecimal;
 import java.math.BigInteger;
+import java.math.RoundingMode;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -2826,15 +2828,15 @@ public String commonActionList()
 		}
 		if (flagStart) { //BswMTimerAction = "BSWM_TIMER_START"
 			double lTimerValue = 0;
-			// Converts the timer value into a count of main function periods. For example, 0.5 /
-			// 0.01 gives 50. An empty or "0" period leaves the count at 0, so the division is
-			// skipped.
-			if (!isNullOrEmpty(mainPeriod) && !"0".equals(mainPeriod)) {
-				lTimerValue = Double.parseDouble(timerValue) / Double.parseDouble(mainPeriod);
+			// Converts the timer value into a count of main function periods, divided on the decimal
+			// values. For example, 0.5 / 0.01 gives 50 and 0.29 / 0.01 gives 29. An empty or zero
+			// period leaves the count at 0, so the division is skipped.
+			if (!isNullOrEmpty(mainPeriod) && Double.parseDouble(mainPeriod) != 0) {
+				lTimerValue = BigDecimal.valueOf(Double.parseDouble(timerValue)).divide(BigDecimal.valueOf(Double.parseDouble(mainPeriod)), 0, RoundingMode.DOWN).doubleValue();
 			}
 			attribute.append(" " + "= " + "BSWM_TIMER_STARTED" + ";");
 			attribute.append("\n");
-			// intValue truncates toward zero rather than rounding, so 0.025 / 0.01 = 2.5 is
+			// The count is truncated toward zero rather than rounded, so 0.025 / 0.01 = 2.5 is
 			// emitted as 2.
 			attribute.append("BswM_" + bswmConfigMapWithPartitionMap.get(bswmConfigShortName) + "Timer[" + indexERP + "]." + "TimerValue" + " = "
 					+ Double.valueOf(lTimerValue).intValue() + ";");

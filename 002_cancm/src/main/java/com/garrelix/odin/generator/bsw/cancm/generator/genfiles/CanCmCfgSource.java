@@ -15,6 +15,7 @@ import com.garrelix.odin.generator.core.genfiles.SharedParts;
 
 import gautosar.gecucdescription.GContainer;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -408,19 +409,15 @@ public class CanCmCfgSource extends GenSourceFile {
   
   /**
    * Returns hex text, passed width sizeHex, for a float parameter, or null when the parameter is
-   * absent or has no integer form. When isActive is true, the value is first multiplied by 200.
-   * Example: 0.05 becomes 10.0, which is then converted to integer text and then to hex. When it
-   * is false, the value is converted unscaled.
+   * absent or has no integer form. When isActive is true, the decimal value is first multiplied by
+   * 200 exactly. Example: 0.58 becomes 116.00, which is then cut to integer text and then to hex.
+   * When it is false, the value is converted unscaled.
    */
   private String getValueFloatParserToHex(final ContainerParams con, final String param, final int sizeHex, final Boolean isActive) {
     Double value = (Double) this.genUtil.getParameterValue(con.getConValueName(), param, Double.class);
     if ((value != null)) {
       if ((isActive).booleanValue()) {
-        Double _double = value;
-        Double _valueOf = Double.valueOf(200.0);
-        final Double valueFloat = (Boolean.valueOf((_double != null)).booleanValue() ? Double.valueOf(_double.doubleValue() * _valueOf) : null);
-        // The scaled value is never null here, because value was checked above.
-        final String valueInteger = this.funcsCommons.convertDoubleToIntegerString(valueFloat.toString());
+        final String valueInteger = this.funcsCommons.convertDoubleToIntegerString(BigDecimal.valueOf(value).multiply(BigDecimal.valueOf(200)).toPlainString());
         String _xifexpression = null;
         if ((valueInteger != null)) {
           _xifexpression = this.genUtil.convertStringToHex(valueInteger, sizeHex);

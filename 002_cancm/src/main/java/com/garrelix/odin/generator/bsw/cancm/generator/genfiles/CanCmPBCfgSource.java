@@ -18,6 +18,8 @@ import com.garrelix.odin.generator.core.util.VelocityUtils;
 import gautosar.gecucdescription.GContainer;
 import gautosar.ggenericstructure.ginfrastructure.GReferrable;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -455,19 +457,17 @@ public class CanCmPBCfgSource extends GenSourceFile {
 	}
 
 	/**
-	 * Converts a time into a count of main function periods as parameter times 1/mainFunc.
-	 * Example: 0.05 with a period of 0.01 gives about 5 before the integer conversion. A missing
-	 * parameter or period yields null, which the caller replaces with CANCM_INVALID. A zero period
-	 * makes the factor Infinity.
+	 * Converts a time into a count of main function periods, the decimal parameter divided by
+	 * mainFunc with the fraction dropped. Example: 0.58 with a period of 0.02 gives exactly 29. A
+	 * missing parameter or period yields null, which the caller replaces with CANCM_INVALID. A zero
+	 * period throws.
 	 */
 	private String getValueFloatParserToHex(GContainer con, String param, Double mainFunc, int size) {
 		Double paramValue = (Double) genUtil.getParameterValue(con, param, Double.class);
 		if (paramValue == null || mainFunc == null) {
 			return null;
 		}
-		Double value = paramValue * (1 / mainFunc);
-		String valueInteger = funcsCommons.convertDoubleToIntegerString(value.toString());
-		return valueInteger != null ? genUtil.convertStringToHex(valueInteger, size) : null;
+		return genUtil.convertStringToHex(BigDecimal.valueOf(paramValue).divide(BigDecimal.valueOf(mainFunc), 0, RoundingMode.DOWN).toString(), size);
 	}
 
 	/**

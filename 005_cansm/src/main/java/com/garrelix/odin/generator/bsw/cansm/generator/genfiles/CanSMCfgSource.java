@@ -15,6 +15,8 @@ import com.garrelix.odin.generator.core.genfiles.SharedParts;
 
 import gautosar.gecucdescription.GContainer;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -400,16 +402,13 @@ public class CanSMCfgSource extends GenSourceFile {
         GContainer var_canSmConfig_1 = this.canSmConfig;
         paramNames.getClass();
         String _paramValueString_2 = var_util_2.getParamValueString(var_canSmConfig_1, "CanSMModeRequestRepetitionTime");
-        final float modeReqRptTime = Float.parseFloat(_paramValueString_2);
         AutosarEcucUtil var_util_3 = CanSMCfgSource.util;
         GContainer var_canSmGeneral_1 = this.canSmGeneral;
         paramNames.getClass();
         String _paramValueString_3 = var_util_3.getParamValueString(var_canSmGeneral_1, "CanSMMainFunctionTimePeriod");
-        final float canSMMainFunctionTimePeriod = Float.parseFloat(_paramValueString_3);
-        // Expresses the repetition time in main function cycles, e.g. a quotient of 10 is written
-        // as 0x000A. Both values must parse as floats, or NumberFormatException is thrown.
-        final float result = (modeReqRptTime / canSMMainFunctionTimePeriod);
-        final Integer resultConvert = CanSMCfgSource.funcsCommons.convertFloatToInt(Float.valueOf(result).toString());
+        // Expresses the repetition time in main function cycles, rounded up, e.g. a quotient of 10 is
+        // written as 0x000A. Both values must be decimal numbers, or NumberFormatException is thrown.
+        final Integer resultConvert = Integer.valueOf(CanSMCfgSource.ticks(_paramValueString_2, _paramValueString_3, RoundingMode.CEILING));
         consCommons.getClass();
         final String ddModeReqRptTimeHEX = String.format("0x%04X", resultConvert);
         AutosarEcucUtil var_util_4 = CanSMCfgSource.util;
@@ -431,6 +430,13 @@ public class CanSMCfgSource extends GenSourceFile {
       }
     }
     return this.genCanSMConfig(arr);
+  }
+  
+  /**
+   * Whole main function cycles in a time, rounded by the given mode; an exact decimal ratio stays exact.
+   */
+  private static int ticks(final String time, final String period, final RoundingMode mode) {
+    return new BigDecimal(time.trim()).divide(new BigDecimal(period.trim()), 0, mode).intValue();
   }
   
   /**
@@ -977,10 +983,7 @@ public class CanSMCfgSource extends GenSourceFile {
         // Both times must be set. The L1 time is then expressed in main function cycles, e.g. a
         // quotient of 100 gives 0x0064. L2 below follows the same rule.
         if (_and) {
-          final float borTimeL1 = Float.parseFloat(canSMBorTimeL1);
-          final float mainPeriod = Float.parseFloat(canSMMainFunctionTimePeriod);
-          final float valueCanSMBorTimeL1 = (borTimeL1 / mainPeriod);
-          final Integer valueCanSMBorTimeL1Float = CanSMCfgSource.funcsCommons.convertFloatToInt(Float.valueOf(valueCanSMBorTimeL1).toString());
+          final Integer valueCanSMBorTimeL1Float = Integer.valueOf(CanSMCfgSource.ticks(canSMBorTimeL1, canSMMainFunctionTimePeriod, RoundingMode.CEILING));
           consCommons.getClass();
           consCommons.getClass();
           String _format_1 = String.format("0x%04X", valueCanSMBorTimeL1Float);
@@ -1008,10 +1011,7 @@ public class CanSMCfgSource extends GenSourceFile {
           _and_1 = _not_4;
         }
         if (_and_1) {
-          final float borTimeL2 = Float.parseFloat(canSMBorTimeL2);
-          final float mainPeriod_1 = Float.parseFloat(canSMMainFunctionTimePeriod);
-          final float valueCanSMBorTimeL2 = (borTimeL2 / mainPeriod_1);
-          final Integer valueCanSMBorTimeL2Float = CanSMCfgSource.funcsCommons.convertFloatToInt(Float.valueOf(valueCanSMBorTimeL2).toString());
+          final Integer valueCanSMBorTimeL2Float = Integer.valueOf(CanSMCfgSource.ticks(canSMBorTimeL2, canSMMainFunctionTimePeriod, RoundingMode.CEILING));
           consCommons.getClass();
           consCommons.getClass();
           String _format_2 = String.format("0x%04X", valueCanSMBorTimeL2Float);
@@ -1038,15 +1038,12 @@ public class CanSMCfgSource extends GenSourceFile {
           boolean _not_6 = (!_isNullOrEmpty_6);
           _and_2 = _not_6;
         }
-        // Unlike L1 and L2, this quotient is truncated with intValue, e.g. 2.9 gives 0x0002.
+        // Unlike L1 and L2, this quotient is truncated, e.g. 2.9 gives 0x0002.
         if (_and_2) {
-          final float borTimeTxEnsured = Float.parseFloat(canSMBorTimeTxEnsured);
-          final float mainPeriod_2 = Float.parseFloat(canSMMainFunctionTimePeriod);
-          final float valueBorTimeTxEnsured = (borTimeTxEnsured / mainPeriod_2);
           consCommons.getClass();
           consCommons.getClass();
           final String _format_3 = String.format("0x%04X", 
-            Integer.valueOf(Float.valueOf(valueBorTimeTxEnsured).intValue()));
+            Integer.valueOf(CanSMCfgSource.ticks(canSMBorTimeTxEnsured, canSMMainFunctionTimePeriod, RoundingMode.DOWN)));
           v_networkHandle = _format_3;
           hashMap.put("v_BorTimeTxEnsured", v_networkHandle);
         }

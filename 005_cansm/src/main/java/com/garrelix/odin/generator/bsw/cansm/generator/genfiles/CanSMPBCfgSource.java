@@ -22,6 +22,8 @@ import com.garrelix.odin.generator.core.util.VelocityUtils;
 import gautosar.gecucdescription.GContainer;
 import gautosar.ggenericstructure.ginfrastructure.GReferrable;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -33,7 +35,6 @@ import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.xtend2.lib.StringConcatenation;
 import org.eclipse.xtext.xbase.lib.CollectionLiterals;
-import org.eclipse.xtext.xbase.lib.DoubleExtensions;
 import org.eclipse.xtext.xbase.lib.Exceptions;
 import org.eclipse.xtext.xbase.lib.Functions;
 import org.eclipse.xtext.xbase.lib.IterableExtensions;
@@ -394,11 +395,9 @@ public class CanSMPBCfgSource extends GenSourceFile {
               final Double canSMModeReqRepetitionTime = this.genUtil.<Double>getParameterValue(cansmConfig, "CanSMModeRequestRepetitionTime", Double.class);
               // The repetition time is turned into a count of main-function cycles and rounded up,
               // never down. For example, 0.625 / 0.25 = 2.5, which becomes 3 and is emitted as
-              // 0x03, while 0.5 / 0.25 gives exactly 2. A quotient that binary rounding leaves
-              // just above a whole number is also rounded up, to the next cycle.
-              final double divided = DoubleExtensions.operator_divide(canSMModeReqRepetitionTime, canSMMainFunctionTimePeriod);
-              final double ceiled = Math.ceil(divided);
-              final int modeReqTime = ((int) ceiled);
+              // 0x03, while 0.5 / 0.25 gives exactly 2. The quotient is taken in decimal, so
+              // 0.555 / 0.005 gives exactly 111.
+              final int modeReqTime = BigDecimal.valueOf(canSMModeReqRepetitionTime).divide(BigDecimal.valueOf(canSMMainFunctionTimePeriod), 0, RoundingMode.CEILING).intValue();
               final String variantId = variantinfo.get(variantName);
               final String plusName = (consCommons.NAME_CANSM_CONFIG_PB + variantId);
               StringConcatenation _builder_1 = new StringConcatenation();

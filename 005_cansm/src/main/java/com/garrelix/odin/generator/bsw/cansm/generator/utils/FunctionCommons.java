@@ -18,6 +18,8 @@ import com.google.common.base.Objects;
 import gautosar.gecucdescription.GContainer;
 import gautosar.ggenericstructure.ginfrastructure.GReferrable;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -36,7 +38,6 @@ import org.eclipse.emf.ecore.util.FeatureMap;
 import org.eclipse.emf.ecore.xml.type.AnyType;
 import org.eclipse.xtend2.lib.StringConcatenation;
 import org.eclipse.xtext.xbase.lib.CollectionLiterals;
-import org.eclipse.xtext.xbase.lib.DoubleExtensions;
 import org.eclipse.xtext.xbase.lib.Exceptions;
 import org.eclipse.xtext.xbase.lib.Functions;
 import org.eclipse.xtext.xbase.lib.IterableExtensions;
@@ -432,40 +433,15 @@ public class FunctionCommons {
    */
   public long getParamDivision(final String strDividend, final String strMainFunctionTimePeriod) {
     if (((!StringExtensions.isNullOrEmpty(strDividend)) && (!StringExtensions.isNullOrEmpty(strMainFunctionTimePeriod)))) {
-      final double value = Double.parseDouble(strDividend);
-      final double canSMMainFunctionTimePeriod = Double.parseDouble(strMainFunctionTimePeriod);
-      if ((canSMMainFunctionTimePeriod == 0)) {
+      final BigDecimal value = new BigDecimal(strDividend.trim());
+      final BigDecimal canSMMainFunctionTimePeriod = new BigDecimal(strMainFunctionTimePeriod.trim());
+      if ((canSMMainFunctionTimePeriod.signum() == 0)) {
         throw new GentoolRuntimeException("CanSMMainFunctionTimePeriod equals 0 it make elemnet in CanSM_StaticNetwork not able generate");
       }
-      // round the quotient up unless the division is exact
-      boolean _checkRemainder = this.checkRemainder(Double.valueOf(value), Double.valueOf(canSMMainFunctionTimePeriod));
-      if (_checkRemainder) {
-        return Double.valueOf((value / canSMMainFunctionTimePeriod)).longValue();
-      } else {
-        return (Double.valueOf((value / canSMMainFunctionTimePeriod)).longValue() + 1);
-      }
+      // round the quotient up unless the division is exact, taken in decimal
+      return value.divide(canSMMainFunctionTimePeriod, 0, RoundingMode.CEILING).longValue();
     }
     return 0;
-  }
-  
-  /**
-   * Reports an exact division by truncating the quotient to int, multiplying it back and comparing
-   * for exact double equality. A quotient beyond int range never compares equal.
-   */
-  private boolean checkRemainder(final Double dividend, final Double divisor) {
-    boolean _equals = divisor.equals(Integer.valueOf(0));
-    if (_equals) {
-      return false;
-    } else {
-      final int divResult = Double.valueOf(DoubleExtensions.operator_divide(dividend, divisor)).intValue();
-      Double _double = new Double(divResult);
-      double _multiply = DoubleExtensions.operator_multiply(_double, divisor);
-      boolean _equals_1 = Double.valueOf(_multiply).equals(dividend);
-      if (_equals_1) {
-        return true;
-      }
-    }
-    return false;
   }
   
   /**

@@ -1015,10 +1015,17 @@ public class CanTpCfgHeader extends GenHeaderFile{
 	  
 	  public Map<String, StringBuilder> genGlobalData() {
 	    Map<String, StringBuilder> resultIf = null;
-	    // The configuration handle macro is only emitted in the non-post-build variant. It maps
-	    // the CanTpConfig short name to the first element of CanTp_Config.
+	    // The handle defines and the configuration handle macro are only emitted in the
+	    // non-post-build variant (CanTp_PBcfg.h holds them otherwise). The macro maps the
+	    // CanTpConfig short name to the first element of CanTp_Config.
 	    if ((!this.isPostBuild)) {
 	      Map<String, StringBuilder> written = null;
+	      genListOfPduID("GlobalDataTypes", "CanTpTxNSdu", "CanTpTxNSduId", "/* CanTp Tx Nsdu Handle(s) */");
+	      genListOfPduID("GlobalDataTypes", "CanTpRxNSdu", "CanTpRxNSduId", "/* CanTp Rx Nsdu Handle(s) */");
+	      genListSubConID("GlobalDataTypes", "CanTpRxNSdu", "CanTpRxNPdu", "CanTpRxNPduId", "/* CanTp Rx NPdu Handle(s) */");
+	      genListSubConID("GlobalDataTypes", "CanTpTxNSdu", "CanTpRxFcNPdu", "CanTpRxFcNPduId", "/* CanTp RxFc NPdu Handle(s) */");
+	      genListSubConID("GlobalDataTypes", "CanTpRxNSdu", "CanTpTxFcNPdu", "CanTpTxFcNPduConfirmationPduId", "/* CanTp TxFc NPdu Handle(s) */");
+	      genListSubConID("GlobalDataTypes", "CanTpTxNSdu", "CanTpTxNPdu", "CanTpTxNPduConfirmationPduId", "/* CanTp Tx NPdu Handle(s) */");
 	      sharedParts.put("GlobalDataTypes", "/* Configuration Set Handles */");
 	      written = sharedParts.putWithTemplate("GlobalDataTypes", "%-5s %-38s %1s", 
 	        new String[] { "#define", this.shortNameCanTpConfig(), "(&CanTp_Config[0])" });

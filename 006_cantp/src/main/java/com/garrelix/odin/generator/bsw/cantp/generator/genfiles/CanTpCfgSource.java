@@ -31,7 +31,8 @@ import java.util.Set;
 import org.eclipse.xtext.xbase.lib.BooleanExtensions;
 import org.eclipse.xtext.xbase.lib.ObjectExtensions;
 import org.eclipse.xtext.xbase.lib.Procedures;
-import org.eclipse.xtext.xbase.lib.DoubleExtensions;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 
 /**
  * Generator of the CanTp configuration source file.
@@ -3766,11 +3767,10 @@ private ArrayList<String> getListFcNPduId() {
 
             /* MATH: valParam / valFunctionPeriod */
             Double valnumber1 = Double.valueOf(valParam);
-            // intValue truncates the tick count toward zero. Example: timeout "1" with period
-            // "0.0005" (raised to 0.001) gives 1000 ticks, "0x3E8". Counts above 0xFFFF come back
-            // as "0x00".
-            final Double var = Double.valueOf(DoubleExtensions.operator_divide(valnumber1, valnumber2));
-            final int value = var.intValue();
+            // The tick count is divided in decimal and truncated toward zero, so 0.29 / 0.01 gives 29.
+            // Example: timeout "1" with period "0.0005" (raised to 0.001) gives 1000 ticks, "0x3E8".
+            // Counts above 0xFFFF come back as "0x00".
+            final long value = BigDecimal.valueOf(valnumber1).divide(BigDecimal.valueOf(valnumber2), 0, RoundingMode.DOWN).longValue();
 
             /* OUT: convert value decimal to hex*/
             result = this.convertDecToHex(value);

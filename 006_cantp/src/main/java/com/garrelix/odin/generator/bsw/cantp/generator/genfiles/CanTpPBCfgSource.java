@@ -39,7 +39,8 @@ import com.garrelix.odin.generator.bsw.cantp.models.StructGenItem;
 import com.garrelix.odin.generator.bsw.cantp.models.StructUnit;
 import org.eclipse.xtext.xbase.lib.ObjectExtensions;
 import org.eclipse.xtext.xbase.lib.Procedures;
-import org.eclipse.xtext.xbase.lib.DoubleExtensions;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import org.eclipse.xtext.xbase.lib.ExclusiveRange;
 import java.util.Map;
 import com.garrelix.odin.generator.bsw.comm.generator.models.ArrayGen;
@@ -2801,7 +2802,6 @@ public class CanTpPBCfgSource extends GenSourceFile {
    * timeout expressed in main function periods.
    */
   private String getTimeoutValue(final GContainer nameContainer, final String nameParam1, final String nameParam2) {
-    Number valnumber = null;
     String result = "0x00";
     final GContainer valCanTpConfig = this.util.getContainer(this.genUtil.getModule(), "CanTpConfig");
     final String valFunctionPeriod = this.util.getParamValueString(valCanTpConfig, nameParam2);
@@ -2815,11 +2815,9 @@ public class CanTpPBCfgSource extends GenSourceFile {
         valnumber2 = Double.valueOf(0.001);
       }
       final Double valnumber1 = Double.valueOf(valParam);
-      // Timeout divided by period gives the number of main function ticks. intValue truncates
-      // toward zero, so 0.025 / 0.01 = 2.5 becomes 2, written as "0x02".
-      valnumber = Double.valueOf(DoubleExtensions.operator_divide(valnumber1, valnumber2));
-      Integer _valueOf = Integer.valueOf(valnumber.intValue());
-      return this.convertDecToHex((_valueOf).longValue());
+      // Timeout divided by period, in decimal, gives the number of main function ticks, truncated
+      // toward zero, so 0.025 / 0.01 = 2.5 becomes 2, written as "0x02", and 0.29 / 0.01 gives 29.
+      return this.convertDecToHex(BigDecimal.valueOf(valnumber1).divide(BigDecimal.valueOf(valnumber2), 0, RoundingMode.DOWN).longValue());
     }
     return result;
   }

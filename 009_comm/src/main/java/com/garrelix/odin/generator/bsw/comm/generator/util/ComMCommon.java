@@ -25,6 +25,7 @@ import gautosar.gecucdescription.GContainer;
 import gautosar.gecucdescription.GParameterValue;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -1047,7 +1048,8 @@ public class ComMCommon {
   
   /**
    * Same as getDivideValueDouble, except that a fractional quotient rounds up to the next whole
-   * number. For example, 0.75 / 0.5 = 1.5 becomes 2, written with formatHex.
+   * number. For example, 0.75 / 0.5 = 1.5 becomes 2, written with formatHex. The quotient is taken
+   * on the decimal values, so 0.035 / 0.005 gives exactly 7.
    */
   public String getDivideValueDoubleCeil(final String numeratorStr, final String denominatorStr, final String formatHex, final String defaultVal) {
     boolean _and = false;
@@ -1059,23 +1061,12 @@ public class ComMCommon {
       _and = _isStringAsUnSignedFloat_1;
     }
     if (_and) {
-      Double _double = Double.valueOf(numeratorStr);
-      final Double numerator = _double;
       Double _double_1 = Double.valueOf(denominatorStr);
       final Double denominator = _double_1;
       boolean _notEquals = (denominator.doubleValue() != 0.0d);
       if (_notEquals) {
-        double _operator_divide = DoubleExtensions.operator_divide(numerator, denominator);
-        boolean _equals = ((_operator_divide % 1.0d) == 0.0d);
-        if (_equals) {
-          return String.format(formatHex, Long.valueOf(Double.valueOf(DoubleExtensions.operator_divide(numerator, denominator)).longValue()));
-        } else {
-          double _operator_divide_1 = DoubleExtensions.operator_divide(numerator, denominator);
-          double _ceil = Math.ceil(_operator_divide_1);
-          long _longValue = Double.valueOf(_ceil).longValue();
-          final long round = _longValue;
-          return String.format(formatHex, Long.valueOf(round));
-        }
+        final long round = new BigDecimal(numeratorStr).divide(new BigDecimal(denominatorStr), 0, RoundingMode.CEILING).longValue();
+        return String.format(formatHex, Long.valueOf(round));
       }
     }
     return String.format(formatHex, this.parseValueAsLong(defaultVal));

@@ -9,6 +9,7 @@ import com.garrelix.odin.generator.bsw.dem.generator.ultis.xml.XmlResources;
 import com.garrelix.odin.generator.common.util.AutosarEcucUtil;
 import com.garrelix.odin.generator.core.genfiles.GenSourceFile;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -4241,14 +4242,14 @@ public class DemCfgSource extends GenSourceFile {
                 elementDemDebounceTimeBase = _plus_4;
                 String _elementDemDebounceTimeBase_2 = elementDemDebounceTimeBase;
                 // thresholds are configured in seconds and generated in milliseconds
-                Float _figure_mul = Float.valueOf(itemDeb.varDemDebounceTimeFailedThreshold.floatValue() * 1000.0F);
+                String _figure_mul = DemCfgSource.milliseconds(itemDeb.varDemDebounceTimeFailedThreshold);
                 String _genElement_1 = this.ultiDemLib.genElement(_figure_mul, "/* ulDemTimeFailedThreshold */", "0");
                 String _plus_5 = (_elementDemDebounceTimeBase_2 + _genElement_1);
                 elementDemDebounceTimeBase = _plus_5;
                 String _elementDemDebounceTimeBase_3 = elementDemDebounceTimeBase;
-                // Same seconds-to-milliseconds scaling as the failed threshold: 1.5 gives 1500.0.
-                // A null threshold fails in floatValue().
-                Float _figure_mul_1 = Float.valueOf(itemDeb.varDemDebounceTimePassedThreshold.floatValue() * 1000.0F);
+                // Same seconds-to-milliseconds scaling as the failed threshold: 1.5 gives 1500.
+                // A null threshold fails in milliseconds().
+                String _figure_mul_1 = DemCfgSource.milliseconds(itemDeb.varDemDebounceTimePassedThreshold);
                 String _genElement_2 = this.ultiDemLib.genElement(_figure_mul_1, "/* ulDemTimePassedThreshold */", "0");
                 String _plus_6 = (_elementDemDebounceTimeBase_3 + _genElement_2);
                 elementDemDebounceTimeBase = _plus_6;
@@ -4281,6 +4282,14 @@ public class DemCfgSource extends GenSourceFile {
     // The sharedParts key differs from the generated array name Dem_GaaPreDebounceTimeBased.
     result = this.sharedParts.put("GlobalDataDemDebounceTimeBase", this.ultiDemLib.genDemStruct("Dem_GaaPreDebounceTimeBased", elementDemDebounceTimeBase));
     return result;
+  }
+
+  /**
+   * Seconds as milliseconds, scaled on the decimal value and written without trailing zeros: 0.502
+   * gives 502 (not 501.99997), 1.5 gives 1500 and 0.0015 gives 1.5.
+   */
+  private static String milliseconds(final Float seconds) {
+    return new BigDecimal(seconds.toString()).movePointRight(3).stripTrailingZeros().toPlainString();
   }
 
   

@@ -32,7 +32,6 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import com.garrelix.odin.generator.bsw.linif.util.LinIfGaaSchEntry;
 import com.garrelix.odin.generator.bsw.linif.util.LinIfGaaScheduler;
-import org.eclipse.xtext.xbase.lib.DoubleExtensions;
 import com.garrelix.odin.generator.bsw.linif.util.LinIfGaaChannelInfo;
 import com.garrelix.odin.generator.bsw.linif.util.LinIfGaaLtChannelInfo;
 import java.util.Collections;
@@ -560,15 +559,7 @@ public class LinIfCfgSource extends GenSourceFile {
                           // 0.012 with period 0.005 gives 2.4, so 3 ticks, and delay 0.010 gives
                           // exactly 2.
                           if ((((paramLinIfDelay).doubleValue() > 0) && ((paramLinIfMainFunctionPeriod).doubleValue() > 0))) {
-                            final Long tick_int = Double.valueOf(DoubleExtensions.operator_divide((paramLinIfDelay).doubleValue(), (paramLinIfMainFunctionPeriod).doubleValue())).longValue();
-                            double tick_float = DoubleExtensions.operator_divide((paramLinIfDelay).doubleValue(), (paramLinIfMainFunctionPeriod).doubleValue());
-                            // Round the tick count up when the delay is not a whole multiple of the period
-                            if (((tick_int).longValue() != tick_float)) {
-                              long _plus = ((tick_int).longValue() + 1);
-                              usDelayCount = _plus;
-                            } else {
-                              usDelayCount = (tick_int).longValue();
-                            }
+                            usDelayCount = ticks(paramLinIfDelay, paramLinIfMainFunctionPeriod, RoundingMode.CEILING);
                           }
                           String ddFrameIndexText = Integer.valueOf(ddFrameIndex).toString();
                           String ddNoOfFramesText = Integer.valueOf(ddNoOfFrames).toString();
@@ -955,17 +946,8 @@ public class LinIfCfgSource extends GenSourceFile {
               ucPidTableIdx = _valueOf_4.toString();
               ddNodeType = "(LinIf_NodeType) LINIF_SLAVE_NODE";
               // The bus idle timeout is rounded up to whole ticks: 3.2 becomes 4, while exactly
-              // 4.0 stays 4. The long is widened to double for the comparison.
-              final long tick_int = this.getTickInt(currentChannel, paramLinIfMainFunctionPeriod);
-              final double tick_float = this.getTickFloat(currentChannel, paramLinIfMainFunctionPeriod);
-              boolean _notEquals = (tick_int != tick_float);
-              if (_notEquals) {
-                Long _long = Long.valueOf((tick_int + 1));
-                usBusIdleTimeout = _long.toString();
-              } else {
-                Long _long_1 = Long.valueOf(tick_int);
-                usBusIdleTimeout = _long_1.toString();
-              }
+              // 4.0 stays 4.
+              usBusIdleTimeout = Long.valueOf(this.getTickInt(currentChannel, paramLinIfMainFunctionPeriod)).toString();
               boolean _isNullOrEmpty_3 = IterableExtensions.isNullOrEmpty(listLinIfFrameInChannelSorted);
               boolean _not_4 = (!_isNullOrEmpty_3);
               // With no frames, ucLenOfPidTable stays empty and ucPreLenOfPidTable keeps the
@@ -1003,11 +985,10 @@ public class LinIfCfgSource extends GenSourceFile {
           }
           if (((paramLinChannelBaudRate != null) && (paramLinIfMainFunctionPeriod != null))) {
             // The delay is 174 divided by baud rate times main function period, truncated toward
-            // zero; for example 174 / (19200 * 0.005) = 1.81 gives 1. It stays 0 when either
-            // parameter is missing, and a zero product gives Infinity, which intValue turns into
-            // Integer.MAX_VALUE.
-            double _divide = (174.0 / (paramLinChannelBaudRate.longValue() * paramLinIfMainFunctionPeriod.doubleValue()));
-            ucMaxFrameDelay = Double.valueOf(_divide).intValue();
+            // zero; for example 174 / (19200 * 0.005) = 1.81 gives 1, and 174 / (8700 * 0.004)
+            // gives exactly 5. It stays 0 when either parameter is missing; a zero product fails
+            // the division.
+            ucMaxFrameDelay = ticks(174, BigDecimal.valueOf(paramLinChannelBaudRate).multiply(BigDecimal.valueOf(paramLinIfMainFunctionPeriod)), RoundingMode.DOWN);
           }
           boolean _macroValue_6 = this.getMacroValue("LINIF_ERR_NOTIFICATION_SUPPORT");
           if (_macroValue_6) {
@@ -2054,8 +2035,8 @@ public class LinIfCfgSource extends GenSourceFile {
 			    // For example, LinTpNas 0.012 with a period of 0.005 gives 2.4, so the counter is
 			    // 2. If no LinIf channel matched, both times keep the 0.005 default and the
 			    // counter is 1.
-			    NasTimerCounter = String.valueOf(ticks(nasTime, mainPeriod));
-			    NcsTimerCounter = String.valueOf(ticks(ncsTime, mainPeriod));
+			    NasTimerCounter = String.valueOf(ticks(nasTime, mainPeriod, RoundingMode.DOWN));
+			    NcsTimerCounter = String.valueOf(ticks(ncsTime, mainPeriod, RoundingMode.DOWN));
 			    TpNad = (String) nsdu.getParam().get("LinTpTxNSduNad");
 			    // A missing NAD is emitted as "0".
 			    if(TpNad == null)
@@ -2187,7 +2168,7 @@ public class LinIfCfgSource extends GenSourceFile {
 		// The Ncr counter is the timeout in ticks, truncated. For example, LinTpNcr 0.02 with a
 		// period of 0.01 gives 2. If no channel matched or LinTpNcr is absent, ncrTime equals
 		// mainPeriod and the counter is 1.
-		NcrTimerCounter = String.valueOf(ticks(ncrTime, mainPeriod));
+		NcrTimerCounter = String.valueOf(ticks(ncrTime, mainPeriod, RoundingMode.DOWN));
 		TpNad = (String) nsdu.getParam().get("LinTpRxNSduNad");
 		if(TpNad == null)
 	     	TpNad = "0"; 
@@ -2312,7 +2293,7 @@ public class LinIfCfgSource extends GenSourceFile {
         float p2MaxValue = Float.parseFloat(tmp);
         // P2 is turned into main-function ticks, dropping any fraction. For example,
         // 0.012 / 0.005 = 2.4 gives 2.
-        float p2MaxTicks = ticks(p2MaxValue, mainPeriod);
+        float p2MaxTicks = ticks(p2MaxValue, mainPeriod, RoundingMode.DOWN);
         usP2Max = String.valueOf(((int) p2MaxTicks));
       }
       tmp = (String) currentTpChannel.getParam().get("LinTpP2Timing");
@@ -2320,7 +2301,7 @@ public class LinIfCfgSource extends GenSourceFile {
       boolean _not_3 = (!_isNullOrEmpty_2);
       if (_not_3) {
         float p2TimingValue = Float.parseFloat(tmp);
-        float p2TimingTicks = ticks(p2TimingValue, mainPeriod);
+        float p2TimingTicks = ticks(p2TimingValue, mainPeriod, RoundingMode.DOWN);
         usP2Timing = String.valueOf(((int) p2TimingTicks));
       }
       // Packs the two flags into the status byte: bit 0 is LinTpDropNotRequestedNad and bit 1 is
@@ -3075,9 +3056,9 @@ public class LinIfCfgSource extends GenSourceFile {
 		return result;
 	}
 
-	/** Whole main-function ticks in a time, the fraction dropped; an exact decimal ratio stays exact. */
-	private static int ticks(float time, float period) {
-		return new BigDecimal(Float.toString(time)).divide(new BigDecimal(Float.toString(period)), 0, RoundingMode.DOWN).intValue();
+	/** Whole main-function ticks in a time, the fraction rounded by mode; an exact decimal ratio stays exact. */
+	private static long ticks(Number time, Number period, RoundingMode mode) {
+		return new BigDecimal(time.toString()).divide(new BigDecimal(period.toString()), 0, mode).longValue();
 	}
 
 	/**
@@ -3531,22 +3512,11 @@ public class LinIfCfgSource extends GenSourceFile {
 	  private long getTickInt(final GContainer currentChannel, final Double paramLinIfMainFunctionPeriod) {
 	    if ((paramLinIfMainFunctionPeriod != null)) {
 	      Double idlePeriod = this.genUtil.<Double>getParameterValue(currentChannel, "LinIfBusIdleTimeoutPeriod", Double.class);
-	      // The ratio is truncated toward zero, so 1.2 / 0.5 = 2.4 yields 2. A channel without
-	      // LinIfBusIdleTimeoutPeriod fails on unboxing.
-	      return Double.valueOf(((idlePeriod).doubleValue() / (paramLinIfMainFunctionPeriod).doubleValue())).longValue();
+	      // The ratio is rounded up, so 1.2 / 0.5 = 2.4 yields 3 and 0.07 / 0.01 yields 7. A channel
+	      // without LinIfBusIdleTimeoutPeriod fails.
+	      return ticks(idlePeriod, paramLinIfMainFunctionPeriod, RoundingMode.CEILING);
 	    } else {
 	      return 0;
-	    }
-	  }
-
-	  
-	  private double getTickFloat(final GContainer currentChannel, final Double paramLinIfMainFunctionPeriod) {
-	    if ((paramLinIfMainFunctionPeriod != null)) {
-	      Double idlePeriod = this.genUtil.<Double>getParameterValue(currentChannel, "LinIfBusIdleTimeoutPeriod", Double.class);
-	      // Same ratio as getTickInt without truncation, so 1.2 / 0.5 yields 2.4.
-	      return ((idlePeriod).doubleValue() / (paramLinIfMainFunctionPeriod).doubleValue());
-	    } else {
-	      return 0.0;
 	    }
 	  }
 
@@ -3572,13 +3542,12 @@ public class LinIfCfgSource extends GenSourceFile {
 	  private long getCounterDelayWakeupSignalSent(final Double paramLinIfMainFunctionPeriod) {
 	    if ((paramLinIfMainFunctionPeriod != null)) {
 	      double _parseDouble = Double.parseDouble("0.15");
-	      // Periods up to 0.15 give the truncated quotient and larger ones give 1. Double rounding
-	      // matters here: 0.15 / 0.05 evaluates to 2.9999999999999996, so a 0.05 period yields 2,
-	      // not 3.
+	      // Periods up to 0.15 give the truncated quotient and larger ones give 1, so a 0.05 period
+	      // yields 3 and 0.025 yields 6.
 	      boolean _lessEqualsThan = ((paramLinIfMainFunctionPeriod).doubleValue() <= _parseDouble);
 	      if (_lessEqualsThan) {
 	        double _parseDouble_1 = Double.parseDouble("0.15");
-	        return Double.valueOf((_parseDouble_1 / (paramLinIfMainFunctionPeriod).doubleValue())).longValue();
+	        return ticks(_parseDouble_1, paramLinIfMainFunctionPeriod, RoundingMode.DOWN);
 	      } else {
 	        return 1;
 	      }

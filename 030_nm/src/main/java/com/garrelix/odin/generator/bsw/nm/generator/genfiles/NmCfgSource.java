@@ -1097,20 +1097,14 @@ public class NmCfgSource extends GenSourceFile {
                         if (_equals_1) {
                             return "";
                         }
-                        // This tests for a whole number. A result with no fractional part is
-                        // returned as decimal integer text; anything else goes through
+                        // This tests for a whole number, dividing the decimal values. A whole
+                        // quotient is returned as decimal integer text; anything else goes through
                         // Double.toString, which the caller turns into a hex float. Example: a
-                        // delay of 1.5 over a cycle of 0.5 gives "3", and a delay of 1.25 over a
-                        // cycle of 0.5 gives "2.5".
-                        boolean _equals_2 = (((shutdownDelayTimer / cycleMainFuncDouble) % 1) == 0.0);
-                        if (_equals_2) {
-                            String _xifexpression_2 = null;
-                            long _longValue = Double.valueOf(shutdownDelayTimer / cycleMainFuncDouble).longValue();
-                            Long _long = Long.valueOf(_longValue);
-                            if (_long != null) {
-                                _xifexpression_2 = _long.toString();
-                            }
-                            _xblockexpression_1 = _xifexpression_2;
+                        // delay of 4.02 over a cycle of 0.02 gives "201", and a delay of 1.25 over
+                        // a cycle of 0.5 gives "2.5".
+                        final Long _long = NmCfgSource.nmCommon.wholeQuotient(shutdownDelayTimer, cycleMainFuncDouble);
+                        if (_long != null) {
+                            _xblockexpression_1 = _long.toString();
                         } else {
                             _xblockexpression_1 = Double.valueOf(shutdownDelayTimer / cycleMainFuncDouble).toString();
                         }

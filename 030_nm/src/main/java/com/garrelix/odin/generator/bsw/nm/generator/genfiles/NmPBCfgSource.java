@@ -1213,11 +1213,10 @@ public class NmPBCfgSource extends GenSourceFile {
 				}
 				boolean _notEquals = (cycleMainFuncDouble != 0);
 				if (_notEquals) {
-					// The % 1 == 0 test checks for a whole number of ticks; only then is the
-					// result printed without a fraction.
-					boolean _equals = (((shutdownDelayTimer / cycleMainFuncDouble) % 1) == 0);
-					if (_equals) {
-						Long _long = Double.valueOf((shutdownDelayTimer / cycleMainFuncDouble)).longValue();
+					// Only a whole number of ticks, divided on the decimal values, is printed
+					// without a fraction.
+					Long _long = NmPBCfgSource.nmCommon.wholeQuotient(shutdownDelayTimer, cycleMainFuncDouble);
+					if (_long != null) {
 						return _long.toString();
 					} else {
 						Double _double = Double.valueOf((shutdownDelayTimer / cycleMainFuncDouble));

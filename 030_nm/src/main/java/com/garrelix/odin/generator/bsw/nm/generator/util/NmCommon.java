@@ -25,7 +25,6 @@ import java.util.Map;
 import org.eclipse.xtend2.lib.StringConcatenation;
 import org.eclipse.xtext.xbase.lib.CollectionLiterals;
 import org.eclipse.xtext.xbase.lib.Conversions;
-import org.eclipse.xtext.xbase.lib.DoubleExtensions;
 import org.eclipse.xtext.xbase.lib.Exceptions;
 import org.eclipse.xtext.xbase.lib.Functions.Function1;
 import org.eclipse.xtext.xbase.lib.IterableExtensions;
@@ -2123,10 +2122,8 @@ public class NmCommon {
               timeoutTime = NmCommon.autosarEcucUtil.getParamValueString(chlCfg, param1);
               waitBusSleepTime = NmCommon.autosarEcucUtil.getParamValueString(chlCfg, param2);
               if ((this.isStringAsFloat(timeoutTime) && this.isStringAsFloat(waitBusSleepTime))) {
-                final Double timeoutValue = Double.valueOf(timeoutTime);
-                final Double waitValue = Double.valueOf(waitBusSleepTime);
-                final double sum = DoubleExtensions.operator_plus(timeoutValue, waitValue);
-                tShutdownChl = sum;
+                // Added on the decimal texts, so 1.1 and 2.2 give 3.3 instead of 3.3000000000000003.
+                tShutdownChl = new BigDecimal(timeoutTime).add(new BigDecimal(waitBusSleepTime)).doubleValue();
               }
             }
           }
@@ -2375,6 +2372,25 @@ public class NmCommon {
     final BigDecimal opA = BigDecimal.valueOf(num1);
     final BigDecimal opB = BigDecimal.valueOf(num2);
     return opA.subtract(opB).doubleValue();
+  }
+
+  /**
+   * Function to divide two double values using decimal arithmetic
+   * 
+   * @param num1
+   *          the dividend
+   * @param num2
+   *          the divisor
+   * @return the quotient when num1 is a whole multiple of num2, else null
+   */
+  public Long wholeQuotient(final double num1, final double num2) {
+    // Divides the shortest decimal texts, so 4.02 / 0.02 gives 201 instead of
+    // 200.99999999999997. A zero divisor or a quotient with a fraction gives null.
+    if ((num2 == 0)) {
+      return null;
+    }
+    final BigDecimal[] quotientAndRemainder = BigDecimal.valueOf(num1).divideAndRemainder(BigDecimal.valueOf(num2));
+    return ((quotientAndRemainder[1].signum() == 0) ? Long.valueOf(quotientAndRemainder[0].longValue()) : null);
   }
 
   /**

@@ -11,6 +11,8 @@ import com.google.common.base.Objects;
 import gautosar.gecucdescription.GContainer;
 import gautosar.gecucdescription.GParameterValue;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -1125,7 +1127,6 @@ public class NvMConfigHeader
         {
             long nvmTickBurstMode = 1, nvmTickNormalMode = 1;
             
-            double counter = 0.0;
             // When NvMMainFunctionPeriod is missing or not a number, the normal-mode ticks come
             // from a 0.005 second period instead. Burst mode does not depend on the period.
             if( !nvmMainFunctionCallCylceValid )
@@ -1133,38 +1134,10 @@ public class NvMConfigHeader
                 nvmMainFunctionCallCycleVal = 0.005;
             }
             // Ticks for one millisecond, rounded up
-            counter = 0.001 / osSecPerTickVal;
-            long temp = Double.valueOf( counter ).longValue();
-            double fractionNum = counter - temp;
-            if( fractionNum == 0 )
-            {
-                nvmTickBurstMode = Double.valueOf( counter ).longValue();
-            }
-            else
-            {
-                temp = Double.valueOf( counter ).longValue();
-                
-                long localVar = temp + 1;
-               
-                nvmTickBurstMode = localVar;
-            }
+            nvmTickBurstMode = ticksRoundedUp( 0.001, osSecPerTickVal );
             
             // Ticks for one main function period, rounded up
-            counter = ( ( nvmMainFunctionCallCycleVal ) / osSecPerTickVal );
-            temp = Double.valueOf( counter ).longValue();
-            fractionNum = counter - temp;
-            if( fractionNum == 0 )
-            {
-                nvmTickNormalMode = Double.valueOf( counter ).longValue();
-            }
-            else
-            {
-                temp = Double.valueOf( counter ).longValue();
-                
-                long localValue = temp + 1;
-               
-                nvmTickNormalMode = localValue;
-            }
+            nvmTickNormalMode = ticksRoundedUp( nvmMainFunctionCallCycleVal, osSecPerTickVal );
             
             this.sharedParts.put( "macroAndValue", "/* Tick value for trigger Memory Mainfunction */" );
             StringConcatenation burstBuilder = new StringConcatenation();
@@ -1190,6 +1163,14 @@ public class NvMConfigHeader
         }
         
         return result;
+    }
+
+    /**
+     * Ticks for a time in seconds, rounded up, divided in the values' decimal text
+    */
+    private static long ticksRoundedUp( double time, double secPerTick )
+    {
+        return BigDecimal.valueOf( time ).divide( BigDecimal.valueOf( secPerTick ), 0, RoundingMode.CEILING ).longValue();
     }
 
     /**

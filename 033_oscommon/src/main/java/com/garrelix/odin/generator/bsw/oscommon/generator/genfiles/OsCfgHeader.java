@@ -2217,15 +2217,23 @@ public class OsCfgHeader extends GenHeaderFile {
         return (_mappingSudId + _defineTemplateInGlobalDataTypes);
     }
 
-    public String genOsAutostarttaskCount() {
+    /**
+     * Counts the rows of an autostart table: one per (owner, application mode) pair.
+     */
+    private int countAutostartRows(final List<GContainer> owners, final String autostart, final String appModeRef) {
         int result = 0;
-        for (final GContainer conTask : osTasks) {
-            for (final GContainer appMode : autosar.getRefContainers(autosar.getSubContainer(conTask, "OsTaskAutostart"), "OsTaskAppModeRef")) {
+        for (final GContainer owner : owners) {
+            for (final GContainer appMode : autosar.getRefContainers(autosar.getSubContainer(owner, autostart), appModeRef)) {
                 if (osAppModes.contains(appMode)) {
                     result++;
                 }
             }
         }
+        return result;
+    }
+
+    public String genOsAutostarttaskCount() {
+        int result = countAutostartRows(osTasks, "OsTaskAutostart", "OsTaskAppModeRef");
         String _mappingSudId = template.mappingSudId(60);
         String _defineTemplateInGlobalDataTypes = template.defineTemplateInGlobalDataTypes("OS_AUTOSTARTTASK_COUNT", "", Integer.toString(result));
         return (_mappingSudId + _defineTemplateInGlobalDataTypes);
@@ -2316,14 +2324,14 @@ public class OsCfgHeader extends GenHeaderFile {
     }
 
     public String genOsAutostartalarmCount() {
-        int result = genCountCon("/OsAlarm/OsAlarmAutostart");
+        int result = countAutostartRows(osAlarms, "OsAlarmAutostart", "OsAlarmAppModeRef");
         String _mappingSudId = template.mappingSudId(63);
         String _defineTemplateInGlobalDataTypes = template.defineTemplateInGlobalDataTypes("OS_AUTOSTARTALARM_COUNT", "", Integer.toString(result));
         return (_mappingSudId + _defineTemplateInGlobalDataTypes);
     }
 
     public String genOsAutostartSchedCount() {
-        int result = genCountCon("/OsScheduleTable/OsScheduleTableAutostart");
+        int result = countAutostartRows(osScheduleTables, "OsScheduleTableAutostart", "OsScheduleTableAppModeRef");
         String _mappingSudId = template.mappingSudId(64);
         String _defineTemplateInGlobalDataTypes = template.defineTemplateInGlobalDataTypes("OS_AUTOSTART_SCHED_COUNT", "", Integer.toString(result));
         return (_mappingSudId + _defineTemplateInGlobalDataTypes);

@@ -11,6 +11,8 @@ import gautosar.gecucdescription.GContainer;
 import gautosar.gecucdescription.GParameterValue;
 import gautosar.ggenericstructure.ginfrastructure.GReferrable;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -396,14 +398,12 @@ public class WdgCfgHeader extends GenHeaderFile {
       boolean _not = (!_isNullOrEmpty);
       if (_not) {
         this.sharedParts.put("generateGroupInternalMacro_012To015", "/* The maximum timeout (us) */");
-        // WdgMaxTimeout must parse as a float, or a NumberFormatException is thrown. For example,
-        // "1.5" becomes 1500.0, then 1500, then 1500000U. Any fraction of a millisecond is
+        // WdgMaxTimeout must parse as a decimal number, or a NumberFormatException is thrown. For
+        // example, "1.5" becomes 1500, then 1500000U. Any fraction of a millisecond is
         // dropped, so "0.0005" gives "0U". The int product only holds up to 2147483 ms, which is
         // about 2147 s.
-        final float parsedTimeout = Float.parseFloat(parameterWdgMaxTimeout);
         // seconds -> ms, truncated, then -> us
-        final float scaledTimeout = (parsedTimeout * 1000);
-        final int timeoutMicros = (((int) scaledTimeout) * 1000);
+        final int timeoutMicros = (new BigDecimal(parameterWdgMaxTimeout).movePointRight(3).setScale(0, RoundingMode.DOWN).intValue() * 1000);
         final String timeoutString = String.valueOf(timeoutMicros);
         final String timeoutValue = new StringBuilder(timeoutString).append("U").toString();
         this.sharedParts.put("generateGroupInternalMacro_012To015", 

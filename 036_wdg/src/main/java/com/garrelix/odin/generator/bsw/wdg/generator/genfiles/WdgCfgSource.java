@@ -8,6 +8,8 @@ import com.google.common.base.Objects;
 import gautosar.gecucdescription.GContainer;
 import gautosar.ggenericstructure.ginfrastructure.GReferrable;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.List;
 import java.util.Map;
 
@@ -117,12 +119,10 @@ public class WdgCfgSource extends GenSourceFile {
 			double paramGptTick = 1.0d;
 
 			// calculate Init WDG
-			final float parsedInitialTimeout = Float.parseFloat(autosarEcucUtil.getParamValueString(containerWdgGeneral, "WdgInitialTimeout"));
-			final float initialTimeoutMs = parsedInitialTimeout * 1000.0f;
 			// Seconds become microseconds, cut to whole milliseconds first: 0.0025 s gives 2.5 ms,
 			// then 2, then 2000 us. The multiply by 1000 is int, so values above 2147483 ms
 			// overflow.
-			final int paramWdgInitialTimeout = (int) (initialTimeoutMs) * 1000;
+			final int paramWdgInitialTimeout = micros(autosarEcucUtil.getParamValueString(containerWdgGeneral, "WdgInitialTimeout"));
 
 			final GReferrable containerGptChannelConfiguration_WdgExt = autosarEcucUtil.getRefIdentifiable(containerWdgExternalConfiguration, "WdgGptChannel");
 			if (containerGptChannelConfiguration_WdgExt != null) {
@@ -141,16 +141,12 @@ public class WdgCfgSource extends GenSourceFile {
 			}
 			// calculate period on slow mode (us)
 			final GContainer slowSubCon = autosarEcucUtil.getSubContainer(containerWdgSettingsConfig, "WdgSettingsSlow");
-			final float parsedSlowPeriod = Float.parseFloat(autosarEcucUtil.getParamValueString(slowSubCon, "WdgPeriod"));
-			final float slowPeriodMs = parsedSlowPeriod * 1000.0f;
 			// Same conversion as the initial timeout: 0.01 s gives 10000 us.
-			final int slowModePeriod = (int) (slowPeriodMs) * 1000;
+			final int slowModePeriod = micros(autosarEcucUtil.getParamValueString(slowSubCon, "WdgPeriod"));
 
 			// calculate period on fast mode (us)
 			final GContainer fastSubCon = autosarEcucUtil.getSubContainer(containerWdgSettingsConfig, "WdgSettingsFast");
-			final float parsedFastPeriod = Float.parseFloat(autosarEcucUtil.getParamValueString(fastSubCon, "WdgPeriod"));
-			final float fastPeriodMs = parsedFastPeriod * 1000.0f;
-			final int fastModePeriod = (int) (fastPeriodMs) * 1000;
+			final int fastModePeriod = micros(autosarEcucUtil.getParamValueString(fastSubCon, "WdgPeriod"));
 
 			// read the initial duty (%)
 			final GContainer subcontainerWdgExternalConfiguration = autosarEcucUtil.getSubContainer(containerWdgSettingsConfig, "WdgExternalConfiguration");
@@ -295,5 +291,10 @@ public class WdgCfgSource extends GenSourceFile {
 			_xblockexpression = this.sharedParts.put("generateLibrary", lbrary);
 		}
 		return _xblockexpression;
+	}
+
+	/** Seconds in decimal text as microseconds, cut to whole milliseconds first; an exact decimal stays exact. */
+	private static int micros(String seconds) {
+		return new BigDecimal(seconds).movePointRight(3).setScale(0, RoundingMode.DOWN).intValue() * 1000;
 	}
 }

@@ -19,6 +19,7 @@ import com.garrelix.odin.generator.core.module.ABaseModule;
 
 import gautosar.gecucdescription.GContainer;
 
+import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.util.List;
 
@@ -274,16 +275,13 @@ public class BswmdWdgMXml extends GenBswmdFile {
 	 		
 	 			superCycleStr = autosarEcucUtil.getParamValueString(mode, "WdgMSupervisionCycle");
 		 		if(superCycleStr != null) {
-					// Rounding to 4 decimals before scaling keeps small floating-point noise from
-					// shifting the truncated int.
+					// Rounded to 4 decimals, then scaled in decimal: 0.0024 gives 24, not 23.
 					superCycleStr = df.format(Double.parseDouble(superCycleStr));
 
 		 			boolean strEmpty = StringExtensions.isNullOrEmpty(superCycleStr);
 		 			boolean strNotEmpty = !strEmpty;
 		 			if (strNotEmpty) {
-		 				double parsed = Double.parseDouble(superCycleStr);
-		 				double scaled = parsed * 10000.0;
-						int superCycle = (int) scaled;		 				
+						int superCycle = tenthMillis(superCycleStr);		 				
 		 				// Only index 0 seeds the value. If the mode at index 0 lacks the
 		 				// parameter, the seed stays 0.
 		 				if(i == 0) {
@@ -327,9 +325,7 @@ public class BswmdWdgMXml extends GenBswmdFile {
 	    	 			boolean strEmpty = StringExtensions.isNullOrEmpty(superCycleStr);
 	    	 			boolean strNotEmpty = !strEmpty;
 	    	 			if (strNotEmpty) {
-	    	 				double parsed = Double.parseDouble(superCycleStr);
-	    	 				double scaled = parsed * 10000.0;
-	    					int superCycle = (int) scaled;		 				
+	    					int superCycle = tenthMillis(superCycleStr);		 				
 	    	 				if(i == 0) {
 	    	 					superCycleSmallest = superCycle;
 	    	 				}
@@ -345,5 +341,10 @@ public class BswmdWdgMXml extends GenBswmdFile {
 		}
 		
 		return -1;
+	}
+
+	/** A time in decimal text as whole units of 0.1 ms, the fraction dropped; an exact decimal stays exact. */
+	private static int tenthMillis(String seconds) {
+		return new BigDecimal(seconds).movePointRight(4).intValue();
 	}
 }
