@@ -407,8 +407,8 @@ public class CanSMCfgSource extends GenSourceFile {
         paramNames.getClass();
         String _paramValueString_3 = var_util_3.getParamValueString(var_canSmGeneral_1, "CanSMMainFunctionTimePeriod");
         // Expresses the repetition time in main function cycles, rounded up, e.g. a quotient of 10 is
-        // written as 0x000A. Both values must be decimal numbers, or NumberFormatException is thrown.
-        final Integer resultConvert = Integer.valueOf(CanSMCfgSource.ticks(_paramValueString_2, _paramValueString_3, RoundingMode.CEILING));
+        // written as 0x000A. An empty value gives 0; other text that is no decimal number throws.
+        final Integer resultConvert = Integer.valueOf((int) CanSMCfgSource.funcsCommons.getParamDivision(_paramValueString_2, _paramValueString_3));
         consCommons.getClass();
         final String ddModeReqRptTimeHEX = String.format("0x%04X", resultConvert);
         AutosarEcucUtil var_util_4 = CanSMCfgSource.util;
@@ -430,13 +430,6 @@ public class CanSMCfgSource extends GenSourceFile {
       }
     }
     return this.genCanSMConfig(arr);
-  }
-  
-  /**
-   * Whole main function cycles in a time, rounded by the given mode; an exact decimal ratio stays exact.
-   */
-  private static int ticks(final String time, final String period, final RoundingMode mode) {
-    return new BigDecimal(time.trim()).divide(new BigDecimal(period.trim()), 0, mode).intValue();
   }
   
   /**
@@ -983,7 +976,7 @@ public class CanSMCfgSource extends GenSourceFile {
         // Both times must be set. The L1 time is then expressed in main function cycles, e.g. a
         // quotient of 100 gives 0x0064. L2 below follows the same rule.
         if (_and) {
-          final Integer valueCanSMBorTimeL1Float = Integer.valueOf(CanSMCfgSource.ticks(canSMBorTimeL1, canSMMainFunctionTimePeriod, RoundingMode.CEILING));
+          final Integer valueCanSMBorTimeL1Float = Integer.valueOf((int) CanSMCfgSource.funcsCommons.getParamDivision(canSMBorTimeL1, canSMMainFunctionTimePeriod));
           consCommons.getClass();
           consCommons.getClass();
           String _format_1 = String.format("0x%04X", valueCanSMBorTimeL1Float);
@@ -1011,7 +1004,7 @@ public class CanSMCfgSource extends GenSourceFile {
           _and_1 = _not_4;
         }
         if (_and_1) {
-          final Integer valueCanSMBorTimeL2Float = Integer.valueOf(CanSMCfgSource.ticks(canSMBorTimeL2, canSMMainFunctionTimePeriod, RoundingMode.CEILING));
+          final Integer valueCanSMBorTimeL2Float = Integer.valueOf((int) CanSMCfgSource.funcsCommons.getParamDivision(canSMBorTimeL2, canSMMainFunctionTimePeriod));
           consCommons.getClass();
           consCommons.getClass();
           String _format_2 = String.format("0x%04X", valueCanSMBorTimeL2Float);
@@ -1043,7 +1036,7 @@ public class CanSMCfgSource extends GenSourceFile {
           consCommons.getClass();
           consCommons.getClass();
           final String _format_3 = String.format("0x%04X", 
-            Integer.valueOf(CanSMCfgSource.ticks(canSMBorTimeTxEnsured, canSMMainFunctionTimePeriod, RoundingMode.DOWN)));
+            Integer.valueOf(new BigDecimal(canSMBorTimeTxEnsured.trim()).divide(new BigDecimal(canSMMainFunctionTimePeriod.trim()), 0, RoundingMode.DOWN).intValue()));
           v_networkHandle = _format_3;
           hashMap.put("v_BorTimeTxEnsured", v_networkHandle);
         }

@@ -11,8 +11,6 @@ import gautosar.gecucdescription.GContainer;
 import gautosar.gecucdescription.GParameterValue;
 import gautosar.ggenericstructure.ginfrastructure.GReferrable;
 
-import java.math.BigDecimal;
-import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -403,7 +401,7 @@ public class WdgCfgHeader extends GenHeaderFile {
         // dropped, so "0.0005" gives "0U". The int product only holds up to 2147483 ms, which is
         // about 2147 s.
         // seconds -> ms, truncated, then -> us
-        final int timeoutMicros = (new BigDecimal(parameterWdgMaxTimeout).movePointRight(3).setScale(0, RoundingMode.DOWN).intValue() * 1000);
+        final int timeoutMicros = WdgCfgSource.micros(parameterWdgMaxTimeout);
         final String timeoutString = String.valueOf(timeoutMicros);
         final String timeoutValue = new StringBuilder(timeoutString).append("U").toString();
         this.sharedParts.put("generateGroupInternalMacro_012To015", 

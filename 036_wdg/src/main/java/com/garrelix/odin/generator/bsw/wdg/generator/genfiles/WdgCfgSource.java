@@ -294,7 +294,7 @@ public class WdgCfgSource extends GenSourceFile {
 	}
 
 	/** Seconds in decimal text as microseconds, cut to whole milliseconds first; an exact decimal stays exact. */
-	private static int micros(String seconds) {
+	static int micros(String seconds) {
 		return new BigDecimal(seconds).movePointRight(3).setScale(0, RoundingMode.DOWN).intValue() * 1000;
 	}
 }
