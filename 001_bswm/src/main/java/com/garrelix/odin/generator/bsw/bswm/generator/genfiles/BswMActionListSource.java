@@ -2622,7 +2622,7 @@ public String commonActionList()
       String _paramValueString = ecucUtil.getParamValueString(switchIPduModeRef, "ComIPduHandleId");
       comIPduHandleId = _paramValueString;
       long _convertToDecimal = this.genUtil.convertToDecimal(comIPduHandleId);
-      Long.toString(_convertToDecimal);
+      comIPduHandleId = Long.toString(_convertToDecimal);
     }
     // e.g. handle id 7 and mode value TRUE give "Com_SwitchIpduTxMode(7, TRUE);"
     StringConcatenation _builder = new StringConcatenation();
@@ -2898,7 +2898,7 @@ public String commonActionList()
 	}
 
 	public FunctionCall getFuncFrsmAllSlots(GContainer choiceCon, FunctionCall curFunc) {
-		curFunc.setIncludeFiles(newArrayList("FrSm.h"));
+		curFunc.setIncludeFiles(newArrayList("FrSM.h"));
 		GContainer bswMFrSMAllSlotsNetworkHandleRef = ecucUtil.getRefContainer(choiceCon, "BswMFrSMAllSlotsNetworkHandleRef");
 		String portGroupIdx = "";
 		if (bswMFrSMAllSlotsNetworkHandleRef != null) {
@@ -3203,9 +3203,9 @@ public String commonActionList()
         vdp = ((VariableDataPrototype) target);
       }
     }
-    // Only the first behavior in swcIbs is ever processed, because every path through the loop
-    // body either throws or returns curFunc. An empty list, as when portInf has no
-    // SwComponentPrototype in its context, falls through and returns null.
+    // Behaviors in swcIbs are tried in order. One without a matching port and mapping set is
+    // skipped unless it is the last; the first complete match returns curFunc. An empty list, as
+    // when portInf has no SwComponentPrototype in its context, falls through and returns null.
     for (final SwcInternalBehavior swcIb : swcIbs) {
       {
         EObject _xifexpression_1 = null;
@@ -3339,6 +3339,9 @@ public String commonActionList()
         // A missing mapping set is reported before a missing port, so when both are absent only
         // the mapping-set error is raised.
         if (((pPortPrototypeSel == null) || (dataMappingSetSel == null))) {
+          if ((swcIbs.indexOf(swcIb) < (swcIbs.size() - 1))) {
+            continue;
+          }
           if ((dataMappingSetSel == null)) {
             String _shortName_2 = null;
             if ((vdp != null)) {
