@@ -667,7 +667,7 @@ public class BswMCfgSource extends GenSourceFile {
               // references are processed means no reference covered that variant.
               HashMap<Integer, String> hashCheckExistVariant = new HashMap<Integer, String>();
               if (this.postbuildSupport) {
-                Set<Map.Entry<Integer, String>> _entrySet_2 = this.predefineVars.entrySet();
+                Set<Map.Entry<Integer, String>> _entrySet_2 = (this.predefineVars != null) ? this.predefineVars.entrySet() : CollectionLiterals.<Map.Entry<Integer, String>>newHashSet();
                 for (final Map.Entry<Integer, String> variant_1 : _entrySet_2) {
                   hashCheckExistVariant.put(variant_1.getKey(), "");
                 }
@@ -892,7 +892,7 @@ public class BswMCfgSource extends GenSourceFile {
                 // first entry therefore stands for all of them, and every variant points at the
                 // one array BswM_<identifyArrName>.
                 final Map.Entry<Integer, List<CommonAttributeVP>> firstValue = IterableExtensions.<Map.Entry<Integer, List<CommonAttributeVP>>>head(lstHashPB.entrySet());
-                final List<CommonAttributeVP> firstList = firstValue.getValue();
+                final List<CommonAttributeVP> firstList = (firstValue != null) ? firstValue.getValue() : CollectionLiterals.<CommonAttributeVP>newArrayList();
                 for (final CommonAttributeVP value_2 : firstList) {
                   {
                     final String formatted_1 = String.format("0x%02X", Long.valueOf(Long.parseLong(value_2.getParamValue())));
@@ -987,6 +987,7 @@ public class BswMCfgSource extends GenSourceFile {
       final Map<String, String> bswmPartitionMap = ((Map<String, String>) _get_2);
       for (final String bswmShortName : bswmShortNameLst) {
         {
+          genArray = null;
           boolean _isNullOrEmpty = IterableExtensions.<GContainer>isNullOrEmpty(keyMRPsMap.get(bswmShortName));
           boolean _not = (!_isNullOrEmpty);
           if (_not) {
@@ -1061,6 +1062,7 @@ public class BswMCfgSource extends GenSourceFile {
       Boolean mPSupport = ((Boolean) _get_2);
       for (final String bswmShortName : bswmShortNameList) {
         {
+          genArray = null;
           Map<GContainer, List<GContainer>> keyMRPs = CollectionLiterals.<GContainer, List<GContainer>>newHashMap();
           // A missing key leaves an empty map. A config with neither MRPs nor ERPs then builds no
           // new array.
