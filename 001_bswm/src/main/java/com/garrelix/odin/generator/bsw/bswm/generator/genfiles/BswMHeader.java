@@ -2636,7 +2636,7 @@ public class BswMHeader extends GenHeaderFile {
           // plain decimal, so a configuration without this macro stops generation. Index i of
           // sizeMacroList pairs with index i of ctFuncList.
           sizeMacroList.add(Integer.valueOf(Integer.parseInt(sizeMacro)));
-          this.checkInitFunction("BswMModeRequestPort", "BswMSdEventHandlerCurrentState", sizeMacro, initFuncMap, bswmConfigShortName);
+          this.checkInitFunction("BswMModeRequestPort", "BswMSdClientServiceCurrentState", sizeMacro, initFuncMap, bswmConfigShortName);
         }
       }
       final String templateSdClientService = this.template.templateSdClientService();
