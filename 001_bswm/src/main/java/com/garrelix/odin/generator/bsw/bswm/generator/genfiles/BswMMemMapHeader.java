@@ -26,8 +26,8 @@ public class BswMMemMapHeader extends GenHeaderFile {
 
 	/**
 	 * MEMMAP_SECTIONS holds one block of section macros per BswM partition (with multi-partition
-	 * support) followed by the common block; each block is an #elif chain, so each is opened with
-	 * an "#if 0" branch.
+	 * support) followed by the common block; all blocks form one #elif chain, opened with a single
+	 * "#if 0" branch.
 	 */
 	@Override
 	public VelocityContext getContext() {
@@ -37,16 +37,23 @@ public class BswMMemMapHeader extends GenHeaderFile {
 		final Object multiPartition = this.genUtil.getMapToObject().get("BSWM_MULTI_PARTITION_SUPPORT");
 		final Map<String, String> partitions = (Map<String, String>) this.genUtil.getMapToObject().get("LIST_BSWM_CONFIG_MAP_WITH_PARITIONS_SHORTNAME");
 		final Map<String, String> originals = (Map<String, String>) this.genUtil.getMapToObject().get("LIST_BSWM_CONFIG_MAP_WITH_PARITIONS_SHORTNAME_ORIGINAL");
+		boolean chainOpen = false;
 		if (Boolean.TRUE.equals(multiPartition) && partitions != null) {
 			for (final String config : new TreeSet<String>(partitions.keySet())) {
 				final String partition = partitions.get(config);
 				if (partition != null && !partition.isEmpty()) {
-					sections.append("#if 0 /* start of the partition section chain */\n");
-					sections.append(this.getBswMMemMapMacrosArmclangPartition(partition, originals == null ? partition : originals.get(config)));
+					if (!chainOpen) {
+						sections.append("#if 0 /* start of the partition section chain */\n");
+						chainOpen = true;
+					}
+					final String partitionMacros = this.getBswMMemMapMacrosArmclangPartition(partition, originals == null ? partition : originals.get(config));
+					sections.append(partitionMacros.substring(0, partitionMacros.lastIndexOf("#endif")));
 				}
 			}
 		}
-		sections.append("#if 0 /* start of the common section chain */\n");
+		if (!chainOpen) {
+			sections.append("#if 0 /* start of the common section chain */\n");
+		}
 		sections.append(this.getBswMMemMapMacrosArmclangCommon());
 		velocityContext.put("MEMMAP_SECTIONS", sections.toString());
 		return velocityContext;
@@ -203,8 +210,8 @@ public class BswMMemMapHeader extends GenHeaderFile {
     _builder_9.newLine();
     _builder_9.append("  ");
     _builder_9.append("#undef BSWM_");
-    // The second argument indents any further lines of a multi-line partitionName by two spaces.
-    _builder_9.append(partitionName, "  ");
+    // The undefined macro is the one tested by this branch.
+    _builder_9.append("COMMON_");
     _builder_9.append("START_SEC_CODE");
     _builder_9.newLineIfNotEmpty();
     _builder_9.append("  ");
@@ -224,7 +231,7 @@ public class BswMMemMapHeader extends GenHeaderFile {
     _builder_9.newLine();
     _builder_9.append("  ");
     _builder_9.append("#undef BSWM_");
-    _builder_9.append(partitionName, "  ");
+    _builder_9.append("COMMON_");
     _builder_9.append("STOP_SEC_CODE");
     _builder_9.newLineIfNotEmpty();
     _builder_9.append("  ");
