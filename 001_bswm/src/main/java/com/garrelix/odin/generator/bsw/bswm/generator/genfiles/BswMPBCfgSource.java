@@ -51,6 +51,10 @@ public class BswMPBCfgSource extends GenSourceFile
     // NullPointerException.
     this.bswmConfigShortNameList = (List<String>) shortNameListObj;
     this.getCfgDataPbUtil();
+    // Runs once, before any config set is read, so every element list already holds its single
+    // CurrentVariant field, or is created with it.
+    if (!bswmConfigShortNameList.isEmpty())
+      this.getVariantIndex();
     for (final String bswmConfigShortName : bswmConfigShortNameList)
       this.getBswMConfigSet(bswmConfigShortName);
 
@@ -105,9 +109,6 @@ public class BswMPBCfgSource extends GenSourceFile
    */
   private void getBswMConfigSet(final String bswmConfigShortName)
   {
-    // Runs first so every element list already holds its CurrentVariant field, or is created with
-    // it, before the lists are read below.
-    this.getVariantIndex();
     Object configSetObj = genUtil.getMapToObject().get("BSWM_CONFIG_ELEMENTS");
     final HashMap<Integer, List<String>> bswmConfigSet = (HashMap<Integer, List<String>>) configSetObj;
 
