@@ -71,13 +71,13 @@ public class BswMRuleHeader extends GenHeaderFile
       ruleNameList.clear();
       String bswmPartitionRefShortName = bswmConfigMapsPartition.get(bswmConfigShortName);
 
-      // For example, a partition value "P1_" looks up "BSWM_P1_TOTAL_RULES". If any config lacks
-      // this macro, the method returns before storing anything, so lines built for earlier configs
-      // are dropped.
+      // For example, a partition value "P1_" looks up "BSWM_P1_TOTAL_RULES". If a config lacks
+      // this macro, that config is skipped and produces no output, while the other configs are
+      // still processed.
       String condition = AutoGeneration.mapMacroValue.get(String.format("BSWM_%sTOTAL_RULES", bswmPartitionRefShortName));
       if (condition == null)
       {
-        return;
+        continue;
       }
 
       long convertedCondition = genUtil.convertToDecimal(condition);
