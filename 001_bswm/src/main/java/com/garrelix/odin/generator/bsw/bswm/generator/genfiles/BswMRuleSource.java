@@ -195,7 +195,7 @@ public class BswMRuleSource extends GenSourceFile {
         BswModuleDescription bswModuleDescription = ecucUtil.getBswModuleDescription(genUtil.getModule());
         BswImplementation bswImplementation = ecucUtil.getBswImplementation(genUtil.getModule());
 
-        if (bswModuleDescription != null) {
+        if (bswModuleDescription != null && bswImplementation != null) {
             // get behavior
             behaviorRef = bswImplementation.getBehavior();
             // Every entity the _lambda$1 filter admits is cast to BswSchedulableEntity, so the
@@ -1863,7 +1863,7 @@ public class BswMRuleSource extends GenSourceFile {
           _switchResult = "EthSM.h";
           break;
         case "BswMFrSMIndication":
-          _switchResult = "FrSm.h";
+          _switchResult = "FrSM.h";
           break;
         case "BswMGenericRequest":
           _switchResult = "";
@@ -2260,8 +2260,7 @@ public class BswMRuleSource extends GenSourceFile {
         if ((hasEntityFunctions && (!(this.includeFiles.contains("Det.h") || this.includeFiles.contains("BswM.h"))))) {
           CollectionExtensions.<String>addAll(this.includeFiles, "Det.h", "BswM.h");
         }
-        // All configurations write to the same key, so each iteration replaces the value written
-        // by the previous one.
+        // All configurations write to the same key; each put appends this configuration's text.
         this.sharedParts.put("ENTITY_FUNCTIONS", allEntityFunction.toString());
       }
     }
