@@ -337,7 +337,7 @@ public class AutoGenPropertyArray {
         String _format_35 = String.format("BswM_%sFrSMIndicationProperty", bswmConfigMapWithPartition.get(bswmConfigShortName));
         String _format_36 = String.format("BSWM_%sTOTAL_PORTS_OF_FRSM_INDICATION", bswmConfigMapWithPartition.get(bswmConfigShortName));
         final PropertyArray frSM = new PropertyArray(_format_35, "BswM_FrSMIndicationPropertyType", 
-          _format_36, CommonConst.CMT_ARR_FRSMINDICATION, "FrSm.h", 
+          _format_36, CommonConst.CMT_ARR_FRSMINDICATION, "FrSM.h", 
           listMPRFrSM, CollectionLiterals.<ContainerParamObj>newArrayList(conParamFrSM), 
           initStatusFrSM);
         listPropertyArray.add(frSM);
