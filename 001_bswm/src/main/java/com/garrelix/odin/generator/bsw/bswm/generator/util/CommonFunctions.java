@@ -1315,7 +1315,7 @@ public class CommonFunctions {
     if (nameOfRS != null) {
       switch (nameOfRS) {
         case "BswMModeSwitchErrorEvent":
-          return String.format("BswM_ModeSwitchErrorEvent", partitionName);
+          return String.format("BswM_%sModeSwitchErrorEvent", partitionName);
         case "BswMNmCarWakeUpIndication":
           return String.format("BswM_%sNmCarWakeUpIndication", partitionName);
         case "BswMPartitionRestarted":
@@ -1897,6 +1897,7 @@ public class CommonFunctions {
         };
         List<GContainer> _sortBy = IterableExtensions.<GContainer, String>sortBy(((List<GContainer>) _get_4), _function);
         final List<GContainer> bswmRules = _sortBy;
+        genArray = null;
         boolean _isNullOrEmpty = IterableExtensions.isNullOrEmpty(bswmRules);
         boolean _not = (!_isNullOrEmpty);
         if (_not) {
