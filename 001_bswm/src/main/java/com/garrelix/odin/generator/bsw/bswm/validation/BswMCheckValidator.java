@@ -2657,7 +2657,7 @@ public class BswMCheckValidator extends BSWValidator {
                 _xifexpression_3 = (_equals_2);
               }
               if (_xifexpression_3) {
-                this.checkAndAddErr("ERR0420004",
+                this.checkAndAddErr("ERR0420005",
                     CollectionLiterals.<String>newArrayList(pathItem),
                     fileItem, variant);
               }
@@ -2743,7 +2743,7 @@ public class BswMCheckValidator extends BSWValidator {
                   variant_1 = _xifexpression_6;
                 }
                 // An empty id is skipped before the unsigned-integer test, so only a non-empty
-                // value that passes that test raises ERR0420005.
+                // value that passes that test raises ERR0420004.
                 final boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(reportFailRuntimeErrorId);
                 final boolean _not = (!_isNullOrEmpty);
                 boolean _and = false;
@@ -2754,7 +2754,7 @@ public class BswMCheckValidator extends BSWValidator {
                   _and = (_isStringAsUnSignedInteger);
                 }
                 if (_and) {
-                  this.checkAndAddErr("ERR0420005",
+                  this.checkAndAddErr("ERR0420004",
                       CollectionLiterals.<String>newArrayList(pathItem),
                       fileItem, variant_1);
                 }
@@ -4147,7 +4147,7 @@ public class BswMCheckValidator extends BSWValidator {
 
 				this.checkAndAddErr("ERR0420009",
 						CollectionLiterals.newArrayList(pathSwcModeNotifySource),
-						pathSwcModeNotifySource);
+						fileSwcModeNotifySource);
 			}
 		}
 	}
@@ -4195,6 +4195,8 @@ public class BswMCheckValidator extends BSWValidator {
 
 
 		for (final RunnableEntity runnableEntity : runnableCheck) {
+			checkRun = false;
+			checkEvent = false;
 			for (final SwcModeSwitchEvent swcModeSwitchEvent : this.swcModeSwitchEvents) {
 				boolean sameEvent = runnableEntity.equals(swcModeSwitchEvent.getStartOnEvent());
 				if (sameEvent) {
@@ -5269,6 +5271,7 @@ public class BswMCheckValidator extends BSWValidator {
           boolean _greaterThan_4 = (_length > 1);
           if (_greaterThan_4) {
             {
+              pathsTask = CollectionLiterals.<String>newArrayList();
               List<GContainer> _value = osTask.getValue();
               for(final GContainer t : _value) {
                 pathsTask.add(this.util.getUri(t));
@@ -5287,6 +5290,7 @@ public class BswMCheckValidator extends BSWValidator {
           boolean _greaterThan_5 = (_length_1 > 1);
           if (_greaterThan_5) {
             {
+              pathsEventCfg = CollectionLiterals.<String>newArrayList();
               List<GContainer> _value_1 = osEvent.getValue();
               for(final GContainer t_1 : _value_1) {
                 pathsEventCfg.add(this.util.getUri(t_1));
@@ -6389,7 +6393,7 @@ public class BswMCheckValidator extends BSWValidator {
   public void checkRegexParamInCon(final BswImplementation parent) {
     // matches() must cover the whole string, and the first part is exactly one digit. For example
     // "4.3.1" passes, while "4.3" and "10.3.1" both fail.
-    final String patern = "[0-9]{1}.[0-9]+.[0-9]+";
+    final String patern = "[0-9]{1}\\.[0-9]+\\.[0-9]+";
     String path = util.getUri(parent);
     final String file = this.getResourceURI(parent);
     String _xblockexpression = null;
