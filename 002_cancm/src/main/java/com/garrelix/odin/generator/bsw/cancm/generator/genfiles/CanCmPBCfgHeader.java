@@ -482,32 +482,34 @@ public class CanCmPBCfgHeader extends GenHeaderFile {
         _builder_7.append(shortLabel);
         this.genMacroDataStdOnOff("Channel_Handles", _builder_6.toString(), _builder_7.toString(), 
           this.ComMChannelMap(numberOfChannelConfigVariant));
-        // The two maximum macros are emitted on every pass with the running maximum over the
-        // labels seen so far.
+        // The running maxima are tracked over all labels; the two maximum macros are emitted once
+        // after the loop.
         final int size = numberOfChannelConfigVariant.size();
         final boolean greaterThanChannels = (size > maxChannelsConfig);
         if (greaterThanChannels) {
           maxChannelsConfig = numberOfChannelConfigVariant.size();
         }
-        StringConcatenation _builder_8 = new StringConcatenation();
-        _builder_8.append("The maximun number of channels considering all variants");
-        StringConcatenation _builder_9 = new StringConcatenation();
-        _builder_9.append("CANCM_MAX_NUMBER_OF_CHANNELS");
-        this.genMacroDataStdOnOff("Channel_Handles", _builder_8.toString(), _builder_9.toString(), 
-          this.dataMaxNumberOfChannels(maxChannelsConfig));
         final int size_1 = numberOfBatMonConfig.size();
         final boolean greaterThanBatMon = (size_1 > maxBatMonConfig);
         if (greaterThanBatMon) {
           maxBatMonConfig = numberOfBatMonConfig.size();
         }
-        StringConcatenation _builder_10 = new StringConcatenation();
-        _builder_10.append("The maximun number of ADC groups considering all variants");
-        StringConcatenation _builder_11 = new StringConcatenation();
-        _builder_11.append("CANCM_MAX_NUMBER_OF_ADC_GROUPS");
-        // ADC group maximum goes through the same uint8 formatting as the channel count.
-        this.genMacroDataStdOnOff("Channel_Handles", _builder_10.toString(), _builder_11.toString(), 
-          this.dataMaxNumberOfChannels(maxBatMonConfig));
       }
+    }
+    if (!listShortLabel.isEmpty()) {
+      StringConcatenation _builder_8 = new StringConcatenation();
+      _builder_8.append("The maximun number of channels considering all variants");
+      StringConcatenation _builder_9 = new StringConcatenation();
+      _builder_9.append("CANCM_MAX_NUMBER_OF_CHANNELS");
+      this.genMacroDataStdOnOff("Channel_Handles", _builder_8.toString(), _builder_9.toString(), 
+        this.dataMaxNumberOfChannels(maxChannelsConfig));
+      StringConcatenation _builder_10 = new StringConcatenation();
+      _builder_10.append("The maximun number of ADC groups considering all variants");
+      StringConcatenation _builder_11 = new StringConcatenation();
+      _builder_11.append("CANCM_MAX_NUMBER_OF_ADC_GROUPS");
+      // ADC group maximum goes through the same uint8 formatting as the channel count.
+      this.genMacroDataStdOnOff("Channel_Handles", _builder_10.toString(), _builder_11.toString(), 
+        this.dataMaxNumberOfChannels(maxBatMonConfig));
     }
   }
   
