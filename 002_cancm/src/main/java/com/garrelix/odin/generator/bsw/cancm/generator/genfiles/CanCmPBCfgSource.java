@@ -637,12 +637,14 @@ public class CanCmPBCfgSource extends GenSourceFile {
 			String ddEventId = "(uint8)CANCM_INVALID";
 			GContainer canCMDemEventParameterRefs = autosarEcucUtil.getSubContainer(canCMChannelConfig,
 					"CanCMDemEventParameterRefs");
-			// When the sub-container exists, the default is replaced by the referenced DemEventId,
-			// or by null if the reference does not resolve. A null event id is left out of the
-			// struct.
+			// When the sub-container exists and the reference resolves, the default is replaced by
+			// the referenced DemEventId. Otherwise the default is kept.
 			if (canCMDemEventParameterRefs != null) {
-				ddEventId = getParamValueAsStringOfValueRef(canCMDemEventParameterRefs, "CANCM_E_BAT_FAIL",
+				String demEventId = getParamValueAsStringOfValueRef(canCMDemEventParameterRefs, "CANCM_E_BAT_FAIL",
 						"DemEventId");
+				if (demEventId != null) {
+					ddEventId = demEventId;
+				}
 			}
 			String ucCanIfCtrlId = "(uint8)CANCM_INVALID";
 			String value = getValueFromCanif(canCMChannelConfig);
@@ -945,9 +947,18 @@ public class CanCmPBCfgSource extends GenSourceFile {
 				String CanCMNumOfComMChannels = Integer.valueOf(this.getListComMChannelId().size()).toString();
 				String CanCMNumOfAdcGroups = Integer.valueOf(funcsCommons.getCanCmBatMonConfig(shortLabel).size())
 						.toString();
-				// CanCMLastChannelID comes from the last channel config in list order, whatever
-				// its id. With no channel configs, container is null.
+				// CanCMLastChannelID comes from the channel config with the largest ComM channel
+				// id. If no id resolves, the last config is used. With no channel configs,
+				// container is null.
 				GContainer container = IterableExtensions.last(canCmChannelConfigVariants);
+				Long largestId = null;
+				for (GContainer channelConfig : canCmChannelConfigVariants) {
+					Long id = getParamValueTypeLongRef(channelConfig, "CanCMComMChannelId", "ComMChannelId");
+					if (id != null && (largestId == null || id > largestId)) {
+						largestId = id;
+						container = channelConfig;
+					}
+				}
 				String CanCMLastChannelID = this.getParamValueAsStringOfValueRef(container,
 						"CanCMComMChannelId", "ComMChannelId");
 				StringConcatenation _builder = new StringConcatenation();
