@@ -685,8 +685,7 @@ public class CanCmCheckValidator extends BSWValidator {
 
     /**
      * Scans every VariationPoint under the module and records each new non-empty short label once.
-     * The value paired with a label always comes from the point's first condition, even when the
-     * label was read from a later condition of the same point.
+     * The value paired with a label comes from the same condition the label was read from.
      */
     public List<listVariant> getListVariants() {
         List<EObject> variantPoints = IteratorExtensions.<EObject>toList(
@@ -712,12 +711,7 @@ public class CanCmCheckValidator extends BSWValidator {
                     boolean _contains = this.checkVariant.contains(label);
                     boolean _not_1 = (!_contains);
                     if (_not_1) {
-                        EList<PostBuildVariantCondition> conditions_1 =
-                                (variantPoint != null) ? variantPoint.getPostBuildVariantConditions() : null;
-                        PostBuildVariantCondition _head =
-                                (conditions_1 != null) ? IterableExtensions.head(conditions_1) : null;
-                        IntegerValueVariationPoint _value = (_head != null) ? _head.getValue() : null;
-                        String valueId = (_value != null) ? _value.getMixedText() : null;
+                        String valueId = (value != null) ? value.getMixedText() : null;
                         final listVariant newListVariant = new listVariant(label, valueId);
                         this.listVariants.add(newListVariant);
                         // The first occurrence of a label wins. A later point with the same label
