@@ -194,7 +194,7 @@ public class CanIfCanTrcvHeader extends GenHeaderFile {
 							vendorId = bswModuleDescription.getVendorId();
 						}
 						
-						boolean hasVendorId = vendorId != null;
+						boolean hasVendorId = vendorId != null && vendorApiInfix != null;
 							
 						if (hasVendorId == true) {
 							Long vendorIdValue = null;
@@ -224,7 +224,7 @@ public class CanIfCanTrcvHeader extends GenHeaderFile {
 								vendorApiInfixOnly = bswModuleDescription.getVendorApiInfix();
 							}
 							
-							vendorName = vendorApiInfixOnly;
+							vendorName = vendorApiInfixOnly == null ? "" : vendorApiInfixOnly;
 						}
 						
 						StringBuffer reVal = new StringBuffer();
