@@ -101,7 +101,7 @@ public class CanIfCbkHeader extends GenHeaderFile {
 				}
 
 				String infixApiValue = "";
-				if (VendorApiInfix != "") {
+				if (VendorApiInfix != null && !VendorApiInfix.isEmpty()) {
 					if (canBswModule != null && canBswModule.getVendorId() != null) {
 						// With a vendor id, the prefix is vendor id, underscore, infix: id 17 and
 						// infix "A" give "17_A", then "17_A_" after the trailing underscore.
@@ -148,7 +148,7 @@ public class CanIfCbkHeader extends GenHeaderFile {
 				}
 
 				String infixApiValue = "";
-				if (VendorApiInfix != "") {
+				if (VendorApiInfix != null && !VendorApiInfix.isEmpty()) {
 					if (canTrcvBswModule != null && canTrcvBswModule.getVendorId() != null) {
 						infixApiValue = canTrcvBswModule.getVendorId() + "_" + canTrcvBswModule.getVendorApiInfix();
 					} else {
