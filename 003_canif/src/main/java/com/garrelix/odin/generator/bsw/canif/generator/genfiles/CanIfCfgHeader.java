@@ -437,6 +437,8 @@ public class CanIfCfgHeader extends GenHeaderFile {
   private void genMacroController() {
     final HashMap<String, Integer> canDriver = new HashMap<String, Integer>();
     final HashMap<String, Integer> hrhCanDriver = new HashMap<String, Integer>();
+    final HashMap<String, Integer> canDriverOffset = new HashMap<String, Integer>();
+    int ctrlOffset = 0;
     String driver0 = "";
     for (int i = 0; (i < this.ctrlDrvCfgs.size()); i++) {
       {
@@ -446,6 +448,8 @@ public class CanIfCfgHeader extends GenHeaderFile {
         }
         final ArrayList<GContainer> ctrlCfgs = CanIfCfgHeader.autosarEcucUtil.getContainers(this.ctrlDrvCfgs.get(i), "CanIfCtrlCfg");
         canDriver.put(vendorName, Integer.valueOf(ctrlCfgs.size()));
+        canDriverOffset.put(vendorName, Integer.valueOf(ctrlOffset));
+        ctrlOffset = (ctrlOffset + ctrlCfgs.size());
       }
     }
     for (final GContainer initCfg : this.canIfInitCfgs) {
@@ -498,7 +502,7 @@ public class CanIfCfgHeader extends GenHeaderFile {
           final String uint8Type1 = "UINT8".toLowerCase();
           final String typePart1 = ("(" + uint8Type1);
           final String typeCast1 = (typePart1 + ")");
-          final Integer driverCount1 = canDriver.get(macroName);
+          final Integer driverCount1 = canDriverOffset.get(macroName);
           final String offsetControllerValue = (typeCast1 + driverCount1);
           this.canIfUtil.genValueMacro(this.sharedParts, offsetControllerMacro, offsetControllerValue, CanIfConstants.COMMENT_MACRO.get("CANIF_OFFSET_CONTROLLER").toString(), "MACROS");
           final String offsetHrhMacro = String.format("CANIF_OFFSET_HRH_%s", macroName.toUpperCase());
@@ -579,6 +583,7 @@ public class CanIfCfgHeader extends GenHeaderFile {
     if (isReadTxPduNotifyStatusApi) {
       for (final GContainer initCfg : this.canIfInitCfgs) {
         {
+          count = 0;
           final ArrayList<GContainer> txPduCfgs = CanIfCfgHeader.autosarEcucUtil.getContainers(initCfg, "CanIfTxPduCfg");
           for (final GContainer canIfTxPduCfg : txPduCfgs) {
             boolean _valueParamBoolean = this.canIfUtil.getValueParamBoolean(canIfTxPduCfg, "CanIfTxPduReadNotifyStatus");
@@ -704,7 +709,7 @@ public class CanIfCfgHeader extends GenHeaderFile {
     String dispatchUserName = "";
     final boolean isCddBusOff = "CDD".equals(CanIfCfgHeader.autosarEcucUtil.getParamValueString(this.canIfDispatchCfg, "CanIfDispatchUserCtrlBusOffUL"));
     if (isCddBusOff) {
-      final boolean isEmpty = StringExtensions.isNullOrEmpty("CanIfDispatchUserCtrlBusOffName");
+      final boolean isEmpty = StringExtensions.isNullOrEmpty(CanIfCfgHeader.autosarEcucUtil.getParamValueString(this.canIfDispatchCfg, "CanIfDispatchUserCtrlBusOffName"));
       final boolean notEmpty = (!isEmpty);
       if (notEmpty) {
         dispatchUserName = CanIfCfgHeader.autosarEcucUtil.getParamValueString(this.canIfDispatchCfg, "CanIfDispatchUserCtrlBusOffName");
@@ -1854,19 +1859,21 @@ public class CanIfCfgHeader extends GenHeaderFile {
       }
     }
     this.canIfUtil.genValueMacro(this.sharedParts, "CANIF_NO_OF_TRANSCEIVER", Integer.valueOf(idChannels.size()).toString(), CanIfConstants.COMMENT_MACRO.get("CANIF_NO_OF_TRANSCEIVER").toString(), "MACROS");
-    final List<String> canIndexs = new ArrayList<String>();
+    final List<Object> canIndexs = new ArrayList<Object>();
     for (final GContainer ctrlDrvCfg : this.ctrlDrvCfgs) {
       {
         final GContainer ctrlDrvName = CanIfCfgHeader.autosarEcucUtil.getRefContainer(ctrlDrvCfg, "CanIfCtrlDrvNameRef");
         final String idStr = CanIfCfgHeader.autosarEcucUtil.getParamValueString(ctrlDrvName, "CanIndex");
-        if (((!StringExtensions.isNullOrEmpty(idStr)) && (!canIndexs.contains(idStr)))) {
-          canIndexs.add(idStr);
+        // A driver without a CanIndex still counts once, by its referenced container.
+        final Object driverKey = StringExtensions.isNullOrEmpty(idStr) ? ctrlDrvName : idStr;
+        if ((!canIndexs.contains(driverKey))) {
+          canIndexs.add(driverKey);
         }
       }
     }
     StringConcatenation _builder = new StringConcatenation();
     _builder.append("(uint8)");
-    String _string = Integer.valueOf(this.canIfInitCfgs.size()).toString();
+    String _string = Integer.valueOf(canIndexs.size()).toString();
     _builder.append(_string);
     blockResult = this.canIfUtil.genValueMacro(this.sharedParts, "CANIF_NO_OF_CANDRIVER", _builder.toString(), CanIfConstants.COMMENT_MACRO.get("CANIF_NO_OF_CANDRIVER").toString(), "MACROS");
     return blockResult;
