@@ -39,6 +39,7 @@ import autosar40.genericstructure.varianthandling.PredefinedVariant;
 import com.garrelix.odin.generator.bsw.canif.generator.util.ArrayGenElement;
 import gautosar.ggenericstructure.ginfrastructure.GReferrable;
 import com.garrelix.odin.generator.bsw.canif.generator.util.StructureGenElementOne;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Set;
@@ -327,6 +328,7 @@ public class CanIfCfgSource extends GenSourceFile {
 	for(final GContainer canIfInitCfg : canIfInitCfgs) {
 			int dynByte = 0;
 			int txFlag = 0;
+			int txByte = 0;
 		
 			List<GContainer> canIfTxPduCfgs = autosarEcucUtil.getContainers(canIfInitCfg, "CanIfTxPduCfg");
 			canIfTxPduCfgs = IterableExtensions.sortBy(canIfTxPduCfgs, it -> getTxPduIdValue(it));
@@ -347,7 +349,7 @@ public class CanIfCfgSource extends GenSourceFile {
 					boolean txPduReadData = util.getValueParamBoolean(canIfTxPduCfg,"CanIfTxPduReadNotifyStatus");
 						
 					if(txPduReadData){
-						ucTxNotifyStatusIndex = Integer.valueOf(this.bitArraySize-1).toString(); 
+						ucTxNotifyStatusIndex = Integer.valueOf(txByte).toString(); 
 						// The bit position cycles 0..7 over the PDUs that read their notify
 						// status. For example, the third such PDU gets mask 4 and the ninth wraps
 						// back to 1.
@@ -355,6 +357,7 @@ public class CanIfCfgSource extends GenSourceFile {
 						txFlag = txFlag + 1;
 							if((txFlag % 8) == 0){
 								txFlag = 0;
+								txByte = txByte + 1;
 							}
 					}
 					else {
@@ -622,7 +625,7 @@ protected Map<String, StringBuilder> genCanIfTxCbkUser(){
   									// A CDD name of "0" becomes a NULL_PTR entry each time it
   									// occurs. It is not added to canIfTxCbkUser, so repeats are
   									// not merged.
-  									boolean isZeroName = txConfirmationName.equals("0");
+  									boolean isZeroName = "0".equals(txConfirmationName);
   										if(isZeroName){
 										StringConcatenation nullPtrName = new StringConcatenation();
 										nullPtrName.append("NULL_PTR");
@@ -1303,7 +1306,7 @@ protected Map<String, StringBuilder> genCanIfTxCbkUser(){
 			}
 
 			// For variant-postbuild
-			variantname = genUtil.getPostBuildSelectableCriterionShortLabel(canIfInitCfg);
+			variantname = genUtil.getPostBuildSelectableCriterionShortLabel(canIfInitCfg).equals("COMMON") ? autosarEcucUtil.getParamValueString(canIfInitCfg, "CanIfInitCfgSet") : genUtil.getPostBuildSelectableCriterionShortLabel(canIfInitCfg);
 
 			StructureGenElement structureGenElement = null;
 			// Post-build arrays are static, suffixed with the variant name and placed in the
@@ -1635,7 +1638,7 @@ protected Map<String, StringBuilder> genCanIfTxCbkUser(){
 		            if (bswModuleDescription != null) {
 		            	vendorApiInfix = bswModuleDescription.getVendorApiInfix();
 		            }
-		            if(vendorApiInfix !=""){
+		            if(!StringExtensions.isNullOrEmpty(vendorApiInfix)){
 		            	// The vendor name is the vendor id and infix joined by an underscore, so
 		            	// id 17 and infix "Abc" give "17_Abc".
 		            	if(bswModuleDescription != null && bswModuleDescription.getVendorId()!=null ){
@@ -1983,9 +1986,9 @@ protected Map<String, StringBuilder> genCanIfTxCbkUser(){
 					}
 					
 					
-					// An empty infix leaves vendorName as "", which selects the plain "CanTrcv_"
-					// prefix below.
-					boolean hasVendorApiInfix = !"".equals(vendorApiInfix);
+					// A null or empty infix leaves vendorName as "", which selects the plain
+					// "CanTrcv_" prefix below.
+					boolean hasVendorApiInfix = !StringExtensions.isNullOrEmpty(vendorApiInfix);
 					if (hasVendorApiInfix) {
 						Long vendorId = null;
 						if (bswModuleDescription != null) {
@@ -2063,7 +2066,7 @@ protected Map<String, StringBuilder> genCanIfTxCbkUser(){
 						
 						// Vendor id 76 gets the plain "CanTrcv_" prefix instead of the vendor-specific one
 						if (!isTrcvWakeupSupport) {
-							boolean isSpecialVendor = Objects.equal(canTrcvVendorId, 76);
+							boolean isSpecialVendor = Objects.equal(canTrcvVendorId, 76L);
 							if (isSpecialVendor) {
 								String currentSetOpMode = mapData.get("pCanTrcvSetOpMode");
 								String prefixedSetOpMode = new StringBuilder("CanTrcv_").append(currentSetOpMode).toString();
@@ -2095,7 +2098,7 @@ protected Map<String, StringBuilder> genCanIfTxCbkUser(){
 							
 							// With wakeup support, the three wakeup members are added next to the
 							// op-mode pair, using the same prefix choice.
-							boolean isSpecialVendorWakeup = Objects.equal(canTrcvVendorId, 76);
+							boolean isSpecialVendorWakeup = Objects.equal(canTrcvVendorId, 76L);
 							if (isSpecialVendorWakeup) {
 								String currentSetOpMode = mapData.get("pCanTrcvSetOpMode");
 								String prefixedSetOpMode = new StringBuilder("CanTrcv_").append(currentSetOpMode).toString();
@@ -2148,7 +2151,7 @@ protected Map<String, StringBuilder> genCanIfTxCbkUser(){
 						// The partial-networking members depend only on PN support, so they are
 						// added in both wakeup cases.
 						if (isPnSupport) {
-							boolean isSpecialVendorPn = Objects.equal(canTrcvVendorId, 76);
+							boolean isSpecialVendorPn = Objects.equal(canTrcvVendorId, 76L);
 							if (isSpecialVendorPn) {
 								String currentWufFlag = mapData.get("pClearTrcvWufFlag");
 								String prefixedWufFlag = new StringBuilder("CanTrcv_").append(currentWufFlag).toString();
@@ -2689,7 +2692,7 @@ protected Map<String, StringBuilder> genCanIfTxCbkUser(){
     int _indexOf = this.sharedParts.get("CANIF_VARIANT_POSTBUILD_SUPPORT").indexOf("STD_ON");
     final boolean canIfpostbuildselectable = (_indexOf != -1);
     final long canIfNoOfHrh = this.genUtil.convertToDecimal(this.sharedParts.get("CANIF_NO_OF_HRH").toString());
-    final List<List<HashMap<String,String>>> dataGen = new ArrayList<List<HashMap<String,String>>>();
+    List<List<HashMap<String,String>>> dataGen = new ArrayList<List<HashMap<String,String>>>();
     // Any filter type other than TABLE produces no ID table here.
     boolean _equals = "TABLE".equals(softwareFilterType);
     if (_equals) {
@@ -2704,6 +2707,9 @@ protected Map<String, StringBuilder> genCanIfTxCbkUser(){
         String variantname = null;
         for (final GContainer canIfInitCfg : this.canIfInitCfgs) {
           {
+            dataGen = new ArrayList<List<HashMap<String,String>>>();
+            Arrays.fill(arrayIndex, 0);
+            maxIndex = 0;
             // The variant name is the post-build criterion label. For the COMMON criterion it is
             // the CanIfInitCfgSet value instead, and it becomes the array name suffix.
             final boolean isCommon = this.genUtil.getPostBuildSelectableCriterionShortLabel(canIfInitCfg).equals("COMMON");
@@ -3378,6 +3384,8 @@ protected Map<String, StringBuilder> genCanIfTxCbkUser(){
     this.ctrlDrvCfgs = autosarEcucUtil.getContainers(this.genUtil.getModule(), "CanIfCtrlDrvCfg");
     this.trcvDrvCfgs = autosarEcucUtil.getContainers(this.genUtil.getModule(), "CanIfTrcvDrvCfg");
     this.canIfInitCfgs = autosarEcucUtil.getContainers(this.genUtil.getModule(), "CanIfInitCfg");
+    this.canIfRxPduCfgs = CollectionLiterals.<GContainer>newArrayList();
+    this.canIfTxPduCfgs = CollectionLiterals.<GContainer>newArrayList();
     for (final GContainer x : this.canIfInitCfgs) {
       {
         final Functions.Function1<GContainer, Boolean> _function = (GContainer item) -> {
@@ -3387,6 +3395,8 @@ protected Map<String, StringBuilder> genCanIfTxCbkUser(){
         // to and never cleared here, so a second call adds duplicates.
         final List<GContainer> bufferCfg = IterableExtensions.<GContainer>toList(IterableExtensions.<GContainer>filter(autosarEcucUtil.getContainers(x, "CanIfBufferCfg"), _function));
         this.bufferCfgs.addAll(bufferCfg);
+        this.canIfRxPduCfgs.addAll(autosarEcucUtil.getContainers(x, "CanIfRxPduCfg"));
+        this.canIfTxPduCfgs.addAll(autosarEcucUtil.getContainers(x, "CanIfTxPduCfg"));
       }
     }
     final Functions.Function1<GContainer, ArrayList<GContainer>> _function = (GContainer item) -> {
@@ -3418,7 +3428,7 @@ protected Map<String, StringBuilder> genCanIfTxCbkUser(){
               if (bswModuleDescription != null) {
                 _vendorApiInfix=bswModuleDescription.getVendorApiInfix();
               }
-              final boolean apiInfixNotEmpty = (!"".equals(_vendorApiInfix));
+              final boolean apiInfixNotEmpty = (!StringExtensions.isNullOrEmpty(_vendorApiInfix));
               if (apiInfixNotEmpty) {
                 Long _vendorId = null;
                 if (bswModuleDescription != null) {
@@ -3449,19 +3459,21 @@ protected Map<String, StringBuilder> genCanIfTxCbkUser(){
               }
               final boolean contains = vendorlist.contains(vendorName);
               final boolean notContains = (!contains);
+              long assignedId = driverid;
               if (notContains) {
                 CollectionExtensions.<String>addAll(vendorlist, vendorName);
                 driverid += 1;
+                assignedId = driverid;
               } else {
                 // Reuse the driver id already assigned to this vendor
                 for (final CanTrcvCfg canTrcvCfgList : this.CanTrcvCfgList) {
                   boolean _equals = canTrcvCfgList.getVendorName().equals(vendorName);
                   if (_equals) {
-                    driverid = this.genUtil.convertToDecimal(canTrcvCfgList.getCantrcvdrvid());
+                    assignedId = this.genUtil.convertToDecimal(canTrcvCfgList.getCantrcvdrvid());
                   }
                 }
               }
-              final String driverIdText = Long.valueOf(driverid).toString();
+              final String driverIdText = Long.valueOf(assignedId).toString();
               final CanTrcvCfg trcvCfg = new CanTrcvCfg(vendorName, canTrcvid, driverIdText);
               CollectionExtensions.<CanTrcvCfg>addAll(this.CanTrcvCfgList, trcvCfg);
             }
