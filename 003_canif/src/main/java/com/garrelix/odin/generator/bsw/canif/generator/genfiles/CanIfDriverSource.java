@@ -113,7 +113,7 @@ public class CanIfDriverSource extends GenSourceFile {
 				}
 
 				String infixApiValue = "";
-				if (VendorApiInfix != "") {
+				if (VendorApiInfix != null && !VendorApiInfix.isEmpty()) {
 					if (canBswModule != null && canBswModule.getVendorId() != null) {
 						infixApiValue = canBswModule.getVendorId() + "_" + canBswModule.getVendorApiInfix();
 					} else {
@@ -153,7 +153,7 @@ public class CanIfDriverSource extends GenSourceFile {
 						VendorApiInfix = canTrcvBswModule.getVendorApiInfix();
 					}
 					String infixApiValue = "";
-					if (VendorApiInfix != "") {
+					if (VendorApiInfix != null && !VendorApiInfix.isEmpty()) {
 						if (canTrcvBswModule != null && canTrcvBswModule.getVendorId() != null) {
 							infixApiValue = canTrcvBswModule.getVendorId() + "_" + canTrcvBswModule.getVendorApiInfix();
 						} else {
@@ -211,7 +211,7 @@ public class CanIfDriverSource extends GenSourceFile {
 				}
 
 				String infixApiValue = "";
-				if (VendorApiInfix != "") {
+				if (VendorApiInfix != null && !VendorApiInfix.isEmpty()) {
 					if (canBswModule != null && canBswModule.getVendorId() != null) {
 						infixApiValue = canBswModule.getVendorId() + "_"
 								+ canBswModule.getVendorApiInfix();
