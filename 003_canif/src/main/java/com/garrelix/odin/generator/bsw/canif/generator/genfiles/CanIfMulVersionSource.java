@@ -127,7 +127,7 @@ public class CanIfMulVersionSource extends GenSourceFile {
           if (bswModuleDescription!=null) {
             vendorApiInfix=bswModuleDescription.getVendorApiInfix();
           }
-          final boolean hasVendorApiInfix = (vendorApiInfix != "");
+          final boolean hasVendorApiInfix = (vendorApiInfix != null && !vendorApiInfix.isEmpty());
           if (hasVendorApiInfix) {
             Long vendorId = null;
             if (bswModuleDescription!=null) {
@@ -205,7 +205,7 @@ public class CanIfMulVersionSource extends GenSourceFile {
               if (bswModuleDescription!=null) {
                 vendorApiInfix=bswModuleDescription.getVendorApiInfix();
               }
-              final boolean hasVendorApiInfix = (vendorApiInfix != "");
+              final boolean hasVendorApiInfix = (vendorApiInfix != null && !vendorApiInfix.isEmpty());
               if (hasVendorApiInfix) {
                 Long vendorId = null;
                 if (bswModuleDescription!=null) {
