@@ -345,8 +345,8 @@ public class CanIfCommonValidator {
     HashMap<String, List<String>> mapParam = CollectionLiterals.<String, List<String>>newHashMap();
     List<String> _newArrayList = CollectionLiterals.<String>newArrayList("CanIfTTRxHwObjectTriggerIdRef");
     mapParam.put("CanIfTTRxFrameTriggering", Collections.<String>unmodifiableList(_newArrayList));
-    List<String> _newArrayList_1 = CollectionLiterals.<String>newArrayList("CanIfTTTxFrameTriggering", "CanIfTTTxHwObjectTriggerIdRef");
-    mapParam.put("CanIfTxPduCfg", Collections.<String>unmodifiableList(_newArrayList_1));
+    List<String> _newArrayList_1 = CollectionLiterals.<String>newArrayList("CanIfTTTxHwObjectTriggerIdRef");
+    mapParam.put("CanIfTTTxFrameTriggering", Collections.<String>unmodifiableList(_newArrayList_1));
     return mapParam;
   }
   
