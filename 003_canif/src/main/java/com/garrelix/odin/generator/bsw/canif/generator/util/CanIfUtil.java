@@ -280,10 +280,10 @@ public class CanIfUtil {
     if (bswModuleDescription!=null) {
       _vendorApiInfix=bswModuleDescription.getVendorApiInfix();
     }
-    // A null infix differs from "" and still enters this branch. Only an empty infix returns "".
+    // A null or empty infix returns "".
     // With a vendor id the name is "<id>_<infix>", so id 17 and infix "Ab" give "17_Ab". Without
     // an id it is the infix alone.
-    boolean _notEquals = (Objects.equal(_vendorApiInfix, "") != true);
+    boolean _notEquals = (!StringExtensions.isNullOrEmpty(_vendorApiInfix));
     if (_notEquals) {
       Long _vendorId = null;
       if (bswModuleDescription!=null) {
@@ -322,7 +322,9 @@ public class CanIfUtil {
         _arReleaseVersion=bswModuleDescription.getArReleaseVersion();
       }
       // Strips every non-digit, so "4.3.1" becomes "431".
-      arReleaseVersion = _arReleaseVersion.replaceAll("\\D", "");
+      if (_arReleaseVersion != null) {
+        arReleaseVersion = _arReleaseVersion.replaceAll("\\D", "");
+      }
     }
     return arReleaseVersion;
   }
@@ -334,7 +336,7 @@ public class CanIfUtil {
     if (bswModuleDescription!=null) {
       _vendorApiInfix=bswModuleDescription.getVendorApiInfix();
     }
-    boolean _notEquals = (Objects.equal(_vendorApiInfix, "") != true);
+    boolean _notEquals = (!StringExtensions.isNullOrEmpty(_vendorApiInfix));
     if (_notEquals) {
       Long _vendorId = null;
       if (bswModuleDescription!=null) {
@@ -374,7 +376,9 @@ public class CanIfUtil {
       if (bswModuleDescription!=null) {
         _arReleaseVersion=bswModuleDescription.getArReleaseVersion();
       }
-      arReleaseVersion = _arReleaseVersion.replaceAll("\\D", "");
+      if (_arReleaseVersion != null) {
+        arReleaseVersion = _arReleaseVersion.replaceAll("\\D", "");
+      }
     }
     return arReleaseVersion;
   }
@@ -392,8 +396,10 @@ public class CanIfUtil {
         int _indexOf = ((BswImplementation) objNext).gGetShortName().indexOf("CanTrcv");
         boolean _notEquals = (_indexOf != (-1));
         if (_notEquals) {
-          long _vendorId = ((BswImplementation) objNext).getVendorId();
-          vendorID = _vendorId;
+          Long _vendorId = ((BswImplementation) objNext).getVendorId();
+          if (_vendorId != null) {
+            vendorID = _vendorId;
+          }
         }
       }
     }
@@ -673,12 +679,12 @@ public class CanIfUtil {
               final String canHandleType = this.autosarEcucUtil.getParamValueString(bufferCfg, "CanIfBufferSize");
               boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(canHandleType);
               boolean _not = (!_isNullOrEmpty);
-              // hasBufferSizeZero only turns on while no non-zero buffer has been seen, and it is
-              // never cleared later. So the result depends on order. Sizes [0, 8] give zero=true
-              // and greater=true, while [8, 0] give zero=false and greater=true. An empty or unset
+              // hasBufferSizeZero turns on for any zero-size buffer and is never cleared later, so
+              // the result does not depend on order. Sizes [0, 8] and [8, 0] both give zero=true
+              // and greater=true. An empty or unset
               // size falls into the else branch and counts as greater than zero.
               if ((_not && "0".equals(canHandleType))) {
-                if ((!hasBufferGreaterZero)) {
+                if ((!hasBufferSizeZero)) {
                   hasBufferSizeZero = true;
                 }
               } else {
