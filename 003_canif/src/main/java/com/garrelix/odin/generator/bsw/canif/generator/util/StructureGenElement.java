@@ -57,6 +57,11 @@ public class StructureGenElement {
 						}
 					}
 				}
+				// A list left with only its comment map would open a brace that nothing closes,
+				// so it is emptied like a list whose maps were all dropped.
+				if (canifdata_element.size() == 1 && canifdata_element.get(0).get("comment") != null) {
+					canifdata_element.clear();
+				}
 				canifdataList_filter.add(canifdata_element);
 			}
 		}
