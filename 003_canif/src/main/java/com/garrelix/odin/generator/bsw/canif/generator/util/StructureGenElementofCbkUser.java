@@ -106,7 +106,7 @@ public class StructureGenElementofCbkUser {
 					} else {
 						// Every non-comment map closes a brace right after its value, so a block
 						// holds one value, with no comma inside it.
-						HashMap<String, String> last = IterableExtensions.<HashMap<String, String>>last(canifdata);
+						HashMap<String, String> last = IterableExtensions.<HashMap<String, String>>last(IterableExtensions.<List<HashMap<String, String>>>last(canifdataList_filter));
 						boolean _notEquals = (element != last);
 						if (_notEquals) {
 							StringConcatenation _builder_2 = new StringConcatenation();
