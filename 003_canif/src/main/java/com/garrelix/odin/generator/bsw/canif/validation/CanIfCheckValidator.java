@@ -508,8 +508,8 @@ public class CanIfCheckValidator extends BSWValidator{
 							{
 								String upperCanId = this.autosarEcucUtil.getParamValueString(hrhRanger, "CanIfHrhRangeRxPduUpperCanId");
 								String lowerCanId = this.autosarEcucUtil.getParamValueString(hrhRanger, "CanIfHrhRangeRxPduLowerCanId");
-								// Reported when (lower outside [hrhLower, hrhUpper] and upper <
-								// hrhLower) or upper > hrhUpper, with both HRH bounds present.
+								// Reported when lower lies outside [hrhLower, hrhUpper] or
+								// upper > hrhUpper, with both HRH bounds present.
 								// Example: HRH 100..200 flags an Rx range of 50..90 and one of
 								// 150..250.
 								boolean _and = false;
@@ -531,7 +531,7 @@ public class CanIfCheckValidator extends BSWValidator{
 								if (!_and_3) {
 									_and_2 = false;
 								} else {
-									_and_2 =  this.genUtil.convertToDecimal(rxUpperCanId) < this.genUtil.convertToDecimal(lowerCanId) ;
+									_and_2 = true;
 								}
 								if (_and_2) {
 									_and_1 = true;
@@ -1054,7 +1054,7 @@ public class CanIfCheckValidator extends BSWValidator{
 						_and = false;
 					} else {
 						boolean _tripleEquals = (txtriggerName == null);
-						_and = _tripleEquals && Objects.equal(trigger, 1);
+						_and = _tripleEquals && this.util.convertValueToBoolean(trigger);
 					}
 					if (_and) {
 						listError.add(String.format("ERR0600023: Value of the parameter \'CanIfTxPduUserTriggerTransmitName\' should be configured when value of the parameter\r\n            \'CanIfTxPduUserTxConfirmationUL\' is configured as <CDD> & 'CanIfTriggerTransmitSupport'+'CanIfTxPduTriggerTransmit' ON in the container \'%s\'.",
