@@ -347,10 +347,8 @@ public class CanNmBswmd extends GenBswmdFile {
         List<String> _newArrayList_4 = CollectionLiterals.<String>newArrayList("1", "true");
         CanNmConstant _canNmConstant_21 = CanNmBswmd.canNmConstant;
         _canNmConstant_21.getClass();
-        // This reads the global container on every pass, not the channel. The flag is therefore
-        // true only when at least one channel exists and the global CanNmNodeDetectionEnabled is
-        // set.
-        String _paramValueString_4 = CanNmBswmd.ecucUtil.getParamValueString(_globalConfig, "CanNmNodeDetectionEnabled");
+        // Any channel with CanNmNodeDetectionEnabled set turns the node-detection flag on.
+        String _paramValueString_4 = CanNmBswmd.ecucUtil.getParamValueString(chl, "CanNmNodeDetectionEnabled");
         boolean _contains_4 = _newArrayList_4.contains(_paramValueString_4);
         if (_contains_4) {
           _canNmNodeDetectionEnabled = true;
@@ -729,7 +727,7 @@ public class CanNmBswmd extends GenBswmdFile {
     _canNmConstant_7.getClass();
     CanNmConstant _canNmConstant_8 = CanNmBswmd.canNmConstant;
     _canNmConstant_8.getClass();
-    this.createOrUpdateArguments(curBswModuleEntry, "nmNodeIdPtr", "TYPE_REFERENCE", ArgumentDirectionEnum.IN, CollectionLiterals.<String>newArrayList(), 
+    this.createOrUpdateArguments(curBswModuleEntry, "nmNodeIdPtr", "TYPE_REFERENCE", ArgumentDirectionEnum.INOUT, CollectionLiterals.<String>newArrayList(), 
       CollectionLiterals.<String>newArrayList(), Boolean.valueOf(true));
   }
   
@@ -741,7 +739,7 @@ public class CanNmBswmd extends GenBswmdFile {
     _canNmConstant_1.getClass();
     CanNmConstant _canNmConstant_2 = CanNmBswmd.canNmConstant;
     _canNmConstant_2.getClass();
-    BswModuleEntry _updateOrCreateModuleEntry = this.updateOrCreateModuleEntry("CanNm_GetNodeIdentifier", "TYPE_REFERENCE", Long.valueOf(6), Boolean.valueOf(true), Boolean.valueOf(true), BswCallType.REGULAR, BswExecutionContext.UNSPECIFIED, SwServiceImplPolicyEnum.STANDARD, BswEntryKindEnum.CONCRETE, Boolean.valueOf(true));
+    BswModuleEntry _updateOrCreateModuleEntry = this.updateOrCreateModuleEntry("CanNm_RepeatMessageRequest", "TYPE_REFERENCE", Long.valueOf(8), Boolean.valueOf(true), Boolean.valueOf(true), BswCallType.REGULAR, BswExecutionContext.UNSPECIFIED, SwServiceImplPolicyEnum.STANDARD, BswEntryKindEnum.CONCRETE, Boolean.valueOf(true));
     curBswModuleEntry = _updateOrCreateModuleEntry;
     CanNmConstant _canNmConstant_3 = CanNmBswmd.canNmConstant;
     _canNmConstant_3.getClass();
@@ -777,7 +775,7 @@ public class CanNmBswmd extends GenBswmdFile {
     _canNmConstant_1.getClass();
     CanNmConstant _canNmConstant_2 = CanNmBswmd.canNmConstant;
     _canNmConstant_2.getClass();
-    BswModuleEntry _updateOrCreateModuleEntry = this.updateOrCreateModuleEntry("CanNm_GetState", "TYPE_REFERENCE", Long.valueOf(10), Boolean.valueOf(true), Boolean.valueOf(true), BswCallType.REGULAR, BswExecutionContext.UNSPECIFIED, SwServiceImplPolicyEnum.STANDARD, BswEntryKindEnum.CONCRETE, Boolean.valueOf(true));
+    BswModuleEntry _updateOrCreateModuleEntry = this.updateOrCreateModuleEntry("CanNm_GetState", "TYPE_REFERENCE", Long.valueOf(11), Boolean.valueOf(true), Boolean.valueOf(true), BswCallType.REGULAR, BswExecutionContext.UNSPECIFIED, SwServiceImplPolicyEnum.STANDARD, BswEntryKindEnum.CONCRETE, Boolean.valueOf(true));
     curBswModuleEntry = _updateOrCreateModuleEntry;
     CanNmConstant _canNmConstant_3 = CanNmBswmd.canNmConstant;
     _canNmConstant_3.getClass();
