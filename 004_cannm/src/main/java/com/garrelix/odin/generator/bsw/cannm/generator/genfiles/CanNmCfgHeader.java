@@ -888,7 +888,7 @@ public class CanNmCfgHeader extends GenHeaderFile {
         return Boolean.valueOf("CanIf".equals(_shortName));
       };
       final EcucModuleConfigurationValues canIf = IterableExtensions.<EcucModuleConfigurationValues>findFirst(this.genUtil.getListModule(), _function);
-      List<GContainer> listCanIfTxPduCfg = null;
+      List<GContainer> listCanIfTxPduCfg = CollectionLiterals.<GContainer>newArrayList();
       List<GContainer> listChannelConfig = null;
       GContainer canNmTxPduRef = null;
       if ((canIf != null)) {
