@@ -95,7 +95,7 @@ public class CanNmPBCfgHeader extends GenHeaderFile {
 	public VelocityContext genContent() {
 
 		// Order matters: the macros go into GLOBAL_DATA_PBCFG_H first, the variant list is built
-		// next, and the extern declarations are written last, which replaces that entry.
+		// next, and the extern declarations are written last, appended to that entry.
 		genAutoMacro();
 		getListVariants();
 		genCanNmConfigArrayPB();
@@ -186,9 +186,8 @@ public class CanNmPBCfgHeader extends GenHeaderFile {
         builder.append(constant.STOP_UNSPECIFIED_PB);
         builder.newLineIfNotEmpty();
 		final String temp = builder.toString();
-		// Map.put replaces the entry, so when several variants match, only the last one's extern
-		// declaration stays under this key, and it also replaces the macro text stored by
-		// genAutoMacro.
+		// SharedParts.put appends, so the macro text stored by genAutoMacro and every matching
+		// variant's extern declaration are kept under this key.
 		result = this.sharedParts.put("GLOBAL_DATA_PBCFG_H", temp.toString());
 		return result;
 	}
@@ -259,8 +258,8 @@ public class CanNmPBCfgHeader extends GenHeaderFile {
 					}
 					variantName = _shortLabel;
 					// Only the first value set and its first criterion value are read. A null
-					// value text with a non-empty name still reaches parseLong and throws.
-					if (!"".equals(variantValueStr)&& !"NULL".equals(variantValueStr) && 
+					// value text is skipped.
+					if (variantValueStr != null && !"".equals(variantValueStr)&& !"NULL".equals(variantValueStr) && 
 							!StringExtensions.isNullOrEmpty(variantName)) {
 						variantValue = Long.parseLong(variantValueStr);
 						if (variantValue == (valueId)) {
@@ -339,7 +338,7 @@ public class CanNmPBCfgHeader extends GenHeaderFile {
 					}
 					PostBuildVariantCondition _head = null;
 					if (_postBuildVariantConditions_1 != null) {
-						_head = IterableExtensions.head(_postBuildVariantConditions_1);
+						_head = postBuildVariantCondition;
 					}
 					IntegerValueVariationPoint _value_1 = null;
 					if (_head != null) {
@@ -349,8 +348,7 @@ public class CanNmPBCfgHeader extends GenHeaderFile {
 					if (_value_1 != null) {
 						_mixedText = _value_1.getMixedText();
 					}
-					// The value id always comes from the first condition of the variation point,
-					// even when the label came from a later condition.
+					// The value id comes from the same condition as the label.
 					final String valueId = _mixedText;
 
 					final listVariant newVariant = new listVariant(label, valueId);
