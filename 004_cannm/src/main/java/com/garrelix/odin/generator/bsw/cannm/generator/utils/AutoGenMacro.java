@@ -131,7 +131,7 @@ public class AutoGenMacro {
                   break;
                 case COUNT_OTHER_THAN:
                   boolean _checkCaseCountOtherThan = this.checkCaseCountOtherThan(containerMap, relation);
-                  if (_checkCaseCountOtherThan) {
+                  if (!_checkCaseCountOtherThan) {
                     flagRule = false;
                   }
                   break;
