@@ -1167,10 +1167,9 @@ public class CanNmCommon {
           boolean _equals_1 = shortLabel.equals(tempLabel);
           if (_equals_1) {
             conVariant = container;
-          } else {
-            "COMMON".equals(tempLabel);
+          } else if ("COMMON".equals(tempLabel)) {
+            conCommon = container;
           }
-          conCommon = container;
         }
       }
       EcucContainerValue _xifexpression_1 = null;
@@ -1209,10 +1208,9 @@ public class CanNmCommon {
           boolean _equals_1 = shortLabel.equals(tempLabel);
           if (_equals_1) {
             paramVariant = param;
-          } else {
-            "COMMON".equals(tempLabel);
+          } else if ("COMMON".equals(tempLabel)) {
+            paramCommon = param;
           }
-          paramCommon = param;
         }
       }
       EcucParameterValue _xifexpression_1 = null;
@@ -1249,10 +1247,9 @@ public class CanNmCommon {
           boolean _equals_1 = shortLabel.equals(tempLabel);
           if (_equals_1) {
             refVariant = ref;
-          } else {
-            "COMMON".equals(tempLabel);
+          } else if ("COMMON".equals(tempLabel)) {
+            refCommon = ref;
           }
-          refCommon = ref;
         }
       }
       EcucAbstractReferenceValue _xifexpression_1 = null;
@@ -1298,10 +1295,9 @@ public class CanNmCommon {
               boolean _equals_1 = shortLabel.equals(tempLabel);
               if (_equals_1) {
                 paramVariant = ((EcucNumericalParamValue) param);
-              } else {
-                "COMMON".equals(tempLabel);
+              } else if ("COMMON".equals(tempLabel)) {
+                paramCommon = ((EcucNumericalParamValue) param);
               }
-              paramCommon = ((EcucNumericalParamValue) param);
             }
           }
         }
