@@ -1855,7 +1855,7 @@ public class CanNmConstant {
      */
     public final String ENTRY_GET_STATE = "CanNm_GetState";
 
-    public final long ENTRY_GET_STATE_ID = 10;
+    public final long ENTRY_GET_STATE_ID = 11;
 
     public final String INIT_ARG_NM_STATE_PTR = "nmStatePtr";
 
