@@ -457,7 +457,7 @@ public class CanNmCheckValidator extends BSWValidator {
         if (_not) {
           boolean _contains = constant.CHECK_TRUE.contains(valNetworkRequests);
           if (_contains) {
-            boolean _isEmpty = valCanNmGlobalPnSupport;
+            boolean _isEmpty = Boolean.TRUE.equals(valCanNmGlobalPnSupport);
             boolean _not_1 = (!_isEmpty);
             if (_not_1) {
               EReference _ecuC_CONTAINER_VALUE__REFERENCE_VALUES = EcucdescriptionPackage.Literals.ECUC_CONTAINER_VALUE__REFERENCE_VALUES;
@@ -661,7 +661,7 @@ public class CanNmCheckValidator extends BSWValidator {
         final EcucContainerValue channel = element.getConValueName();
         final Boolean valueCheck = (Boolean) this.genUtil.getParameterValue(channel, "CanNmNodeDetectionEnabled", Boolean.class);
         final String canNmPduCbvPosition = CanNmCheckValidator.util.getParamValueString(channel, "CanNmPduCbvPosition");
-        if (((valueCheck).booleanValue() == true)) {
+        if (Boolean.TRUE.equals(valueCheck)) {
           boolean _equals = "CANNM_PDU_OFF".equals(canNmPduCbvPosition);
           if (_equals) {
             EReference _ecuC_CONTAINER_VALUE__REFERENCE_VALUES = EcucdescriptionPackage.Literals.ECUC_CONTAINER_VALUE__REFERENCE_VALUES;
@@ -1980,8 +1980,11 @@ public class CanNmCheckValidator extends BSWValidator {
           if ((canNmTxUserDataPduRef != null)) {
             lengthPduRef = (Long) this.genUtil.getParameterValue(canNmTxUserDataPduRef, "PduLength", Long.class);
           }
-          if ((canNmTxPdu != null)) {
+          if ((canNmTxPduRef != null)) {
             lengthTxPduRef = (Long) this.genUtil.getParameterValue(canNmTxPduRef, "PduLength", Long.class);
+          }
+          if ((lengthTxPduRef == null)) {
+            continue;
           }
           // user data length is the Tx PDU length minus the header bytes in use
           Long availableLength = lengthTxPduRef;
@@ -2389,7 +2392,7 @@ public class CanNmCheckValidator extends BSWValidator {
                 }
                 PostBuildVariantCondition _head = null;
                 if (_postBuildVariantConditions_1!=null) {
-                  _head=IterableExtensions.<PostBuildVariantCondition>head(_postBuildVariantConditions_1);
+                  _head=postBuildVariantCondition;
                 }
                 IntegerValueVariationPoint _value_1 = null;
                 if (_head!=null) {
@@ -2399,7 +2402,7 @@ public class CanNmCheckValidator extends BSWValidator {
                 if (_value_1!=null) {
                   _mixedText=_value_1.getMixedText();
                 }
-                // The value text is read from the first condition of the variation point.
+                // The value text is read from the same condition that carries the label.
                 final String valueId = _mixedText;
                 final listVariant variantEntry = new listVariant(label, valueId);
                 this.listVariants.add(variantEntry);
