@@ -141,8 +141,8 @@ public class CanSMCfgSource extends GenSourceFile {
   }
   
   public VelocityContext getContext() {
-    this.genCanSMGetBusOffDelayHeader();
     this.getAllContainer();
+    this.genCanSMGetBusOffDelayHeader();
     Map<?, ?> _mapToObject = genUtil.getMapToObject();
     consCommons.getClass();
     // A null value here fails the STD_OFF check below and so selects the post-build path.
@@ -349,7 +349,7 @@ public class CanSMCfgSource extends GenSourceFile {
     SharedParts var_section_IncludeSection = this.section_IncludeSection;
     consCommons.getClass();
     var_section_IncludeSection.put("section_IncludeSection", consCommons.INCLUDE_FLIE);
-    if (this.canSmEnableBusOffDelay.equals(consCommons.STD_ON)) {
+    if (consCommons.STD_ON.equals(this.canSmEnableBusOffDelay)) {
       Map<String, StringBuilder> _xifexpression = null;
       AutosarEcucUtil var_util = CanSMCfgSource.util;
       GContainer var_canSmGeneral = this.canSmGeneral;
@@ -1303,7 +1303,7 @@ public class CanSMCfgSource extends GenSourceFile {
    */
   public String genCanSMStaticNetwork(final ArrayList<HashMap<String, String>> arr) {
     final ArrayGen genArray = new ArrayGen();
-    genArray.setComment(consCommons.NAME_CANSM_STATIC_NETWORK);
+    genArray.setName(consCommons.NAME_CANSM_STATIC_NETWORK);
     CommonConstSource.CommentStruct.CanSMStaticNetWork comment = CommonConstSource.CommentStruct.CanSMStaticNetWork.INSTANCE;
     for (final HashMap<String, String> element : arr) {
       {
