@@ -398,7 +398,7 @@ public class CanSMPBCfgSource extends GenSourceFile {
               // 0x03, while 0.5 / 0.25 gives exactly 2. The quotient is taken in decimal, so
               // 0.555 / 0.005 gives exactly 111.
               final int modeReqTime = BigDecimal.valueOf(canSMModeReqRepetitionTime).divide(BigDecimal.valueOf(canSMMainFunctionTimePeriod), 0, RoundingMode.CEILING).intValue();
-              final String variantId = variantinfo.get(variantName);
+              final String variantId = variantinfo.get(pBVariant.getValue().getShortLabel());
               final String plusName = (consCommons.NAME_CANSM_CONFIG_PB + variantId);
               StringConcatenation _builder_1 = new StringConcatenation();
               _builder_1.append(" ");
