@@ -165,10 +165,12 @@ public class ArrayGen extends Generic {
 				_builder.newLine();
 			} else {
 				_builder.append("/* ");
-				int _length = this.name.length();
-				int _minus_3 = (_length - 1);
-				String _substring = this.name.substring(0, _minus_3);
-				_builder.append(_substring);
+				if ((this.name != null)) {
+					int _length = this.name.length();
+					int _minus_3 = (_length - 1);
+					String _substring = this.name.substring(0, _minus_3);
+					_builder.append(_substring);
+				}
 				_builder.append(" */");
 				_builder.newLineIfNotEmpty();
 			}
