@@ -485,9 +485,8 @@ public class FunctionCommons {
                 String labelVariant = "";
                 String uriVariant = "";
                 String valueVariant = "";
-                // The module fields are declared outside the MODULE loop. A MODULE that lacks an
-                // attribute keeps the value of the previous MODULE in the same VARIANT, or "" for
-                // the first.
+                // The module fields are declared outside the MODULE loop. Each MODULE resets them,
+                // so an attribute that a MODULE lacks gives "".
                 String pathModule = "";
                 String nameModule = "";
                 String uriModule = "";
@@ -525,6 +524,9 @@ public class FunctionCommons {
                     if (_equals_6) {
                       final Object moduleValue = module.getValue();
                       final FeatureMap attrModules = ((AnyType) moduleValue).getAnyAttribute();
+                      pathModule = "";
+                      nameModule = "";
+                      uriModule = "";
                       for (final FeatureMap.Entry attribute_1 : attrModules) {
                         {
                           final String nameAttr = attribute_1.getEStructuralFeature().getName();
