@@ -112,9 +112,11 @@ public class CanTpUtil {
       final String theLastItem = listString.get(lastIndex);
       // This is -1 when the item has no comma. removeCharAt needs a position inside the string.
       final int indexLastComma = theLastItem.lastIndexOf(",");
-      final String item = this.removeCharAt(theLastItem, indexLastComma);
-      listString.remove(theLastItem);
-      listString.add(item);
+      if ((indexLastComma >= 0)) {
+        final String item = this.removeCharAt(theLastItem, indexLastComma);
+        listString.remove(lastIndex);
+        listString.add(item);
+      }
     }
     return listString;
   }
@@ -316,7 +318,8 @@ public class CanTpUtil {
   public boolean checkMacro(final SharedParts sharedParts, final String macro, final String valueCheck) {
     // Line separators are stripped so that a multi-line shared part can be compared with a
     // single-line expected value.
-    final String valueMacro = sharedParts.get(macro).replaceAll(System.lineSeparator(), "");
+    final String rawMacro = sharedParts.get(macro);
+    final String valueMacro = (rawMacro != null) ? rawMacro.replaceAll(System.lineSeparator(), "") : null;
     if ((valueMacro != null)) {
       return valueMacro.equals(valueCheck);
     } else {
