@@ -117,6 +117,9 @@ public class CanTpBswmdXml extends GenBswmdFile {
 			}
 		}
 		removeFunctionConfig(bswModuleDescription);
+		if (gARPackage != null) {
+			removeFunctionARPackageFunction(gARPackage);
+		}
 		return _r;
 	}
 	
