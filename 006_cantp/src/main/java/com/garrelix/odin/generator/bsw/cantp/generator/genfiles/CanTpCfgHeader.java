@@ -625,7 +625,7 @@ public class CanTpCfgHeader extends GenHeaderFile{
 	      CanTpConst.CHECK_CANTP_MIXED);
 	    sharedParts.put(" #define CANTP_TX_MIXED_ADDRESS", valTxMixdedAddress);
 	    this.genMacroData("PreCompileOptions", "/* Pre-compile option for Tx PDU Mixed address */", 
-	      " #define CANTP_TX_MIXED_ADDRESS", valTxMixdedAddress);
+	      "#define CANTP_TX_MIXED_ADDRESS", valTxMixdedAddress);
 	    final String valTxMixde29Bit = this.checkValParams("CanTpConfig/CanTpChannel/CanTpTxNSdu", "CanTpTxAddressingFormat", 
 	      CanTpConst.CHECK_CANTP_MIXED29BIT);
 	    sharedParts.put("#define CANTP_TX_MIXED29BIT_ADDRESS", valTxMixde29Bit);
