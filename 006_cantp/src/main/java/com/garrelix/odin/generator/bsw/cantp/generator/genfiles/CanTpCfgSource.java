@@ -9,6 +9,7 @@ import gautosar.gecucdescription.GContainer;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -1541,9 +1542,10 @@ private ArrayList<String> getListFcNPduId() {
 			listAddressingMode = arrRxExtFcPdu.get(2);
 			listFcId = arrRxExtFcPdu.get(3);
 			listRxFcRef = arrRxExtFcPdu.get(4);
-			// Only its size is used, and it sets the total table length. getStructRxExtPdu must
-			// return at least one list.
-			List<String> sizeArrRxExtPdu = arrRxExtPdu.get(0);
+			// Only its size is used, and it sets the total table length. When getStructRxExtPdu
+			// returns no lists, an empty list stands in and no padding rows are added.
+			List<String> sizeArrRxExtPdu = IterableExtensions.isNullOrEmpty(arrRxExtPdu)
+					? CollectionLiterals.<String>newArrayList() : arrRxExtPdu.get(0);
 			String valNoOfPdusOrSduId = "";
 			String valRxNSaOrNAeSduMapIndex = "";
 			String valAddressingMode = "";
@@ -2120,16 +2122,14 @@ private ArrayList<String> getListFcNPduId() {
 					{
 						long beyondCount;
 						// Flow-control ids above the largest Rx N-PDU id get padding rows marked
-						// CANTP_INVALID. Their Rx id is read from column 3 of the extended FC
-						// table at position beyondCount, so that column must hold at least
-						// maxCanTpRxFcNPduId + 1 entries that Integer.parseInt accepts.
+						// CANTP_INVALID. Their Rx id is the flow-control id beyondCount itself.
 						for(beyondCount = (maxCanTpRxNPduId + 1); beyondCount <= maxCanTpRxFcNPduId; beyondCount++)
 						{
 							// Update listRxPduRef
 							valNoOfSduOrSduId = "CANTP_INVALID";
 							valNSaNaeMapIndex = "CANTP_INVALID";
 							valAddressingMode = "CANTP_INVALID";
-							valRxId = Integer.parseInt(arrExtFcPdu.get(3).get(Integer.parseInt(Long.valueOf(beyondCount).toString())));
+							valRxId = beyondCount;
 							valRxPduRef = "CANTP_INVALID";
 
 							listNoOfSduOrSduId.add(valNoOfSduOrSduId);
@@ -2619,8 +2619,11 @@ private ArrayList<String> getListFcNPduId() {
         }
       }
     }
-    IterableExtensions.<Long>sort(listConfirmationPduId.keySet());
-    return listConfirmationPduId;
+    final HashMap<Long, Integer> sortedConfirmationPduId = new LinkedHashMap<Long, Integer>();
+    for (final Long key : IterableExtensions.<Long>sort(listConfirmationPduId.keySet())) {
+      sortedConfirmationPduId.put(key, listConfirmationPduId.get(key));
+    }
+    return sortedConfirmationPduId;
   }
 
   
@@ -4059,6 +4062,7 @@ private ArrayList<String> getListFcNPduId() {
           final String valCanTpTxNSduRef = _shortName_1;
           final String valConfirmationSduId = this.getUpConfirmationSduId("PduR", "PduRRoutingPaths/PduRDestPdu", 
             "PduRDestPduRef", valCanTpTxNSduRef, "PduRDestPduHandleId");
+          valTxResult = "";
           boolean _isNullOrEmpty_1 = StringExtensions.isNullOrEmpty(valConfirmationSduId);
           boolean _not_1 = (!_isNullOrEmpty_1);
           if (_not_1) {
@@ -4802,8 +4806,6 @@ private ArrayList<String> getListFcNPduId() {
             for (final GContainer subconCanTpTxNSdu : subconsCanTpTxNSdu) {
               {
                 GContainer canTpTxNPdu = CanTpCfgSource.util.getSubContainer(subconCanTpTxNSdu, "CanTpTxNPdu");
-                listTxNPduRef.add(this.getTxNPduRef(subconCanTpTxNSdu));
-                listTxNSduRef.add(this.getTxNSduRef(subconCanTpTxNSdu));
                 String valTxNSduId = CanTpCfgSource.util.getParamValueString(subconCanTpTxNSdu, "CanTpTxNSduId");
                 boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(valTxNSduId);
                 boolean _not = (!_isNullOrEmpty);
@@ -4854,6 +4856,8 @@ private ArrayList<String> getListFcNPduId() {
                               // The max length is read from the CanTpTxNPdu sub-container, not
                               // from the N-SDU itself.
                               listValTxSduMaxLength.add(Integer.valueOf(this.getValTxSduMaxLength(canTpTxNPdu)));
+                              listTxNPduRef.add(this.getTxNPduRef(subconCanTpTxNSdu));
+                              listTxNSduRef.add(this.getTxNSduRef(subconCanTpTxNSdu));
                             }
                           }
                         }
