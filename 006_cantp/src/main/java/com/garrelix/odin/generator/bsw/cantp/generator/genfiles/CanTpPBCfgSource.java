@@ -15,6 +15,7 @@ import gautosar.gecucdescription.GContainer;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 
@@ -1466,11 +1467,10 @@ public class CanTpPBCfgSource extends GenSourceFile {
 								valAddressingMode = "CANTP_INVALID";
 								String _longValue = Long.valueOf(x).toString();
 								int _parseInt = Integer.parseInt(_longValue);
-								// Each Flow Control ID above the highest Rx N-PDU ID is used as an
-								// index into list 3 of the extended FC PDUs, so that list must
-								// have at least maxCanTpRxFcNPduId + 1 entries, and the ID must
-								// fit in an int for parseInt.
-								int _parseInt_1 = Integer.parseInt(arrExtFcPdu.get(3).get(_parseInt));
+								// Each Flow Control ID above the highest Rx N-PDU ID is written as
+								// the Rx ID of its padding row, and the ID must fit in an int for
+								// parseInt.
+								int _parseInt_1 = _parseInt;
 								valRxId = _parseInt_1;
 								valRxPduRef = "CANTP_INVALID";
 								listNoOfSduOrSduId.add(valNoOfSduOrSduId);
@@ -3044,6 +3044,7 @@ public class CanTpPBCfgSource extends GenSourceFile {
               _xifexpression = refContainer.gGetShortName();
             }
             final String valCanTpTxNSduRef = _xifexpression;
+            valTxResult = "";
             final String valConfirmationSduId = this.getUpConfirmationSduId("PduR", "PduRRoutingPaths/PduRDestPdu", 
               "PduRDestPduRef", valCanTpTxNSduRef, "PduRDestPduHandleId");
             final boolean _isNullOrEmpty_1 = StringExtensions.isNullOrEmpty(valConfirmationSduId);
@@ -3752,8 +3753,6 @@ public class CanTpPBCfgSource extends GenSourceFile {
               for (final GContainer subconCanTpTxNSdu : subconsCanTpTxNSdu) {
                 {
                   final GContainer canTpTxNPdu = this.util.getSubContainer(subconCanTpTxNSdu, "CanTpTxNPdu");
-                  listTxNPduRef.add(this.getTxNPduRef(subconCanTpTxNSdu));
-                  listTxNSduRef.add(this.getTxNSduRef(subconCanTpTxNSdu));
                   final String valTxNSduId = this.util.getParamValueString(subconCanTpTxNSdu, "CanTpTxNSduId");
                   boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(valTxNSduId);
                   boolean _not = (!_isNullOrEmpty);
@@ -3794,6 +3793,8 @@ public class CanTpPBCfgSource extends GenSourceFile {
                       // This reads the length from the CanTpTxNPdu sub-container, not from the
                       // NSdu container itself.
                       listValTxSduMaxLength.add(Integer.valueOf(this.getValTxSduMaxLength(canTpTxNPdu)));
+                      listTxNPduRef.add(this.getTxNPduRef(subconCanTpTxNSdu));
+                      listTxNSduRef.add(this.getTxNSduRef(subconCanTpTxNSdu));
                     }
                   }
                 }
@@ -4238,8 +4239,11 @@ public class CanTpPBCfgSource extends GenSourceFile {
                 }
             }
         }
-        IterableExtensions.<Long>sort(listConfirmationPduId.keySet());
-        return listConfirmationPduId;
+        final HashMap<Long, Integer> sortedConfirmationPduId = new LinkedHashMap<Long, Integer>();
+        for (final Long key : IterableExtensions.<Long>sort(listConfirmationPduId.keySet())) {
+            sortedConfirmationPduId.put(key, listConfirmationPduId.get(key));
+        }
+        return sortedConfirmationPduId;
     }
 
     /**
