@@ -374,7 +374,7 @@ public class SoAd_Const {
   
   public final static String CON_TCPIP_GENERAL = "TcpIpGeneral";
   
-  public final static String CON_TCPIP_V4GENERAL = "TcpIpIpV4Genera";
+  public final static String CON_TCPIP_V4GENERAL = "TcpIpIpV4General";
   
   public final static String PAR_TCPIP_DHCPCLIENTENABLE = "TcpIpDhcpClientEnabled";
   
@@ -1300,7 +1300,7 @@ public class SoAd_Const {
   
   public final static String COMMENT_STATICUDPSOCKET = "/* Static UDP Socket */";
   
-  public final static List<String> STATICUDPSOCKET_ARGS = Collections.<String>unmodifiableList(CollectionLiterals.<String>newArrayList("CONST(SoAd_StaticUDPSocket", 
+  public final static List<String> STATICUDPSOCKET_ARGS = Collections.<String>unmodifiableList(CollectionLiterals.<String>newArrayList("SoAd_StaticUDPSocket", 
     "SOAD_CONST"));
   
   public final static String STATICUDPSOCKET_STRUCT = "SoAd_GaaStaticUDPSocket";
@@ -1321,7 +1321,7 @@ public class SoAd_Const {
   
   public final static String COMMENT_STATICTCPSOCKET = "/* Static TCP Socket */";
   
-  public final static List<String> STATICTCPSOCKET_ARGS = Collections.<String>unmodifiableList(CollectionLiterals.<String>newArrayList("CONST(SoAd_StaticTCPSocket", 
+  public final static List<String> STATICTCPSOCKET_ARGS = Collections.<String>unmodifiableList(CollectionLiterals.<String>newArrayList("SoAd_StaticTCPSocket", 
     "SOAD_CONST"));
   
   public final static String STATICTCPSOCKET_STRUCT = "SoAd_GaaStaticTCPSocket";
