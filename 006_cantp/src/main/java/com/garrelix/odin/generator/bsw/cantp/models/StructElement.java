@@ -4,7 +4,7 @@ import java.util.List;
 
 import org.eclipse.xtend2.lib.StringConcatenation;
 import org.eclipse.xtext.xbase.lib.CollectionLiterals;
-import org.eclipse.xtext.xbase.lib.IntegerRange;
+import org.eclipse.xtext.xbase.lib.ExclusiveRange;
 
 /**
  * A braced initializer made of units. getSize reports the unit count, which StructGenItem compares
@@ -61,7 +61,7 @@ public class StructElement implements IStructElement
         strBuilder.newLine();
 
         for (Integer index :
-            new IntegerRange(0, partUnits.toArray().length - 1))
+            new ExclusiveRange(0, partUnits.toArray().length, true))
         {
             String unitText = partUnits.get(index).toString();
             strBuilder.append(unitText);
