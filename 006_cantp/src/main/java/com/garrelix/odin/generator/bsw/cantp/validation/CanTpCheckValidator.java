@@ -588,7 +588,8 @@ public class CanTpCheckValidator extends BSWValidator {
             {
               final GContainer conCanTpTxFcNPdu = this.util.getContainer(element_2, "CanTpTxFcNPdu");
               if ((conCanTpTxFcNPdu != null)) {
-                final String shortName = this.util.getRefIdentifiable(conCanTpTxFcNPdu, "CanTpTxFcNPduRef").gGetShortName();
+                final GReferrable refTxFcNPdu = this.util.getRefIdentifiable(conCanTpTxFcNPdu, "CanTpTxFcNPduRef");
+                final String shortName = ((refTxFcNPdu != null) ? refTxFcNPdu.gGetShortName() : null);
                 final boolean contained = this.checkShortNameInList(arrayList, shortName);
                 boolean _not_1 = (!contained);
                 if (_not_1) {
@@ -1128,7 +1129,7 @@ public class CanTpCheckValidator extends BSWValidator {
             // N-SDU. The four adds in each branch must stay together or the lists fall out of
             // step.
             final boolean contains = CanTpConst.CHECK_MIXED_NORMALFIX_EXTEND.contains(valParRxAddressing);
-            if (contains) {
+            if ((contains && (valCanTpNSaId != null))) {
               listRxNSaNPduId.add(valCanTpRxNPduId);
               listRxNSaId.add(valCanTpNSaId);
               listNSaRxShortName.add(element.gGetShortName());
@@ -1898,7 +1899,7 @@ public class CanTpCheckValidator extends BSWValidator {
           if (_not_1) {
             // Tx N-SDUs without a CanTpRxFcNPduId are left out of both groups, so the parallel
             // lists hold only N-SDUs that have one.
-            if ((CanTpConst.CHECK_MIXED_NORMALFIX_EXTEND.contains(valParRxAddressing) && (valCanTpRxFcNPduId != null))) {
+            if (((CanTpConst.CHECK_MIXED_NORMALFIX_EXTEND.contains(valParRxAddressing) && (valCanTpRxFcNPduId != null)) && (valCanTpNSaId != null))) {
               listNSaRxFcNPduId.add(valCanTpRxFcNPduId);
               listTxNSaId.add(valCanTpNSaId);
               listNSaTxShortName.add(element.gGetShortName());
@@ -2125,7 +2126,7 @@ public class CanTpCheckValidator extends BSWValidator {
         case "CanTpRxFcNPdu":
           final List<String> _unmodifiableList_2 = Collections.<String>unmodifiableList(CollectionLiterals.<String>newArrayList("CanTpRxFcNPduId"));
           for (final String param_2 : _unmodifiableList_2) {
-            this.checkParamPBConfigured(ecucmodule, mapVariant, "CanTpRxFcNPdu", param_2, "CanTpRxNSduId", "CanTpRxNSdu");
+            this.checkParamPBConfigured(ecucmodule, mapVariant, "CanTpRxFcNPdu", param_2, "CanTpTxNSduId", "CanTpTxNSdu");
           }
           break;
         case "CanTpTxNSdu":
@@ -2150,7 +2151,7 @@ public class CanTpCheckValidator extends BSWValidator {
         case "CanTpTxFcNPdu":
           final List<String> _unmodifiableList_4 = Collections.<String>unmodifiableList(CollectionLiterals.<String>newArrayList("CanTpTxFcNPduConfirmationPduId"));
           for (final String param_4 : _unmodifiableList_4) {
-            this.checkParamPBConfigured(ecucmodule, mapVariant, "CanTpTxFcNPdu", param_4, "CanTpTxNSduId", "CanTpTxNSdu");
+            this.checkParamPBConfigured(ecucmodule, mapVariant, "CanTpTxFcNPdu", param_4, "CanTpRxNSduId", "CanTpRxNSdu");
           }
           break;
         case "CanTpTxNPdu":
