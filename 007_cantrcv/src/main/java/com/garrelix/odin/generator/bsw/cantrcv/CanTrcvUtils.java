@@ -56,9 +56,8 @@ public class CanTrcvUtils {
     List<GContainer> _xblockexpression = null;
     {
       final List<GContainer> containers = new ArrayList<GContainer>();
-      // A defName with no entry in dbStruc leaves paramsList null, and the loop then throws
-      // NullPointerException.
-      List<ContainerParams> paramsList = this.dbStruc.get(defName);
+      // A defName with no entry in dbStruc gives an empty list.
+      List<ContainerParams> paramsList = this.dbStruc.getOrDefault(defName, new ArrayList<ContainerParams>());
       for (ContainerParams objConParams : paramsList) {
         containers.add(objConParams.getConValueName());
       }
@@ -354,10 +353,10 @@ public class CanTrcvUtils {
     boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(stringValue);
     boolean _not = (!_isNullOrEmpty);
     if (_not) {
-      // This removes every character except digits, letters, whitespace and commas. "0x1F_FF"
-      // becomes "0x1FFF" = 8191, and "-5" loses its sign and becomes 5. Any letters or whitespace
+      // This removes every character except digits, letters, whitespace, commas and minus signs.
+      // "0x1F_FF" becomes "0x1FFF" = 8191, and "-5" keeps its sign. Any letters or whitespace
       // left over make parseLong throw NumberFormatException.
-      final String re = "[^\\d, a-z,A-Z,\\s]";
+      final String re = "[^\\d, a-z,A-Z,\\s-]";
       final String strValue = stringValue.replaceAll(re, "");
       boolean _startsWith = strValue.toLowerCase().startsWith("0x");
       if (_startsWith) {
