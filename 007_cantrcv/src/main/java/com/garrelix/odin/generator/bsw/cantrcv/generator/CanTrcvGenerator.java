@@ -72,8 +72,8 @@ public class CanTrcvGenerator extends ABaseModule {
 			while (i.hasNext()) {
 				Notifier _objnext_ = i.next();
 				if ((_objnext_ instanceof EcucModuleConfigurationValues)) {
-					boolean matches = ((EcucModuleConfigurationValues) _objnext_).getDefinition().getShortName()
-							.equals("CanTrcv");
+					EcucModuleConfigurationValues cfg = (EcucModuleConfigurationValues) _objnext_;
+					boolean matches = cfg.getDefinition() != null && "CanTrcv".equals(cfg.getDefinition().getShortName());
 					if (matches) {
 						return ((EcucModuleConfigurationValues) _objnext_);
 					}
@@ -87,7 +87,7 @@ public class CanTrcvGenerator extends ABaseModule {
 			}
 			return reVal;
 		} catch (Exception ex) {
-			logger.error("Get EcucModuleConfigurationValues has ERROR: {}", ex.getMessage());
+			logger.error("Get EcucModuleConfigurationValues has ERROR: {}", ex.getMessage(), ex);
 		}
 		return reVal;
 	}
