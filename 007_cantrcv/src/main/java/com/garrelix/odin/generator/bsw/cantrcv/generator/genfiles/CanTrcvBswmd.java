@@ -1294,7 +1294,7 @@ public class CanTrcvBswmd extends GenBswmdFile {
           if (isHwPnTrue) {
             canTrcvHwPnSupport = true;
           }
-          final boolean isHwDevNameTrue = CanTrcvConst.CHECK_MARCO_TRUE.contains(CanTrcvBswmd.util.getParamValueString(channel, "CanTrcvHwDevName"));
+          final boolean isHwDevNameTrue = CanTrcvConst.ARISU_CAN_CHECK.contains(CanTrcvBswmd.util.getParamValueString(channel, "CanTrcvHwDevName"));
           if (isHwDevNameTrue) {
             canTrcvHwDevName = true;
           }
@@ -1310,13 +1310,14 @@ public class CanTrcvBswmd extends GenBswmdFile {
               canTrcvBusErrFlag = true;
             }
           }
-          final ArrayList<GContainer> conSpiSequences = CanTrcvBswmd.util.getSubContainers(channel, "CanTrcvSpiSequence");
+          final ArrayList<GContainer> conSpiSequences = CanTrcvBswmd.util.getContainers(channel, "CanTrcvSpiSequence");
           final int size = conSpiSequences.size();
           final boolean isNonEmpty = (size > 0);
-          // This is assigned rather than OR-ed like the other per-channel flags, so the last
-          // channel returned by getSubContainers decides. Example: channel A has one sequence and
-          // channel B has none, giving false.
-          canTrcvSpiSequence = isNonEmpty;
+          // Like the other per-channel flags, SPI support is enabled if any channel has at least
+          // one sequence.
+          if (isNonEmpty) {
+            canTrcvSpiSequence = true;
+          }
           for (final GContainer conSpiSequence : conSpiSequences) {
             // Async transmit is enabled if any sequence on any channel is marked as not
             // synchronous.
