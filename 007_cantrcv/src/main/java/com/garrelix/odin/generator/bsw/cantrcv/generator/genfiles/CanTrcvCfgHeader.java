@@ -17,8 +17,10 @@ import gautosar.gecucdescription.GContainer;
 import gautosar.ggenericstructure.ginfrastructure.GReferrable;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
@@ -523,7 +525,7 @@ public class CanTrcvCfgHeader extends GenHeaderFile {
   public String mainFuncPeriod() {
     String _xblockexpression = null;
     {
-      final DecimalFormat df = new DecimalFormat("#.###");
+      final DecimalFormat df = new DecimalFormat("#.###", DecimalFormatSymbols.getInstance(Locale.ROOT));
       StringConcatenation _builder = new StringConcatenation();
       _builder.append("((uint32)");
       // paraMainFuncPeriod is already multiplied by 1000 in getListCanTrcvChannel. "#.###" prints
@@ -540,7 +542,7 @@ public class CanTrcvCfgHeader extends GenHeaderFile {
   public String mainFuncDiagPeriod() {
     String _xblockexpression = null;
     {
-      final DecimalFormat df = new DecimalFormat("#.###");
+      final DecimalFormat df = new DecimalFormat("#.###", DecimalFormatSymbols.getInstance(Locale.ROOT));
       StringConcatenation _builder = new StringConcatenation();
       _builder.append("((uint32)");
       // This uses the same scaling and formatting as mainFuncPeriod, applied to
@@ -1597,7 +1599,7 @@ public class CanTrcvCfgHeader extends GenHeaderFile {
   public String waitTime() {
     String _xblockexpression = null;
     {
-      final DecimalFormat df = new DecimalFormat("#.###");
+      final DecimalFormat df = new DecimalFormat("#.###", DecimalFormatSymbols.getInstance(Locale.ROOT));
       StringConcatenation _builder = new StringConcatenation();
       _builder.append("/* Pre-compile option for Waitime Count */");
       _builder.newLineIfNotEmpty();
@@ -1619,7 +1621,7 @@ public class CanTrcvCfgHeader extends GenHeaderFile {
   public String TCAN1043AwaitCount() {
     String _xblockexpression = null;
     {
-      final DecimalFormat df = new DecimalFormat("#.###");
+      final DecimalFormat df = new DecimalFormat("#.###", DecimalFormatSymbols.getInstance(Locale.ROOT));
       StringConcatenation _builder = new StringConcatenation();
       _builder.append("/* Pre-compile option for TCAN1043A Waitime Count */");
       _builder.newLineIfNotEmpty();
@@ -1642,7 +1644,7 @@ public class CanTrcvCfgHeader extends GenHeaderFile {
   public String TCAN1043AwaitTime() {
     String _xblockexpression = null;
     {
-      final DecimalFormat df = new DecimalFormat("#.###");
+      final DecimalFormat df = new DecimalFormat("#.###", DecimalFormatSymbols.getInstance(Locale.ROOT));
       StringConcatenation _builder = new StringConcatenation();
       StringConcatenation _builder_1 = new StringConcatenation();
       _builder_1.append("((uint32)");
@@ -2487,9 +2489,9 @@ public class CanTrcvCfgHeader extends GenHeaderFile {
           String hwpnsupport = util.getParamValueString(channel, "CanTrcvHwPnSupport");
           GContainer partialNetworkCon = util.getSubContainer(channel, "CanTrcvPartialNetwork");
           // A channel qualifies when it has a CanTrcvPartialNetwork container and a
-          // CanTrcvHwPnSupport value other than exactly "0". Any other text, including "false" or
-          // an absent value, counts as supported here.
-          if (((partialNetworkCon != null) && (!"0".equals(hwpnsupport)))) {
+          // CanTrcvHwPnSupport value that is true. A value such as "false", or an absent value,
+          // does not count as supported here.
+          if (((partialNetworkCon != null) && this.cantrcvUtils.validateParamValueBoolTrue(hwpnsupport))) {
             genSTD = "STD_ON";
           }
         }
