@@ -1152,6 +1152,7 @@ public class CanTrcvCfgSource extends GenSourceFile {
         {
           final GContainer canTrcvAccess = AutosarEcucUtil.INSTANCE.getSubContainer(ecucConValCanTrcvChannel, "CanTrcvAccess");
           if ((canTrcvAccess != null)) {
+            canTrcvArisucanMode = "ARISU_CANTRCV_UNUSED";
             final GContainer canTrcvSpiAccess = AutosarEcucUtil.INSTANCE.getSubContainer(canTrcvAccess, "CanTrcvSpiAccess");
             if ((canTrcvSpiAccess != null)) {
               final GContainer canTrcvSpiSequence = AutosarEcucUtil.INSTANCE.getSubContainer(canTrcvSpiAccess, "CanTrcvSpiSequence");
@@ -1223,6 +1224,7 @@ public class CanTrcvCfgSource extends GenSourceFile {
         boolean _isNullOrEmpty = IterableExtensions.isNullOrEmpty(ecucConValCanTrcvChannels);
         boolean _not = (!_isNullOrEmpty);
         if (_not) {
+          ecucConValCanTrcvChannels.sort((GContainer c1, GContainer c2) -> this.cantrcvUtils.<Long>getParameterValue(c1, "CanTrcvChannelId", Long.class).compareTo(this.cantrcvUtils.<Long>getParameterValue(c2, "CanTrcvChannelId", Long.class)));
           int configIndex = 0;
           while ((configIndex < this.numbOfVariants)) {
             {
@@ -1398,6 +1400,7 @@ public class CanTrcvCfgSource extends GenSourceFile {
       if ((ecucCanTrcvConfigSet != null)) {
         final ArrayList<GContainer> ecucConValCanTrcvChannelList = AutosarEcucUtil.INSTANCE.getSubContainers(ecucCanTrcvConfigSet, "CanTrcvChannel");
         if ((ecucConValCanTrcvChannelList != null)) {
+          ecucConValCanTrcvChannelList.sort((GContainer c1, GContainer c2) -> this.cantrcvUtils.<Long>getParameterValue(c1, "CanTrcvChannelId", Long.class).compareTo(this.cantrcvUtils.<Long>getParameterValue(c2, "CanTrcvChannelId", Long.class)));
           int configIndex = 0;
           while ((configIndex < this.numbOfVariants)) {
             {
