@@ -76,7 +76,7 @@ public class CanTrcvSwcd extends GenSwcdFile {
   
   private AUTOSAR autosar = null;
   
-  private boolean conditionGen = true;
+  private boolean conditionGen = false;
   
   private HashMap<String, ClientServerInterface> gClientServerInterfaces = CollectionLiterals.<String, ClientServerInterface>newHashMap();
   
@@ -499,8 +499,9 @@ public class CanTrcvSwcd extends GenSwcdFile {
       CollectionLiterals.<ArgumentDataPrototype>newArrayList(argMode), 
       CollectionLiterals.<ApplicationError>newArrayList(okOperationControl, notOkOperationControl), isGen);
     final ArgumentDataPrototype argCantrcv = this.createArgDataPrototype("canTrcv", "CanTrcv_HwType", ArgumentDirectionEnum.IN);
+    final ArgumentDataPrototype argModeReq = this.createArgDataPrototype("mode", "ArisuCan_SBCModeType", ArgumentDirectionEnum.IN);
     final ClientServerOperation opReqMode = this.createClientServerOperation("CanTrcv_ArisuCan_RequestCanMode", 
-      CollectionLiterals.<ArgumentDataPrototype>newArrayList(argMode, argCantrcv), 
+      CollectionLiterals.<ArgumentDataPrototype>newArrayList(argModeReq, argCantrcv), 
       CollectionLiterals.<ApplicationError>newArrayList(okOperationControl, notOkOperationControl), isGen);
     this.createOrUpdateClientServerInterface(this.arClientServerInterfaces, "ArisuCan_OperationModeControl", Boolean.valueOf(true), 
       CollectionLiterals.<ClientServerOperation>newArrayList(opSendApi, opPowerDownMode, opChangeStopMode, opVbsenseEnable, 
@@ -606,9 +607,9 @@ public class CanTrcvSwcd extends GenSwcdFile {
     if ((configSet != null)) {
       final ArrayList<GContainer> allChannel = this.util.getSubContainers(configSet, "CanTrcvChannel");
       for (final GContainer channel : allChannel) {
-        // A channel whose CanTrcvHwDevName is in CanTrcvConst.CHECK_MARCO_TRUE switches generation
+        // A channel whose CanTrcvHwDevName is in CanTrcvConst.ARISU_CAN_CHECK switches generation
         // on.
-        boolean _contains = CanTrcvConst.CHECK_MARCO_TRUE.contains(this.util.getParamValueString(channel, "CanTrcvHwDevName"));
+        boolean _contains = CanTrcvConst.ARISU_CAN_CHECK.contains(this.util.getParamValueString(channel, "CanTrcvHwDevName"));
         if (_contains) {
           this.conditionGen = true;
         }
@@ -1337,8 +1338,8 @@ public class CanTrcvSwcd extends GenSwcdFile {
         dataConstr.setShortName(nameDataConstr);
         containDataConstrs.getElements().add(dataConstr);
       }
-      // A fresh rule is appended on every call. Rules that are already on the constraint are left
-      // in place.
+      // The rules are replaced on every call, so anything the template held for this constraint is
+      // overwritten.
       EObject _create_1 = xmlUtil.<DataConstrRule>create(DataConstrRule.class);
       DataConstrRule dataConstrRule = ((DataConstrRule) _create_1);
       EObject _create_2 = xmlUtil.<InternalConstrs>create(InternalConstrs.class);
@@ -1353,6 +1354,7 @@ public class CanTrcvSwcd extends GenSwcdFile {
       internalConstr.setUpperLimit(((LimitValueVariationPoint) upGARLimit));
       dataConstrRule.setInternalConstrs(internalConstr);
       EList<DataConstrRule> _dataConstrRules = dataConstr.getDataConstrRules();
+      _dataConstrRules.clear();
       _dataConstrRules.add(dataConstrRule);
       // HashMap.put returns the previous entry: null when the constraint was just created, or the
       // same object when it already existed.
