@@ -473,7 +473,7 @@ public class CanTrcvCheckValidator extends BSWValidator {
             final Long baudRate = this.common.parseValueAsLong(partialNetwork, "CanTrcvBaudRate");
             // The partial-network CanTrcvBaudRate must not exceed the channel's
             // CanTrcvMaxBaudrate.
-            boolean _greaterThan = ((baudRate).compareTo(maxBaudRate) > 0);
+            boolean _greaterThan = (((baudRate != null) && (maxBaudRate != null)) && ((baudRate).compareTo(maxBaudRate) > 0));
             if (_greaterThan) {
               listError.add(String.format(
                 "ERR070020: Value of the parameter \'CanTrcvBaudRate\' in the container \'CanTrcvPartialNetwork\' should be less than or equal to the value of the parameter \'CanTrcvMaxBaudrate\' in conatainer \'%s\'.", 
@@ -600,8 +600,8 @@ public class CanTrcvCheckValidator extends BSWValidator {
             boolean _isNullOrEmpty_1 = IterableExtensions.isNullOrEmpty(ecucConValCanTrcvChannels);
             boolean _not_1 = (!_isNullOrEmpty_1);
             if (_not_1) {
-              // cantrcvvariantnames grows across channels. Each later channel is compared against
-              // the labels of every earlier qualifying channel as well as its own.
+              // cantrcvvariantnames collects the labels of every qualifying channel before the
+              // comparison below.
               for (final GContainer ecucConValCanTrcvChannel : ecucConValCanTrcvChannels) {
                 {
                   final ArrayList<GContainer> canTrcvPartialNetworkList = this.util.getSubContainers(ecucConValCanTrcvChannel, "CanTrcvPartialNetwork");
@@ -613,20 +613,22 @@ public class CanTrcvCheckValidator extends BSWValidator {
                     for (final GContainer canTrcvPartialNetwork : canTrcvPartialNetworkList) {
                       cantrcvvariantnames.add(this.genUtil.getPostBuildSelectableCriterionShortLabel(canTrcvPartialNetwork));
                     }
-                    // Every EcuC label must appear among the CanTrcv labels gathered so far. Extra
-                    // CanTrcv labels are not reported.
-                    for (final String ecuCvariantname : ecuCvariantnames) {
-                      {
-                        final boolean contains = cantrcvvariantnames.contains(ecuCvariantname);
-                        boolean _not_2 = (!contains);
-                        if (_not_2) {
-                          // ERR070028 is added at most once from this loop.
-                          final boolean alreadyListed = listError.contains(String.format("ERR070028: Mismatch variant between CanTrcv and EcuC."));
-                          boolean _not_3 = (!alreadyListed);
-                          if (_not_3) {
-                            listError.add(String.format("ERR070028: Mismatch variant between CanTrcv and EcuC."));
-                          }
-                        }
+                  }
+                }
+              }
+              // Every EcuC label must appear among the CanTrcv labels of all qualifying channels.
+              // Extra CanTrcv labels are not reported.
+              if (!cantrcvvariantnames.isEmpty()) {
+                for (final String ecuCvariantname : ecuCvariantnames) {
+                  {
+                    final boolean contains = cantrcvvariantnames.contains(ecuCvariantname);
+                    boolean _not_2 = (!contains);
+                    if (_not_2) {
+                      // ERR070028 is added at most once from this loop.
+                      final boolean alreadyListed = listError.contains(String.format("ERR070028: Mismatch variant between CanTrcv and EcuC."));
+                      boolean _not_3 = (!alreadyListed);
+                      if (_not_3) {
+                        listError.add(String.format("ERR070028: Mismatch variant between CanTrcv and EcuC."));
                       }
                     }
                   }
