@@ -415,7 +415,7 @@ public class ComBswmd extends GenBswmdFile {
 		if (txSignalGroup) {
 			arguments.clear();
 			arguments.put("SignalGroupId", ArgumentDirectionEnum.IN);
-			this.genModuleEntry(bswComponentElements, entries, "Com_SendSignalGroup", (Long.valueOf(34)), false, false,
+			this.genModuleEntry(bswComponentElements, entries, "Com_SendSignalGroup", (Long.valueOf(13)), false, false,
 					arguments);
 		}
 
