@@ -599,6 +599,8 @@ public class ComCfgHeaderIntermediate {
     Iterable<Long> _filter = IterableExtensions.<Long>filter(this.comUtils.variants, _function);
     // evaluated once per variant, keeping the largest counts
     for (final Long l : _filter) {
+      txSigInGroup = 0;
+      rxSigInGroup = 0;
       Set<Map.Entry<GContainer, GContainer>> _entrySet = txSigGroups.entrySet();
       for (final Map.Entry<GContainer, GContainer> txSigGroup : _entrySet) {
         {
@@ -611,9 +613,9 @@ public class ComCfgHeaderIntermediate {
           this.calculateTxSignalImmediateNotify(this.macroValueDbs, sigGroup, comIPduCr);
           this.comCrossCutting.updateMacroValueToHash(this.macroValueDbs, 
             this.comUtils.getConfigMacroParams(sigGroup, configSigGroupSendMacros));
-          // txSigInGroup and rxSigInGroup are declared before the variant loop and never reset
-          // inside it, so each pass adds to the totals of earlier passes. With 5 per pass over two
-          // passes, the values offered to the max are 5 and then 10.
+          // txSigInGroup and rxSigInGroup are declared before the variant loop and reset at the
+          // start of each pass, so each pass offers only its own totals to the max. With 5 per
+          // pass over two passes, the values offered to the max are 5 and then 5.
           long _txSigInGroup = txSigInGroup;
           final int groupSignalCount = this.calculateGroupSignal(sigGroup, Boolean.valueOf(true));
           txSigInGroup = (_txSigInGroup + groupSignalCount);
@@ -770,7 +772,7 @@ public class ComCfgHeaderIntermediate {
         // Passed on as the Boolean read from ComSigReportIdsMEnable, not derived from other
         // parameters.
         Boolean idsmEnable = this.comUtils.<Boolean>getParameterValue(signal, "ComSigReportIdsMEnable", Boolean.class);
-        this.comCrossCutting.updateMacroValue(this.macroValueDbs, "COM_RX_SIGGROUP_IDSM_ENABLED", idsmEnable);
+        this.comCrossCutting.updateMacroValue(this.macroValueDbs, "COM_RX_SIGNAL_IDSM_ENABLED", idsmEnable);
         final boolean isTimeoutNotify = this.comUtils.checkConfigParam(signal, "ComTimeoutNotification");
         final boolean isRxDataTimeoutAct = this.comUtils.checkConfigParam(signal, "ComRxDataTimeoutAction");
         // Matches the signal-group branch without an update bit: a timeout notification or
@@ -2182,8 +2184,8 @@ public class ComCfgHeaderIntermediate {
 					maxtxIpdu = this.comUtils.getMaxCounterMacro(maxtxIpdu, Long.valueOf(_size_1).longValue());
 				}
 			}
-			this.countContainer.put("COM_TX_IPDU_UNGRP_COUNT_MAX", Long.valueOf(maxrxIpdu));
-			_xblockexpression = this.countContainer.put("COM_RX_IPDU_UNGRP_COUNT_MAX", Long.valueOf(maxtxIpdu));
+			this.countContainer.put("COM_TX_IPDU_UNGRP_COUNT_MAX", Long.valueOf(maxtxIpdu));
+			_xblockexpression = this.countContainer.put("COM_RX_IPDU_UNGRP_COUNT_MAX", Long.valueOf(maxrxIpdu));
 		}
 		return _xblockexpression;
 	}
@@ -3589,10 +3591,10 @@ public class ComCfgHeaderIntermediate {
                     List<GContainer> SoAdSocketConnectionGroupRaw = comUtilsSoAd.getContainersByDefName(SoAdPramName.get(4));
                     for (GContainer SoAdSocketConnectionGroup : SoAdSocketConnectionGroupRaw) {
                         String SoAdSocketLocalAddressRef = IterableExtensions.head(comUtilsSoAd.getReferenceValue(SoAdSocketConnectionGroup, SoAdPramName.get(5)));
-                        // A group matches when its short name occurs anywhere inside the route's
-                        // reference string (a substring test, not equality) or when at least one
-                        // of its index-6 subcontainers passes _lambda$86.
-                        if (STR_lambda.contains(SoAdSocketConnectionGroup.gGetShortName()) || IterableExtensions.size(IterableExtensions.filter(autosarUtil.getSubContainers(SoAdSocketConnectionGroup, SoAdPramName.get(6)), item -> _lambda$86((GContainer) item))) > 0) {
+                        // A group matches when its short name is a whole segment of the route's
+                        // reference path or when at least one of its index-6 subcontainers passes
+                        // _lambda$86.
+                        if ((STR_lambda + "/").contains("/" + SoAdSocketConnectionGroup.gGetShortName() + "/") || IterableExtensions.size(IterableExtensions.filter(autosarUtil.getSubContainers(SoAdSocketConnectionGroup, SoAdPramName.get(6)), item -> _lambda$86((GContainer) item))) > 0) {
                             Long pduId = Com_RxIpdu.getKey();
                             Pair<Long, String> entry = new Pair<>(pduId, SoAdSocketLocalAddressRef);
                             Result1.add(entry);
@@ -3816,7 +3818,7 @@ public class ComCfgHeaderIntermediate {
     }
 
     private static Boolean _lambda$5(Long it) {
-        return it != -1L || it != 255L;
+        return it != -1L && it != 255L;
     }
 
     private Boolean _lambda$6(Long l, GContainer it) {
@@ -3848,7 +3850,7 @@ public class ComCfgHeaderIntermediate {
     }
 
     private static Boolean _lambda$11(Long it) {
-        return it != -1L || it != 255L;
+        return it != -1L && it != 255L;
     }
 
     private Boolean _lambda$12(GContainer first, GContainer second) {
@@ -3856,7 +3858,7 @@ public class ComCfgHeaderIntermediate {
     }
 
     private static Boolean _lambda$14(Long it) {
-        return it != -1L || it != 255L;
+        return it != -1L && it != 255L;
     }
 
     private Boolean _lambda$15(GContainer it) {
@@ -3910,7 +3912,7 @@ public class ComCfgHeaderIntermediate {
     }
 
     private static Boolean _lambda$24(Long it) {
-        return it != -1L || it != 255L;
+        return it != -1L && it != 255L;
     }
 
     private Boolean _lambda$25(Long l, GContainer it) {
@@ -3926,7 +3928,7 @@ public class ComCfgHeaderIntermediate {
     }
 
     private static Boolean _lambda$27(Long it) {
-        return it != -1L || it != 255L;
+        return it != -1L && it != 255L;
     }
 
     private Boolean _lambda$28(GContainer it) {
@@ -3948,7 +3950,7 @@ public class ComCfgHeaderIntermediate {
     }
 
     private static Boolean _lambda$32(Long it) {
-        return it != -1L || it != 255L;
+        return it != -1L && it != 255L;
     }
 
     private Boolean _lambda$33(Long l, GContainer it) {
@@ -4243,19 +4245,19 @@ public class ComCfgHeaderIntermediate {
     }
 
     /**
-     * Substring test against STR_lambda; the signal-group and plain container predicates that
-     * follow apply the same rule.
+     * Matches when STR_lambda equals the short name or ends with it as the last path segment; the
+     * signal-group and plain container predicates that follow apply the same rule.
      */
     private Boolean _lambda$77(final GContainer sig)
     {
       String _gGetShortName = sig.gGetShortName();
-      return this.STR_lambda.contains(_gGetShortName);
+      return (this.STR_lambda.equals(_gGetShortName) || this.STR_lambda.endsWith("/" + _gGetShortName));
     }
 
     private Boolean _lambda$78(final GContainer sigGrp)
     {
       String _gGetShortName = sigGrp.gGetShortName();
-      return this.STR_lambda.contains(_gGetShortName);
+      return (this.STR_lambda.equals(_gGetShortName) || this.STR_lambda.endsWith("/" + _gGetShortName));
     }
 
     private Boolean _lambda$79(final Pair el)
@@ -4267,67 +4269,67 @@ public class ComCfgHeaderIntermediate {
     private Boolean _lambda$80(final GContainer it)
     {
       String _gGetShortName = it.gGetShortName();
-      return this.STR_lambda.contains(_gGetShortName);
+      return (this.STR_lambda.equals(_gGetShortName) || this.STR_lambda.endsWith("/" + _gGetShortName));
     }
 
     private Boolean _lambda$81(final GContainer it)
     {
       String _gGetShortName = it.gGetShortName();
-      return this.STR_lambda.contains(_gGetShortName);
+      return (this.STR_lambda.equals(_gGetShortName) || this.STR_lambda.endsWith("/" + _gGetShortName));
     }
 
     private Boolean _lambda$82(final GContainer it)
     {
       String _gGetShortName = it.gGetShortName();
-      return this.STR_lambda.contains(_gGetShortName);
+      return (this.STR_lambda.equals(_gGetShortName) || this.STR_lambda.endsWith("/" + _gGetShortName));
     }
 
     private Boolean _lambda$83(final GContainer it)
     {
       String _gGetShortName = it.gGetShortName();
-      return this.STR_lambda.contains(_gGetShortName);
+      return (this.STR_lambda.equals(_gGetShortName) || this.STR_lambda.endsWith("/" + _gGetShortName));
     }
 
     private Boolean _lambda$84(final GContainer it)
     {
       String _gGetShortName = it.gGetShortName();
-      return this.STR_lambda.contains(_gGetShortName);
+      return (this.STR_lambda.equals(_gGetShortName) || this.STR_lambda.endsWith("/" + _gGetShortName));
     }
 
     private Boolean _lambda$85(final GContainer it)
     {
       String _gGetShortName = it.gGetShortName();
-      return this.STR_lambda.contains(_gGetShortName);
+      return (this.STR_lambda.equals(_gGetShortName) || this.STR_lambda.endsWith("/" + _gGetShortName));
     }
 
     private Boolean _lambda$86(final GContainer it)
     {
       String _gGetShortName = it.gGetShortName();
-      return this.STR_lambda.contains(_gGetShortName);
+      return (this.STR_lambda.equals(_gGetShortName) || this.STR_lambda.endsWith("/" + _gGetShortName));
     }
 
     private Boolean _lambda$87(final GContainer it)
     {
       String _gGetShortName = it.gGetShortName();
-      return this.STR_lambda.contains(_gGetShortName);
+      return (this.STR_lambda.equals(_gGetShortName) || this.STR_lambda.endsWith("/" + _gGetShortName));
     }
 
     private Boolean _lambda$88(final GContainer it)
     {
       String _gGetShortName = it.gGetShortName();
-      return this.STR_lambda.contains(_gGetShortName);
+      return (this.STR_lambda.equals(_gGetShortName) || this.STR_lambda.endsWith("/" + _gGetShortName));
     }
 
     private Boolean _lambda$89(final GContainer it)
     {
       String _gGetShortName = it.gGetShortName();
-      return this.STR_lambda.contains(_gGetShortName);
+      return (this.STR_lambda.equals(_gGetShortName) || this.STR_lambda.endsWith("/" + _gGetShortName));
     }
 
     private Boolean _lambda$90(final GContainer it)
     {
       String _gGetShortName = it.gGetShortName();
-      return this.STR_lambda.contains(_gGetShortName);
+      return (this.STR_lambda.equals(_gGetShortName) || this.STR_lambda.endsWith("/" + _gGetShortName));
     }
 
     /**
