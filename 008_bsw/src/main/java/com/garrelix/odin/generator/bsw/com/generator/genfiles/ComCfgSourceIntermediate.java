@@ -404,9 +404,8 @@ public class ComCfgSourceIntermediate {
         StructGenerationItem txGwSigStruct = gwSignal.computeGaaTxGWSignal(this.commonSharedParts, (variant).longValue());
         StructGenerationItem rxGwSigStruct = gwSignal.computeGaaRxGWSignal(this.commonSharedParts, (variant).longValue());
         StructGenerationItem rxIpduGwStruct = gwSignal.computeGaaRxGWIpdu(this.commonSharedParts, (variant).longValue());
-        // Overwritten on every variant. After the loop it holds the value from the last variant
-        // processed, not a maximum over all variants.
-        txGwSigInGrpMaxId = gwSignal.getGWTxSigIndexListMaxID();
+        // Folded across variants. After the loop it holds the maximum over all variants.
+        txGwSigInGrpMaxId = Math.max(txGwSigInGrpMaxId, gwSignal.getGWTxSigIndexListMaxID());
         StructGenerationItem rxCounter = ipduCounter.computeComGaaIpduCounter(this.commonSharedParts, "RECEIVE", (variant).longValue());
         ComGaaRxIpdu _comGaaRxIpdu = new ComGaaRxIpdu(this.comUtils, rxIpduRepli, ecucData, rxTpIpduStr, rxCallOut, globalArr.rxDynIdx, rxDm, rxIpduGwStruct, rxCounter, ramInit8Bit.ramInit8BitIndex);
         StructGenerationItem rxIpduStruct = _comGaaRxIpdu.computeComGaaRxIpdu(this.commonSharedParts, (variant).longValue());
@@ -570,11 +569,11 @@ public class ComCfgSourceIntermediate {
     HashMap<String, Long> counterMacroUpdate = new HashMap<String, Long>();
     // PB mode writes the *_MAX macro names. The non-PB branch writes the plain names and forces
     // both IPdu group *_MAX macros to 0. In PB mode rxSigInGrpInvCount is stored under
-    // COM_RX_SIG_INGRP_GW_COUNT_MAX. Outside PB mode it goes under COM_RX_SIG_INGRP_INV_COUNT.
+    // COM_RX_SIG_INGRP_INV_COUNT_MAX. Outside PB mode it goes under COM_RX_SIG_INGRP_INV_COUNT.
     if (isPB) {
       counterMacroUpdate.put("COM_RX_IPDU_DM_COUNT_MAX", Long.valueOf(rxIpduDmCount));
       counterMacroUpdate.put("COM_PACK_FUNC_COUNT_MAX", Long.valueOf(packFuncCount));
-      counterMacroUpdate.put("COM_RX_SIG_INGRP_GW_COUNT_MAX", Long.valueOf(rxSigInGrpInvCount));
+      counterMacroUpdate.put("COM_RX_SIG_INGRP_INV_COUNT_MAX", Long.valueOf(rxSigInGrpInvCount));
       counterMacroUpdate.put("COM_UNPACK_FUNC_COUNT_MAX", Long.valueOf(unPackFuncCount));
       counterMacroUpdate.put("COM_TX_MODE_COUNT_MAX", Long.valueOf(txModeCount));
       counterMacroUpdate.put("COM_TX_IPDU_GROUP_COUNT_MAX", Long.valueOf(txIpduGroupCount));
