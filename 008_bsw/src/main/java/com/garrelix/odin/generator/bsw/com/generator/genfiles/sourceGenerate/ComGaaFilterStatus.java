@@ -214,11 +214,16 @@ public class ComGaaFilterStatus {
             long countvalSigGp = 0;
             // This is the bit just past the last signal, e.g. 3 filtered signals give 2^3 = 8
             // (0x08). It is computed even when there are no signal groups.
-            double _pow = Math.pow(2, countVal);
+            double _pow = Math.pow(2, (countVal % 8));
             countvalSigGp = ((long) _pow);
-            // Writes the partly filled last byte, or a byte for the group bit when signal groups
+            if ((((((Object[])Conversions.unwrapArray(signalGroupRefCons, Object.class)).length) > 0) && (countVal != 0)) && ((countVal % 8) == 0)) {
+              this.generateFilterStatus(structure, ipdu.gGetShortName(), Long.valueOf(index), Long.valueOf(statusVal));
+              index++;
+              statusVal = 0;
+            }
+            // Writes the pending last byte, or a byte for the group bit when signal groups
             // exist. Here "ComSignalGroup" is recorded at the current index.
-            if ((((countVal % 8) > 0) || ((((Object[])Conversions.unwrapArray(signalGroupRefCons, Object.class)).length) > 0))) {
+            if (((countVal > 0) || ((((Object[])Conversions.unwrapArray(signalGroupRefCons, Object.class)).length) > 0))) {
               statusVal = (statusVal | ((((Object[])Conversions.unwrapArray(signalGroupRefCons, Object.class)).length) > 0 ? countvalSigGp : 0));
               this.listHashMap.put("ComSignalGroup", Long.valueOf(index));
               this.generateFilterStatus(structure, ipdu.gGetShortName(), Long.valueOf(index), Long.valueOf(statusVal));
@@ -257,9 +262,8 @@ public class ComGaaFilterStatus {
                     }
                   }
                   boolean _and = false;
-                  // A group's final byte is written only when it is partly filled and names are
-                  // pending for it.
-                  if (!((countVal % 8) > 0)) {
+                  // A group's final byte is written only when names are pending for it.
+                  if (!(countVal > 0)) {
                     _and = false;
                   } else {
                     boolean _isEmpty = this.listHashMap.isEmpty();
