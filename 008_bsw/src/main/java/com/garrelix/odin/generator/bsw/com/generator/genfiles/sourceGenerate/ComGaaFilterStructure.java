@@ -342,7 +342,9 @@ public class ComGaaFilterStructure {
                 resources.put("32", "THIRTYTWO");
                 expType = resources.get(bitsMatcher.group(1));
               }
-              filterFuncPtr = MessageFormat.format(defaultFilterPtr, expType);
+              if (expType != null) {
+                filterFuncPtr = MessageFormat.format(defaultFilterPtr, expType);
+              }
             } else {
               // BOOLEAN has no trailing width, so it is handled as 8 bits, giving
               // "Com_FMaskedNewDiffersX_8" or "Com_FMaskedNewDiffersMaskedOld_EIGHT". Other types
