@@ -15,6 +15,7 @@ import com.garrelix.odin.generator.core.genfiles.SharedParts;
 import gautosar.gecucdescription.GContainer;
 
 import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -330,6 +331,7 @@ public class ComGaaRamInit8Bit {
                     }
                   }
                   final Long valvl = ipduUnusedAreasDefault;
+                  ipduUnusedAreasDefault = _elvis;
                   StringConcatenation _builder_1 = new StringConcatenation();
                   _builder_1.append("ShadownBuffer");
                   _builder_1.append("_");
@@ -806,13 +808,13 @@ public class ComGaaRamInit8Bit {
           final long initBkVal = (hexInitVal & ~0xffffffffffffffL);
           long fillByte07 = 0;
           fillByte07 = (hexInitVal << shiftBit);
-          // ByteBuffer writes big-endian, so byteArray07[0] holds the most significant byte and
-          // the spill byte is appended after the least significant one at index 8.
-          final byte[] byteArray07 = ByteBuffer.allocate(8).putLong(fillByte07).array();
+          // Bytes 0..7 hold the shifted value least significant byte first, and the spill byte
+          // follows the most significant one at index 8.
+          final byte[] byteArray07 = ByteBuffer.allocate(8).order(ByteOrder.LITTLE_ENDIAN).putLong(fillByte07).array();
           long fillByte8 = 0;
           // Brings that top byte down so only its highest shiftBit bits remain, which become the
           // ninth byte. Example: shift 3 keeps the three bits that fell off the left.
-          fillByte8 = (initBkVal >> (64 - shiftBit));
+          fillByte8 = (initBkVal >>> (64 - shiftBit));
           if ((fillByte8 > 255L)) {
             fillByte8 = (fillByte8 >> 8);
           }
