@@ -12,6 +12,7 @@ import com.garrelix.odin.generator.core.genfiles.SharedParts;
 import gautosar.gecucdescription.GContainer;
 
 import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -428,10 +429,10 @@ public class ComGaaRomInit8Bit {
 							// The top byte is saved before the shift drops its high bits.
 							long initBkVal = initValue & 0xFF00_0000_0000_0000L;
 							initValue = initValue << shiftBit;
-							// Bytes 0..7 hold the shifted value in ByteBuffer's big-endian order.
+							// Bytes 0..7 hold the shifted value least significant byte first.
 							// Byte 8 holds the bits shifted out.
-							byte[] byteArray07 = ByteBuffer.allocate(8).putLong(initValue).array();
-							long fillByte8 = initBkVal >> (64 - shiftBit);
+							byte[] byteArray07 = ByteBuffer.allocate(8).order(ByteOrder.LITTLE_ENDIAN).putLong(initValue).array();
+							long fillByte8 = initBkVal >>> (64 - shiftBit);
 							if (fillByte8 > 255) {
 								fillByte8 = fillByte8 >> 8;
 							}
