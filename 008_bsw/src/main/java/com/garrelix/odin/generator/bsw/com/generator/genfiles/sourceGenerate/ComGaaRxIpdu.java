@@ -233,7 +233,9 @@ public class ComGaaRxIpdu {
             ucRxGwSttMask = Long.valueOf(0);
           }
           ucRxGWStsMask = this.comCrossCutting.convertHex(ucRxGwSttMask, 4);
-          ucRxGWStsIndex = this.comCrossCutting.convertHex(ucRxGWStsIdx, 4);
+          if ((ucRxGWStsIdx != null)) {
+            ucRxGWStsIndex = this.comCrossCutting.convertHex(ucRxGWStsIdx, 4);
+          }
         }
         ddRxGWIpduIndex = this.comUtils.getIndexOfChildStruc(this.rxGwIpdu, currentIPduContainer.gGetShortName(), "COM_INVALID_RXID_PARAM", Integer.valueOf(4));
         // The count of entries in the reference list is written as two hex digits.
