@@ -174,7 +174,6 @@ public class ComGaaRxIpduReplication {
 					new StructMemberGenerationItem("ucIpduRepliCountShift",repliCountShiftHex);
 				child.addChild(ucIpduRepliCountShiftItem);
 				structure.addChild(child);
-				idxRepli++;
 				idxReceive++;
 			}
 			return structure;
