@@ -75,7 +75,7 @@ public class ComGaaTxIpduDm {
                 double dmFirstTimeOut = Integer.valueOf(0).doubleValue();
                 String sigErrCbkIndex = "";
                 String cancelTxFlag = "";
-                final List<GContainer> signalRefs = this.comUtils.getAllSigRef(ipdu,false);
+                final List<GContainer> signalRefs = this.comUtils.getAllSigRef(ipdu,false,variantNumber);
                 // Same signal condition as the count above. An I-PDU failing it produces no entry
                 // and does not advance idx, so indices stay dense.
                 final int notifSignal = ((Object[])Conversions.unwrapArray(IterableExtensions.<GContainer>filter(signalRefs, (GContainer container) -> (this.comUtils.checkConfigParam(container, "ComTimeoutNotification", variantNumber) 
