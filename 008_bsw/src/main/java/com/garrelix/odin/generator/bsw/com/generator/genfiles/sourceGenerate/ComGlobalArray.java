@@ -321,13 +321,13 @@ public class ComGlobalArray {
     if ((isTx).booleanValue()) {
       final Function1<GContainer, Boolean> _function = (GContainer it) -> {
         String _parameterValue = this.comUtils.<String>getParameterValue(it, "ComIPduDirection", String.class);
-        return Boolean.valueOf(_parameterValue.equals("SEND"));
+        return Boolean.valueOf("SEND".equals(_parameterValue));
       };
       ipduDir = IterableExtensions.<GContainer>toList(IterableExtensions.<GContainer>filter(ipduContainers, _function));
     } else {
       final Function1<GContainer, Boolean> _function_1 = (GContainer it) -> {
         String _parameterValue = this.comUtils.<String>getParameterValue(it, "ComIPduDirection", String.class);
-        return Boolean.valueOf(_parameterValue.equals("RECEIVE"));
+        return Boolean.valueOf("RECEIVE".equals(_parameterValue));
       };
       ipduDir = IterableExtensions.<GContainer>toList(IterableExtensions.<GContainer>filter(ipduContainers, _function_1));
     }
