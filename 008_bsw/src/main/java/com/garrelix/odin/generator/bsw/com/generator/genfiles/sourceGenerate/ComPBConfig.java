@@ -115,7 +115,7 @@ public class ComPBConfig {
         // "Com_GaaTxSigInGrp_3". The pattern must keep exactly one character before the name and
         // three after it for this to hold.
         structureName = structureName.substring(1, _minus);
-        result = it.name.contains(structureName);
+        result = this.matchesName(it.name, structureName);
         _xblockexpression = result;
       }
       return Boolean.valueOf(_xblockexpression);
@@ -169,7 +169,7 @@ public class ComPBConfig {
         int _length = structureName.length();
         int _minus = (_length - 3);
         structureName = structureName.substring(1, _minus);
-        result = it.name.contains(structureName);
+        result = this.matchesName(it.name, structureName);
         _xblockexpression = result;
       }
       return Boolean.valueOf(_xblockexpression);
@@ -244,7 +244,7 @@ public class ComPBConfig {
         int _length = structureName.length();
         int _minus = (_length - 3);
         structureName = structureName.substring(1, _minus);
-        result = it.name.contains(structureName);
+        result = this.matchesName(it.name, structureName);
         _xblockexpression = result;
       }
       return Boolean.valueOf(_xblockexpression);
@@ -268,7 +268,7 @@ public class ComPBConfig {
         int _length = structureName.length();
         int _minus = (_length - 3);
         structureName = structureName.substring(1, _minus);
-        result = it.name.contains(structureName);
+        result = this.matchesName(it.name, structureName);
         _xblockexpression = result;
       }
       return Boolean.valueOf(_xblockexpression);
@@ -500,10 +500,9 @@ public class ComPBConfig {
         int _length = structureName.length();
         int _minus = (_length - 3);
         structureName = structureName.substring(1, _minus);
-        // This is a contains test, not equals, and findFirst stops at the first hit. The order of
-        // comStructures therefore decides which structure answers. For example, the text
-        // "Com_GaaTxIpdu_1" is also found inside "Com_GaaTxIpdu_12".
-        result = it.name.contains(structureName);
+        // This is a contains test, not equals, and findFirst stops at the first hit. A hit that is
+        // followed by a digit is ignored, so "Com_GaaTxIpdu_1" does not match "Com_GaaTxIpdu_12".
+        result = this.matchesName(it.name, structureName);
         _xblockexpression = result;
       }
       return Boolean.valueOf(_xblockexpression);
@@ -521,5 +520,17 @@ public class ComPBConfig {
     } else {
       return "NULL_PTR";
     }
+  }
+  
+  private boolean matchesName(final String name, final String structureName) {
+    int idx = name.indexOf(structureName);
+    while (idx >= 0) {
+      int end = idx + structureName.length();
+      if (end >= name.length() || !Character.isDigit(name.charAt(end))) {
+        return true;
+      }
+      idx = name.indexOf(structureName, idx + 1);
+    }
+    return false;
   }
 }
