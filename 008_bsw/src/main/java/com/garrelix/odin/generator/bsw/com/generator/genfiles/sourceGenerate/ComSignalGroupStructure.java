@@ -12,6 +12,7 @@ import com.garrelix.odin.generator.core.genfiles.SharedParts;
 import gautosar.gecucdescription.GContainer;
 
 import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -780,9 +781,9 @@ public class ComSignalGroupStructure {
                         Long _valueOf = Long.valueOf(fillByte8);
                         byte _byteValue = _valueOf.byteValue();
                         byteArray1[8] = _byteValue;
-                        // ByteBuffer writes the long most significant byte first, into bytes 0 to
+                        // ByteBuffer writes the long least significant byte first, into bytes 0 to
                         // 7. The spilled byte follows at index 8.
-                        byte[] _byteArray_1 = ByteBuffer.allocate(8).putLong(fillByte07).array();
+                        byte[] _byteArray_1 = ByteBuffer.allocate(8).order(ByteOrder.LITTLE_ENDIAN).putLong(fillByte07).array();
                         byte[] byteArray_1 = _byteArray_1;
                         for (int i = 0; (i < byteArray_1.length); i++) {
                           byteArray1[i] = byteArray_1[i];
