@@ -585,7 +585,7 @@ public class ComSignalInGroup {
 
         // calculate ddRxUnpackIndex
         ddRxUnpackIndex = this.comUtils.getIndexOfChildStruc(
-            this.rxUnPack, grSignalCon.gGetShortName(), "NULL_PTR", 4);
+            this.rxUnPack, grSignalCon.gGetShortName(), "COM_INVALID_NONE", 4);
 
         // calculate usSigInGrpInvOrFltIndex
         // check if (invalidCheck || filterCon != null) ?
