@@ -186,12 +186,14 @@ public class ComTxModeStructure {
             }
             _or = _and_1;
           }
-          // The timer value always uses the true mode's offset plus one time base, even when only
-          // the false mode qualified.
+          // The timer value uses the true mode's offset plus one time base, even when only the
+          // false mode qualified. Without a true mode the false mode's offset is used.
           if (_or) {
             Double _tempMinDelaytime = null;
             if (modeTrue != null) {
               _tempMinDelaytime = modeTrue.getValue();
+            } else {
+              _tempMinDelaytime = modeFalse.getValue();
             }
             final double _operator_plus = DoubleExtensions.operator_plus(_tempMinDelaytime, this.txTimeBase);
             final Double eleVallue = this.comMethod.calculateOffsetVal(this.txTimeBase, Double.valueOf(_operator_plus));
@@ -259,7 +261,7 @@ public class ComTxModeStructure {
           final GContainer txIpdu = this.comUtils.getSubContainer(ipdu, "ComTxIPdu", variantNumber);
           final StructGenerationItem structureOfModeTrue = this.calculateTxMode(txIpdu, sharedParts, "ComTxModeTrue", Boolean.valueOf(txIpduRepetiion), ipdu.gGetShortName(), Long.valueOf(this.txModeIdx), variantNumber);
           // The false-mode label index starts equal to the true one. It is moved one past it only
-          // when both modes exist and the signals have an ALWAYS filter or no NEVER filter.
+          // when both modes exist and the true entry is emitted before the false one.
           long txModeFalseIdx = this.txModeIdx;
           GContainer _subContainer = this.comUtils.getSubContainer(txIpdu, "ComTxModeFalse", variantNumber);
           boolean _tripleNotEquals = (_subContainer != null);
@@ -270,7 +272,7 @@ public class ComTxModeStructure {
               if (isFilterAlw) {
                 _or = true;
               } else {
-                boolean _not_1 = (!isFilterNever);
+                boolean _not_1 = (!(isFilterNever && (!isFilterNoNeverAlways)));
                 _or = _not_1;
               }
               if (_or) {
@@ -736,7 +738,7 @@ public class ComTxModeStructure {
           }
         }
       }
-      isFilter = _or_4;
+      isFilter = (isFilter || _or_4);
     }
     if (((!isFilter) && (StringExtensions.isNullOrEmpty(algorithm) || (!Objects.equal(algorithm, "ALWAYS"))))) {
       return false;
