@@ -534,7 +534,7 @@ public class ComCheckValidator extends BSWValidator {
               }
             }
             final Long bitSize = this.comUtils.<Long>getParameterValue(signalCon, "ComBitSize", Long.class, variant);
-            if ((((bitSize != null) && (dataInvalidValueLng < 0)) && 
+            if (((bitSize != null) && 
               (dataInvalidValueLng.longValue() > Math.pow(2, (bitSize).longValue())))) {
               message.setLength(0);
               
@@ -1060,9 +1060,9 @@ public class ComCheckValidator extends BSWValidator {
             bitSizeRange.put("UINT8", uint8Range);
             Pair<Long, Long> sint8Range = new Pair<Long,Long>(1l, 8l);
             bitSizeRange.put("SINT8", sint8Range);
-            Pair<Long, Long> uint16Range = new Pair<Long,Long>(9l, 17l);
+            Pair<Long, Long> uint16Range = new Pair<Long,Long>(9l, 16l);
             bitSizeRange.put("UINT16", uint16Range);
-            Pair<Long, Long> sint16Range = new Pair<Long,Long>(9l, 17l);
+            Pair<Long, Long> sint16Range = new Pair<Long,Long>(9l, 16l);
             bitSizeRange.put("SINT16", sint16Range);
             Pair<Long, Long> uint32Range = new Pair<Long,Long>(17l, 32l);
             bitSizeRange.put("UINT32", uint32Range);
@@ -3406,9 +3406,9 @@ public class ComCheckValidator extends BSWValidator {
     }
     // Double.equals compares bit patterns, so only positive zero is exempt and -0.0 is checked
     // like any other value. NaN always passes because every comparison with it is false. With
-    // rangeCompare false, for example, -50.0 is reported because it is above -76.0.
+    // rangeCompare false, for example, -50.0 passes because it lies within the negative window.
     if (((((rangeCompare && ((dataValueLng).doubleValue() < Float.MIN_NORMAL || (dataValueLng).doubleValue() > Float.MAX_VALUE)) || 
-      (!rangeCompare && ((dataValueLng).doubleValue() > -76.0 || (dataValueLng).doubleValue() < (-Float.MAX_VALUE)))) && 
+      (!rangeCompare && ((dataValueLng).doubleValue() > (-Float.MIN_NORMAL) || (dataValueLng).doubleValue() < (-Float.MAX_VALUE)))) && 
       (!(dataValueLng).equals(Long.valueOf(0).doubleValue()))))) {
       message.setLength(0);
       message.append(MessageFormat.format(errorMessage, signal.gGetShortName()));
@@ -3427,6 +3427,10 @@ public class ComCheckValidator extends BSWValidator {
    * itself counts as a loop.
    */
   private List<GContainer> checkLoop(final GContainer ipduGroupRefRoot, final GContainer ipduGroup, final Long variant) {
+    return this.checkLoop(ipduGroupRefRoot, ipduGroup, variant, new ArrayList<GContainer>());
+  }
+
+  private List<GContainer> checkLoop(final GContainer ipduGroupRefRoot, final GContainer ipduGroup, final Long variant, final List<GContainer> path) {
     final ArrayList<GContainer> ipduGroupList = new ArrayList<GContainer>();
     final ArrayList<GContainer> ipduGroupRefs = this.comUtils.getRefContainers(ipduGroup, "ComIPduGroupGroupRef", variant);
     if ((!ipduGroupRefs.isEmpty() && 
@@ -3436,9 +3440,15 @@ public class ComCheckValidator extends BSWValidator {
       return ipduGroupList;
     }
     ipduGroupList.addAll(ipduGroupRefs);
+    path.add(ipduGroup);
     for (final GContainer ipduGroupRef : ipduGroupRefs) {
       {
-        ipduGroupList.addAll(this.checkLoop(ipduGroupRefRoot, ipduGroupRef, variant));
+        // A group already on the current path closes a cycle without the root; that cycle is
+        // reported when its own groups are checked.
+        if (path.contains(ipduGroupRef)) {
+          continue;
+        }
+        ipduGroupList.addAll(this.checkLoop(ipduGroupRefRoot, ipduGroupRef, variant, path));
         // Stop at the first loop so that the null marker reaches the caller without further
         // recursion.
         boolean _contains = ipduGroupList.contains(null);
@@ -3447,6 +3457,7 @@ public class ComCheckValidator extends BSWValidator {
         }
       }
     }
+    path.remove(path.size() - 1);
     return ipduGroupList;
   }
 
@@ -4016,7 +4027,7 @@ public class ComCheckValidator extends BSWValidator {
                  !Collections.unmodifiableList(
                        CollectionLiterals.<String>newArrayList("UINT8_DYN", "UINT8_N")).contains(
                                          this.comUtils.getParamValueString(sig, "ComSignalType", value)) 
-                && this.comUtils.<Long>getParameterValue(sig, "ComBitSize", Long.class, value).equals(0L) 
+                && Long.valueOf(0L).equals(this.comUtils.<Long>getParameterValue(sig, "ComBitSize", Long.class, value)) 
                 && Collections.unmodifiableList(
                      CollectionLiterals.<String>newArrayList("TRIGGERED_ON_CHANGE", "TRIGGERED_ON_CHANGE_WITHOUT_REPETITION")).contains(
                        this.comUtils.getParamValueString(sig, "ComTransferProperty", value));
@@ -4147,7 +4158,7 @@ public class ComCheckValidator extends BSWValidator {
 		isBool=this.comUtils.checkParamContain(it,
                          "ComIPduDirection", direction, 
                          Boolean.valueOf(true), value)
-				&& (this.comUtils.checkConfigParam(it, "ComIPduSignalRef",value)||this.comUtils.checkConfigParam(it, "ComIPduGroupRef",value));
+				&& (this.comUtils.checkConfigParam(it, "ComIPduSignalRef",value)||this.comUtils.checkConfigParam(it, "ComIPduSignalGroupRef",value));
 		return isBool;
 	}
 
@@ -4225,7 +4236,7 @@ public class ComCheckValidator extends BSWValidator {
                  !Collections.unmodifiableList(
                        CollectionLiterals.<String>newArrayList("UINT8_DYN", "UINT8_N")).contains(
                                          this.comUtils.getParamValueString(sig, "ComSignalType", value)) 
-                && this.comUtils.<Long>getParameterValue(sig, "ComBitSize", Long.class, value).equals(0L) 
+                && Long.valueOf(0L).equals(this.comUtils.<Long>getParameterValue(sig, "ComBitSize", Long.class, value)) 
                 && Collections.unmodifiableList(
                      CollectionLiterals.<String>newArrayList("TRIGGERED_ON_CHANGE", "TRIGGERED_ON_CHANGE_WITHOUT_REPETITION")).contains(
                        this.comUtils.getParamValueString(sig, "ComTransferProperty", value));
