@@ -60,7 +60,7 @@ public class Comment {
     resources.put("COM_RX_IPDU_CALLOUT", "Rx I-PDUs configured with Callout");
     resources.put("COM_RX_INVALIDNOTIFY", "Signals, Signal Groups and Group Signal Invalid Notification");
     resources.put("COM_TX_SIGNAL", "Tx Signals");
-    resources.put("COM_TX_SIGNAL_UB", "Tx Signals");
+    resources.put("COM_TX_SIGNAL_UB", "Tx Signals with Update Bit");
     resources.put("COM_TX_SIGNAL_INVALID", "Tx Signals with Invalidation");
     resources.put("COM_TX_SIGNAL_NOTIFY", "Tx Signals with Notification");
     resources.put("COM_TX_SIGNAL_TRIGONCHANGE", "Tx Signal Triggered on change");
@@ -158,7 +158,7 @@ public class Comment {
     resources.put("COM_TX_PERIOD_TIMER_COUNT", "Tx I-PDU Periodic Timer Count");
     resources.put("COM_TX_REPT_TIMER_COUNT", "Tx I-PDU Repeat Timer Count");
     resources.put("COM_TX_IPDU_COUNTER_VAL_SIZE", "Tx I-PDU Counter Value Count");
-    resources.put("COM_RX_IPDU_COUNTER_VAL_SIZE", "Tx I-PDU Counter Value Count");
+    resources.put("COM_RX_IPDU_COUNTER_VAL_SIZE", "Rx I-PDU Counter Value Count");
     resources.put("COM_RAM_IPDU_COUNTER_STS_SIZE", "RAM I-PDU Counter Status Count");
     resources.put("COM_RX_COUNTER_NOTIF_COUNT", "Rx I-PDU Counter Notification");
     resources.put("COM_RX_REPLI_COUNT", "Rx I-PDU Replication Count");
@@ -184,7 +184,7 @@ public class Comment {
     resources.put("COM_RX_REPLI_STATUS_SIZE", "Rx Replication Status Size");
     resources.put("COM_UNPACK_FUNC_COUNT", "Total number of Rx Unpack");
     resources.put("COM_PACK_FUNC_COUNT", "Total number of Tx Pack");
-    resources.put("COM_RX_SIG_GRP_GW_MAX", "Total number of Tx Pack");
+    resources.put("COM_RX_SIG_GRP_GW_MAX", "Max Rx Signal Group handle id for Gateway");
     resources.put("COM_TX_SIG_GW_COUNT", "Total number of Tx Gateway");
     resources.put("COM_RX_IPDU_HISTORY_LIST", "Rx Ipdu History List");
     resources.put("COM_RX_SIGNAL_SUBSTITUTE", "Rx signal is configured for substitude");
