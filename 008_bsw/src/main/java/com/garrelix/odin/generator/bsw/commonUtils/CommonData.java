@@ -1050,12 +1050,13 @@ public class CommonData {
     verInfor.put("CBK_AR_RELEASE_REVISION_VERSION", autosarReqInfo[2]);
     verInfor.put("CBK_SW_MAJOR_VERSION", softWareInfo[0]);
     verInfor.put("CBK_SW_MINOR_VERSION", softWareInfo[1]);
+    verInfor.put("CBK_SW_PATCH_VERSION", softWareInfo[2]);
     verInfor.put("CFG_C_AR_RELEASE_MAJOR_VERSION", autosarReqInfo[0]);
     verInfor.put("CFG_C_AR_RELEASE_MINOR_VERSION", autosarReqInfo[1]);
     verInfor.put("CFG_C_AR_RELEASE_REVISION_VERSION", autosarReqInfo[2]);
     verInfor.put("CFG_C_SW_MAJOR_VERSION", softWareInfo[0]);
     verInfor.put("CFG_C_SW_MINOR_VERSION", softWareInfo[1]);
-    verInfor.put("CFG_C_SW_PATH_VERSION", softWareInfo[2]);
+    verInfor.put("CFG_C_SW_PATCH_VERSION", softWareInfo[2]);
     return verInfor;
   }
   
