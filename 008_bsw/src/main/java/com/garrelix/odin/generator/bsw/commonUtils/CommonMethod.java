@@ -1636,10 +1636,10 @@ public class CommonMethod {
             boolean _equals = grpSigEndian.equals("LITTLE_ENDIAN");
             if ((_equals || grpSigEndian.equals("OPAQUE"))) {
               // For a little-endian or opaque signal spilling past its first byte, numBit is the
-              // count of bits after that byte. Position 4 with size 6 gives numBit 2 and a mask of
+              // count of bits in its last byte. Position 4 with size 6 gives numBit 2 and a mask of
               // 0xFC. A multiple of 8 clears the whole mask.
               if ((bitSize > (8 - (bitPositionLng % 8)))) {
-                numBit = (bitSize - (8 - (bitPositionLng % 8)));
+                numBit = ((bitSize - (8 - (bitPositionLng % 8))) % 8);
                 if (((numBit % 8) != 0)) {
                   final long maskPow_1 = Double.valueOf(Math.pow(2.0, numBit)).longValue();
                   final long maskBelow_1 = (maskPow_1 - 1L);
