@@ -128,10 +128,10 @@ public class CrossCutting {
 			checkedComment = inputComment;
 		}
 		final String comment = checkedComment;
-		// The separator is used as a regex and depends on the platform. Text broken by other
-		// separators stays in one piece, and wrapText turns those breaks into spaces. Trailing
-		// empty lines are dropped by split, and a null or empty comment yields one empty string.
-		final String[] comments = comment.split(System.lineSeparator());
+		// Any line break sequence (LF, CRLF or CR) splits the comment, whatever the platform.
+		// Trailing empty lines are dropped by split, and a null or empty comment yields one empty
+		// string.
+		final String[] comments = comment.split("\\R");
 		for (final String s : comments) {
 			{
 				String formatted = null;
@@ -464,10 +464,11 @@ public class CrossCutting {
 						(String it) -> {
 							return (!StringExtensions.isNullOrEmpty(it));
 						});
+		boolean _first = true;
 		for (final String line : noNullLines) {
 			{
-				final String _head = IterableExtensions.<String>head(noNullLines);
-				final boolean _not = (!line.equals(_head));
+				final boolean _not = (!_first);
+				_first = false;
 				// The separator is written before a line, so the output never ends with one. When
 				// isNotNewLine is true, the first line joins the existing text directly.
 				boolean _tripleLessThan = (_not || !(isNotNewLine).booleanValue());
