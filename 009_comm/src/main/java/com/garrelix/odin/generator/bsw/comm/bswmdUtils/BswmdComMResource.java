@@ -110,17 +110,15 @@ public class BswmdComMResource {
 				this.getBswModuleDescription(BSW_DESCRIPTION_NAME).getImplementedEntries().remove(impEntry);
 			}
 
-			final BswInternalBehavior calledEntry = IterableExtensions.findFirst(
-					this.getBswModuleDescription(BSW_DESCRIPTION_NAME).getInternalBehaviors(),
-					it -> it.getEntities().equals("BswCE_" + name));
-			if (this.getBswModuleDescription(BSW_DESCRIPTION_NAME).getInternalBehaviors() != null) {
-				this.getBswModuleDescription(BSW_DESCRIPTION_NAME).getInternalBehaviors().remove(calledEntry);
+			final BswModuleEntity calledEntry = this.getBswCalledEntity("BswCE_" + name);
+			if (this.getComMInternalBehavior() != null) {
+				this.getComMInternalBehavior().getEntities().remove(calledEntry);
 			}
 
-			// This matches on the text of toString, not on the short name. The first element whose
-			// text contains the name is the one removed.
+			// This matches on the short name. The first element whose short name equals the name
+			// is the one removed.
 			final int expectElement = this.mainPackage.gGetElements().indexOf(
-					IterableExtensions.findFirst(this.mainPackage.gGetElements(), it -> it.toString().contains(name)));
+					IterableExtensions.findFirst(this.mainPackage.gGetElements(), it -> name.equals(it.gGetShortName())));
 		
 			// indexOf gives -1 when findFirst found nothing. Removing by index returns the element
 			// that was taken out.
