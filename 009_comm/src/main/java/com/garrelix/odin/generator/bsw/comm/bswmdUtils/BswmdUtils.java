@@ -176,8 +176,8 @@ public class BswmdUtils {
 
 	/**
 	 * The entry is registered before its arguments because addArgument finds the entry by its
-	 * short name. listDirection and listImplType must be at least as long as lisArgument.
-	 * listCategory may be null. The return value is always null.
+	 * short name. listDirection must be at least as long as lisArgument, and so must listImplType
+	 * when given. listCategory and listImplType may be null. The return value is always null.
 	 */
 	public Object addModuleEntry(BswModuleEntry moduleEntry, String[] lisArgument,
 			ArgumentDirectionEnum[] listDirection, String[] listCategory, boolean returnType, String[] listImplType) {
@@ -186,11 +186,12 @@ public class BswmdUtils {
 
 		if (lisArgument != null) {
 			for (int i = 0; i < lisArgument.length; i++) {
+				String implType = listImplType != null ? listImplType[i] : null;
 				if (listCategory != null) {
 					addArgument(moduleEntry.getShortName(), lisArgument[i], listDirection[i], listCategory[i],
-							listImplType[i]);
+							implType);
 				} else {
-					addArgument(moduleEntry.getShortName(), lisArgument[i], listDirection[i], null, listImplType[i]);
+					addArgument(moduleEntry.getShortName(), lisArgument[i], listDirection[i], null, implType);
 				}
 			}
 		}
@@ -208,7 +209,8 @@ public class BswmdUtils {
 	}
 
 	/**
-	 * The category is fixed to TYPE_REFERENCE, and the data type comes only from implType.
+	 * The category is fixed to TYPE_REFERENCE, and the data type comes only from implType. A null
+	 * implType leaves the data definition properties unset.
 	 */
 	public boolean addArgument(String entryName, String argument, ArgumentDirectionEnum direction, String argCategory,
 			String implType) {
@@ -217,7 +219,9 @@ public class BswmdUtils {
 		arguments.setShortName(argument);
 		arguments.setDirection(direction);
 		arguments.setCategory("TYPE_REFERENCE");
-		arguments.setSwDataDefProps(this.createSwDataDefProps(implType));
+		if (implType != null) {
+			arguments.setSwDataDefProps(this.createSwDataDefProps(implType));
+		}
 
 		result = bswmdRs.addBswModuleEntryArguments(entryName, arguments);
 		return result;
