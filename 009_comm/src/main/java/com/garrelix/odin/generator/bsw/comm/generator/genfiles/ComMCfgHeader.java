@@ -946,12 +946,12 @@ public class ComMCfgHeader extends GenHeaderFile {
 
     /**
      * Sized so that index maxPncId fits. For example, a highest id of 7 gives 8. A highest id of 0
-     * gives 0, the same as no PNC at all.
+     * gives 1, and no PNC at all gives 0.
      */
     private long getSizeOfPncMapArray() {
         // Get max Id of ComMPnc
         long maxPncId = common.getMaxParamId(lstConPncValidSortIdAcs, "ComMPncId", 0L);
-        if (maxPncId > 0) {
+        if (!IterableExtensions.isNullOrEmpty(lstConPncValidSortIdAcs)) {
             maxPncId = maxPncId + 1;
             return maxPncId;
         }
