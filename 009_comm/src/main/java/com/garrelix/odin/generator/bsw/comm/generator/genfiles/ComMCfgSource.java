@@ -1872,7 +1872,9 @@ public class ComMCfgSource extends GenSourceFile {
     final Functions.Function1<GContainer, Long> _function = (GContainer it) -> {
       return this.genUtil.convertToDecimal(this.ecucUtil.getParamValueString(it, "ComHandleId"));
     };
-    IterableExtensions.<GContainer, Long>sortBy(comTxSignals, _function);
+    final List<GContainer> sortedTxSignals = IterableExtensions.<GContainer, Long>sortBy(comTxSignals, _function);
+    comTxSignals.clear();
+    comTxSignals.addAll(sortedTxSignals);
     // One index per ComMPncComSignal, in configuration order, so the array has one entry per PNC
     // Com signal. Each entry is the position of the entry's signal in comTxSignals, as two hex
     // digits.
