@@ -1715,10 +1715,11 @@ public class ComMPBCfgSource extends GenSourceFile {
         ComMPBCfgSource.this.constant.getClass();
         return Long.valueOf(_genUtil.convertToDecimal(_ecucUtil_2.getParamValueString(it, "ComHandleId")));
       };
-      IterableExtensions.<GContainer, Long>sortBy(comTxSignals, _function);
+      comTxSignals = IterableExtensions.<GContainer, Long>sortBy(comTxSignals, _function);
       // Each ComMPncComSignal gets one entry: the position of its referenced signal in
-      // comTxSignals, which holds each TX signal once, in order of first appearance. Example:
-      // signals A(TX), B(RX), C(TX), A(TX) give 0x00, COMM_INVALID_TX_SIGNAL_ID, 0x01, 0x00.
+      // comTxSignals, which holds each TX signal once, sorted by ComHandleId. Example: signals
+      // A(TX), B(RX), C(TX), A(TX), with A's handle ID below C's, give 0x00,
+      // COMM_INVALID_TX_SIGNAL_ID, 0x01, 0x00.
       for (final GContainer pncComSignal_1 : listPncComSignal) {
         AutosarEcucUtil _ecucUtil_2 = ComMPBCfgSource.ecucUtil;
         this.constant.getClass();
