@@ -137,12 +137,11 @@ public class AutoGenMacro {
                       flagRule = false;
                     }
                     break;
-                  // Unlike the other cases, a true result here clears flagRule.
                   // checkCaseCountOtherThan returns true whenever the container exists, so the
-                  // rule passes only when that container is absent.
+                  // rule fails only when that container is absent.
                   case COUNT_OTHER_THAN:
                     boolean _checkCaseCountOtherThan = this.checkCaseCountOtherThan(mapComM, relation);
-                    if (_checkCaseCountOtherThan) {
+                    if ((!_checkCaseCountOtherThan)) {
                       flagRule = false;
                     }
                     break;
@@ -617,7 +616,7 @@ public class AutoGenMacro {
             Long valueInt = common.parseValueAsLong(value);
             boolean _contains = collectionValue.contains(valueInt);
             boolean _not = (!_contains);
-            if (_not) {
+            if ((_not && (valueInt != null))) {
               collectionValue.add(valueInt);
             }
           }
