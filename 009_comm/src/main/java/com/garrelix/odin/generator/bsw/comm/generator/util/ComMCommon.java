@@ -357,7 +357,7 @@ public class ComMCommon {
       for (final ContainerParams con : listCon) {
         {
           final String paramValue = ((String) con.getParam().get(paramName));
-          if ((paramName != null)) {
+          if ((paramValue != null)) {
             return paramValue;
           }
         }
