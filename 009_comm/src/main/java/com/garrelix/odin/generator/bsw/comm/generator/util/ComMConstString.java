@@ -1095,7 +1095,7 @@ public class ComMConstString {
    */
   public final String NAME_ARR_PNCTOUSERMAPPING = "CONST(ComM_UserHandleType, COMM_CONST) ComM_PncToUserMapping[%s] =";
   
-  public final String NAME_ARR_CDDREQCOMMODEFUN = "CONST(ComM_SMGetCurComModeFuncPtr, COMM_CONST) ComM_CDDReqComModeFun[] =";
+  public final String NAME_ARR_CDDREQCOMMODEFUN = "CONST(ComM_SMReqComModeFuncPtr, COMM_CONST) ComM_CDDReqComModeFun[] =";
   
   public final String NAME_ARR_CDDGETCOMMODEFUN = "CONST(ComM_SMGetCurComModeFuncPtr, COMM_CONST) ComM_CDDGetComModeFun[] =";
   
