@@ -515,7 +515,7 @@ public class SwcdUtils {
     final EList<VariableDataPrototype> dataPrototype = _dataElements;
     final String dataTypeName = "fullComRequestors";
     if ((dataPrototype != null)) {
-      // only the first data element is checked
+      // every data element is checked until one matches
       for (final VariableDataPrototype dataType : dataPrototype) {
         {
           String shortName = null;
@@ -526,7 +526,7 @@ public class SwcdUtils {
           if (_equal) {
             return dataType;
           } else {
-            return null;
+            continue;
           }
         }
       }
