@@ -33,13 +33,13 @@ public abstract class InterfacesCommon
 
 	/**
 	 * Only these names can become ApplicationErrors, each with its fixed code; for example
-	 * E_MODE_LIMITATION gets 3. The map cannot be modified.
+	 * E_MODE_LIMITATION gets 2. The map cannot be modified.
 	 */
 	private final static Map<String, Integer> POSSIBLE_ERRORS = Collections.unmodifiableMap(CollectionLiterals
 			.<String, Integer> newHashMap(
 					Pair.of("E_OK", Integer.valueOf(0)),
 					Pair.of("E_NOT_OK", Integer.valueOf(1)),
-					Pair.of("E_MODE_LIMITATION", Integer.valueOf(3))));
+					Pair.of("E_MODE_LIMITATION", Integer.valueOf(2))));
 
 	// ************************* Error propagation **************************//
 
