@@ -86,7 +86,7 @@ public class PortsCommon {
 		}
 		isProviderPort = portKind.equals("RequiredPort");
 		if (isProviderPort) {
-			addPPortForSrInterface(portName, srIfName);
+			swcdUtils.addPortPrototype(createRPortPrototype(portName, swcdUtils.getSenderReceiverInterface(srIfName)));
 		}
 	}
 	
@@ -268,7 +268,7 @@ public class PortsCommon {
 	 */
 	private void addSyncServerCallPoint(RPortPrototype port, ClientServerInterface csInterface) {
 
-		EList<ClientServerOperation> operations = csInterface.getOperations();
+		EList<ClientServerOperation> operations = csInterface != null ? csInterface.getOperations() : null;
 		if (!IterableExtensions.isNullOrEmpty(operations))
 
 			for (ClientServerOperation operation : operations) {
@@ -284,7 +284,7 @@ public class PortsCommon {
 	private RPortPrototype createRPortForCsInterface(String portName, 
 			ClientServerInterface csInterface) {
 		RPortPrototype rPort;
-		EList<ClientServerOperation> operations = csInterface.getOperations();
+		EList<ClientServerOperation> operations = csInterface != null ? csInterface.getOperations() : null;
 		rPort= createRPortPrototype(portName, csInterface);
 		if (!IterableExtensions.isNullOrEmpty(operations))
 		for (ClientServerOperation operation : operations) {
