@@ -369,7 +369,7 @@ public class ComMCheckValidator extends BSWValidator {
         boolean _checkStringMatchRegex_7 = common.checkStringMatchRegex(pncGatewayEnable, "false|0");
         if (_checkStringMatchRegex_7) {
           this.constant.getClass();
-          boolean _checkStringMatchRegex_8 = common.checkStringMatchRegex(pncGatewayEnable, "\\x0000000");
+          boolean _checkStringMatchRegex_8 = common.checkStringMatchRegex(pncGatewayEnable, "false|0");
           if (_checkStringMatchRegex_8) {
             this.constant.getClass();
             boolean _checkStringMatchRegex_9 = common.checkStringMatchRegex(pncGatewayType, "COMM_GATEWAY_TYPE_ACTIVE|COMM_GATEWAY_TYPE_PASSIVE");
@@ -425,10 +425,10 @@ public class ComMCheckValidator extends BSWValidator {
           }
         }
         final String[] _conditionalExpression = new String[2];
-        _conditionalExpression[0] = pncEnable;
+        _conditionalExpression[0] = pncSupport;
         this.constant.getClass();
-        _conditionalExpression[1] = "true|1";
-        boolean _checkStringsMatchRegex = common.checkStringsMatchRegex(pncSupport, _conditionalExpression);
+        _conditionalExpression[1] = pncEnable;
+        boolean _checkStringsMatchRegex = common.checkStringsMatchRegex("true|1", _conditionalExpression);
         if (_checkStringsMatchRegex) {
           this.constant.getClass();
           // Under PNC, only CAN, FlexRay and Ethernet bus types are accepted. Any other value,
@@ -915,7 +915,7 @@ public class ComMCheckValidator extends BSWValidator {
                 // before the bus's PN info offset. Example: PNC id 20 gives byte 2, so offset 3 is
                 // reported and offset 2 is accepted. Bus types other than CAN, FlexRay and
                 // Ethernet leave infoOffset null and are never reported.
-                if (((((pncIdLong != null) && (infoOffset != null)) && ((pncIdLong / 8) < (infoOffsetLong).longValue())) && (busType != null))) {
+                if (((((pncIdLong != null) && (infoOffsetLong != null)) && ((pncIdLong / 8) < (infoOffsetLong).longValue())) && (busType != null))) {
                   this.constant.getClass();
                   listError.add(String.format("ERR0120027: Pnc vector information offset of %s  on the Channel id %s incorrect.", 
                     busType, channelIdLong));
@@ -1502,9 +1502,8 @@ public class ComMCheckValidator extends BSWValidator {
   public List<listVariant> getListVariants() {
     // Collects one (label, value) pair per distinct post-build variant label found on any
     // variation point in the module. The value paired with a new label is the mixed text of the
-    // first condition on the same variation point. That is not necessarily the condition that
-    // carried the label. Example: a point with conditions (A, "1") and (B, "2") records A→"1" and
-    // also B→"1".
+    // condition that carried the label. Example: a point with conditions (A, "1") and (B, "2")
+    // records A→"1" and B→"2".
     final Functions.Function1<EObject, Boolean> _function = (EObject it) -> {
       return Boolean.valueOf((it instanceof VariationPoint));
     };
@@ -1570,7 +1569,7 @@ public class ComMCheckValidator extends BSWValidator {
                 }
                 PostBuildVariantCondition _head = null;
                 if (_xifexpression_4!=null) {
-                  _head=IterableExtensions.<PostBuildVariantCondition>head(_xifexpression_4);
+                  _head=postBuildVariantCondition;
                 }
                 IntegerValueVariationPoint _value_2 = null;
                 if (_head!=null) {
