@@ -75,8 +75,9 @@ public class ComXfGenerator extends ABaseModule {
       {
         final Notifier next = iterator.next();
         if ((next instanceof EcucModuleConfigurationValues)) {
-          final boolean isComXf = ((EcucModuleConfigurationValues)next).getDefinition().getApiServicePrefix().equals(
-            ComXfGenerator.COMXF_MODULE_NAME);
+          final boolean isComXf = ((EcucModuleConfigurationValues)next).getDefinition() != null
+            && ComXfGenerator.COMXF_MODULE_NAME.equals(
+            ((EcucModuleConfigurationValues)next).getDefinition().getApiServicePrefix());
           if (isComXf) {
             return (EcucModuleConfigurationValues)next;
           }
