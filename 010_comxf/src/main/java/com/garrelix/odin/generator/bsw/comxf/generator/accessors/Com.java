@@ -197,10 +197,10 @@ public class Com implements IWrapper<GModuleConfiguration> {
        * Getter for ECUC parameter definition ComSignalGroupArrayAccess [short name: ComSignalGroupArrayAccess].
        */
       public Boolean getComSignalGroupArrayAccess() {
-        // Only the exact text "1" counts as true. An absent value or any other text, including
-        // "true", gives false, and the result is never null.
+        // Only the exact text "1" or "true" counts as true. An absent value or any other text
+        // gives false, and the result is never null.
         String value = AutosarEcucUtil.INSTANCE.getParamValueString(this.containerValue, "ComSignalGroupArrayAccess");
-        boolean _equals = Objects.equal(value, "1");
+        boolean _equals = Objects.equal(value, "1") || Objects.equal(value, "true");
         if (_equals) {
         	return true;
         }
@@ -212,9 +212,8 @@ public class Com implements IWrapper<GModuleConfiguration> {
     	  // The container must be an EcucContainerValue, or this cast throws ClassCastException.
     	  EcucContainerValue container = (EcucContainerValue)this.containerValue;
     	  VariationPoint vp = container.getVariationPoint();
-    	  // A variation point must carry at least one post-build condition. Only the first
-    	  // condition's short label is used.
-    	  if (vp != null) {
+    	  // Only the first post-build condition's short label is used, when there is one.
+    	  if (vp != null && !vp.getPostBuildVariantConditions().isEmpty()) {
     		  shortLabel = ((PostBuildVariantCondition)container.getVariationPoint().getPostBuildVariantConditions().get(0)).getValue().getShortLabel();
     	  }
     	  boolean check = shortLabel.equals("");
