@@ -695,9 +695,9 @@ public class ComXfDataCollection {
         final List<Com.ComConfig.ComSignalGroup.ComGroupSignal> comxfComGroupSignalList = IterableExtensions.<Com.ComConfig.ComSignalGroup.ComGroupSignal, BigInteger>sortBy(comxfSignalGroup.getComGroupSignals(), _function_6);
         comxfComGroupSignallocallist.clear();
         int comxfEndPosition = 0;
-        // Throws when no record element mapping resolved to a system signal, so each mapped group
-        // needs at least one.
-        SystemSignal comxfSystemSignal = comxfSystemSignalList.get(0);
+        // Assigned per group signal in the loop below; a group with no resolved system signal
+        // matches none of its group signals.
+        SystemSignal comxfSystemSignal = null;
         for (final Com.ComConfig.ComSignalGroup.ComGroupSignal comxfComGroupSignal : comxfComGroupSignalList) {
           {
             final ISignalToIPduMapping comxfSystemTemplateSystemSignal = BSWGenUtil.<ISignalToIPduMapping>getForeignReference(comxfComGroupSignal.getTarget(), ISignalToIPduMapping.class, "ComSystemTemplateSystemSignalRef");
@@ -734,12 +734,13 @@ public class ComXfDataCollection {
   }
   
   /**
-   * Called from the constructor. The static lists and the group-signal map are shared with earlier
-   * instances, so they are emptied here in place.
+   * Called from the constructor. The static lists, the group-signal map and the function-name map
+   * are shared with earlier instances, so they are emptied here in place.
    */
   public void comxfClearGlobals() {
     this.comxfComGroupSignallist.clear();
     ComXfDataCollection.comxfSignalGroupToGroupSignalMap.clear();
+    ComXfDataCollection.comxfSignalGroupToFunctionMap.clear();
     ComXfDataCollection.comxfComTxSignalGroupList.clear();
     ComXfDataCollection.comxfComRxSignalGroupList.clear();
     this.comxfSignalGroupToDataElementMap.clear();
@@ -1409,6 +1410,9 @@ public class ComXfDataCollection {
           return Boolean.valueOf(Objects.equal(_shortName_4, comxfVariableDataPrototypeShortName));
         };
         final SenderReceiverToSignalGroupMapping comxfSenderReceiverToSignalGroupMapping = IterableExtensions.<SenderReceiverToSignalGroupMapping>findFirst(comxfSenderReceiverToSignalGroupMappingsList, _function_5);
+        if ((comxfSenderReceiverToSignalGroupMapping == null)) {
+          return null;
+        }
         String comxfSwComponentPrototypeShortName = "";
         final PortPrototype _contextPort = comxfSenderReceiverToSignalGroupMapping.getDataElement().getContextPort();
         String _xifexpression_5 = null;
