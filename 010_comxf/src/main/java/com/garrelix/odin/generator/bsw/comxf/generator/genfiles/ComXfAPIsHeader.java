@@ -141,7 +141,7 @@ public class ComXfAPIsHeader extends GenHeaderFile {
 		while (i.hasNext()) {
 			objNext = i.next();
 			if(objNext instanceof EcucModuleConfigurationValues) {
-				matches = ((EcucModuleConfigurationValues) objNext).getDefinition().getApiServicePrefix().equals(instanceConstant.ComXfEcucModuleShortName);
+				matches = Objects.equal(((EcucModuleConfigurationValues) objNext).getDefinition().getApiServicePrefix(), instanceConstant.ComXfEcucModuleShortName);
 				if (matches) {
 					return (EcucModuleConfigurationValues) objNext;
 				}
@@ -181,7 +181,7 @@ public class ComXfAPIsHeader extends GenHeaderFile {
 		while (i.hasNext()) {
 			objNext = i.next();
 			if(objNext instanceof autosar40.system.System) {
-				matches = ((autosar40.system.System) objNext).getCategory().toString().equals(instanceConstant.EcuExtractShortName);
+				matches = Objects.equal(((autosar40.system.System) objNext).getCategory(), instanceConstant.EcuExtractShortName);
 				if (matches) {
 					return (autosar40.system.System) objNext;
 				}
