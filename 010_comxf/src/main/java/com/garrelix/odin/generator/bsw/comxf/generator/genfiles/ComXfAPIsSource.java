@@ -314,9 +314,8 @@ public class ComXfAPIsSource extends GenSourceFile {
         final Notifier objNext = i.next();
         if ((objNext instanceof EcucModuleConfigurationValues)) {
           // Matches on the definition's API service prefix, not the short name. The first match in
-          // resource-set order wins, and a definition with no prefix throws NullPointerException
-          // here.
-          boolean _equals = ((EcucModuleConfigurationValues)objNext).getDefinition().getApiServicePrefix().equals(this.instanceConstant.ComXfEcucModuleShortName);
+          // resource-set order wins.
+          boolean _equals = Objects.equal(((EcucModuleConfigurationValues)objNext).getDefinition().getApiServicePrefix(), this.instanceConstant.ComXfEcucModuleShortName);
           if (_equals) {
             return ((EcucModuleConfigurationValues)objNext);
           }
@@ -350,7 +349,7 @@ public class ComXfAPIsSource extends GenSourceFile {
         final Notifier objNext = i.next();
         if ((objNext instanceof autosar40.system.System)) {
           // Matched by category rather than short name; returns null if no system has it.
-          boolean _equals = ((autosar40.system.System)objNext).getCategory().toString().equals(this.instanceConstant.EcuExtractShortName);
+          boolean _equals = Objects.equal(((autosar40.system.System)objNext).getCategory(), this.instanceConstant.EcuExtractShortName);
           if (_equals) {
             return ((autosar40.system.System)objNext);
           }
