@@ -137,7 +137,7 @@ public class ComXfCfgSource extends GenSourceFile
 		while (i.hasNext()) {
 			final Notifier objNext = i.next();
 			if (objNext instanceof EcucModuleConfigurationValues) {
-				final boolean matches = ((EcucModuleConfigurationValues) objNext).getDefinition().getApiServicePrefix().equals(this.instanceConstant.ComXfEcucModuleShortName);
+				final boolean matches = Objects.equal(((EcucModuleConfigurationValues) objNext).getDefinition().getApiServicePrefix(), this.instanceConstant.ComXfEcucModuleShortName);
 				if (matches) {
 					return (EcucModuleConfigurationValues) objNext;
 				}
@@ -169,7 +169,7 @@ public class ComXfCfgSource extends GenSourceFile
 		while (i.hasNext()) {
 			final Notifier objNext = i.next();
 			if (objNext instanceof autosar40.system.System) {
-				final boolean matches = ((autosar40.system.System) objNext).getCategory().toString().equals(this.instanceConstant.EcuExtractShortName);
+				final boolean matches = ((autosar40.system.System) objNext).getCategory() != null && ((autosar40.system.System) objNext).getCategory().toString().equals(this.instanceConstant.EcuExtractShortName);
 				if (matches) {
 					return (autosar40.system.System) objNext;
 				}
