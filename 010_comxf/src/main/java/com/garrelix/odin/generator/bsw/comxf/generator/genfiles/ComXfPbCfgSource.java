@@ -130,10 +130,14 @@ public class ComXfPbCfgSource extends GenSourceFile {
             // The array suffix is the map key (short label), not the variant short name. It must
             // match the names referenced in getPbConfigStructure.
             CharSequence _comxfSerializeCfgC = this.comxfSerializeCfgC(postBuildVariant);
-            this.comxfSerializeStruct = (_comxfSerializeStruct + _comxfSerializeCfgC);
+            if ((_comxfSerializeCfgC != null)) {
+              this.comxfSerializeStruct = (_comxfSerializeStruct + _comxfSerializeCfgC);
+            }
             String _comxfDeSerializeStruct = this.comxfDeSerializeStruct;
             CharSequence _comxfDeSerializeCfgC = this.comxfDeSerializeCfgC(postBuildVariant);
-            this.comxfDeSerializeStruct = (_comxfDeSerializeStruct + _comxfDeSerializeCfgC);
+            if ((_comxfDeSerializeCfgC != null)) {
+              this.comxfDeSerializeStruct = (_comxfDeSerializeStruct + _comxfDeSerializeCfgC);
+            }
           }
         }
         velocityContext.put("comXfTxSignalGroup", this.comxfSerializeStruct);
@@ -157,7 +161,7 @@ public class ComXfPbCfgSource extends GenSourceFile {
         {
           final Notifier objNext = i.next();
           if ((objNext instanceof EcucModuleConfigurationValues)) {
-            final boolean matches = ((EcucModuleConfigurationValues)objNext).getDefinition().getApiServicePrefix().equals(this.instanceConstant.ComXfEcucModuleShortName);
+            final boolean matches = Objects.equal(((EcucModuleConfigurationValues)objNext).getDefinition().getApiServicePrefix(), this.instanceConstant.ComXfEcucModuleShortName);
             if (matches) {
               return ((EcucModuleConfigurationValues)objNext);
             }
@@ -201,7 +205,7 @@ public class ComXfPbCfgSource extends GenSourceFile {
         {
           final Notifier objNext = i.next();
           if ((objNext instanceof autosar40.system.System)) {
-            final boolean matches = ((autosar40.system.System)objNext).getCategory().toString().equals(this.instanceConstant.EcuExtractShortName);
+            final boolean matches = Objects.equal(((autosar40.system.System)objNext).getCategory(), this.instanceConstant.EcuExtractShortName);
             if (matches) {
               return ((autosar40.system.System)objNext);
             }
