@@ -27,18 +27,18 @@ public class ComXfCheckValidator extends BSWValidator {
      */
     private ComXf_Constant InstanceConstant = new ComXf_Constant();
     /**
-     * Set only by checkEcuExtractConfiguration. It keeps whatever an earlier run left, or null,
+     * Cleared by checkComXfConfiguration and set only by checkEcuExtractConfiguration. It is null
      * when no system with category ECU_EXTRACT is found.
      */
     private autosar40.system.System instanceSystemExtract;
     /**
-     * Set only by checkComConfiguration. It keeps its previous value, or null, when no module
-     * configuration has the Com short name.
+     * Cleared by checkComXfConfiguration and set only by checkComConfiguration. It is null when
+     * no module configuration has the Com short name.
      */
     private EcucModuleConfigurationValues instanceCom;
     /**
-     * Set only by checkBswModuleConfiguration. It keeps its previous value, or null, when no
-     * module description is named ComXf.
+     * Cleared by checkComXfConfiguration and set only by checkBswModuleConfiguration. It is null
+     * when no module description is named ComXf.
      */
     private BswModuleDescription instanceBSWModuleDescriptionValues;
     /**
@@ -62,6 +62,9 @@ public class ComXfCheckValidator extends BSWValidator {
         // These three calls carry out no validation. They only assign
         // instanceBSWModuleDescriptionValues, instanceSystemExtract and instanceCom, and they
         // report nothing when a lookup finds no match.
+        instanceBSWModuleDescriptionValues = null;
+        instanceSystemExtract = null;
+        instanceCom = null;
         checkBswModuleConfiguration(ComXf);
         checkEcuExtractConfiguration(ComXf);
         checkComConfiguration(ComXf);
@@ -69,8 +72,7 @@ public class ComXfCheckValidator extends BSWValidator {
         // The same resource set the lookups walked, so the configuration object sees the same
         // model contents.
         ResourceSet _resourceSet = genUtil.getResourceSet();
-        // Any lookup that found nothing passes its old field value, or null, into this
-        // constructor.
+        // Any lookup that found nothing passes null into this constructor.
         ComXfConfiguration _comXfConfiguration = new ComXfConfiguration(instanceXfrm, instanceSystemExtract, instanceCom, instanceBSWModuleDescriptionValues, _resourceSet);
         // Replaced on every call, so each check below reads the verdicts of this run and not of an
         // earlier one.
@@ -173,7 +175,7 @@ public class ComXfCheckValidator extends BSWValidator {
             if (objNext instanceof autosar40.system.System) {
                 // The category is compared through its string form, so only that exact text counts
                 // as an ECU extract.
-                boolean _equals = ((autosar40.system.System)objNext).getCategory().toString().equals("ECU_EXTRACT");
+                boolean _equals = String.valueOf(((autosar40.system.System)objNext).getCategory()).equals("ECU_EXTRACT");
                 if (_equals) {
                     // The loop does not stop here, so the last ECU extract in tree order is the
                     // one used.
