@@ -2913,9 +2913,9 @@ public class ComXfConfiguration
       }
       // Byte-sized or smaller big endian signal: marks size bits ending at the start bit and
       // counting downward, e.g. start 7 and size 4 mark bits 4 to 7. The right side of the test
-      // compares a bit index with the byte index start/8.
+      // is the first bit of the start byte.
       if (((comxfComGroupSignalPreBitSize <= 8) && 
-        ((comxfPrevStartPos - comxfComGroupSignalPreBitSize) + 1) >= comxfPrevStartPos / 8)) {
+        ((comxfPrevStartPos - comxfComGroupSignalPreBitSize) + 1) >= ((comxfPrevStartPos / 8) * 8))) {
         this.comxfMaskBitSet.set(((comxfPrevStartPos - comxfComGroupSignalPreBitSize) + 1), (comxfPrevStartPos + 1));
       } else if (((((comxfPrevEndPos + 1) % 8) == 0) && ((comxfComGroupSignalPreBitSize % 8) == 0)) && (((comxfPrevStartPos + 1) % 8) == 0)) {
         this.comxfMaskBitSet.set(comxfPrevStartPos, (comxfPrevEndPos + 1));
