@@ -177,6 +177,7 @@ public class BswmdCrcArxml extends GenBswmdFile {
           final boolean isEntryMatch = paramName.equals(((BswModuleEntry)element).gGetShortName());
           if (isEntryMatch) {
             allContain.remove(i);
+            i--;
           }
         }
       }
