@@ -576,7 +576,7 @@ public class CryIfCfgSource extends GenSourceFile {
 						for (PackageableElement e : elements) {
 							if(e instanceof BswModuleEntry) {
 								Long serviceIdValue = ((BswModuleEntry)e).getServiceId();
-								boolean equal = serviceIdValue.longValue() == serviceId;
+								boolean equal = serviceIdValue != null && serviceIdValue.longValue() == serviceId;
 								if(equal) {
 									retString = retString + ((BswModuleEntry)e).getShortName();
 								}
