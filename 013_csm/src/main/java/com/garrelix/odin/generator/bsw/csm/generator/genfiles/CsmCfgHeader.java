@@ -265,18 +265,17 @@ public class CsmCfgHeader extends GenHeaderFile {
 	}
 
 	/**
-	 * @return true if a job has asynchronous or synchronous processing mode
+	 * @return true if a job has asynchronous processing mode
 	 */
 	private boolean isAsyncJobAvailable() {
-		// The flag is on as soon as one job uses either the asynchronous or the synchronous mode.
+		// The flag is on as soon as one job uses the asynchronous mode.
 		// A job whose mode is any other value does not count.
 		int totalJobConfigured = csmUtils.countConfiguredContainer("CsmJob");
 		if (totalJobConfigured > 0) {
 			List<GContainer> csmJobList = csmUtils.getContainers("CsmJob");
 			for (GContainer csmJob : csmJobList) {
 				String processingMode = csmUtils.getParamValue(csmJob, "CsmProcessingMode");
-				if ("CRYPTO_PROCESSING_ASYNC".equals(processingMode)
-						|| "CRYPTO_PROCESSING_SYNC".equals(processingMode)) {
+				if ("CRYPTO_PROCESSING_ASYNC".equals(processingMode)) {
 					return true;
 				}
 			}
