@@ -912,9 +912,9 @@ public class CsmCfgSource extends GenSourceFile {
 						"CsmJobKeySetValidAlgorithmFamily");
 				if ((Objects.equal(primitiveInfo.firstAlgorithmFamily, "CRYPTO_ALGOFAM_CUSTOM")
 						&& (this.csmUtils.getParamValue(primitiveConfigCtn,
-								"CsmJobKeySetAlgorithmFamilyCustom") != null))) {
+								"CsmJobKeySetValidAlgorithmFamilyCustom") != null))) {
 					primitiveInfo.firstAlgorithmFamily = this.csmUtils.getParamValue(primitiveConfigCtn,
-							"CsmJobKeySetAlgorithmFamilyCustom");
+							"CsmJobKeySetValidAlgorithmFamilyCustom");
 				}
 				// Retrieve second algorithm family
 				primitiveInfo.secondaryAlgorithmFamily = this.csmUtils.getParamValue(primitiveConfigCtn,
