@@ -353,12 +353,11 @@ public class CsmCheckValidator extends BSWValidator {
       {
         String csmJobInterfaceUsePortValue = this.csmUtils.getParamValue(csmJobCtn, "CsmJobInterfaceUsePort");
         String csmProcessingMode = this.csmUtils.getParamValue(csmJobCtn, "CsmProcessingMode");
-        // equals is called on the configured value, so a job without CsmJobInterfaceUsePort throws
-        // a NullPointerException here. CsmProcessingMode is only dereferenced for CRYPTO_USE_FNC
-        // jobs.
-        boolean _equals = csmJobInterfaceUsePortValue.equals("CRYPTO_USE_FNC");
+        // equals is called on the constant, so a job without CsmJobInterfaceUsePort or
+        // CsmProcessingMode is skipped here.
+        boolean _equals = "CRYPTO_USE_FNC".equals(csmJobInterfaceUsePortValue);
         if (_equals) {
-          boolean _equals_1 = csmProcessingMode.equals("CRYPTO_PROCESSING_ASYNC");
+          boolean _equals_1 = "CRYPTO_PROCESSING_ASYNC".equals(csmProcessingMode);
           if (_equals_1) {
             // Only a missing callback reference is reported, and only for asynchronous
             // function-call jobs. Synchronous jobs and port-based jobs are not required to have
@@ -421,9 +420,8 @@ public class CsmCheckValidator extends BSWValidator {
                 if (_equals) {
                   String csmJobInterfaceUsePortValue = this.csmUtils.getParamValue(csmJobCtn, "CsmJobInterfaceUsePort");
                   // Jobs using CRYPTO_USE_FNC or CRYPTO_USE_PORT_OPTIMIZED impose no length
-                  // requirement here. Because equals is called on the configured value, a job
-                  // without CsmJobInterfaceUsePort throws a NullPointerException here.
-                  boolean _equals_1 = csmJobInterfaceUsePortValue.equals("CRYPTO_USE_PORT");
+                  // requirement here, nor does a job without CsmJobInterfaceUsePort.
+                  boolean _equals_1 = "CRYPTO_USE_PORT".equals(csmJobInterfaceUsePortValue);
                   if (_equals_1) {
                     // The branch is chosen by the definition's short name, which is the primitive
                     // type. The container's own short name only appears in the message.
@@ -815,11 +813,11 @@ public class CsmCheckValidator extends BSWValidator {
         String csmProcessingModeValue = this.csmUtils.getParamValue(csmJobCtn, "CsmProcessingMode");
         // Only the two port values are constrained: CRYPTO_USE_PORT must be synchronous and
         // CRYPTO_USE_PORT_OPTIMIZED asynchronous. CRYPTO_USE_FNC jobs pass in either mode. A job
-        // lacking CsmJobInterfaceUsePort throws NullPointerException here. A job using either port
-        // value but lacking CsmProcessingMode throws as well.
-        boolean _equals = csmJobInterfaceUsePortValue.equals("CRYPTO_USE_PORT");
+        // lacking CsmJobInterfaceUsePort passes here. A job using either port
+        // value but lacking CsmProcessingMode passes as well.
+        boolean _equals = "CRYPTO_USE_PORT".equals(csmJobInterfaceUsePortValue);
         if (_equals) {
-          boolean _equals_1 = csmProcessingModeValue.equals("CRYPTO_PROCESSING_ASYNC");
+          boolean _equals_1 = "CRYPTO_PROCESSING_ASYNC".equals(csmProcessingModeValue);
           if (_equals_1) {
             StringConcatenation _builder = new StringConcatenation();
             _builder.append("ERR110015: CsmJob(\"");
@@ -837,9 +835,9 @@ public class CsmCheckValidator extends BSWValidator {
         }
         // The two rules are tested independently. A single interface value cannot match both, so a
         // job raises at most one ERR110015.
-        boolean _equals_2 = csmJobInterfaceUsePortValue.equals("CRYPTO_USE_PORT_OPTIMIZED");
+        boolean _equals_2 = "CRYPTO_USE_PORT_OPTIMIZED".equals(csmJobInterfaceUsePortValue);
         if (_equals_2) {
-          boolean _equals_3 = csmProcessingModeValue.equals("CRYPTO_PROCESSING_SYNC");
+          boolean _equals_3 = "CRYPTO_PROCESSING_SYNC".equals(csmProcessingModeValue);
           if (_equals_3) {
             StringConcatenation _builder_1 = new StringConcatenation();
             _builder_1.append("ERR110015: CsmJob(\"");
