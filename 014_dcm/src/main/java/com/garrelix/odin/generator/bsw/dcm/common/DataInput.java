@@ -358,11 +358,11 @@ public class DataInput {
 		RequireDataConAndPa ReqNormal9 = new RequireDataConAndPa("DcmDspDidRange","DcmDspDidRangeHasGaps");
 		RequireDataConAndPa ReqNormal10= new RequireDataConAndPa("DcmDspDidRange","DcmDspDidRangeUsePort");
 		
-		// There are ten requirements, one per name in ListFieldName and in the same order.
-		// ReqNormal8 carries no param name and lines up with ucDidRangeOpStatus, which takes a
-		// hard value instead of a param.
+		// The eight requirements follow, in order, the eight ComboNormalF fields. pDidInfo is
+		// built from its own container pairs and ucDidRangeOpStatus takes a hard value, so
+		// neither needs an entry.
 		ArrayList<RequireDataConAndPa> ListReqNormals = CollectionLiterals.<RequireDataConAndPa>newArrayList(ReqNormal1,ReqNormal2,ReqNormal3,
-				ReqNormal4,ReqNormal5,ReqNormal6,ReqNormal7,ReqNormal8,ReqNormal9,ReqNormal10);
+				ReqNormal5,ReqNormal6,ReqNormal7,ReqNormal9,ReqNormal10);
 		/*End fill field */
 		
 		ArrayList<String> ListFieldName = CollectionLiterals.<String>newArrayList
