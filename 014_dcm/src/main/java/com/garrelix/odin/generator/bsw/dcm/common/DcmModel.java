@@ -377,6 +377,7 @@ public class DcmModel {
 						result = GetValueNormalField(Struct.getName(), indexOffieldNormal, indexOfelement);
 					} else {
 						field.setIsGen(false);
+						indexOffieldNormal++;
 					}
 				} else {
 					result = GetValueNormalField(Struct.getName(), indexOffieldNormal, indexOfelement);
@@ -499,7 +500,7 @@ public class DcmModel {
 						} else if (Objects.equal(DataCon.getLogic(), LogicCondition.OR)) {
 							ResultLogicOR.add(ConditionInstanceOfContainer(DataCon.getCheckthisCondition(),DataCon.getValueCompare()));
 						} else {
-							ResultLogicNO.add(ConditionMacroON(genUtil, DataCon.getCheckthisCondition()));
+							ResultLogicNO.add(ConditionInstanceOfContainer(DataCon.getCheckthisCondition(),DataCon.getValueCompare()));
 						}
 						break;
 					case OTHERZERO:
@@ -830,7 +831,7 @@ public class DcmModel {
 			Index = ListShortName.indexOf(element);
 		}
 
-		if (99 != Index) {
+		if (-1 != Index) {
 			Result = FunctionUtil.ConvertDecimalToHex(Index, false);
 		}
 
