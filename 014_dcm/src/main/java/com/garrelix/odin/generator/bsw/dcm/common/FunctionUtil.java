@@ -630,7 +630,7 @@ public class FunctionUtil {
 
 	/**
 	 * The return type depends on the text. "0x" values come back unchanged as a String, and other
-	 * values that start and end with '0' come back as an Integer. "0b" and leading-zero octal
+	 * digit strings that start and end with '0' come back as an Integer. "0b" and leading-zero octal
 	 * values come back as a BigInteger. Plain decimals and scaled fractions come back as a String,
 	 * and anything else is returned unchanged. value must not be null.
 	 */
@@ -639,7 +639,7 @@ public class FunctionUtil {
 		if (_startsWith) {
 			return value;
 		}
-		if ((value.startsWith("0") && value.endsWith("0"))) {
+		if ((value.startsWith("0") && value.endsWith("0")) && value.matches("\\d+")) {
 			int _parseInt = Integer.parseInt(value);
 			return Integer.valueOf(_parseInt);
 		} else {
@@ -1343,7 +1343,7 @@ public class FunctionUtil {
 	public static int conditionDcm_GaaSigWrFuncPtr(final long length, final String type, final ArrayList<String> listEndian, final int index) {
 		int numberCase = 0;
 		if (type != null) {
-			final ArrayList<String> values8 = CollectionLiterals.<String>newArrayList("BOOLEAN", "UINT8", "UINT8_N", "SINT_8", "SINT8_N");
+			final ArrayList<String> values8 = CollectionLiterals.<String>newArrayList("BOOLEAN", "UINT8", "UINT8_N", "SINT8", "SINT8_N");
 			final ArrayList<String> values16 = CollectionLiterals.<String>newArrayList("UINT16", "UINT16_N", "SINT16", "SINT16_N");
 			final ArrayList<String> values32 = CollectionLiterals.<String>newArrayList("UINT32", "UINT32_N", "SINT32", "SINT32_N");
 			if (((length == 1) && values8.contains(type))) {
