@@ -316,6 +316,9 @@ public class BswmdDcmXml extends GenBswmdFile {
 					// authentication connection itself.
 					GContainer mainConnection = arEcuUtil.getRefContainer(container.getConValueName(),
 							"DcmDspAuthenticationConnectionMainConnectionRef");
+					if (mainConnection == null) {
+						return;
+					}
 					String shortName = mainConnection.gGetShortName();
 					String prototypeName = "DcmAuthenticationState_" + shortName;
 					String interfaceName = this.getModeSwitchInterfaceName(prototypeName);
@@ -330,6 +333,9 @@ public class BswmdDcmXml extends GenBswmdFile {
  					authenESContainers.forEach(container -> {
  						GContainer mainConnection = arEcuUtil.getRefContainer(container.getConValueName(),
  								"DcmDspAuthenticationConnectionMainConnectionRef");
+ 						if (mainConnection == null) {
+ 							return;
+ 						}
  						String shortName = mainConnection.gGetShortName();
  						String prototypeName = "DcmAuthenticationState_" + shortName;
  						String interfaceName = this.getModeSwitchInterfaceName(prototypeName);
