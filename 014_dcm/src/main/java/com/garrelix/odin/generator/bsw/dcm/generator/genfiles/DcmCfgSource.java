@@ -633,10 +633,10 @@ public class DcmCfgSource extends GenSourceFile {
 							}
 						}
 						text = text + "\t}";
-						// The first test holds for every entry inside this loop. The separator
-						// therefore depends only on whether a later DcmDspPid follows.
-						if (((indexPidData + 1) <= IterableExtensions.size(listPiddata))
-								&& ((indexPid + 1) < containerPids.size())) {
+						// A separator follows when another data entry of this PID or a later
+						// DcmDspPid follows.
+						if (((indexPidData + 1) < IterableExtensions.size(listPiddata))
+								|| ((indexPid + 1) < containerPids.size())) {
 							text = text + ",\n";
 						} else {
 							text = text + "\n";
@@ -714,10 +714,9 @@ public class DcmCfgSource extends GenSourceFile {
 				stringConvert = stringConvert + str_2_1 + "\n";
 			}
 			// Drops the tail of the final entry so that the last element has no trailing comma.
-			// The count of 4 covers the comma, the line delimiter written by StringConcatenation,
-			// and the appended "\n", so it assumes a two-character delimiter.
-			int _length = stringConvert.length();
-			int _minus = (_length - 4);
+			// The cut is made at the last comma, which removes it together with the line
+			// delimiter written by StringConcatenation and the appended "\n".
+			int _minus = stringConvert.lastIndexOf(",");
 			String substring = stringConvert.substring(0, _minus);
 			stringConvert = substring;
 			stringConvert = stringConvert + "\n};";
