@@ -588,7 +588,7 @@ public class MacroBo extends BaseBo {
       {
         final String configValue = container.getParam().get(this.getInputParameter(vo));
         // Counts containers whose parameter is exactly "1".
-        boolean _equals = configValue.equals("1");
+        boolean _equals = "1".equals(configValue);
         if (_equals) {
           int _plus = (count + 1);
           count = _plus;
