@@ -751,11 +751,14 @@ public class StructBo extends BaseBo {
                                         }
                                         final String addrType = this.ecucUtil.getParamValueString(rxConnection, "DcmDslProtocolRxAddrType");
                                         value.put("ucRxAddrType", addrType);
-                                        // The mask doubles for each Rx connection, so the first
-                                        // row gets 1, the second 2, the third 4, and so on.
+                                        // The mask doubles for each Rx connection and restarts at 1
+                                        // with each status byte, so rows 0 to 7 get 1, 2, 4 ... 0x80.
                                         value.put("usPduIdStatusMask", ConversionUtil.toHexString1Byte(mask));
                                         final int maskBefore = mask;
                                         mask = (maskBefore * 2);
+                                        if ((mask > 0x80)) {
+                                            mask = 1;
+                                        }
                                         value.put("ucTxBufferId", bufferMap.get(txBufferRefName));
                                         value.put("ucRxBufferId", bufferMap.get(rxBufferRefName));
                                         value.put("ComMChannelId", ComMChannelId);
@@ -1080,14 +1083,16 @@ public class StructBo extends BaseBo {
                 String timingP2StarServerAdjust = (String) protocol.getParam().get("DcmTimStrP2StarServerAdjust");
                 value.put("usTimStrP2StarServerAdjust", this.convertTiming(timingP2StarServerAdjust));
                 String priority = (String) protocol.getParam().get("DcmDslProtocolPriority");
-                // The priority is parsed as plain decimal here, so a hex value such as "0x10"
-                // throws NumberFormatException. fillProtocolTypeConfig uses Integer.decode, which
-                // accepts it.
-                value.put("ucProtocolPrio", ConversionUtil.toHexString1Byte(Integer.parseInt(priority)));
-                // The mask doubles for every protocol and is never reset, so the n-th protocol
-                // (counting from 0) gets 1 << n: 1, 2, 4, 8 and so on.
+                // The priority is parsed with Integer.decode, as in fillProtocolTypeConfig, so
+                // decimal and "0x" hex values are both accepted.
+                value.put("ucProtocolPrio", ConversionUtil.toHexString1Byte(Integer.decode(priority)));
+                // The mask doubles for every protocol and restarts at 1 with each status byte, so
+                // the n-th protocol (counting from 0) gets 1 << (n % 8).
                 value.put("ucPrtclStatusMask", ConversionUtil.toHexString1Byte(mask));
                 mask *= 2;
+                if (mask > 0x80) {
+                    mask = 1;
+                }
                 ArrayList<GContainer> refSubContainters = this.getRefSubContainters(protocol, "DcmDslProtocolSIDTable", "DcmDsdService");
                 int serviceCnt_1 = refSubContainters.size();
                 value.put("ucServiceCount", ConversionUtil.toHexString1Byte(serviceCnt_1));
@@ -2912,6 +2917,7 @@ public class StructBo extends BaseBo {
                         if (idValue != null) {
                             value.put("blUseMemoryValue", "DCM_TRUE");
                             value.put("ucWriteMemoryIdentifier", idValue);
+                            this.numberMemoryIdValue++;
                         }
                         this.genModeRuleRefs(writeMemRangeLabelInfo,
                                 "DcmDspWriteMemoryRangeModeRuleRef", value, "blModeRuleConfigured",
@@ -2922,6 +2928,16 @@ public class StructBo extends BaseBo {
                         this.genSessionLevelRefs(writeMemRangeLabelInfo,
                                 "DcmDspWriteMemoryRangeSessionLevelRef", value, "pWriteMemRngSes",
                                 "WriteMemSesCount");
+                        final String sessionPtr = value.get("pWriteMemRngSes");
+                        final boolean sessionSet = !Objects.equal("NULL_PTR", sessionPtr);
+                        if (sessionSet) {
+                            this.writeMemoryRangeSessionLevel++;
+                        }
+                        final String securityPtr = value.get("pWriteMemRngSec");
+                        final boolean securitySet = !Objects.equal("NULL_PTR", securityPtr);
+                        if (securitySet) {
+                            this.writeMemoryRangeSecurityLevel++;
+                        }
                         vo.addValue(value);
                         this.WriteMemCfgNum++;
                     };
@@ -3233,10 +3249,9 @@ public class StructBo extends BaseBo {
   private List<Map<String, String>> getEcuSignalFunc(final String dataType, final String readField, final String controlField) {
     List<Map<String, String>> _xblockexpression = null;
     {
-      // One map is shared by every matching signal, so a later signal overwrites the pointer an
-      // earlier one set. The result is always a single-element list that holds only the last
-      // signal with the needed access. Both fields stay "NULL_PTR" when no signal matches or
-      // didDataAccess yields null.
+      // Each matching signal gets its own row, starting from the "NULL_PTR" defaults in value.
+      // When no signal matches or didDataAccess yields null, the list holds the single default
+      // row.
       final List<Map<String, String>> values = CollectionLiterals.<Map<String, String>>newArrayList();
       final Map<String, String> value = CollectionLiterals.<String, String>newHashMap();
       Iterable<DidData> _xifexpression = null;
@@ -3253,6 +3268,7 @@ public class StructBo extends BaseBo {
       value.put(controlField, "NULL_PTR");
       if (ecuSignals!=null) {
         final Consumer<DidData> _function_1 = (DidData signal) -> {
+          final Map<String, String> row = new HashMap<String, String>(value);
           String _name = signal.getName();
           // For a signal named "Temp" the read function is "IoHwAb_Dcm_Read_Temp" and the control
           // function is "IoHwAb_Dcm_Temp", with no "Control" infix.
@@ -3261,19 +3277,22 @@ public class StructBo extends BaseBo {
           final Boolean readAccess = signal.getReadAccess();
           // Unboxing throws NullPointerException if the access flag is null.
           if ((readAccess).booleanValue()) {
-            value.put(readField, readFunc);
+            row.put(readField, readFunc);
           }
           String _name_1 = signal.getName();
           String _plus_1 = ("IoHwAb_Dcm_" + _name_1);
           final String controlFunc = _plus_1;
           final Boolean controlAccess = signal.getControlAccess();
           if ((controlAccess).booleanValue()) {
-            value.put(controlField, controlFunc);
+            row.put(controlField, controlFunc);
           }
+          values.add(row);
         };
         ecuSignals.forEach(_function_1);
       }
-      values.add(value);
+      if (values.isEmpty()) {
+        values.add(value);
+      }
       _xblockexpression = values;
     }
     return _xblockexpression;
@@ -3303,7 +3322,7 @@ public class StructBo extends BaseBo {
     if ((this.isMacroOn("DCM_READ_DATA_BYIDENTIFIER_SERVICE") || this.isMacroOn("DCM_IOCONTROL_BYIDENTIFIER_SERVICE")) != true) {
       return;
     }
-    // This is the same gating and single-row output as the UINT8 variant, for SINT8.
+    // This is the same gating and output as the UINT8 variant, for SINT8.
     if (((this.isMacroOn("DCM_USE_ECU_SIGNAL_ENABLED") && this.isMacroOn("DCM_DSP_USE_ECU_SIGNAL_SINT8")) != true)) {
       return;
     }
@@ -3321,7 +3340,7 @@ public class StructBo extends BaseBo {
     if ((this.isMacroOn("DCM_READ_DATA_BYIDENTIFIER_SERVICE") || this.isMacroOn("DCM_IOCONTROL_BYIDENTIFIER_SERVICE")) != true) {
       return;
     }
-    // This is the same gating and single-row output as the UINT8 variant, for UINT16.
+    // This is the same gating and output as the UINT8 variant, for UINT16.
     if (((this.isMacroOn("DCM_USE_ECU_SIGNAL_ENABLED") && this.isMacroOn("DCM_DSP_USE_ECU_SIGNAL_UINT16")) != true)) {
       return;
     }
@@ -3339,7 +3358,7 @@ public class StructBo extends BaseBo {
     if ((this.isMacroOn("DCM_READ_DATA_BYIDENTIFIER_SERVICE") || this.isMacroOn("DCM_IOCONTROL_BYIDENTIFIER_SERVICE")) != true) {
       return;
     }
-    // This is the same gating and single-row output as the UINT8 variant, for SINT16.
+    // This is the same gating and output as the UINT8 variant, for SINT16.
     if (((this.isMacroOn("DCM_USE_ECU_SIGNAL_ENABLED") && this.isMacroOn("DCM_DSP_USE_ECU_SIGNAL_SINT16")) != true)) {
       return;
     }
@@ -3357,7 +3376,7 @@ public class StructBo extends BaseBo {
     if ((this.isMacroOn("DCM_READ_DATA_BYIDENTIFIER_SERVICE") || this.isMacroOn("DCM_IOCONTROL_BYIDENTIFIER_SERVICE")) != true) {
       return;
     }
-    // This is the same gating and single-row output as the UINT8 variant, for UINT32.
+    // This is the same gating and output as the UINT8 variant, for UINT32.
     if (((this.isMacroOn("DCM_USE_ECU_SIGNAL_ENABLED") && this.isMacroOn("DCM_DSP_USE_ECU_SIGNAL_UINT32")) != true)) {
       return;
     }
@@ -3375,7 +3394,7 @@ public class StructBo extends BaseBo {
     if ((this.isMacroOn("DCM_READ_DATA_BYIDENTIFIER_SERVICE") || this.isMacroOn("DCM_IOCONTROL_BYIDENTIFIER_SERVICE")) != true) {
       return;
     }
-    // This is the same gating and single-row output as the UINT8 variant, for SINT32.
+    // This is the same gating and output as the UINT8 variant, for SINT32.
     if (((this.isMacroOn("DCM_USE_ECU_SIGNAL_ENABLED") && this.isMacroOn("DCM_DSP_USE_ECU_SIGNAL_SINT32")) != true)) {
       return;
     }
@@ -3831,7 +3850,7 @@ public class StructBo extends BaseBo {
               value.put("ddRoeTxPduId", pduMap.get(pduRefName));
             }
           }
-          vo.addValue(value);
+          vo.addValue(new HashMap<String, String>(value));
         }
       }
     }
@@ -4281,7 +4300,7 @@ public class StructBo extends BaseBo {
             }
             final var dataElePrimitiveValue = ecucUtil
                     .getParamValueString(firstPrimitive, "DcmSwcDataElementPrimitiveValue");
-            value.put("pCompareData", "&Dcm_GaaCertCompareEleDataValues[0]");
+            value.put("pCompareData", "&Dcm_GaaCertCompareEleDataValues[" + this.certCompareEleDataValues.size() + "]");
             value.put("CompareDataLen", "1");
             this.certCompareEleDataValues.add(dataElePrimitiveValue);
         }
@@ -4291,7 +4310,7 @@ public class StructBo extends BaseBo {
                 firstArray = dataEleArrays.get(0);
             }
             final var dataEleArrayElements = ecucUtil.getSubContainers(firstArray, "DcmSwcDataElementArrayElement");
-            value.put("pCompareData", "&Dcm_GaaCertCompareEleDataValues[0]");
+            value.put("pCompareData", "&Dcm_GaaCertCompareEleDataValues[" + this.certCompareEleDataValues.size() + "]");
             value.put("CompareDataLen", Integer.toString(dataEleArrayElements.size()));
             for (GContainer dataEleArrayElement : dataEleArrayElements) {
                 final var dataEleArrayElementVal = ecucUtil
@@ -6793,9 +6812,9 @@ public class StructBo extends BaseBo {
           result = (result + resultString);
         }
       }
-      String _result = result;
-      result = (_result + " }");
     }
+    String _result = result;
+    result = (_result + " }");
     return result;
   }
 
