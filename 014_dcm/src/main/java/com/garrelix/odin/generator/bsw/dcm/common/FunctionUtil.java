@@ -596,9 +596,10 @@ public class FunctionUtil {
 	}
 
 	/**
-	 * Uses the same rules as convertToValue and also returns a float.
+	 * Uses the same rules as convertToValue but returns a long, so large values stay exact; a "0."
+	 * fraction gives 0.
 	 */
-	public static float convertStringToLong(final String value) {
+	public static long convertStringToLong(final String value) {
 		boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(value);
 		if (_isNullOrEmpty) {
 			return 0;
@@ -606,7 +607,7 @@ public class FunctionUtil {
 		boolean _startsWith = value.startsWith("0.");
 		if (_startsWith) {
 			float _parseFloat = Float.parseFloat(value);
-			return _parseFloat;
+			return (long) _parseFloat;
 		}
 		boolean _startsWith_1 = value.startsWith("0x");
 		if (_startsWith_1) {

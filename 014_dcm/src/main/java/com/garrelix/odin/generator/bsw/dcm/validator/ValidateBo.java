@@ -204,7 +204,7 @@ public class ValidateBo extends BaseBo {
 		String arReleaseVersion = bswImpl.getArReleaseVersion();
 		// String.matches needs the whole string to match. "4.4.0" matches, and so does "4.4.0;rc",
 		// through the optional suffix that starts with '.', '_' or ';'.
-		boolean arReleaseVersionMatches = arReleaseVersion.matches("[0-9]+.[0-9]+.[0-9]+([._;].*)?"); // Check
+		boolean arReleaseVersionMatches = arReleaseVersion.matches("[0-9]+\\.[0-9]+\\.[0-9]+([._;].*)?"); // Check
 																										// version
 																										// pattern
 		boolean arReleaseVersionInvalid = !arReleaseVersionMatches;
@@ -216,7 +216,7 @@ public class ValidateBo extends BaseBo {
 		
 		// Validate SwVersion format
 		String swVersion = bswImpl.getSwVersion();
-		boolean swVersionMatches = swVersion.matches("[0-9]+.[0-9]+.[0-9]+([._;].*)?"); // Check version
+		boolean swVersionMatches = swVersion.matches("[0-9]+\\.[0-9]+\\.[0-9]+([._;].*)?"); // Check version
 																						// pattern
 		boolean swVersionInvalid = !swVersionMatches;
 		if (swVersionInvalid) {
@@ -814,6 +814,9 @@ public class ValidateBo extends BaseBo {
 		}
 		if (isBiDirectionalConfig == 1) {
 			List<ContainerParams> authCons = this.dcmValueContainers.get("DcmDspAuthenticationConnection");
+			if (authCons == null) {
+				throw new AppException(ErrorCode.ERR053225);
+			}
 			// Every authentication connection must then resolve a CsmKeyId through its ECU
 			// certificate reference.
 			for (ContainerParams authCon : authCons) {
@@ -1660,7 +1663,7 @@ public class ValidateBo extends BaseBo {
 							// Value of ArrayElement
 							String value = this.ecucUtil.getParamValueString(SwcDataElementArrayElement,
 									"DcmSwcDataElementArrayElementValue");
-							float numericValue = FunctionUtil.convertStringToLong(value);
+							long numericValue = FunctionUtil.convertStringToLong(value);
 							// 4294967295 is 2^32 - 1, the largest unsigned 32-bit value.
 							long maxValue = Long.parseLong("4294967295");
 							boolean valueTooLarge = numericValue > maxValue;
@@ -1672,7 +1675,7 @@ public class ValidateBo extends BaseBo {
 						// Value of SwcDataElementPrimitive
 						String SwcDataElementPrimitiveValue = this.ecucUtil.getParamValueString(SwcDataElementPrimitive,
 								"DcmSwcDataElementPrimitiveValue");
-						float value = FunctionUtil.convertStringToLong(SwcDataElementPrimitiveValue);
+						long value = FunctionUtil.convertStringToLong(SwcDataElementPrimitiveValue);
 						long maxValue = Long.parseLong("4294967295");
 						boolean valueTooLarge = value > maxValue;
 						if (valueTooLarge) {
