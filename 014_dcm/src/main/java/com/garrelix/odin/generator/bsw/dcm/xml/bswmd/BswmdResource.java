@@ -62,6 +62,7 @@ public class BswmdResource extends ResourceCommon {
 	 * Sub packages are scanned only when the main package is found.
 	 */
 	public void initResource(Resource resource) {
+		modeGroup = msInterface = dataTypeMapping = null;
 		mainPackage = getMainPackage(resource, MAIN_PACKAGE);		
 		
 		final EList<GARPackage> subPackages = (mainPackage != null) ?
