@@ -74,12 +74,11 @@ public class DataUtil {
 		return srPort.contains(usePort);
 	}
 	/**
-	 * Accepts the same two values as isSenderReceiverPort.
+	 * Accepts only the AS_SERVICE variant of isSenderReceiverPort.
 	 */
 	public static boolean isSenderReceiverAsServicePort(String usePort){
 		final List<String> srAsServicePort = Collections.unmodifiableList(CollectionLiterals.<String>newArrayList(
-				"USE_DATA_SENDER_RECEIVER_AS_SERVICE",
-				"USE_DATA_SENDER_RECEIVER"));
+				"USE_DATA_SENDER_RECEIVER_AS_SERVICE"));
 		return srAsServicePort.contains(usePort);
 	}
 	/**
