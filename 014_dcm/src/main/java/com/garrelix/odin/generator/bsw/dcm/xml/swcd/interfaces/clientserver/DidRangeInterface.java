@@ -125,9 +125,7 @@ public class DidRangeInterface extends InterfaceCommon {
     final ArgumentDataPrototype opStatusArg = this.opStatus();
     final ArgumentDataPrototype supportedArg = this.supported();
     final List<ArgumentDataPrototype> args = Collections.<ArgumentDataPrototype>unmodifiableList(CollectionLiterals.<ArgumentDataPrototype>newArrayList(didArg, opStatusArg, supportedArg));
-    // Uses its own error list instead of ASYNC_ERRORS.
-    final List<String> errorNames = Collections.<String>unmodifiableList(CollectionLiterals.<String>newArrayList("E_OK", "DCM_E_PENDING"));
-    final ArrayList<ApplicationError> errors = this.getPossibleErrors(this.interfaze, errorNames);
+    final ArrayList<ApplicationError> errors = this.getPossibleErrors(this.interfaze, ASYNC_ERRORS);
     return this.createClientServerOperation("IsDidAvailable", errors, args);
   }
   
