@@ -127,7 +127,7 @@ public class SecurityAccessInterface extends InterfaceCommon {
    * @return Attempt Counter argument prototype
    */
   private ArgumentDataPrototype attemptCounterArg() {
-    // GetSecurityAttemptCounter and SetSecurityAttemptCounter share this OUT uint8 argument.
+    // GetSecurityAttemptCounter uses this OUT uint8 argument.
     return this.createArgumentDataPrototype("AttemptCounter", "uint8", "OUT");
   }
   
@@ -200,7 +200,7 @@ public class SecurityAccessInterface extends InterfaceCommon {
    */
   private ClientServerOperation setAttemptCounter() {
     final ArgumentDataPrototype opStatusArg = this.opStatus();
-    final ArgumentDataPrototype attemptCounterArgument = this.attemptCounterArg();
+    final ArgumentDataPrototype attemptCounterArgument = this.createArgumentDataPrototype("AttemptCounter", "uint8", "IN");
     final List<ArgumentDataPrototype> args = Collections.<ArgumentDataPrototype>unmodifiableList(CollectionLiterals.<ArgumentDataPrototype>newArrayList(opStatusArg, attemptCounterArgument));
     final ArrayList<ApplicationError> errors = this.getPossibleErrors(this.interfaze, this.ASYNC_ERRORS);
     return this.createClientServerOperation("SetSecurityAttemptCounter", errors, args);
