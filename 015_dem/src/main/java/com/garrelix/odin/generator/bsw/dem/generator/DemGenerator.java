@@ -86,9 +86,10 @@ public class DemGenerator extends ABaseModule{
 			while (i.hasNext()) {
 				final Notifier objNext = i.next();
 				if (objNext instanceof EcucModuleConfigurationValues) {
-					// Any exception in this scan, such as a module without a definition, ends the
-					// scan early. The catch below keeps whatever was found up to that point.
-					final boolean isDem = ((EcucModuleConfigurationValues) objNext).getDefinition().getShortName().equals("Dem");
+					// Any exception in this scan ends the scan early. The catch below keeps
+					// whatever was found up to that point.
+					final boolean isDem = ((EcucModuleConfigurationValues) objNext).getDefinition() != null
+							&& "Dem".equals(((EcucModuleConfigurationValues) objNext).getDefinition().getShortName());
 					if (isDem) {
 						reVal = ((EcucModuleConfigurationValues) objNext);
 					} else {
@@ -99,7 +100,7 @@ public class DemGenerator extends ABaseModule{
 				}else if (objNext instanceof GARPackage) {
 					// Only the package named exactly AUTOSAR_DataTypes is passed on; all other
 					// packages are ignored.
-					final boolean isArPackage = ((GARPackage) objNext).gGetShortName().equals("AUTOSAR_DataTypes");
+					final boolean isArPackage = "AUTOSAR_DataTypes".equals(((GARPackage) objNext).gGetShortName());
 					if (isArPackage) {
 						ultiDemCfg.addArPackageRelateDem(((GARPackage) objNext));
 					}
