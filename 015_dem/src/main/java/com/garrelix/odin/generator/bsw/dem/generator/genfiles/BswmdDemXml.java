@@ -155,6 +155,9 @@ public class BswmdDemXml extends GenBswmdFile{
 
 			GARPackage tempArPackage = IterableExtensions.findFirst(lsArPacket, function);
 			ArrayList<BswModuleEntry> tempLsBswModuleEntry = CollectionLiterals.newArrayList();			
+			if (tempArPackage == null) {
+				return tempLsBswModuleEntry;
+			}
 			// Walks the whole subtree, so entries in nested packages are included.
 			TreeIterator<EObject> tempResource = tempArPackage.eAllContents();
 			EObject nextObject = null;
