@@ -670,7 +670,7 @@ public class DemCfgComDef {
                   numberOfIndicator = (numberOfIndicator + size);
                   Iterable<DemIndicatorAttributeClass> _filterNull_2 = IterableExtensions.<DemIndicatorAttributeClass>filterNull(itemEvent.varDemIndicatorAttribute);
                   for (final DemIndicatorAttributeClass itemIndicator : _filterNull_2) {
-                    if ((itemIndicator.varDemIndicatorRef.strShortName != null)) {
+                    if ((itemIndicator.varDemIndicatorRef != null)) {
                       itemIndicator.varDemIndicatorRef.index = this.getIndexDemIndicatorFromShortName(itemIndicator.varDemIndicatorRef.strShortName);
                     }
                   }
@@ -735,7 +735,7 @@ public class DemCfgComDef {
         boolean _equals = strDtcShortName.equals(item.strShortName);
         if (_equals) {
           for (final DemDTCAttributesClass itemAttDtc : configSetPara.varDemDTCAttributesClass) {
-            boolean _equals_1 = item.varDemDTCAttributesRef.strShortName.equals(itemAttDtc.strShortName);
+            boolean _equals_1 = (item.varDemDTCAttributesRef != null) && item.varDemDTCAttributesRef.strShortName.equals(itemAttDtc.strShortName);
             if (_equals_1) {
               return itemAttDtc;
             }
@@ -916,7 +916,7 @@ public class DemCfgComDef {
                             // An event whose DTC reference does not resolve, or whose DTC has no
                             // attributes reference, adds no freeze frame or extended data size.
                             DemDTCClass dtc = this.getDemDTCFromDtcShortName(itemConfigSet, itemEvent.varDemDTCRef.strShortName);
-                            if ((dtc != null) && (dtc.varDemDTCAttributesRef != null)) {
+                            if ((dtc != null) && (dtc.varDemDTCAttributesRef != null) && (this.getDemDTCAttributesFromDtcAttributeShortName(itemConfigSet, dtc.varDemDTCAttributesRef.strShortName) != null)) {
                                 DemDTCAttributesClass dtcAtt = this.getDemDTCAttributesFromDtcAttributeShortName(itemConfigSet, dtc.varDemDTCAttributesRef.strShortName);
                                 // The WWH-OBD freeze frame counts unless OBD support is exactly
                                 // DEM_OBD_NO_OBD_SUPPORT. A null OBD support setting therefore
@@ -959,7 +959,7 @@ public class DemCfgComDef {
                                     DemFreezeFrameClass freezeFrzCls = this.getDemFreezeFrameClassFromShortName(dtcAtt.varDemFreezeFrameClassRef.strShortName);
                                     int recCount = 0;
                                     DemReferenceClass ffRef = dtcAtt.varDemFreezeFrameClassRef;
-                                    int index = ffRef.index;
+                                    Integer index = ffRef.index;
                                     if (!IterableExtensions.isNullOrEmpty(dtcAtt.varDemMemoryDestinationRef)) {
                                         for (final DemMemoryDestinationClass itemDemMemoryDst : IterableExtensions.filterNull(dtcAtt.varDemMemoryDestinationRef)) {
                                             // Only primary and user-defined memory decide the
@@ -1042,7 +1042,7 @@ public class DemCfgComDef {
                         // The event data total is considered once any freeze frame, extended data
                         // or J1939 freeze frame class has been found.
                         if ((1 == extdtFound) || (1 == ffFound) || (1 == obdEvent) || (1 == j1939ffFound) || (1 == j1939ExFFFound)) {
-                            if (ffsz + extsz + j1939ffsz + j1939exffsz > maxEventDataSize) {
+                            if (ffsz + extsz + j1939ffsz + j1939exffsz + maxFFWWHSize > maxEventDataSize) {
                                 maxEventDataSize = ffsz + extsz + j1939ffsz + j1939exffsz + maxFFWWHSize;
                             }
                         }
@@ -6332,8 +6332,8 @@ public class DemCfgComDef {
             final GContainer dcmReaddtc = util.getContainer(dcmdsp, "DcmDspReadDTCInformation");
             if ((dcmReaddtc != null)) {
               final String strdcmObUdsSeperation = util.getParamValueString(dcmReaddtc, "DcmDspReadDTCInformationSupportedObdUdsDtcSeparation");
-              // Only the exact string "1" turns separation on; any other value leaves it false.
-              final boolean equals = strdcmObUdsSeperation.equals("1");
+              // Either "1" or "true" turns separation on; any other or absent value leaves it false.
+              final boolean equals = "1".equals(strdcmObUdsSeperation) || "true".equalsIgnoreCase(strdcmObUdsSeperation);
               if (equals) {
                 dcmObUdsSeperation = true;
               }
@@ -6366,7 +6366,7 @@ public class DemCfgComDef {
             for (int i = 0; (i < item.varDemDTCAttributesClass.size()); i++) {
               // The loop does not stop at a match, so if several attributes share the short name,
               // the last index wins. With no match, the existing index is kept.
-              final boolean equals = dtc.varDemDTCAttributesRef.strShortName.equals(item.varDemDTCAttributesClass.get(i).strShortName);
+              final boolean equals = (dtc.varDemDTCAttributesRef != null) && dtc.varDemDTCAttributesRef.strShortName.equals(item.varDemDTCAttributesClass.get(i).strShortName);
               if (equals) {
                 dtc.varDemDTCAttributesRef.index = i;
               }
