@@ -130,8 +130,8 @@ public class DemCfgSource extends GenSourceFile {
   private String strDemListOfDataElementIdx = "";
 
   /**
-   * Next position in the data element index list; each non-null SPN class takes the current value
-   * as its PointToDataElementMap.
+   * Next position in the data element index list; each SPN class with a data element reference
+   * takes the current value as its PointToDataElementMap, which advances with each entry added.
    */
   private Integer indexListOfDataElementIdx = 0;
 
@@ -365,11 +365,11 @@ public class DemCfgSource extends GenSourceFile {
             final String temp = (_string_1 + ",\n");
             String _plus_5 = (_demListOfDataElementIdx + temp);
             this.strDemListOfDataElementIdx = _plus_5;
+            // The index advances only with an appended entry.
+            Integer _plus_6 = (this.indexListOfDataElementIdx + Integer.valueOf(1));
+            this.indexListOfDataElementIdx = _plus_6;
           }
         }
-        // The index advances for every non-null SPN class, whether or not it has a reference.
-        Integer _plus_6 = (this.indexListOfDataElementIdx + Integer.valueOf(1));
-        this.indexListOfDataElementIdx = _plus_6;
         String _strSPN_5 = strSPN.toString();
         String _plus_7 = (_strSPN_5 + "  },\n");
         strSPN = new StringBuilder(_plus_7);
@@ -487,10 +487,10 @@ public class DemCfgSource extends GenSourceFile {
                 elementDemGeneralObd += cmtDemGeneralObd + "    NULL_PTR,\n";
             }
             cmtDemGeneralObd = "    /* *pOBDInputEngineSpeed */ \n";
-            if (this.ultiDemCfg.varDemGeneralOBD.varDemOBDInputVehicleSpeed != null) {
+            if (this.ultiDemCfg.varDemGeneralOBD.varDemOBDInputEngineSpeed != null) {
                 elementDemGeneralObd += cmtDemGeneralObd + 
                         "    &Dem_DataElementClass[" + 
-                        this.ultiDemCfg.varDemGeneralOBD.varDemOBDInputVehicleSpeed.index.toString() + "],\n";
+                        this.ultiDemCfg.varDemGeneralOBD.varDemOBDInputEngineSpeed.index.toString() + "],\n";
             } else {
                 elementDemGeneralObd += cmtDemGeneralObd + "    NULL_PTR,\n";
             }
@@ -968,7 +968,7 @@ public class DemCfgSource extends GenSourceFile {
                 ****************************
                 */ 
                 commentDemExtDataRecordClass = "    /* size */ \n";
-                Object _varDemExtendedDataRecordUpdate0 = this.ultiDemCfg.varDemExtendedDataRecordClass.get(Integer.valueOf(i)).varDemExtendedDataRecordUpdate;
+                Object _varDemExtendedDataRecordUpdate0 = this.ultiDemCfg.varDemExtendedDataRecordClass.get(Integer.valueOf(i)).iSize;
                 boolean _tripleNotEquals_SI = (_varDemExtendedDataRecordUpdate0 != null);
                 if (_tripleNotEquals_SI) {
                   String _string_SI = ultiDemCfg.varDemExtendedDataRecordClass.get(Integer.valueOf(i)).iSize.toString();
@@ -1541,9 +1541,9 @@ public class DemCfgSource extends GenSourceFile {
           String _genElement_18 = this.ultiDemLib.genElement(Integer.valueOf(idxPrimaryMem), 
             "/* usStopIdx */", "0", Boolean.valueOf(false));
           elementDemPrimaryMemory = (_elementDemPrimaryMemory_9 + _genElement_18);
+          String _elementDemPrimaryMemory_10 = elementDemPrimaryMemory;
+          elementDemPrimaryMemory = (_elementDemPrimaryMemory_10 + "  },\n");
         }
-        String _elementDemPrimaryMemory_10 = elementDemPrimaryMemory;
-        elementDemPrimaryMemory = (_elementDemPrimaryMemory_10 + "  },\n");
         boolean _isNullOrEmpty_2 = IterableExtensions.isNullOrEmpty(item.varDemUserDefinedMemoryClass);
         boolean _not_2 = (!_isNullOrEmpty_2);
         if (_not_2) {
@@ -2392,7 +2392,7 @@ public class DemCfgSource extends GenSourceFile {
 		  					String temp = "0," + "\n";
 		  					eventIdxList = eventIdxList + temp;
 				  		}
-				  		demMaxEventPerCycle = (demMaxEventPerCycle + e.varListOfEventIdx.size());
+				  		demMaxEventPerCycle = Math.max(demMaxEventPerCycle, e.varListOfEventIdx.size());
 				  	}
 				  	eventIdxCount = eventIdxCount.intValue() + e.varListOfEventIdx.size();
 		  		}
@@ -2710,7 +2710,7 @@ public class DemCfgSource extends GenSourceFile {
 											strBuilderMir.append(",\n");
 											numOfMir++;
 										} else {
-											strBuilder.setLength(0);
+											continue;
 										}
 									}
 								}
@@ -3493,8 +3493,8 @@ public class DemCfgSource extends GenSourceFile {
 						// range varDemGroupDTCs to maxValueDemGroupDtcs.
 						if (_and) {
 							if (((((tempDemObdDtc != null) && (tempDemObdDtc.varDemDtcValue != null)) && 
-								(tempDemObdDtc.varDemDtcValue.compareTo(itemGroup.obdMax) >= 0)) && 
-								(tempDemObdDtc.varDemDtcValue.compareTo(itemGroup.obdMin) <= 0))) {
+								(tempDemObdDtc.varDemDtcValue.compareTo(itemGroup.obdMin) >= 0)) && 
+								(tempDemObdDtc.varDemDtcValue.compareTo(itemGroup.obdMax) <= 0))) {
 								indexDtcGroup = itemGroup.groupIdx;
 							}
 						} else {
@@ -4723,7 +4723,7 @@ public class DemCfgSource extends GenSourceFile {
               // The status-callback map index moves on by this event's callback count. Example:
               // events with 2, 0 and 1 callbacks get map indexes 0, DEM_NO_EVENT_STATCBK_IDX and
               // 2, and the next free index is 3.
-              int _length_2 = ((Object[])Conversions.unwrapArray(itemEvent.varDemCallbackEventUdsStatusChangedFnc, Object.class)).length;
+              int _length_2 = (itemEvent.varDemCallbackEventUdsStatusChangedFnc != null) ? ((Object[])Conversions.unwrapArray(itemEvent.varDemCallbackEventUdsStatusChangedFnc, Object.class)).length : 0;
               int _plus_17 = (eventStatusFncMapIndex + _length_2);
               eventStatusFncMapIndex = _plus_17;
               cmtDemEvent = "    /* ParamFieldsA */\n";
@@ -6094,7 +6094,7 @@ public class DemCfgSource extends GenSourceFile {
 			sizeof_evmem_entry += sizeTypeUint16;
 
 			final Boolean isJ19792Supported = ultiDemCfg.varDemGeneralOBD != null ? ultiDemCfg.varDemGeneralOBD.varDemDcmJ19792Supported : null;
-			if(isJ19792Supported) {
+			if(Boolean.TRUE.equals(isJ19792Supported)) {
 
 				sizeof_evmem_entry += (sizeTypeUint8 * numberOfRatioid);
 				sizeof_evmem_entry += (sizeTypeUint8 * numberOfRatioid);
