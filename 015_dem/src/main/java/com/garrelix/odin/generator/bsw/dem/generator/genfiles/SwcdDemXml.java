@@ -865,6 +865,14 @@ public class SwcdDemXml extends GenSwcdFile {
 		// appears on ports built before the delete, so deletions must come before the ports that
 		// use the interface. The returned value is only updateControlDTCSuppression's result.
 		Boolean result = null;
+		final ArrayList<DemEventParameterClass> lsEvents = this.ultiDemCfg.varConfigSetClass.get(0).varDemEventParameter;
+		if ((!IterableExtensions.isNullOrEmpty(lsEvents))) {
+			for (final DemEventParameterClass eventParam : lsEvents) {
+				if (((eventParam.varDemDebounceAlgorithm != null) && (eventParam.varDemDebounceAlgorithm.varDemDebounceMonitorInternal != null))) {
+					this.deleteOperationElement("GeneralDiagnosticInfo", "GetDebouncingOfEvent");
+				}
+			}
+		}
 		this.updateDemGeneralInterfaceSupport(swComponent);
 		this.updatePortRelativeDemEventParameter(swComponent);
 		this.updateDtrProvidePorts(swComponent);
@@ -1042,7 +1050,12 @@ public class SwcdDemXml extends GenSwcdFile {
 						ports.add(pPort);
 						this.genPortAPIOption("ControlEventFailureCycleCounterThreshold", swComponent, eventParam, pPort);
 					} else {
-						this.deleteArElement("ClientServerInterfaces", "EventFailureCycleCounterThreshold");
+						final Functions.Function1<DemEventParameterClass, Boolean> _function_adapt = (DemEventParameterClass it) -> {
+							return Boolean.valueOf((it.varDemEventFailureCycleCounterThresholdAdaptable == Boolean.valueOf(true)));
+						};
+						if ((!IterableExtensions.<DemEventParameterClass>exists(evetParameter, _function_adapt))) {
+							this.deleteArElement("ClientServerInterfaces", "EventFailureCycleCounterThreshold");
+						}
 					}
 					// Every event gets these four provided ports. Each carries the event id as
 					// Dem_EventIdType and one operation-invoked event per interface operation that
@@ -1599,7 +1612,7 @@ public class SwcdDemXml extends GenSwcdFile {
 		}
 		boolean _xifexpression = false;
 		if ((numOfDemClearDtcNotificationFnc == 0)) {
-			_xifexpression = this.deleteOperationElement("ClientServerInterfaces", "ClearDtcNotification");
+			_xifexpression = this.deleteArElement("ClientServerInterfaces", "ClearDtcNotification");
 		}
 		result = _xifexpression;
 		return result;
@@ -1622,8 +1635,8 @@ public class SwcdDemXml extends GenSwcdFile {
 			this.genPortAPIOption("ControlDTCSuppression", swComponent, null, pPort);
 		} else {
 			boolean deleted = false;
-			this.deleteOperationElement("ClientServerInterfaces", "GetDTCSuppression");
-			deleted = this.deleteOperationElement("ClientServerInterfaces", "SetDTCSuppression");
+			this.deleteOperationElement("DTCSuppression", "GetDTCSuppression");
+			deleted = this.deleteOperationElement("DTCSuppression", "SetDTCSuppression");
 			_xifexpression = deleted;
 		}
 		result = Boolean.valueOf(_xifexpression);
