@@ -52,8 +52,8 @@ public class DemElement {
           _matched=true;
           if ((cmt != null && defaultValue != null)) {
             this.comment = cmt;
-            // Any Boolean becomes the DEM_TRUE literal, not its own text.
-            this.content = "DEM_TRUE";
+            // A Boolean becomes the DEM_TRUE or DEM_FALSE literal, not its own text.
+            this.content = (((Boolean)element).booleanValue() ? "DEM_TRUE" : "DEM_FALSE");
           }
         }
       }
@@ -117,7 +117,7 @@ public class DemElement {
           _matched=true;
           if ((cmt != null && defaultValue != null)) {
             this.comment = cmt;
-            this.content = "DEM_TRUE";
+            this.content = (((Boolean)element).booleanValue() ? "DEM_TRUE" : "DEM_FALSE");
           }
         }
       }
