@@ -28,7 +28,7 @@ public class DemStruct {
     final String strSize = ((HashMap<?, ?>) ultiArrSz.structInfoHash.get(key)).get("size").toString();
     final String strMemStart = ((HashMap<?, ?>) ultiArrSz.structInfoHash.get(key)).get("memStart").toString();
     final String strMemEnd = ((HashMap<?, ?>) ultiArrSz.structInfoHash.get(key)).get("memEnd").toString();
-    StringBuilder genContent = null;
+    StringBuilder genContent = new StringBuilder();
     for (final DemElement item : this.demElmLst) {
       if ((genContent != null)) {
         genContent.append(item.genElement());
