@@ -105,7 +105,7 @@ public class XmlResources {
 		}
 		
 		SwDataDefPropsConditional conditional = null;
-		if(swDataDefPropsVariants != null) {
+		if(swDataDefPropsVariants != null && !swDataDefPropsVariants.isEmpty()) {
 			conditional = swDataDefPropsVariants.get(0);
 		}
 		
@@ -126,7 +126,11 @@ public class XmlResources {
 
 		// Replaces the cached base-type list, which getSwBaseTypeFromShortName and
 		// getSwBaseTypeByPath both read, so call this first; until then those lookups return null.
-		this.lsSwBaseTypes = IteratorExtensions.toList(IteratorExtensions.map(IteratorExtensions.filter(allContents, notifier -> notifier instanceof SwBaseType), notifier -> (SwBaseType) notifier));
+		if (allContents != null) {
+			this.lsSwBaseTypes = IteratorExtensions.toList(IteratorExtensions.map(IteratorExtensions.filter(allContents, notifier -> notifier instanceof SwBaseType), notifier -> (SwBaseType) notifier));
+		} else {
+			this.lsSwBaseTypes = new ArrayList<SwBaseType>();
+		}
 		return lsSwBaseTypes;
 	}
 	
@@ -168,8 +172,8 @@ public class XmlResources {
 	/**
 	 * Looks the name up among the implementation data types of the resource stored as
 	 * "Swcd_Bsw_Dem", then follows its base type by URI to get the byte alignment. The default
-	 * table is consulted only when that resource has no implementation data types or the name is
-	 * empty.
+	 * table is consulted when that resource has no implementation data types, the name is
+	 * empty, or the name's base type cannot be resolved.
 	 */
 	public Integer getMemAlignmentOfImplementationDataTypeByShortName(final String strName){
 		int sizeMemAlignment = 0;
@@ -184,9 +188,13 @@ public class XmlResources {
 		if (!IterableExtensions.isNullOrEmpty(lsImplementationDataTypefromSWCDTemplate) && !StringExtensions.isNullOrEmpty(strName)) {
 			ImplementationDataType implDataType = IterableExtensions.findFirst(lsImplementationDataTypefromSWCDTemplate, item -> strName.equals(item.gGetShortName()));
 			SwBaseType tempBaseTypeShortName = getSwBaseTypeOfImplementationDataType(implDataType);
-			String path = autosarEcucUtil.getUri(tempBaseTypeShortName);
+			String path = tempBaseTypeShortName != null ? autosarEcucUtil.getUri(tempBaseTypeShortName) : null;
 			SwBaseType tempSwBaseType = getSwBaseTypeByPath(path);
-			sizeMemAlignment = getMemAlignmentOfSwBaseTypeByShortName(tempSwBaseType.gGetShortName().toString());
+			if (tempSwBaseType != null) {
+				sizeMemAlignment = getMemAlignmentOfSwBaseTypeByShortName(tempSwBaseType.gGetShortName().toString());
+			} else if (defaultMemAlignmentOfImplementationDataType.containsKey(strName)) {
+				sizeMemAlignment = defaultMemAlignmentOfImplementationDataType.get(strName);
+			}
 		} else if (defaultMemAlignmentOfImplementationDataType.containsKey(strName)) {
 			return defaultMemAlignmentOfImplementationDataType.get(strName);
 		}
