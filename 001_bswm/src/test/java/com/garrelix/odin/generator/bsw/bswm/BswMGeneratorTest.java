@@ -4,12 +4,15 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.garrelix.odin.generator.bsw.bswm.generator.BswMGenerator;
+import com.garrelix.odin.generator.bsw.bswm.generator.genfiles.BswMMemMapHeader;
+import com.garrelix.odin.generator.core.genfiles.GeneratorUtil;
 import com.garrelix.odin.generator.core.module.ModuleRunner;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Collectors;
 
 import org.eclipse.emf.common.util.Diagnostic;
@@ -62,10 +65,31 @@ class BswMGeneratorTest {
 	}
 
 	@Test
+	void memMapOfPartitionIsOneChainWithCommon() {
+		Map<String, Object> map = GeneratorUtil.INSTANCE().getMapToObject();
+		map.put("BSWM_MULTI_PARTITION_SUPPORT", true);
+		map.put("LIST_BSWM_CONFIG_MAP_WITH_PARITIONS_SHORTNAME", Map.of("BswMConfig_0", "PART0_"));
+		map.put("LIST_BSWM_CONFIG_MAP_WITH_PARITIONS_SHORTNAME_ORIGINAL", Map.of("BswMConfig_0", "Part0_"));
+		String sections = (String) new BswMMemMapHeader("BswM_MemMap_H.vm").getContext().get("MEMMAP_SECTIONS");
+		// A second chain would reach its #else #error after the partition chain took the section.
+		assertEquals(1, sections.split("#if 0").length - 1, sections);
+		assertTrue(sections.contains("#elif defined (BSWM_PART0_START_SEC_CODE)"), sections);
+		assertTrue(sections.matches("(?s).*defined \\(BSWM_COMMON_STOP_SEC_CODE\\)\\s+#undef BSWM_COMMON_STOP_SEC_CODE\\s.*"), sections);
+	}
+
+	@Test
 	void validateReportsConditionWithoutRequestedMode() throws Exception {
 		assertEquals(List.of(), ruleIds(config("", "")));
 		String noMode = "(?s)(<SHORT-NAME>MC_CanSM1</SHORT-NAME>.*?)<ECUC-TEXTUAL-PARAM-VALUE>\\s*<DEFINITION-REF[^>]*>[^<]*/BswMBswRequestedMode</DEFINITION-REF>\\s*<VALUE>[^<]*</VALUE>\\s*</ECUC-TEXTUAL-PARAM-VALUE>";
 		assertEquals(List.of("ERR0420097"), ruleIds(config(noMode, "$1")));
+	}
+
+	@Test
+	void validateReportsAbortOnFailOfPostBuildItem() throws Exception {
+		// Post-build selectable, and Item0 refers to the rule with BswMAbortOnFail true: the abort flag's rule, not the runtime error id's.
+		String abort = "(?s)VARIANT-PRE-COMPILE(.*BswMAbortOnFail</DEFINITION-REF>\\s*<VALUE>)false(.*?)BswMModeControl/Act_ComMAllow<";
+		List<String> ids = ruleIds(config(abort, "VARIANT-POST-BUILD-SELECTABLE$1true$2BswMArbitration/Rule_CanSM<"));
+		assertTrue(ids.contains("ERR0420005") && !ids.contains("ERR0420004"), ids.toString());
 	}
 
 	@Test

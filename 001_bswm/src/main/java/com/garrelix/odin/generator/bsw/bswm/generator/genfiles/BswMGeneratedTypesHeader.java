@@ -902,9 +902,8 @@ public class BswMGeneratedTypesHeader extends GenHeaderFile {
    * @content BswM_FrSMIndicationProperty.
    */
   private void generateSTagBswMFrSMIndicationProperty() {
-    // Same scheme for FrSM indications, gated by BSWM_FRSM_ENABLED. The requested header name is
-    // "FrSm.h", exactly as written.
-    final String includeFile = "FrSm.h";
+    // Same scheme for FrSM indications, gated by BSWM_FRSM_ENABLED.
+    final String includeFile = "FrSM.h";
     Boolean loopSts = Boolean.valueOf(false);
     for (final String bswmShortName : this.bswmConfigShortNameList) {
       {
