@@ -104,6 +104,9 @@ class CanCmGeneratorTest {
 		assertDefine(pbHeader, "CANCM_NUMBER_OF_ADC_GROUPS_V1", "(uint8)1");
 		assertDefine(pbHeader, "CANCM_NUMBER_OF_ADC_GROUPS_V2", "(uint8)2");
 		assertTrue(pbHeader.contains("extern CONST(CanCM_ConfigType, CANCM_CONST)CanCM_Config_Variant2;"), pbHeader);
+		// the maximum over all variants is defined once
+		assertEquals(2, pbHeader.split("CANCM_MAX_NUMBER_OF_ADC_GROUPS ").length, pbHeader);
+		assertDefine(pbHeader, "CANCM_MAX_NUMBER_OF_ADC_GROUPS", "(uint8)2");
 
 		String pbSource = Files.readString(out.resolve("CanCM_PBcfg.c")).replaceAll("\\s+", " ");
 		assertTrue(pbSource.contains("CanCM_AdcDefaultVal_V2[CANCM_NUMBER_OF_ADC_GROUPS_V2] = { 280, 250 };"), pbSource);
@@ -111,6 +114,8 @@ class CanCmGeneratorTest {
 		assertTrue(pbSource.contains("/* ddActivationTime */ 0x003A,"), pbSource);
 		assertTrue(pbSource.contains("CanCM_Config_Variant1 = {"), pbSource);
 		assertTrue(pbSource.contains("&CanCM_ChannelConfig_V2[0] };"), pbSource);
+		// ComM channel ids 2 and 0: the largest, not the last
+		assertTrue(pbSource.contains("/* the largest channelId of ComM mapped to CanCMChannelConfig */ 2,"), pbSource);
 
 		String header = Files.readString(out.resolve("CanCM_Cfg.h"));
 		assertDefine(header, "CANCM_VARIANT_POSTBUILD_SUPPORT", "STD_ON");
@@ -150,6 +155,9 @@ class CanCmGeneratorTest {
 		assertEquals(List.of(), ruleIds(config("CanCM_PB", "", "")));
 		String otherCriterion = config("CanCM_PB", "(<POST-BUILD-VARIANT-CRITERION-VALUE>\\s*<VALUE>)2", "$15");
 		assertEquals(List.of("ERR8810025"), ruleIds(otherCriterion));
+		// containers shared by both variants: V2 pairs with its own value 2
+		assertEquals(List.of(), ruleIds(config("CanCM_PB", "(<VALUE>1<SHORT-LABEL>V1</SHORT-LABEL></VALUE>\\s*</POST-BUILD-VARIANT-CONDITION>)",
+				"$1<POST-BUILD-VARIANT-CONDITION><VALUE>2<SHORT-LABEL>V2</SHORT-LABEL></VALUE></POST-BUILD-VARIANT-CONDITION>")));
 		String detDiffers = config("CanCM_PB", "(?s)(CanCMGlobalConfig_V2</SHORT-NAME>.*?/CanCMDevErrorDetect</DEFINITION-REF>\\s*<VALUE>)1", "$10");
 		assertEquals(List.of("ERR8810012"), ruleIds(detDiffers));
 		// the post-build flag without the post-build selectable variant

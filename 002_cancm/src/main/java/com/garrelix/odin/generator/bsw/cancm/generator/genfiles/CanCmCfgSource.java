@@ -586,9 +586,8 @@ public class CanCmCfgSource extends GenSourceFile {
             _switchResult_9 = "CANCM_INVALID";
           }
           String ucChannelId = _switchResult_9;
-          // Keeps this casted default only when the DEM sub-container is missing. Once the
-          // sub-container exists, the lookup result replaces it even when that result is null, and
-          // the struct then leaves the member out.
+          // Keeps this casted default when the DEM sub-container is missing or its reference does
+          // not resolve.
           String ddEventId = "(uint8)CANCM_INVALID";
           this.paramNames.getClass();
           GContainer canCMDemEventParameterRefs = this.autosarEcucUtil.getSubContainer(canCMChannelConfig.getConValueName(), 
@@ -596,7 +595,10 @@ public class CanCmCfgSource extends GenSourceFile {
           if ((canCMDemEventParameterRefs != null)) {
             this.paramNames.getClass();
             this.paramNames.getClass();
-            ddEventId = this.getParamValueAsStringOfValueRef(canCMDemEventParameterRefs, "CANCM_E_BAT_FAIL", "DemEventId");
+            final String demEventId = this.getParamValueAsStringOfValueRef(canCMDemEventParameterRefs, "CANCM_E_BAT_FAIL", "DemEventId");
+            if ((demEventId != null)) {
+              ddEventId = demEventId;
+            }
           }
           // Stays at the casted default when no CanSM controller is linked to this channel's ComM
           // channel.
