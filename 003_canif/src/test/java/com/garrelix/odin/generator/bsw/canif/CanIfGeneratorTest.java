@@ -108,6 +108,8 @@ class CanIfGeneratorTest {
 		assertMatches("#define CANIF_NO_OF_VARIANT\\s+\\(\\(uint16\\)1\\)", pbHeader);
 		assertMatches("static CONST\\(uint16, CANIF_CONST\\) CanIf_TxBasicPduIndexMapping_CanIfInitCfg\\[\\]",
 				Files.readString(out.resolve("CanIf_PBcfg.c")));
+		// The HRH array carries the same suffix as the others, the one CanIf_Config refers to.
+		assertMatches("static CONST\\(CanIf_HrhType, CANIF_CONST\\) CanIf_Hrh_CanIfInitCfg\\[\\]", Files.readString(out.resolve("CanIf_PBcfg.c")));
 	}
 
 	@Test
@@ -121,6 +123,18 @@ class CanIfGeneratorTest {
 		assertMatches("#if \\(CAN_66_VC_AR_RELEASE_MAJOR_VERSION != ", mulVersion);
 		// The config source keeps its own include only.
 		assertFalse(Files.readString(out.resolve("CanIf_Cfg.c")).contains("CanIf_Version.h"));
+	}
+
+	@Test
+	void driversWithoutApiInfixGetPlainNames() throws Exception {
+		Path out = generate(config("(/CanIfPublicMultipleDrvSupport</DEFINITION-REF>\\s*<VALUE>)false", "$1true",
+				"<VENDOR-API-INFIX>\\w+</VENDOR-API-INFIX>", "", "<VENDOR-API-INFIX>\\w+</VENDOR-API-INFIX>", ""));
+		assertMatches("#include \"Can\\.h\"", Files.readString(out.resolve("CanIf_Driver.c")));
+		try (var files = Files.list(out)) {
+			for (Path file : files.toList()) {
+				assertFalse(Files.readString(file).contains("null"), file.toString());
+			}
+		}
 	}
 
 	@Test
@@ -154,6 +168,9 @@ class CanIfGeneratorTest {
 		String ctrl1 = "/CanIfCtrlDrvCfg_Can/CanIfCtrlCfg_1</VALUE-REF>";
 		assertEquals(List.of("ERR0600005"), ruleIds(config(ctrl1, ctrl1.replace("_1", "_0"))));
 		assertEquals(List.of(), ruleIds(config()));
+		// With TTCAN support on, Tx PDUs without TT frame triggerings still pass.
+		assertEquals(List.of(), ruleIds(config("(<VALUE>LINEAR</VALUE>\\s*</ECUC-TEXTUAL-PARAM-VALUE>)", "$1<ECUC-NUMERICAL-PARAM-VALUE><DEFINITION-REF DEST=\"ECUC-BOOLEAN-PARAM-DEF\">"
+				+ "/AUTOSAR/EcucDefs/CanIf/CanIfPrivateCfg/CanIfSupportTTCAN</DEFINITION-REF><VALUE>true</VALUE></ECUC-NUMERICAL-PARAM-VALUE>")));
 	}
 
 	@Test
