@@ -87,7 +87,11 @@ class CanNmGeneratorTest {
 		assertEquals("200 200", field(source, "waitBusSleepTime"), source);
 		assertTrue(source.contains("CanNm_ArrayRxPdu[CANNM_NUMBER_OF_RXPDU]"), source);
 
-		assertTrue(Files.readString(out.resolve("Bswmd_CanNm.arxml")).contains("<SHORT-NAME>CanNm_Init</SHORT-NAME>"));
+		String bswmd = Files.readString(out.resolve("Bswmd_CanNm.arxml"));
+		assertTrue(bswmd.contains("<SHORT-NAME>CanNm_Init</SHORT-NAME>"));
+		assertTrue(bswmd.contains("<SHORT-NAME>CanNm_RepeatMessageRequest</SHORT-NAME>"), bswmd);
+		// CanNm_GetState has service id 11, not GetPduData's 10
+		assertTrue(bswmd.matches("(?s).*<SHORT-NAME>CanNm_GetState</SHORT-NAME>((?!</BSW-MODULE-ENTRY>).)*<SERVICE-ID>11</SERVICE-ID>.*"), bswmd);
 		assertTrue(Files.readString(out.resolve("Swcd_Bsw_CanNm.arxml")).contains("<SHORT-NAME>SwcIB_CanNm</SHORT-NAME>"));
 		assertFalse(Files.exists(out.resolve("CanNm_PBcfg.c")));
 		assertFalse(Files.exists(out.resolve("CanNm_PBcfg.h")));
