@@ -147,6 +147,9 @@ class CanSMGeneratorTest {
 		assertTrue(pbSource.contains("&CanSM_StaticTrvToNw_V1[0] };"), pbSource);
 		// the pre-build tables are left to the post-build source
 		assertFalse(Files.readString(out.resolve("CanSM_Cfg.c")).contains("CanSM_StaticNetwork"));
+		// lower-case labels: each configuration is still named after its predefined variant
+		pbSource = flat(generate(config("CanSM_PB", "<SHORT-LABEL>V", "<SHORT-LABEL>v")).resolve("CanSM_PBcfg.c"));
+		assertTrue(pbSource.contains("CanSM_Config_Variant2 = {"), pbSource);
 	}
 
 	@Test
@@ -186,6 +189,7 @@ class CanSMGeneratorTest {
 		assertDefine(header, "CANSM_GET_BUS_OFF_DELAY_HEADER", "\"AppDelay.h\"");
 		assertDefine(header, "CANSM_GET_BUS_OFF_DELAY_FUNCTION", "(App_BusOffDelay)");
 		assertTrue(flat(out.resolve("CanSM_Cfg.c")).contains("/* CanSMEnableBusOffDelay */ CANSM_TRUE,"));
+		assertTrue(Files.readString(out.resolve("CanSM_Cfg.c")).contains("#include \"AppDelay.h\""));
 	}
 
 	@Test

@@ -43,7 +43,7 @@ public class ElementBase extends Generic {
 			_or = (_notNullOrEmpty || _notNullOrEmpty_1);
 		}
 		boolean _notNullOrEmpty_2 = !StringExtensions.isNullOrEmpty(this.comment);
-		return (_or || _notNullOrEmpty_2);
+		return !(_or || _notNullOrEmpty_2);
 	}
 
 	/**
