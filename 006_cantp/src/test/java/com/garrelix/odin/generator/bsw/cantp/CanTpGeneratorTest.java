@@ -82,6 +82,14 @@ class CanTpGeneratorTest {
 	}
 
 	@Test
+	void flowControlIdAboveTheRxPduIdsGetsPaddingRows() throws Exception {
+		// The Tx N-SDU's flow control N-PDU id 3 lies above the largest Rx N-PDU id 1.
+		Path out = dir.resolve("out");
+		runner.generate("CanTp", out.toString(), List.of(config(param("CanTpRxFcNPduId", "3"))));
+		assertHas(Files.readString(out.resolve("CanTp_Cfg.c")), "CanTp_RxExtPdus\\[\\] =.*/\\* RxPDU 3 - RxPduID_3 \\*/");
+	}
+
+	@Test
 	void postBuildSelectableWritesOneTableSetPerVariant() throws Exception {
 		Path out = dir.resolve("out");
 		UnaryOperator<String> postBuild = text -> text.replaceFirst("VARIANT-PRE-COMPILE", "VARIANT-POST-BUILD-SELECTABLE");
