@@ -66,7 +66,27 @@ class CanTrcvGeneratorTest {
 		assertFalse(Files.exists(out.resolve("CanTrcv_PBCfg.c")));
 		String bswmd = Files.readString(out.resolve("Bswmd_CanTrcv.arxml"));
 		assertTrue(bswmd.matches("(?s).*<SHORT-NAME>BswTE_CanTrcv_MainFunction</SHORT-NAME>.*<PERIOD>0.01</PERIOD>.*"), bswmd);
-		assertTrue(Files.readString(out.resolve("Swcd_Bsw_CanTrcv.arxml")).contains("<SHORT-NAME>Svc_CanTrcv</SHORT-NAME>"));
+		String swcd = Files.readString(out.resolve("Swcd_Bsw_CanTrcv.arxml"));
+		assertTrue(swcd.contains("<SHORT-NAME>Svc_CanTrcv</SHORT-NAME>"));
+		// No channel uses an ArisuCan device, so none of its services is described.
+		assertFalse(swcd.contains("ArisuCan"), swcd);
+	}
+
+	@Test
+	void arisuCanChannelWithSpiSequenceGetsItsEntriesAndServices() throws Exception {
+		String spi = "/AUTOSAR/EcucDefs/CanTrcv/CanTrcvConfigSet/CanTrcvChannel/CanTrcvAccess/CanTrcvSpiAccess";
+		String def = "<DEFINITION-REF DEST=\"ECUC-PARAM-CONF-CONTAINER-DEF\">";
+		// Channel A becomes ARISU_CAN0 with a sequence in CanTrcvAccess/CanTrcvSpiAccess.
+		String file = config("(?s)>TJA1043<(.*?CanTrcvAccess</DEFINITION-REF>\\s*<SUB-CONTAINERS>)", ">ARISU_CAN0<$1<ECUC-CONTAINER-VALUE><SHORT-NAME>A_SPI</SHORT-NAME>"
+				+ def + spi + "</DEFINITION-REF><SUB-CONTAINERS><ECUC-CONTAINER-VALUE><SHORT-NAME>A_SEQ</SHORT-NAME>" + def + spi
+				+ "/CanTrcvSpiSequence</DEFINITION-REF></ECUC-CONTAINER-VALUE></SUB-CONTAINERS></ECUC-CONTAINER-VALUE>");
+		Path out = dir.resolve("out");
+		runner.generate("CanTrcv", out.toString(), List.of(file));
+		String bswmd = Files.readString(out.resolve("Bswmd_CanTrcv.arxml"));
+		assertTrue(bswmd.contains("<SHORT-NAME>BswModuleDependency_Spi</SHORT-NAME>"), bswmd);
+		assertTrue(bswmd.contains("<SHORT-NAME>BswCE_CanTrcv_ArisuCan_SetMode</SHORT-NAME>"), bswmd);
+		String swcd = Files.readString(out.resolve("Swcd_Bsw_CanTrcv.arxml"));
+		assertTrue(swcd.matches("(?s).*CanTrcv_ArisuCan_SetMode</SHORT-NAME>\\s*<ARGUMENTS>\\s*<ARGUMENT-DATA-PROTOTYPE>\\s*<SHORT-NAME>mode<.*"), swcd);
 	}
 
 	@Test
