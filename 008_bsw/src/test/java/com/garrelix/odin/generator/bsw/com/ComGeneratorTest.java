@@ -87,6 +87,18 @@ class ComGeneratorTest {
 		assertFalse(bswmd.contains("<SHORT-NAME>Com_SendSignalGroup</SHORT-NAME>"), bswmd);
 	}
 
+	@Test
+	void shiftedFloat64InitValueIsLaidLeastSignificantByteFirst() throws Exception {
+		Path out = dir.resolve("out");
+		runner.generate("Com", out.toString(), List.of(config("float64", t -> setValue(setValue(setValue(setValue(setValue(t,
+				"Sig_Tx2", "ComSignalType", "FLOAT64"), "Sig_Tx2", "ComBitSize", "64"), "Sig_Tx2", "ComBitPosition", "11"),
+				"Sig_Tx2", "ComSignalInitValue", "-2.5"), "Pdu_Tx1", "PduLength", "16"))));
+		// -2.5 is 0xC004000000000000: shifted by 3 from byte 1, 0x20 lands in byte 7 and the
+		// three bits shifted out (0b110) in byte 9
+		String source = Files.readString(out.resolve("Com_Cfg.c"));
+		assertTrue(source.matches("(?s).*Ipdu_Buffer_Pdu_Tx1 7 \\*/\\s+0x20U.*Ipdu_Buffer_Pdu_Tx1 9 \\*/\\s+0x06U.*"), source);
+	}
+
 	/**
 	 * Post-build: Sig_Tx2 belongs to variant 1 only, which EcuC's EcucPostBuildVariants names
 	 * Variant_A through its predefined variant.
