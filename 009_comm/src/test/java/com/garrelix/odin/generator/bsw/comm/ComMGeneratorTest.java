@@ -107,10 +107,35 @@ class ComMGeneratorTest {
 		String bswmd = Files.readString(out.resolve("Bswmd_ComM.arxml"));
 		assertFalse(bswmd.contains("<SHORT-NAME>ComM_LimitChannelToNoComMode</SHORT-NAME>"), bswmd);
 		assertFalse(bswmd.contains("BswCE_ComM_LimitChannelToNoComMode</BSW-ENTITY-REF>"), bswmd);
+		assertFalse(bswmd.contains("<SHORT-NAME>BswCE_ComM_LimitChannelToNoComMode</SHORT-NAME>"), bswmd);
 		assertTrue(bswmd.contains("BswCE_ComM_PreventWakeUp</BSW-ENTITY-REF>"), bswmd);
 		String swcd = Files.readString(out.resolve("Swcd_Bsw_ComM.arxml"));
 		assertFalse(swcd.contains("CL_LinCh1"), swcd);
 		assertTrue(swcd.contains("<SHORT-NAME>CW_LinCh1</SHORT-NAME>"), swcd);
+	}
+
+	@Test
+	void validateReportsPncOnALinChannel() throws Exception {
+		String[] support = param("ComMGeneral<", "ComMPncSupport", "true"), enabled = param("ComMConfigSet<", "ComMPncEnabled", "true");
+		String file = config(support[0], support[1], enabled[0], enabled[1]);
+		List<String> messages = runner.validate("ComM", List.of(file)).stream().map(Diagnostic::getMessage).collect(Collectors.toList());
+		assertTrue(messages.stream().anyMatch(m -> m.startsWith("ERR0120022") && m.contains("'LinCh1'")), messages.toString());
+	}
+
+	@Test
+	void variantsOfOneVariationPointAreNotMismatched() throws Exception {
+		String cond = "<POST-BUILD-VARIANT-CONDITION><VALUE>%1$s<SHORT-LABEL>V%1$s</SHORT-LABEL></VALUE></POST-BUILD-VARIANT-CONDITION>";
+		String variant = "<PREDEFINED-VARIANT><SHORT-NAME>Variant%1$s</SHORT-NAME><POST-BUILD-VARIANT-CRITERION-VALUE-SET-REFS>"
+				+ "<POST-BUILD-VARIANT-CRITERION-VALUE-SET-REF DEST=\"POST-BUILD-VARIANT-CRITERION-VALUE-SET\">/Variants/C%2$s</POST-BUILD-VARIANT-CRITERION-VALUE-SET-REF>"
+				+ "</POST-BUILD-VARIANT-CRITERION-VALUE-SET-REFS></PREDEFINED-VARIANT><POST-BUILD-VARIANT-CRITERION-VALUE-SET><SHORT-NAME>C%2$s</SHORT-NAME>"
+				+ "<POST-BUILD-VARIANT-CRITERION-VALUES><POST-BUILD-VARIANT-CRITERION-VALUE><VALUE>%2$s<SHORT-LABEL>V%2$s</SHORT-LABEL></VALUE>"
+				+ "</POST-BUILD-VARIANT-CRITERION-VALUE></POST-BUILD-VARIANT-CRITERION-VALUES></POST-BUILD-VARIANT-CRITERION-VALUE-SET>";
+		String file = config("VARIANT-PRE-COMPILE", "VARIANT-POST-BUILD-SELECTABLE",
+				"(/ComMPncEnabled</DEFINITION-REF>\\s*<VALUE>false</VALUE>)", "$1<VARIATION-POINT><POST-BUILD-VARIANT-CONDITIONS>"
+						+ String.format(cond, 1) + String.format(cond, 2) + "</POST-BUILD-VARIANT-CONDITIONS></VARIATION-POINT>",
+				"</AR-PACKAGES>", "<AR-PACKAGE><SHORT-NAME>Variants</SHORT-NAME><ELEMENTS>" + String.format(variant, "A", 1)
+						+ String.format(variant, "B", 2) + "</ELEMENTS></AR-PACKAGE></AR-PACKAGES>");
+		assertFalse(ruleIds(file).contains("ERR0120035"));
 	}
 
 	@Test
