@@ -83,6 +83,16 @@ class ComXfGeneratorTest {
 	void validateReportsSignalGroupWithoutArrayAccess() throws Exception {
 		assertEquals(List.of("ERR1750016"), ruleIds(config("SG_Rx", "ComSignalGroupArrayAccess", "0")));
 		assertEquals(List.of(), ruleIds(config(null, null, null)));
+		assertEquals(List.of(), ruleIds(config("SG_Rx", "ComSignalGroupArrayAccess", "true")));
+	}
+
+	@Test
+	void moduleWithoutLoadedDefinitionAndSystemWithoutCategoryAreSkipped() throws Exception {
+		String file = config("SG_Rx", "ComSignalGroupArrayAccess", "0");
+		Files.writeString(Paths.get(file), Files.readString(Paths.get(file)).replaceFirst("<ELEMENTS>", "<ELEMENTS><ECUC-MODULE-CONFIGURATION-VALUES><SHORT-NAME>Dem</SHORT-NAME>"
+				+ "<DEFINITION-REF DEST=\"ECUC-MODULE-DEF\">/AUTOSAR/EcucDefs/Dem</DEFINITION-REF></ECUC-MODULE-CONFIGURATION-VALUES><SYSTEM><SHORT-NAME>Sys</SHORT-NAME></SYSTEM>"));
+		assertEquals(List.of("ERR1750016"), ruleIds(file));
+		assertTrue(Files.readString(generate(file).resolve("ComXf_APIs.c")).contains("ComXf_SG_Tx("));
 	}
 
 	@Test
@@ -98,6 +108,10 @@ class ComXfGeneratorTest {
 	@Test
 	void overlappingGroupSignalsAreReported() throws Exception {
 		assertEquals(List.of("ERR1750018"), ruleIds(config("GS_Flag", "ComBitPosition", "8")));
+		// big endian GS_Level from bit 9 takes bits 9, 8, 23 and 22, which GS_Mode at bits 20 to 23 overlaps
+		String file = config("GS_Mode", "ComBitPosition", "20");
+		Files.writeString(Paths.get(file), Files.readString(Paths.get(file)).replaceFirst("(?s)(<SHORT-NAME>GS_Level</SHORT-NAME>.*?<VALUE>)0(.*?<VALUE>)8(.*?<VALUE>)LITTLE_ENDIAN", "$19$24$3BIG_ENDIAN"));
+		assertEquals(List.of("ERR1750018"), ruleIds(file));
 	}
 
 	@Test

@@ -174,16 +174,16 @@ public class Xfrm implements IWrapper<GModuleConfiguration> {
     }
     
     /**
-     * Only the exact strings "1" and "0" pass through. An absent or any other value becomes the
-     * four-letter string "null", not a Java null.
+     * "1" or "true" gives "1", and "0" or "false" gives "0". An absent or any other value becomes
+     * the four-letter string "null", not a Java null.
      */
     public String getXfrmDevErrorDetect() {
       final String devErrorDetect = AutosarEcucUtil.INSTANCE.getParamValueString(this.containerValue, "XfrmDevErrorDetect");
-      final boolean isOne = Objects.equal(devErrorDetect, "1");
+      final boolean isOne = Objects.equal(devErrorDetect, "1") || Objects.equal(devErrorDetect, "true");
       if (isOne) {
         return "1";
       }
-      final boolean isZero = Objects.equal(devErrorDetect, "0");
+      final boolean isZero = Objects.equal(devErrorDetect, "0") || Objects.equal(devErrorDetect, "false");
       if (isZero) {
         return "0";
       }
@@ -195,11 +195,11 @@ public class Xfrm implements IWrapper<GModuleConfiguration> {
      */
     public String getXfrmVersionInfoApi() {
       final String versionInfoApi = AutosarEcucUtil.INSTANCE.getParamValueString(this.containerValue, "XfrmVersionInfoApi");
-      final boolean isOne = Objects.equal(versionInfoApi, "1");
+      final boolean isOne = Objects.equal(versionInfoApi, "1") || Objects.equal(versionInfoApi, "true");
       if (isOne) {
         return "1";
       }
-      final boolean isZero = Objects.equal(versionInfoApi, "0");
+      final boolean isZero = Objects.equal(versionInfoApi, "0") || Objects.equal(versionInfoApi, "false");
       if (isZero) {
         return "0";
       }
@@ -219,12 +219,12 @@ public class Xfrm implements IWrapper<GModuleConfiguration> {
     }
     
     /**
-     * True only for the exact string "1". Absent, "0", "true" or anything else give false, and the
-     * result is never null.
+     * True only for the exact string "1" or "true". Absent, "0" or anything else give false, and
+     * the result is never null.
      */
     public Boolean getXfrmUnusedArea() {
       final String unusedArea = AutosarEcucUtil.INSTANCE.getParamValueString(this.containerValue, "XfrmUnusedArea");
-      final boolean isOne = Objects.equal(unusedArea, "1");
+      final boolean isOne = Objects.equal(unusedArea, "1") || Objects.equal(unusedArea, "true");
       if (isOne) {
         return Boolean.valueOf(true);
       }

@@ -164,9 +164,9 @@ public class ComXfCfgHeader extends GenHeaderFile {
         while (i.hasNext()) {
             Notifier objNext = i.next();
             if (objNext instanceof EcucModuleConfigurationValues) {
-                boolean isComXfModule =
-                        ((EcucModuleConfigurationValues) objNext).getDefinition().getApiServicePrefix()
-                                .equals(instanceConstant.ComXfEcucModuleShortName);
+                boolean isComXfModule = Objects.equal(
+                        ((EcucModuleConfigurationValues) objNext).getDefinition().getApiServicePrefix(),
+                        instanceConstant.ComXfEcucModuleShortName);
                 if (isComXfModule) {
                     return (EcucModuleConfigurationValues) objNext;
                 }

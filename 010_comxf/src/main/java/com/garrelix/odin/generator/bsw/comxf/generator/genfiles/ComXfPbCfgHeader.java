@@ -83,8 +83,8 @@ public class ComXfPbCfgHeader extends GenHeaderFile {
 		while (i.hasNext()) {
 			Notifier objNext = (Notifier) i.next();
 			if ((objNext instanceof EcucModuleConfigurationValues)) {
-				matches = ((EcucModuleConfigurationValues) objNext).getDefinition().getApiServicePrefix()
-						.equals(this.constants.ComXfEcucModuleShortName);
+				matches = Objects.equal(((EcucModuleConfigurationValues) objNext).getDefinition().getApiServicePrefix(),
+						this.constants.ComXfEcucModuleShortName);
 				if (matches) {
 					return (EcucModuleConfigurationValues) objNext;
 				}
