@@ -90,6 +90,15 @@ class CryIfGeneratorTest {
 	}
 
 	@Test
+	void driverEntriesWithoutServiceIdAreSkipped() throws Exception {
+		Path out = dir.resolve("out");
+		runner.generate("CryIf", out.toString(), List.of(config("<BSW-MODULE-ENTRY>",
+				"<BSW-MODULE-ENTRY><SHORT-NAME>Crypto_43_Hw_MainFunction</SHORT-NAME></BSW-MODULE-ENTRY><BSW-MODULE-ENTRY>")));
+		String source = flat(Files.readString(out.resolve("CryIf_Cfg.c")));
+		assertTrue(source.contains("/* Function pointer of Crypto Driver 0 */ Crypto_43_Hw_ProcessJob, /* Function pointer of Crypto Driver 1 */ Crypto_ProcessJob };"), source);
+	}
+
+	@Test
 	void validateReportsDuplicateChannelId() throws Exception {
 		assertEquals(List.of("CryIf_SUD_055"), ruleIds(config("CryIfChannelId</DEFINITION-REF>\n                  <VALUE>1<",
 				"CryIfChannelId</DEFINITION-REF>\n                  <VALUE>2<")));
