@@ -82,6 +82,12 @@ class CsmGeneratorTest {
 	}
 
 	@Test
+	void onlySynchronousJobsLeaveAsynchronousProcessingOff() throws Exception {
+		Path out = generate(text().replace("CRYPTO_PROCESSING_ASYNC", "CRYPTO_PROCESSING_SYNC"));
+		assertLine(Files.readString(out.resolve("Csm_Cfg.h")), "#define\\s+CSM_PROCESSING_MODE_ASYNC_ENABLE\\s+STD_OFF");
+	}
+
+	@Test
 	void swcdFollowsEachJobsInterfaceUsePortAndEachKeysUsePort() throws Exception {
 		String swcd = Files.readString(generate(text()).resolve("Swcd_Bsw_Csm.arxml"));
 		// CRYPTO_USE_PORT: "<primitive>_<config>" interface, its buffers typed with the sized data types.
@@ -114,6 +120,9 @@ class CsmGeneratorTest {
 		assertEquals(List.of("Csm_SDD_VALIDATION_015"), ruleIds(with(text(), "CsmJob_Hash", "CsmProcessingMode", "CRYPTO_PROCESSING_ASYNC")));
 		assertEquals(List.of("Csm_SDD_VALIDATION_010"), ruleIds(with(text(), "HashCfg", "CsmHashDataMaxLength", null)));
 		assertEquals(List.of("Csm_SDD_VALIDATION_009"), ruleIds(with(text(), "CsmJob_Mac", "CsmJobPrimitiveCallbackRef", null)));
+		// A job without CsmJobInterfaceUsePort does not stop the checks of the other jobs.
+		assertEquals(List.of("Csm_SDD_VALIDATION_015"), ruleIds(with(with(text(), "CsmJob_Hash", "CsmJobInterfaceUsePort", null),
+				"CsmJob_Opt", "CsmProcessingMode", "CRYPTO_PROCESSING_SYNC")));
 	}
 
 	@Test
