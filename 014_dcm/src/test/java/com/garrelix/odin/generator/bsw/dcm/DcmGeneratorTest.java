@@ -120,6 +120,18 @@ class DcmGeneratorTest {
 	}
 
 	@Test
+	void generateTakesHexPriorityAndClosesPidSupportInfo() throws Exception {
+		Path out = dir.resolve("out");
+		String info = "<ECUC-CONTAINER-VALUE><SHORT-NAME>PidSup</SHORT-NAME><DEFINITION-REF DEST=\"ECUC-PARAM-CONF-CONTAINER-DEF\">/AUTOSAR/EcucDefs/Dcm/DcmConfigSet/DcmDsp/DcmDspPidSupportInfo</DEFINITION-REF></ECUC-CONTAINER-VALUE>";
+		run("generate", out.toString(), config("DcmDslProtocolPriority</DEFINITION-REF>\n                              <VALUE>1<",
+				"DcmDslProtocolPriority</DEFINITION-REF>\n                              <VALUE>0x10<", "<SUB-CONTAINERS>\n                    <ECUC-CONTAINER-VALUE>\n                      <SHORT-NAME>VehicleSpeed<",
+				"<SUB-CONTAINERS>" + info + "<ECUC-CONTAINER-VALUE><SHORT-NAME>VehicleSpeed<"));
+		String source = Files.readString(out.resolve("Dcm_Cfg.c"));
+		assertContains(source, "/\\* ucProtocolPrio \\*/\\s+0x10,");
+		assertContains(source, "Dcm_GaaDcmDspPidSupportInfo\\[\\]=\\s+\\{\\s+\\{[^{}]*\\}\\s+\\};");
+	}
+
+	@Test
 	void validateReportsMissingMainConnection() throws Exception {
 		assertEquals(List.of("ERR053076"), ruleIds(config("DcmDslConnection/DcmDslMainConnection</DEFINITION-REF>",
 				"DcmDslConnection/DcmDslPeriodicTransmission</DEFINITION-REF>")));

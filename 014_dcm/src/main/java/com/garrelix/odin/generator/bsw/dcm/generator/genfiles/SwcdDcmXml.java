@@ -935,14 +935,18 @@ public class SwcdDcmXml extends GenSwcdFile {
   
   /**
    * One provided port per connection, named after the main connection that
-   * DcmDspAuthenticationConnectionMainConnectionRef points to. That reference must resolve. The
-   * uint16 argument carries the connection's DcmDslProtocolRxConnectionId.
+   * DcmDspAuthenticationConnectionMainConnectionRef points to; a connection whose reference does
+   * not resolve gets no port. The uint16 argument carries the connection's
+   * DcmDslProtocolRxConnectionId.
    */
   private void addAuthenticationPort() {
     final List<ContainerParams> authenConnections = this.dcmContainers.get("DcmDspAuthenticationConnection");
     if ((authenConnections != null)) {
       final Consumer<ContainerParams> _function = (ContainerParams authenConnection) -> {
         final GContainer mainConnection = SwcdDcmXml.arEcuUtil.getRefContainer(authenConnection.getConValueName(), "DcmDspAuthenticationConnectionMainConnectionRef");
+        if ((mainConnection == null)) {
+          return;
+        }
         final PortInfo portInfo = new PortInfo();
         final String mainShortName = mainConnection.gGetShortName();
         final String portName = ("Authentication_" + mainShortName);

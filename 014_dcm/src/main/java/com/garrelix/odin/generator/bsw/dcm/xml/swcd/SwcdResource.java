@@ -79,9 +79,10 @@ public class SwcdResource extends ResourceCommon {
 
 	/**
 	 * Only sub-packages whose short names match a known constant are stored. A field with no
-	 * matching sub-package keeps whatever value it had before this call.
+	 * matching sub-package is null after this call.
 	 */
 	public void initResource(Resource resource) {
+		compuMethods = dataConstrs = impDataTypes = srInterfaces = csInterfaces = nvInterfaces = null;
 
 		//Get Svc_Dcm package
 		mainPackage = getMainPackage(resource, this.MAIN_PACKAGE);
