@@ -114,6 +114,8 @@ class DemGeneratorTest {
 		assertContains(header, "#define DEM_MAX_NUM_EVENTS_PER_DTC\\s+\\(1\\)\\R");
 		assertContains(header, "#define DEM_SW_MINOR_VERSION\\s+0x01u\\R");
 		assertContains(header, "#define DEM_DEBOUNCE_COUNTER_SUPPORT\\s+\\(STD_ON\\)\\R");
+		// Both events run in the one operation cycle.
+		assertContains(header, "#define DEM_MAX_EVENT_PER_CYCLE\\s+\\(2\\)\\R");
 		String swcd = Files.readString(out.resolve("Swcd_Bsw_Dem.arxml"));
 		assertTrue(swcd.contains("<SHORT-NAME>Event_Ev_Temp</SHORT-NAME>"), swcd);
 		assertTrue(swcd.contains("<SHORT-NAME>OIE_Event_Ev_Speed_SetEventStatus</SHORT-NAME>"), swcd);
