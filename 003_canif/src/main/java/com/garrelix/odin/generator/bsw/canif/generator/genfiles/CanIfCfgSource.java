@@ -1306,7 +1306,10 @@ protected Map<String, StringBuilder> genCanIfTxCbkUser(){
 			}
 
 			// For variant-postbuild
-			variantname = genUtil.getPostBuildSelectableCriterionShortLabel(canIfInitCfg).equals("COMMON") ? autosarEcucUtil.getParamValueString(canIfInitCfg, "CanIfInitCfgSet") : genUtil.getPostBuildSelectableCriterionShortLabel(canIfInitCfg);
+			variantname = genUtil.getPostBuildSelectableCriterionShortLabel(canIfInitCfg);
+			if (variantname.equals("COMMON")) {
+				variantname = autosarEcucUtil.getParamValueString(canIfInitCfg, "CanIfInitCfgSet");
+			}
 
 			StructureGenElement structureGenElement = null;
 			// Post-build arrays are static, suffixed with the variant name and placed in the

@@ -59,6 +59,13 @@ public class CanTrcvCfgSource extends GenSourceFile {
   
   private HashMap<Integer, String> variantinfo = new HashMap<Integer, String>();
   
+  /**
+   * Orders channels by CanTrcvChannelId.
+   */
+  private final Comparator<GContainer> channelIDCompare = (GContainer c1, GContainer c2) -> {
+    return this.cantrcvUtils.<Long>getParameterValue(c1, "CanTrcvChannelId", Long.class).compareTo(this.cantrcvUtils.<Long>getParameterValue(c2, "CanTrcvChannelId", Long.class));
+  };
+  
   public CanTrcvCfgSource(final String templateFileName) {
     super(templateFileName);
   }
@@ -348,10 +355,6 @@ public class CanTrcvCfgSource extends GenSourceFile {
           // Channels are emitted in order of CanTrcvChannelId, not configuration order. Channels
           // configured with ids 2, 0, 1 come out as 0, 1, 2, and the array index written in each
           // item comment follows that order.
-          final Comparator<GContainer> _function = (GContainer c1, GContainer c2) -> {
-            return this.cantrcvUtils.<Long>getParameterValue(c1, "CanTrcvChannelId", Long.class).compareTo(this.cantrcvUtils.<Long>getParameterValue(c2, "CanTrcvChannelId", Long.class));
-          };
-          final Comparator<GContainer> channelIDCompare = _function;
           ecucConValCanTrcvChannels.sort(channelIDCompare);
           for (final GContainer ecucConValCanTrcvChannel : ecucConValCanTrcvChannels) {
             {
@@ -1224,7 +1227,7 @@ public class CanTrcvCfgSource extends GenSourceFile {
         boolean _isNullOrEmpty = IterableExtensions.isNullOrEmpty(ecucConValCanTrcvChannels);
         boolean _not = (!_isNullOrEmpty);
         if (_not) {
-          ecucConValCanTrcvChannels.sort((GContainer c1, GContainer c2) -> this.cantrcvUtils.<Long>getParameterValue(c1, "CanTrcvChannelId", Long.class).compareTo(this.cantrcvUtils.<Long>getParameterValue(c2, "CanTrcvChannelId", Long.class)));
+          ecucConValCanTrcvChannels.sort(this.channelIDCompare);
           int configIndex = 0;
           while ((configIndex < this.numbOfVariants)) {
             {
@@ -1400,7 +1403,7 @@ public class CanTrcvCfgSource extends GenSourceFile {
       if ((ecucCanTrcvConfigSet != null)) {
         final ArrayList<GContainer> ecucConValCanTrcvChannelList = AutosarEcucUtil.INSTANCE.getSubContainers(ecucCanTrcvConfigSet, "CanTrcvChannel");
         if ((ecucConValCanTrcvChannelList != null)) {
-          ecucConValCanTrcvChannelList.sort((GContainer c1, GContainer c2) -> this.cantrcvUtils.<Long>getParameterValue(c1, "CanTrcvChannelId", Long.class).compareTo(this.cantrcvUtils.<Long>getParameterValue(c2, "CanTrcvChannelId", Long.class)));
+          ecucConValCanTrcvChannelList.sort(this.channelIDCompare);
           int configIndex = 0;
           while ((configIndex < this.numbOfVariants)) {
             {

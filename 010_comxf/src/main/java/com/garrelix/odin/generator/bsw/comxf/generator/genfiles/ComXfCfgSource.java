@@ -169,7 +169,7 @@ public class ComXfCfgSource extends GenSourceFile
 		while (i.hasNext()) {
 			final Notifier objNext = i.next();
 			if (objNext instanceof autosar40.system.System) {
-				final boolean matches = ((autosar40.system.System) objNext).getCategory() != null && ((autosar40.system.System) objNext).getCategory().toString().equals(this.instanceConstant.EcuExtractShortName);
+				final boolean matches = Objects.equal(((autosar40.system.System) objNext).getCategory(), this.instanceConstant.EcuExtractShortName);
 				if (matches) {
 					return (autosar40.system.System) objNext;
 				}

@@ -916,8 +916,8 @@ public class DemCfgComDef {
                             // An event whose DTC reference does not resolve, or whose DTC has no
                             // attributes reference, adds no freeze frame or extended data size.
                             DemDTCClass dtc = this.getDemDTCFromDtcShortName(itemConfigSet, itemEvent.varDemDTCRef.strShortName);
-                            if ((dtc != null) && (dtc.varDemDTCAttributesRef != null) && (this.getDemDTCAttributesFromDtcAttributeShortName(itemConfigSet, dtc.varDemDTCAttributesRef.strShortName) != null)) {
-                                DemDTCAttributesClass dtcAtt = this.getDemDTCAttributesFromDtcAttributeShortName(itemConfigSet, dtc.varDemDTCAttributesRef.strShortName);
+                            DemDTCAttributesClass dtcAtt = ((dtc != null) && (dtc.varDemDTCAttributesRef != null)) ? this.getDemDTCAttributesFromDtcAttributeShortName(itemConfigSet, dtc.varDemDTCAttributesRef.strShortName) : null;
+                            if (dtcAtt != null) {
                                 // The WWH-OBD freeze frame counts unless OBD support is exactly
                                 // DEM_OBD_NO_OBD_SUPPORT. A null OBD support setting therefore
                                 // still counts.
