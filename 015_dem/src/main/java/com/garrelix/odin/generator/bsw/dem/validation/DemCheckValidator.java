@@ -89,6 +89,7 @@ public class DemCheckValidator extends BSWValidator {
 
 			ArrayList<GContainer> demDTCAttributes = util.getContainers(tempDemConfigSet, "DemDTCAttributes");
 
+			attributes:
 			for(GContainer tempDemDTCAttributes : IterableExtensions.filterNull(demDTCAttributes)) {
 
 				ArrayList<GContainer> arrDemMemoryDestinationRef = util.getRefContainers(tempDemDTCAttributes, "DemMemoryDestinationRef");
@@ -110,9 +111,8 @@ public class DemCheckValidator extends BSWValidator {
 
 						this.issue(dem,EcucdescriptionPackage.Literals.ECUC_CONTAINER_VALUE__REFERENCE_VALUES);
 
-						// On the first duplicate the whole method returns. Later attributes and
-						// config sets are not examined, and the closing log line is skipped.
-						return;
+						// On the first duplicate the rest of this entry is not examined.
+						continue attributes;
 					}
 
 					buff.add(tempShrName);
@@ -611,10 +611,9 @@ public class DemCheckValidator extends BSWValidator {
 
 						String DemTypeOfFreezeFrameRecordNumeration = this.util.getParamValueString(demMemoryDestination, "DemTypeOfFreezeFrameRecordNumeration");
 
-						// Here the numeration must be set on each such destination, because equals
-						// is called on the returned text. Any value other than
-						// DEM_FF_RECNUM_CONFIGURED is reported.
-						final boolean configured = DemTypeOfFreezeFrameRecordNumeration.equals("DEM_FF_RECNUM_CONFIGURED");
+						// An unset numeration and any value other than DEM_FF_RECNUM_CONFIGURED
+						// are reported.
+						final boolean configured = "DEM_FF_RECNUM_CONFIGURED".equals(DemTypeOfFreezeFrameRecordNumeration);
 						final boolean notConfigured = !configured;
 						if(notConfigured) {
 
@@ -1735,8 +1734,8 @@ public class DemCheckValidator extends BSWValidator {
 
 				}else {
 
-					// The issue is raised against the repeated number, not against dem.
-					this.issue(item, EcucdescriptionPackage.Literals.ECUC_CONTAINER_VALUE__REFERENCE_VALUES);
+					// The issue is raised against the module.
+					this.issue(dem, EcucdescriptionPackage.Literals.ECUC_CONTAINER_VALUE__REFERENCE_VALUES);
 				}	
 			}
 		}
@@ -1935,19 +1934,20 @@ public class DemCheckValidator extends BSWValidator {
 			return component;
 		});
 
-		// only the component with the lowest id is used as the starting point
-		for(final GContainer key : IterableExtensions.take(sortedKeys, 1)) {
+		// every component is used as a starting point, in order of id
+		for(final GContainer key : sortedKeys) {
 
 			List<GContainer> listParent = CollectionLiterals.<GContainer>newArrayList();
 			listParent.add(key);
-			// The walk starts from the lowest-ID component with the path [start]. A cycle that
-			// cannot be reached from it along first children is not reported.
+			// Each walk starts from its component with the path [start]. The first cycle found
+			// gives one issue.
 			boolean checkDirected = checkDirected(listParent, mapDemComponent.get(key), mapDemComponent);
 			final boolean notDirected = !checkDirected;
 
 			if(notDirected) {
 
 				this.issue(dem,EcucdescriptionPackage.Literals.ECUC_CONTAINER_VALUE__REFERENCE_VALUES);
+				break;
 			}
 		}
 	}
@@ -2224,16 +2224,16 @@ public class DemCheckValidator extends BSWValidator {
 	}
 
 	/**
-	 * Walks the component tree depth first along one path. It returns false as soon as a followed
-	 * component has a child that is already on that path. parentCons is the path so far and grows
-	 * in place. Example: A refs B and B refs A. The path starts as [A], B is followed, and B's
-	 * children contain A, so the result is false. For A→B→C where C has no children, the path
-	 * becomes [A, B, C] and the result is true.
+	 * Walks the component tree depth first along every path. It returns false as soon as a followed
+	 * component has a child that is already on that path. parentCons is the path so far and is
+	 * restored after each branch. Example: A refs B and B refs A. The path starts as [A], B is
+	 * followed, and B's children contain A, so the result is false. For A→B→C where C has no
+	 * children, the result is true.
 	 */
 	private boolean checkDirected(List<GContainer> parentCons, List<GContainer> listChildRef, Map<GContainer, List<GContainer>> mapDemComponent) {
 		Object _xblockexpression = null;
 		{
-			// only the first child reference is followed
+			// every child reference is followed
 			for (final GContainer childRef : listChildRef) {
 
 				// Every child reference must itself be a key of mapDemComponent, because
@@ -2248,12 +2248,16 @@ public class DemCheckValidator extends BSWValidator {
 				}
 
 				// The child joins the path before the recursion so that its own descendants are
-				// tested against it. Because of the return in the loop body, siblings after the
-				// first child are never visited.
+				// tested against it, and leaves it again once its branch is walked.
 				parentCons.add(childRef);
-				return this.checkDirected(parentCons, mapDemComponent.get(childRef), mapDemComponent);
+				final boolean childDirected = this.checkDirected(parentCons, mapDemComponent.get(childRef), mapDemComponent);
+				parentCons.remove(parentCons.size() - 1);
+				if(!childDirected) {
+
+					return false;
+				}
 			}
-			// Reached only when listChildRef is empty, which ends the path as free of cycles.
+			// Reached when no branch below holds a cycle.
 			_xblockexpression = true;
 		}
 		return ((boolean)_xblockexpression);
