@@ -41,10 +41,12 @@ public class AutosarType {
 	}
 	
 	/**
-	 * Each call appends without clearing, so repeated calls leave duplicates, and lookups return
+	 * Each call clears the lists and reloads them from the given resource set, and lookups return
 	 * the first match. Nothing is added when the main package or its sub-packages are absent.
 	 */
 	public void initResource(ResourceSet rs) {
+		arBaseTypeList.clear();
+		arImpDataTypeList.clear();
 		// find the autosar main type package
 		GARPackage mainPack = getArTypeMainPackage(rs);					 
 		EList<GARPackage> arTypeSubPackages = null;
