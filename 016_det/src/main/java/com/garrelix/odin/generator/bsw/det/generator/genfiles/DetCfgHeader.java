@@ -344,6 +344,10 @@ public class DetCfgHeader extends GenHeaderFile {
 		
 		// Read as a number, so 16 becomes "(uint8)16".
 		BigInteger ramBuffer = EcucValueAccessor4xUtil.getBigIntegerValue(autosarEcucUtil.getParamValue(detCon, PARAM_DETRAMBUFFERSIZE));
+		// No configured size gives no size macro.
+		if (ramBuffer == null) {
+			return result;
+		}
 		
 		//update precompile data
 		sharedParts.put(PRE_COMPLIE_MACROS, "/* The Ram Buffer Storage Size */");
