@@ -220,7 +220,7 @@ public class E2EXfAPIsHeader extends GenHeaderFile {
 	/**
 	 * Builds one ConfigParams per XfrmImplementationMapping and keeps it only while isConfigValid
 	 * stays true. A mapping whose technology reference does not resolve to a
-	 * TransformationTechnology is still added, with every field left null.
+	 * TransformationTechnology is dropped from the list.
 	 */
 	ArrayList<ConfigParams> getConfigParamsList(final EcucModuleConfigurationValues parent) {
 		ArrayList<ConfigParams> configParamsList = new ArrayList<ConfigParams>();
@@ -317,6 +317,8 @@ public class E2EXfAPIsHeader extends GenHeaderFile {
 				} else {
 					configParams.demId = null;
 				}
+			} else {
+				isConfigValid = false;
 			}
 			
 			// if config are all valid, then add it to list
