@@ -329,8 +329,8 @@ public class E2EXfCfgHeader extends GenHeaderFile {
 					"XfrmTransformationTechnologyRef");
 
 			// A mapping whose technology reference does not resolve to a TransformationTechnology
-			// is still kept, with profile and windowSize null. Only a resolved technology that is
-			// not E2E, version 1.0.0 and SAFETY drops the mapping.
+			// is dropped, as is one whose resolved technology is not E2E, version 1.0.0 and
+			// SAFETY.
 			if (xfTech instanceof TransformationTechnology) {
 				if (Objects.equal(((TransformationTechnology) xfTech).getProtocol(), "E2E")
 						&& Objects.equal(((TransformationTechnology) xfTech).getVersion(), "1.0.0")
@@ -360,6 +360,8 @@ public class E2EXfCfgHeader extends GenHeaderFile {
 				} else {
 					isConfigValid = false;
 				}
+			} else {
+				isConfigValid = false;
 			}
 
 			// 교차 레퍼런스 파라미터 설정 해주기 - 2 : XfrmTransformerBswModuleEntryRef
