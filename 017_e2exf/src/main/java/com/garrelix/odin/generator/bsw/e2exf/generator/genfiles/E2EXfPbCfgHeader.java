@@ -314,11 +314,10 @@ public class E2EXfPbCfgHeader extends GenHeaderFile {
 													EList<PostBuildVariantCriterionValue> postBuildVariantCriterionValues = PostBuildVariantCriterionValueSet1
 															.getPostBuildVariantCriterionValues();
 													for (PostBuildVariantCriterionValue postBuildVariantCriterionValue : postBuildVariantCriterionValues) {
-														// The value must match and the value set's criterion must be the condition's criterion
+														// The value must match and its criterion must be the condition's criterion
 														if (value.toString().equals(
 																postBuildVariantCriterionValue.getValue().getMixedText())
-																&& Objects.equal(PostBuildVariantCriterionValueSet1
-																		.getPostBuildVariantCriterionValues().get(0)
+																&& Objects.equal(postBuildVariantCriterionValue
 																		.getVariantCriterion(),
 																		PostBuildSelectableCriterion)) {
 
