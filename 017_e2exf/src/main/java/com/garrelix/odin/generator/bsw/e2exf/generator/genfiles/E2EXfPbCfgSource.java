@@ -249,7 +249,7 @@ public class E2EXfPbCfgSource extends GenSourceFile {
         {
           final Set<Map.Entry<String, PostBuildVariantCriterionValueSet>> entrySet = variantList.entrySet();
           for (final Map.Entry<String, PostBuildVariantCriterionValueSet> variant : entrySet) {
-            boolean _notEquals = (!Objects.equal(variant.equals("COMMON"), true));
+            boolean _notEquals = (!Objects.equal(variant.getKey().equals("COMMON"), true));
             if (_notEquals) {
               StringConcatenation _builder = new StringConcatenation();
               // This static-analysis justification applies to the line right after it ("+1"), so
@@ -268,10 +268,10 @@ public class E2EXfPbCfgSource extends GenSourceFile {
               int count1 = 0;
               boolean flag = false;
               E2EXfPbCfgSource.ConfigParams configParams = new E2EXfPbCfgSource.ConfigParams();
-              List<E2EXfPbCfgSource.ConfigParams1> configParamList1 = CollectionLiterals.<E2EXfPbCfgSource.ConfigParams1>newArrayList();
+              List<E2EXfPbCfgSource.ConfigParams1> configParamList1 = this.getConfigParamsList(e2exfContainerValue);
               // count1 counts every EcucContainerValue mapping. getConfigParamsList leaves out
-              // mappings it marks invalid. So configParamList1.get(count1) refers to this same
-              // mapping only while no earlier mapping was left out.
+              // mappings it marks invalid, so a mapping's record in configParamList1 is found by
+              // transformer id rather than by count1.
               for (final GContainer mapping : xfrmImplementationMappings) {
                 boolean _matched = false;
                 if (mapping instanceof EcucContainerValue) {
@@ -292,15 +292,15 @@ public class E2EXfPbCfgSource extends GenSourceFile {
                         configParamList1 = this.getConfigParamsList(e2exfContainerValue);
                         // Real values are written only when four things hold: the description's
                         // first condition names this variant's first criterion, it has the same
-                        // value text, getConfigParams returned non-null, and its transformer id
-                        // equals the id at the same index in configParamList1.
+                        // value text, getConfigParams returned non-null, and configParamList1
+                        // holds a record with this mapping's transformer id.
                         if ((((Objects.equal(
                           ((EndToEndTransformationDescription)descriptions).getVariationPoint().getPostBuildVariantConditions().get(0).getMatchingCriterion(), 
                           variant.getValue().getPostBuildVariantCriterionValues().get(0).getVariantCriterion()) && 
                           ((EndToEndTransformationDescription)descriptions).getVariationPoint().getPostBuildVariantConditions().get(0).getValue().getMixedText().toString().equals(
                             variant.getValue().getPostBuildVariantCriterionValues().get(0).getValue().getMixedText().toString())) && 
                           (configParams != null)) && 
-                          Objects.equal(configParams.transformerId, configParamList1.get(count1).transformerId))) {
+                          (this.findConfigParams1(configParamList1, mapping) != null))) {
                           flag = true;
                         }
                       }
@@ -309,8 +309,10 @@ public class E2EXfPbCfgSource extends GenSourceFile {
                   count1 = (count1 + 1);
                 }
                 // A mapping that has no description for this variant still gets a block, filled
-                // with zeros in the layout of its profile. This keeps one PCfg/SMCfg pair per
-                // mapping, in container order, in every variant's initializer.
+                // with zeros in the layout of its profile, when configParamList1 holds its record.
+                // This keeps one PCfg/SMCfg pair per such mapping, in container order, in every
+                // variant's initializer.
+                final E2EXfPbCfgSource.ConfigParams1 zeroParams = this.findConfigParams1(configParamList1, mapping);
                 if (flag) {
                   StringConcatenation _builder_1 = new StringConcatenation();
                   _builder_1.append("/* PCfg_");
@@ -332,30 +334,29 @@ public class E2EXfPbCfgSource extends GenSourceFile {
                   VariantConfigStructureContain = (VariantConfigStructureContain + _builder_1);
                   // Reset so that the next mapping starts unmatched.
                   flag = false;
-                } else {
+                } else if ((zeroParams != null)) {
                   StringConcatenation _builder_2 = new StringConcatenation();
                   _builder_2.append("/* PCfg_");
-                  // count1 has already been advanced for this mapping, so count1 - 1 is this
-                  // mapping's index in configParamList1.
-                  _builder_2.append(configParamList1.get((count1 - 1)).transformerId);
+                  // zeroParams is this mapping's record in configParamList1, found by
+                  // transformer id.
+                  _builder_2.append(zeroParams.transformerId);
                   _builder_2.append(" */");
                   _builder_2.newLineIfNotEmpty();
                   _builder_2.append("  ");
-                  CharSequence _profileConfigValueZero = this.getProfileConfigValueZero(configParamList1.get((count1 - 1)).profile);
+                  CharSequence _profileConfigValueZero = this.getProfileConfigValueZero(zeroParams.profile);
                   _builder_2.append(_profileConfigValueZero, "  ");
                   _builder_2.newLineIfNotEmpty();
                   _builder_2.append("/* SMCfg_");
-                  _builder_2.append(configParamList1.get((count1 - 1)).transformerId);
+                  _builder_2.append(zeroParams.transformerId);
                   _builder_2.append(" */");
                   _builder_2.newLineIfNotEmpty();
                   _builder_2.append("  ");
-                  CharSequence _sMConfigValueZero = this.getSMConfigValueZero(configParamList1.get((count1 - 1)).transformerId);
+                  CharSequence _sMConfigValueZero = this.getSMConfigValueZero(zeroParams.transformerId);
                   _builder_2.append(_sMConfigValueZero, "  ");
                   _builder_2.newLineIfNotEmpty();
                   VariantConfigStructureContain = (VariantConfigStructureContain + _builder_2);
                 }
               }
-            }
             // Every block ends with "},". Cutting at the last comma leaves the final block closed
             // by "}", with no trailing comma before the "};" appended next.
             VariantConfigStructureContain = VariantConfigStructureContain.substring(0, VariantConfigStructureContain.lastIndexOf(","));
@@ -364,6 +365,7 @@ public class E2EXfPbCfgSource extends GenSourceFile {
             _builder_3.append("};");
             _builder_3.newLine();
             VariantConfigStructureContain = (VariantConfigStructureContain + _builder_3);
+            }
           }
         }
       }
@@ -444,6 +446,25 @@ public class E2EXfPbCfgSource extends GenSourceFile {
       }
     }
     return configParamsList;
+  }
+  
+  /**
+   * Returns the record in list whose transformer id is the one of this mapping, or null.
+   */
+  private E2EXfPbCfgSource.ConfigParams1 findConfigParams1(final List<E2EXfPbCfgSource.ConfigParams1> list, final GContainer mapping) {
+    GReferrable entry = AutosarEcucUtil.INSTANCE.getRefIdentifiable(mapping, "XfrmTransformerBswModuleEntryRef");
+    if ((entry == null)) {
+      entry = AutosarEcucUtil.INSTANCE.getRefIdentifiable(mapping, "XfrmInvTransformerBswModuleEntryRef");
+    }
+    if ((entry instanceof BswModuleEntry)) {
+      final String id = this.getTransformerId(((BswModuleEntry) entry).getShortName());
+      for (final E2EXfPbCfgSource.ConfigParams1 params1 : list) {
+        if (Objects.equal(params1.transformerId, id)) {
+          return params1;
+        }
+      }
+    }
+    return null;
   }
   
   /**
@@ -1483,7 +1504,7 @@ public class E2EXfPbCfgSource extends GenSourceFile {
               };
               senderReceiverToSignalGroupMappingList = IterableExtensions.<SenderReceiverToSignalGroupMapping>toList(IterableExtensions.<SenderReceiverToSignalGroupMapping>filter(IterableExtensions.<SenderReceiverToSignalGroupMapping>filter(senderReceiverToSignalGroupMappingList, _function_12), _function_13));
               int _size_1 = senderReceiverToSignalGroupMappingList.size();
-              boolean _greaterThan = (_size_1 > 1);
+              boolean _greaterThan = (_size_1 == 1);
               if (_greaterThan) {
                 PortPrototype element_1 = IterableExtensions.<SenderReceiverToSignalGroupMapping>head(senderReceiverToSignalGroupMappingList).getDataElement().getContextPort();
                 if ((element_1 instanceof AbstractRequiredPortPrototype)) {
