@@ -158,7 +158,8 @@ public class AutoGeneration {
     BigInteger value = BigInteger.ZERO;
     try {
       int radix = RadixConverter.getRadix(strValue);
-      value = new BigInteger(strValue, radix);
+      String digits = ((radix == 16) || (radix == 2)) ? strValue.replaceFirst("^([+-]?)0[xXbB]", "$1") : strValue;
+      value = new BigInteger(digits, radix);
     } catch (final Throwable _t) {
       if (_t instanceof Exception) {
       } else {
@@ -883,7 +884,7 @@ public class AutoGeneration {
                     boolean _containsKey_4 = AutoGeneration.mapMacroValue.containsKey(rule.defMacro);
                     boolean _not_3 = (!_containsKey_4);
                     if (_not_3) {
-                      AutoGeneration.mapMacroValue.put(rule.defMacro, this.valueParam);
+                      AutoGeneration.mapMacroValue.put(rule.defMacro, ((rule.lstArgOfRule.size() > 0) ? rule.lstArgOfRule.get(0) : "0"));
                     }
                   } else {
                     boolean _equals_11 = Objects.equal(rule.generationType, GenerationType.ARRAY_PARAM);
