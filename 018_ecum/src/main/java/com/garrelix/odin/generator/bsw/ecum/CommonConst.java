@@ -22,7 +22,7 @@ import org.eclipse.xtext.xbase.lib.util.ToStringBuilder;
 public final class CommonConst {
   public static final Integer EIGHT = Integer.valueOf(8);
   
-  public static final String MAX_UINT32 = "2147483648";
+  public static final String MAX_UINT32 = "4294967295";
   
   public static final Integer SIXTEEN = Integer.valueOf(16);
   
