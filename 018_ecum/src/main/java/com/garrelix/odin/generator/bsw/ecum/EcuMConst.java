@@ -563,7 +563,7 @@ public final class EcuMConst {
     final ArrayList<ConParamRelation> rels101 = CollectionLiterals.<ConParamRelation>newArrayList(relRuleInvldCore);
     final RuleGenParam macroRuleInvldCore = new RuleGenParam(("/* Macro for invalid core id */\n"), 
       "ECUM_CORE_ID_INVALID", rels101, GenerationType.VALUE, "0x", "U");
-    macroRule097.enable = false;
+    macroRuleInvldCore.enable = false;
     lstRuleMacro.add(macroRuleInvldCore);
     final ArrayList<String> args102 = CollectionLiterals.<String>newArrayList("1", "true");
     final ConParamRelation relRule130 = new ConParamRelation(mapEcuM, "EcuMFlexGeneral", "EcuMLpTransitionCalloutEnabled", ConditionType.VALUE_IN, args102);
