@@ -231,6 +231,11 @@ public class SpecialFunctions {
    * "&EcuM_WakeupPncIdList[2]".
    */
   public boolean createPtrComMPncGroup(final ConParamRelation relation) {
+    boolean _containsKey = relation.mapModule.containsKey(relation.conName);
+    boolean _not_0 = (!_containsKey);
+    if (_not_0) {
+      return false;
+    }
     long count = 0;
     List<ContainerParams> _get = relation.mapModule.get(relation.conName);
     for (final ContainerParams conP : _get) {
