@@ -160,7 +160,7 @@ public class EcuMGenerator extends ABaseModule{
 	    			// An entry is only added when the criterion value text is neither empty nor
 	    			// the literal "null" and the variant has a short label. The value text must
 	    			// parse as a long, or Long.parseLong throws.
-	    			if(!"".equals(variantValueStr) && !"null".equals(variantValueStr) && !StringExtensions.isNullOrEmpty(variantName)) {
+	    			if(!StringExtensions.isNullOrEmpty(variantValueStr) && !"null".equals(variantValueStr) && !StringExtensions.isNullOrEmpty(variantName)) {
 	    				variantValue = Long.parseLong(variantValueStr);
 	    				// Entries are keyed by criterion value, so when two variants share a
 	    				// value, only the short name of the last one processed is kept.
