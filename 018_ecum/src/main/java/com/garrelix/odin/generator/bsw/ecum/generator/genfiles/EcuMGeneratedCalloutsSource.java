@@ -140,8 +140,8 @@ public class EcuMGeneratedCalloutsSource extends GenSourceFile {
     // Headers already written, shared across all containers so each INCLUDE_HEADER_FILES entry is
     // written at most once.
     List<String> headers = CollectionLiterals.<String>newArrayList();
-    // Without an EcuMCalloutUserIncludeFiles container nothing is emitted, including
-    // INCLUDE_HEADER_FILES entries such as SchM_EcuM.h.
+    // Without an EcuMCalloutUserIncludeFiles container no user include is emitted;
+    // INCLUDE_HEADER_FILES entries such as SchM_EcuM.h are still written below.
     boolean _containsKey = mapEcuM.containsKey("EcuMCalloutUserIncludeFiles");
     if (_containsKey) {
       final List<ContainerParams> containers = mapEcuM.get("EcuMCalloutUserIncludeFiles");
@@ -185,6 +185,12 @@ public class EcuMGeneratedCalloutsSource extends GenSourceFile {
             }
           }
         }
+      }
+    }
+    for (final String commonHeader : CommonConst.INCLUDE_HEADER_FILES) {
+      if (!headers.contains(commonHeader)) {
+        headers.add(commonHeader);
+        strInclude.append("#include \"").append(commonHeader).append("\"").append(System.lineSeparator());
       }
     }
     result = this.sharedParts.put("INCLUDE_SECTION_CALLOUT", strInclude.toString(), false);
