@@ -53,6 +53,7 @@ import java.util.function.Consumer;
 
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.common.util.TreeIterator;
+import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.sphinx.emf.util.EcoreResourceUtil;
@@ -675,7 +676,7 @@ public class SwcdEcuMXml extends GenSwcdFile {
           final String path = this.bswmdBswM.getURI().path();
           // For a Windows file URI the device is "C:" and the path "/out/EcuM.arxml", giving
           // "C:/out/EcuM.arxml". A URI without a device (no drive letter) gives the path alone.
-          final String uri = (device != null ? device + path : path);
+          final String uri = URI.decode((device != null ? device + path : path));
           final Path fileCheck = Paths.get(uri);
           fileCheck.toFile().delete();
           final File outFile = fileCheck.toFile();
@@ -765,7 +766,7 @@ public class SwcdEcuMXml extends GenSwcdFile {
             // resource. The last match found wins.
             final boolean flag = elvisList.contains(resourceObject);
             // Module id 10 is the ECU state manager
-            if ((((BswModuleDescription) resourceObject).getModuleId().longValue() == 10L) || flag) {
+            if (((((BswModuleDescription) resourceObject).getModuleId() != null) && (((BswModuleDescription) resourceObject).getModuleId().longValue() == 10L)) || flag) {
               this.bswModuleDescription = ((BswModuleDescription) resourceObject);
               this.bswmdBswM = tempBswmd;
               this.flagEcuMBswmd = true;
