@@ -21,6 +21,7 @@ import org.eclipse.xtext.xbase.lib.IterableExtensions;
 import autosar40.ecucdescription.EcucModuleConfigurationValues;
 import java.util.Map;
 import java.util.Set;
+import java.util.Objects;
 import java.util.function.Consumer;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.sphinx.emf.check.Check;
@@ -380,8 +381,8 @@ public class EcuMCheckValidator extends BSWValidator {
     if (_vendorId != null) {
       _xifexpression_3 = _vendorId;
     } else {
-      // A missing BSW implementation or vendor id becomes -1 rather than null. This lets
-      // Long.toString below always produce text, e.g. "-1".
+      // A missing BSW implementation or vendor id becomes -1 rather than null. The id strings
+      // below are left empty in that case.
       _xifexpression_3 = Long.valueOf((-1));
     }
     final Long ecumVendorId = _xifexpression_3;
@@ -399,8 +400,8 @@ public class EcuMCheckValidator extends BSWValidator {
     final Long ecumModuleId = _xifexpression_4;
     // The module id and vendor id are compared as strings in the metadata checks below, so the
     // numbers are converted here.
-    final String strModuleId = this.checkNullNumber(Long.toString((ecumModuleId).longValue()));
-    final String strVendorId = this.checkNullNumber(Long.toString((ecumVendorId).longValue()));
+    final String strModuleId = (_moduleId != null) ? this.checkNullNumber(Long.toString((ecumModuleId).longValue())) : "";
+    final String strVendorId = (_vendorId != null) ? this.checkNullNumber(Long.toString((ecumVendorId).longValue())) : "";
     // The pattern has three numeric groups separated by dots. For example, "4.3.1" has the shape
     // it looks for, while "4.3" lacks the third group.
     final Regex swVersionRegex = new Regex(ecumBswImpl, "Sw Version", ecumSwVersion, "([0-9]+)\\.([0-9]+)\\.([0-9]+)");
@@ -1198,7 +1199,7 @@ public class EcuMCheckValidator extends BSWValidator {
 			// The pattern allows one letter or digit followed by letters, digits or underscores.
 			// For example "Can_Init" fits it, but "_Init" and "Can-Init" do not.
 			Regex _regex = new Regex(driverinititem, "EcuMModuleService", moduleService, "[a-zA-Z0-9][a-zA-Z0-9\\_]*");
-			lstCheckRegex.add(_regex);
+			this.updateCheckRegex(_regex);
 		}
 		boolean _isNullOrEmpty = IterableExtensions.isNullOrEmpty(lstCheckRegex);
 		boolean _not = !_isNullOrEmpty;
@@ -1295,7 +1296,7 @@ public class EcuMCheckValidator extends BSWValidator {
 			isAlarmClockPresent = "";
 		}
 		// Only the literal "1" enables this check; "true" does not.
-		boolean _equals = isAlarmClockPresent.equals("1");
+		boolean _equals = "1".equals(isAlarmClockPresent);
 		if (_equals) {
 			String errId = "ERR0100103";
 			boolean flagError = false;
@@ -2333,14 +2334,14 @@ public class EcuMCheckValidator extends BSWValidator {
           final boolean serviceEmpty = StringExtensions.isNullOrEmpty(moduleService);
           if (serviceEmpty) {
             // An empty EcuMModuleService is compared as "Init". The stored items in
-            // subCheckInitFunction are still compared by their raw parameter value.
+            // subCheckInitFunction are read the same way.
             moduleService = "Init";
           }
           // Every item's service name is recorded here, whether or not it matches. The pattern
           // requires a letter or digit first, then letters, digits or underscores. "Init" matches;
           // "_Init" and "Init-1" do not.
           final Regex regex = new Regex(item, "EcuMModuleService", moduleService, "[a-zA-Z0-9][a-zA-Z0-9\\_]*");
-          this.lstCheckRegex.add(regex);
+          this.updateCheckRegex(regex);
           final ArrayList<GReferrable> conValueRef = this.autosarEcucUtil.getRefIdentifiables(item, "EcuMModuleRef");
           if ((conValueRef != null)) {
             GReferrable _head = IterableExtensions.<GReferrable>head(conValueRef);
@@ -2384,7 +2385,8 @@ public class EcuMCheckValidator extends BSWValidator {
           {
             // hashCheck holds only the most recent container for each mip. A new item is therefore
             // compared against that one alone, not against every earlier item with the same mip.
-            final String moduleServiceHash = this.autosarEcucUtil.getParamValueString(hash.getValue(), "EcuMModuleService");
+            final String storedService = this.autosarEcucUtil.getParamValueString(hash.getValue(), "EcuMModuleService");
+            final String moduleServiceHash = StringExtensions.isNullOrEmpty(storedService) ? "Init" : storedService;
             if (((hash.getKey().equals(mip) && moduleServiceHash.equals(moduleService)) && IterableExtensions.isNullOrEmpty(hashDuplicate.get(hash.getKey())))) {
               // The first clash for a mip records both the new and the stored container. Later
               // clashes append only the new one, so each container appears once.
@@ -3039,7 +3041,7 @@ public class EcuMCheckValidator extends BSWValidator {
               matchParamName = false;
             }
             if (matchParamName) {
-              final boolean sameParamValue = regex.getParamValue().equals(newRegex.getParamValue());
+              final boolean sameParamValue = Objects.equals(regex.getParamValue(), newRegex.getParamValue());
               matchAll = sameParamValue;
             } else {
               matchAll = false;
@@ -3222,7 +3224,7 @@ public class EcuMCheckValidator extends BSWValidator {
       BswImplementation moduleDesc = module.getModuleDescription();
       if ((moduleDesc != null)) {
         vendorApiInfix = moduleDesc.getVendorApiInfix();
-        vendorId = Long.toString(moduleDesc.getVendorId().longValue());
+        vendorId = (moduleDesc.getVendorId() == null) ? "" : Long.toString(moduleDesc.getVendorId().longValue());
       }
       boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(moduleAbbreviate);
       boolean _not = (!_isNullOrEmpty);
