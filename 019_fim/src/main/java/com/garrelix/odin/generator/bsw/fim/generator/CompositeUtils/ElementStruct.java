@@ -3,7 +3,7 @@ package com.garrelix.odin.generator.bsw.fim.generator.CompositeUtils;
 import java.util.ArrayList;
 
 import org.eclipse.xtend2.lib.StringConcatenation;
-import org.eclipse.xtext.xbase.lib.IntegerRange;
+import org.eclipse.xtext.xbase.lib.ExclusiveRange;
 import org.eclipse.xtext.xbase.lib.StringExtensions;
 
 /**
@@ -47,7 +47,7 @@ public class ElementStruct extends AbsGenerate implements IGenerate {
 		}
 
 		public ElementStruct build() {
-			return new ElementStruct(cmt, name, startSection, endSection);
+			return new ElementStruct(name, cmt, startSection, endSection);
 		}
 	}
 
@@ -107,7 +107,7 @@ public class ElementStruct extends AbsGenerate implements IGenerate {
 		_builder.append(_space);
 		_builder.append("{");
 		_builder.newLineIfNotEmpty();
-		final IntegerRange upTo = new IntegerRange(0, (lsGenerate.size() - 1));
+		final ExclusiveRange upTo = new ExclusiveRange(0, lsGenerate.size(), true);
 		for (final Integer i : upTo) {
 			{
 				final IGenerate item = lsGenerate.get((i).intValue());
