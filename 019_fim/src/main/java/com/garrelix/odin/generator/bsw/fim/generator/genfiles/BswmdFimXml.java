@@ -162,6 +162,7 @@ public class BswmdFimXml extends GenBswmdFile{
 
 			
 			ArrayList<BswModuleEntry> tmpLsBswModuleEntry = CollectionLiterals.<BswModuleEntry>newArrayList();
+			if (pack == null) return tmpLsBswModuleEntry;
 			// eAllContents visits all descendants, including entries in nested packages, but not
 			// the package itself.
 			TreeIterator<EObject> tmpResource = pack.eAllContents();
