@@ -172,7 +172,7 @@ public class SwcdFiMXml extends GenSwcdFile {
             final String strControlPortName = String.format("Control_%s", it.varShortName);
             final PPortPrototype controlFimPort = this.createProvidePort("ControlFunctionAvailable", strControlPortName, it.varShortName);
             swComponent.getPorts().add(controlFimPort);
-            this.genPortAPIOption(strPortName, swComponent, it, controlFimPort);
+            this.genPortAPIOption(strControlPortName, swComponent, it, controlFimPort);
           }
         }
       }
