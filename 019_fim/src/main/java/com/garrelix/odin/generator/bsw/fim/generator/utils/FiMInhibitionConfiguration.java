@@ -141,7 +141,7 @@ public class FiMInhibitionConfiguration {
 	 * there are none.
 	 */
 	public List<Referrable> getListDemComponent() {
-		ArrayList<GContainer> tempListFiMInhComponentRef = util.getRefContainers(containerConfiguration, "FiMInhComponentRef");
+		ArrayList<GConfigReferenceValue> tempListFiMInhComponentRef = util.getRefValues(containerConfiguration, "FiMInhComponentRef");
 		if (!IterableExtensions.isNullOrEmpty(tempListFiMInhComponentRef)) {
 			return ListExtensions.map(tempListFiMInhComponentRef, it -> ((EcucReferenceValue)it).getValue());
 		}
