@@ -37,8 +37,8 @@ public class FimConfig {
 		this.fimModule = fim;
 		
         // Only the first FiMGeneral and FiMConfigSet containers are used.
-        GContainer tempGeneral = this.util.getContainersFromDefPath(fim, "FiMGeneral").get(0);
-        GContainer tempConfigset = this.util.getContainersFromDefPath(fim, "FiMConfigSet").get(0);
+        GContainer tempGeneral = firstOrNull(this.util.getContainersFromDefPath(fim, "FiMGeneral"));
+        GContainer tempConfigset = firstOrNull(this.util.getContainersFromDefPath(fim, "FiMConfigSet"));
 		
 		//Load Fim General
 		if (tempGeneral != null) {
@@ -53,6 +53,10 @@ public class FimConfig {
 		
 		result = configsetEvents;
 		return result;
+	}
+	
+	private static <T> T firstOrNull(List<T> list) {
+		return list.isEmpty() ? null : list.get(0);
 	}
 	
 	public List<EcucModuleConfigurationValues> setListModule (List<EcucModuleConfigurationValues> lsModule) {
