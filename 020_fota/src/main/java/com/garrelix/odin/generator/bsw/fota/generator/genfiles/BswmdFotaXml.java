@@ -11,6 +11,8 @@ import com.garrelix.odin.generator.core.module.ABaseModule;
 import gautosar.gecucdescription.GContainer;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import org.eclipse.emf.common.util.TreeIterator;
 import org.eclipse.emf.ecore.EObject;
@@ -59,7 +61,7 @@ public class BswmdFotaXml extends GenBswmdFile {
           // zero is still written.
           boolean _greaterEqualsThan = (FotaMainFuncPeriod >= 0);
           if (_greaterEqualsThan) {
-            final DecimalFormat df = new DecimalFormat("#.####");
+            final DecimalFormat df = new DecimalFormat("#.####", DecimalFormatSymbols.getInstance(Locale.ROOT));
             final String periodStr = df.format(FotaMainFuncPeriod);
             ((BswTimingEvent)_objNext).setPeriod(Double.parseDouble(periodStr));
           }
@@ -79,7 +81,7 @@ public class BswmdFotaXml extends GenBswmdFile {
    * when it is null or empty. A non-numeric value makes parseDouble throw NumberFormatException.
    */
   private double genPeriodTimeMainFunction() {
-    final DecimalFormat df = new DecimalFormat("#.####");
+    final DecimalFormat df = new DecimalFormat("#.####", DecimalFormatSymbols.getInstance(Locale.ROOT));
     String mainFuncPeriod = null;
     mainFuncPeriod = BswmdFotaXml.autosarEcucUtil
         .getParamValueString(this.FotaGeneral, "FotaMainfunctionPeriod");
