@@ -405,9 +405,11 @@ public class FotaCfgHeader extends GenHeaderFile {
         if ((versionSizeMaxTemp != null)) {
           versionSizeMax = versionSizeMaxTemp;
         }
-        // This parameter has no "0" fallback: the value is used exactly as getParamValueString
-        // returns it.
-        FotaTpBlockLength = this.autosarEcucUtil.getParamValueString(this.FotaGeneralContainer, "FotaTpBlockLength");
+        // Like the parameters above, this one keeps its "0" fallback when unset.
+        final String FotaTpBlockLengthTemp = this.autosarEcucUtil.getParamValueString(this.FotaGeneralContainer, "FotaTpBlockLength");
+        if ((FotaTpBlockLengthTemp != null)) {
+          FotaTpBlockLength = FotaTpBlockLengthTemp;
+        }
         this.sharedParts.put("generateStartUpCommand", new String[] { "#define", "FBL_STARTUP_COMMAND_VALUE", String.format("(%sU)", fblStartUpCommandValue) });
         this.sharedParts.put("generateStartUpCommand", new String[] { "#define", "FBL_COMMON_RAM_ADDRESS", String.format("(%sU)", fblCommonAddress) });
         this.sharedParts.put("generateStartUpCommand", new String[] { "#define", "FOTA_SECURITY_KEY_VALUE", String.format("(%sU)", FotaSecurityValue) });
