@@ -1081,6 +1081,8 @@ public class FotaCfgSource extends GenSourceFile {
         {
           StringBuffer lastStruct = new StringBuffer();
           StringBuffer StructOfBlock = new StringBuffer();
+          int MetaInfoIndex = 0;
+          int FwInfoIndex = 0;
           for (final FotaSwUnitType FotaSwUnit : this.FotaSwUnits) {
             if ((FotaSwUnit.FotaBlockInfo != null)) {
               String ModuleInfoAddress = "0";
@@ -1113,10 +1115,12 @@ public class FotaCfgSource extends GenSourceFile {
                 IndexOfPartitionBlock = Integer.valueOf((_size_1 - FotaSwUnit.numOfPartitionBlock)).toString();
               }
               if (FotaSwUnit.MetaInfoConfigured) {
-                MetaDataPtr = String.format("&Fota_MetaDataInfo[%s]", FotaSwUnit.FotaSwUnitId);
+                MetaDataPtr = String.format("&Fota_MetaDataInfo[%s]", MetaInfoIndex);
+                MetaInfoIndex++;
               }
               if (FotaSwUnit.FwInfoConfigured) {
-                FirmwarePtr = String.format("&Fota_FirmwareInfo[%s]", FotaSwUnit.FotaSwUnitId);
+                FirmwarePtr = String.format("&Fota_FirmwareInfo[%s]", FwInfoIndex);
+                FwInfoIndex++;
               }
               if (FotaSwUnit.VerifyInfoConfigured) {
                 VerificationPtr = String.format("&Fota_VerificationInfo[%s]", FotaSwUnit.FotaSwUnitId);
@@ -1414,6 +1418,7 @@ public class FotaCfgSource extends GenSourceFile {
                 String DecryptKeyId = "0";
                 String DecryptKeyLength = "0";
                 String DecryptIVLength = "0";
+                IsEncrypted = "FOTA_FALSE";
                 if (FotaBlock.BlockProcessing.IsEncrypted) {
                   IsEncrypted = "FOTA_TRUE";
                 }
@@ -1526,7 +1531,7 @@ public class FotaCfgSource extends GenSourceFile {
             {
               String ptrToFunc = "NULL_PTR";
               // Entries are written only for units with metadata. The unit table addresses this
-              // array by unit id.
+              // array by the unit's position among those units.
               if (FotaSwUnit.MetaInfoConfigured) {
                 ptrToFunc = String.format("&Fota_SWUnitMetadataInfo_%s[0]", FotaSwUnit.FotaSwUnitId);
                 StructOfBlock.append(
@@ -1565,7 +1570,7 @@ public class FotaCfgSource extends GenSourceFile {
             {
               String ptrToFunc = "NULL_PTR";
               // Entries are written only for units with block processing. The unit table addresses
-              // this array by unit id.
+              // this array by the unit's position among those units.
               if (FotaSwUnit.FwInfoConfigured) {
                 ptrToFunc = String.format("&Fota_SWUnitBlockProcessingInfo_%s[0]", FotaSwUnit.FotaSwUnitId);
                 StructOfBlock.append(
