@@ -375,6 +375,9 @@ public class FotaCheckValidator extends BSWValidator {
           "FOTA_RTSW_PARTB_TYPE".equals(softwareType)) || 
           "FOTA_RTSW_TYPE".equals(softwareType)))) {
           boolean isValid = false;
+          boolean hasPartitionFlag = false;
+          boolean hasFirmware = false;
+          boolean hasVerification = false;
           final GContainer blockInfo = this.autosarEcucUtil.getSubContainer(fotaSwUnit, "FotaBlockInfo");
           // A null sub-container list is replaced with an empty one. A unit with no FotaBlock then
           // has nothing to validate it and is reported.
@@ -388,18 +391,22 @@ public class FotaCheckValidator extends BSWValidator {
           }
           final ArrayList<GContainer> blocks = blockList;
           Iterator<GContainer> iterator = blocks.iterator();
-          // A unit passes as soon as any one block has one of the four listed types, and the loop
-          // stops there.
+          // A unit passes as soon as its blocks include a FIRMWARE, a PARTITION_FLAG and a CRC or
+          // SIGNATURE type, and the loop stops there.
           while (((!isValid) && iterator.hasNext())) {
             {
               final GContainer block = iterator.next();
               final String type = this.autosarEcucUtil.getParamValueString(block, "BlockType");
-              if ((("PARTITION_FLAG".equals(type) || 
-                "FIRMWARE".equals(type)) || 
-                "CRC".equals(type)) || 
-                "SIGNATURE".equals(type)) {
-                isValid = true;
+              if ("PARTITION_FLAG".equals(type)) {
+                hasPartitionFlag = true;
               }
+              if ("FIRMWARE".equals(type)) {
+                hasFirmware = true;
+              }
+              if (("CRC".equals(type) || "SIGNATURE".equals(type))) {
+                hasVerification = true;
+              }
+              isValid = ((hasPartitionFlag && hasFirmware) && hasVerification);
             }
           }
           if ((!isValid)) {
@@ -609,9 +616,9 @@ public class FotaCheckValidator extends BSWValidator {
             final GContainer blockProcessing = this.autosarEcucUtil.getSubContainer(block, "BlockProcessing");
             if (((!Objects.equal(blockProcessing, null)) && 
               (!blockProcessing.eIsProxy()))) {
-              // IsEncrypted is read from the FotaBlock here and in 0255017, while 0255024 reads it
-              // from the BlockProcessing container.
-              final String isEncryptVal = this.autosarEcucUtil.getParamValueString(block, "IsEncrypted");
+              // IsEncrypted is read from the BlockProcessing container here, as in 0255017 and
+              // 0255024.
+              final String isEncryptVal = this.autosarEcucUtil.getParamValueString(blockProcessing, "IsEncrypted");
               final boolean curEncrypt = FotaCommon.TRUE_VALUE.contains(isEncryptVal);
               if ((isEncrypt == null)) {
                 isEncrypt = Boolean.valueOf(curEncrypt);
@@ -662,6 +669,20 @@ public class FotaCheckValidator extends BSWValidator {
           blockList = newBlockList;
         }
         final ArrayList<GContainer> blocks = blockList;
+        boolean hasMetadata = false;
+        boolean hasEncrypt = false;
+        for (final GContainer block : blocks) {
+          {
+            final GContainer blockProcessing = this.autosarEcucUtil.getSubContainer(block, "BlockProcessing");
+            if ("METADATA".equals(this.autosarEcucUtil.getParamValueString(block, "BlockType"))) {
+              hasMetadata = true;
+            }
+            if ((((!Objects.equal(blockProcessing, null)) && (!blockProcessing.eIsProxy())) && 
+              FotaCommon.TRUE_VALUE.contains(this.autosarEcucUtil.getParamValueString(blockProcessing, "IsEncrypted")))) {
+              hasEncrypt = true;
+            }
+          }
+        }
         for (final GContainer block : blocks) {
           {
             final String type = this.autosarEcucUtil.getParamValueString(block, "BlockType");
@@ -669,17 +690,16 @@ public class FotaCheckValidator extends BSWValidator {
             final GContainer blockProcessing = this.autosarEcucUtil.getSubContainer(block, "BlockProcessing");
             if (((!Objects.equal(blockProcessing, null)) && 
               (!blockProcessing.eIsProxy()))) {
-              final String isEncryptVal = this.autosarEcucUtil.getParamValueString(block, "IsEncrypted");
+              final String isEncryptVal = this.autosarEcucUtil.getParamValueString(blockProcessing, "IsEncrypted");
               final boolean curEncrypt = FotaCommon.TRUE_VALUE.contains(isEncryptVal);
-              // A block with resolved BlockProcessing must be encrypted exactly when its type is
-              // METADATA. Each mismatching block is reported, in either direction.
-              if (((!curEncrypt) && "METADATA".equals(type))) {
+              // An encrypted block needs a METADATA block in its SwUnit, and a METADATA block needs
+              // an encrypted block in its SwUnit. Each mismatching block is reported.
+              if ((curEncrypt && (!hasMetadata))) {
                 blockError = block;
-              } else {
-                if ((curEncrypt && (!"METADATA".equals(type)))) {
-                  blockError = block;
-                }
               }
+            }
+            if (((!hasEncrypt) && "METADATA".equals(type))) {
+              blockError = block;
             }
             if ((blockError != null)) {
               lstBlockErrors.add(this.autosarEcucUtil.getUri(blockError));
@@ -951,10 +971,12 @@ public class FotaCheckValidator extends BSWValidator {
             GContainer blockError = null;
             GContainer verificationInfo = this.autosarEcucUtil.getSubContainer(block, "VerificationInfo");
             if (((!Objects.equal(verificationInfo, null)) && (!verificationInfo.eIsProxy()))) {
-              // Three eContainer steps climb VerificationInfo -> FotaBlock -> FotaBlockInfo ->
-              // FotaSwUnit. The comparison is made against the owner chain of the VerificationInfo
-              // itself, and it is only reached for a resolved VerificationInfo.
-              final boolean _notEquals = (!Objects.equal(verificationInfo.eContainer().eContainer().eContainer(), fotaSwUnit));
+              // Two eContainer steps climb TargetBlock -> FotaBlockInfo -> FotaSwUnit. The
+              // comparison is made against the owner chain of the resolved TargetBlock, and it is
+              // only reached for a resolved VerificationInfo.
+              final GContainer targetBlock = this.autosarEcucUtil.getRefContainer(verificationInfo, "TargetBlock");
+              final boolean _notEquals = (((targetBlock != null) && (!targetBlock.eIsProxy())) && 
+                (!Objects.equal(targetBlock.eContainer().eContainer(), fotaSwUnit)));
               if (_notEquals) {
                 blockError = block;
               }
