@@ -5677,20 +5677,20 @@ public class IoHwAb implements IWrapper<GModuleConfiguration> {
     
     public IoHwAb.IoHwAbGeneral getIoHwAbGeneral(){
         IoHwAb.IoHwAbGeneral container = null;
-        // Any lookup failure is printed and turned into null, so callers cannot tell a missing
-        // container from a failed lookup.
+        // Any lookup failure is printed and rethrown, so callers can tell a missing container
+        // from a failed lookup.
         try{
             container = EcucValueAccessorUtil.<IoHwAb.IoHwAbGeneral>getByType(moduleConfiguration, IoHwAbGeneral.class);
             return container;
         }catch(Exception e){
             InputOutput.println("Error: " + e);
-            return null;
+            throw Exceptions.sneakyThrow(e);
         }
     }
 
     
     public IoHwAb.IoHwAbConfig getIoHwAbConfig(){
-        // Unlike getIoHwAbGeneral, exceptions from this lookup reach the caller.
+        // As in getIoHwAbGeneral, exceptions from this lookup reach the caller.
         return EcucValueAccessorUtil.<IoHwAb.IoHwAbConfig>getByType(moduleConfiguration, IoHwAbConfig.class);
     }
 }
