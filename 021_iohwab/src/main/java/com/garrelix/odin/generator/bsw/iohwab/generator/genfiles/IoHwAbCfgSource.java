@@ -2232,8 +2232,8 @@ public class IoHwAbCfgSource extends GenSourceFile {
             }
             final GConfigReferenceValue _referenceByshrtName_1 = container.getReferenceByshrtName("IoHwAbHwPortPinRef");
             final EcucReferenceValue portPinRef = ((EcucReferenceValue) _referenceByshrtName_1);
-            // The port pin symbol, polarity, direction and the closing " }," are all written only
-            // when the port pin reference exists.
+            // The port pin symbol, polarity and direction are all written only when the port pin
+            // reference exists.
             if ((portPinRef != null)) {
               final EcucContainerValue refInPortPin = ((EcucContainerValue) portPinRef.getValue());
               // The pin's enclosing container supplies the group short name that several of the
@@ -2415,8 +2415,8 @@ public class IoHwAbCfgSource extends GenSourceFile {
                 s.append(_format_16);
                 s.append("\n");
               }
-              s.append(" },\n");
             }
+            s.append(" },\n");
             i = (i + 1);
           }
         }
@@ -3278,9 +3278,8 @@ public class IoHwAbCfgSource extends GenSourceFile {
 			final StringBuilder usMetallicSGStr = new StringBuilder();
 			final StringBuilder usWettingCurTimerSGStr = new StringBuilder();
 			final StringBuilder usTriStateSGStr = new StringBuilder();
-			// numPinUsed is not reset between pins, so each assignment below copies the count so
-			// far across both groups. With pins SG(used), SP(used), SP(unused) in that order,
-			// ucUsedPinsSP ends up as 2.
+			// numPinUsed is reset for each pin and added to the count of that pin's group. With
+			// pins SG(used), SP(used), SP(unused) in that order, ucUsedPinsSP ends up as 1.
 			int ucUsedPinsSPStr = 0;
 			int usUsedPinsSGStr = 0;
 			int numPinUsed = 0;
@@ -3296,6 +3295,7 @@ public class IoHwAbCfgSource extends GenSourceFile {
 				final String IoHwAbWettingCurrentReg = subpin.getParameterByshrtName("IoHwAbWettingCurrentReg");
 				final String IoHwAbWettingCurrentTimer = subpin.getParameterByshrtName("IoHwAbWettingCurrentTimer");
 				int isPinUsed = 0;
+				numPinUsed = 0;
 				String pinShrNm = subpin.getTarget().gGetShortName();
 				List<IoHwAb.IoHwAbConfig.IoHwAbIOManager.IoHwAbDigitalInput.IoHwAbDigitalInputLogical> containers = ioHwAb.getIoHwAbConfig().getIoHwAbIOManager().getIoHwAbDigitalInput().getIoHwAbDigitalInputLogical();
 				boolean _isNullOrEmpty = IterableExtensions.isNullOrEmpty(containers);
@@ -3359,7 +3359,7 @@ public class IoHwAbCfgSource extends GenSourceFile {
 						// pin. With carrier 3 used, the result is "0xFFU  & (~(1 << 3))".
 						ucTriStateSPStr.append(String.format(" & (~(1 << %s))", IoHwAbPinBitCarrier));
 					}
-					ucUsedPinsSPStr = numPinUsed;
+					ucUsedPinsSPStr += numPinUsed;
 				} else {
 					int _compareTo_5 = IoHwAbWakeUpInLp.compareTo("Enable");
 					boolean _equals_7 = (_compareTo_5 == 0);
@@ -3379,7 +3379,7 @@ public class IoHwAbCfgSource extends GenSourceFile {
 					if ((isPinUsed == 1)) {
 						usTriStateSGStr.append(String.format(" & (~(1 << %s))", IoHwAbPinBitCarrier));
 					}
-					usUsedPinsSGStr = numPinUsed;
+					usUsedPinsSGStr += numPinUsed;
 				}
 			}
 			}
