@@ -981,6 +981,7 @@ public class SwcdIoHwAbXml extends GenSwcdFile {
             };
             rOperation.setTargetRequiredOperation(IterableExtensions.<ClientServerOperation>findFirst(subPackage.getOperations(), _function_6));
             serCallPoint.setOperation(rOperation);
+            serCallPoint.setTimeout(0.0);
             runnableEntity.getServerCallPoints().add(serCallPoint);
             inBehavior.getRunnables().add(runnableEntity);
           }
