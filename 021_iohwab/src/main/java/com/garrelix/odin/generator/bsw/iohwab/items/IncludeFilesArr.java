@@ -29,14 +29,14 @@ import org.eclipse.xtext.xbase.lib.StringExtensions;
 public class IncludeFilesArr {
   private List<IncludeFile> includeFiles;
   
-  private Object icuVendorSpecific = null;
+  private Object icuVendorSpecific = "";
   
-  private Object pwmVendorSpecific = null;
+  private Object pwmVendorSpecific = "";
   
   /**
    * The order of these steps matters. The vendor suffixes must exist before initIncludeFiles
    * formats the Icu and Pwm header names. filldata needs the filled list. When a module is null,
-   * its suffix field stays unset.
+   * its suffix field stays empty.
    */
   public IncludeFilesArr(final GModuleConfiguration IcuModule, final GModuleConfiguration PwmModule) {
     List<IncludeFile> _arrayList = new ArrayList<IncludeFile>();
