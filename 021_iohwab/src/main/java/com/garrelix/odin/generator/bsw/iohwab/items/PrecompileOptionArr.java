@@ -67,9 +67,11 @@ public class PrecompileOptionArr {
   }
   
   public void fillData(final IoHwAb ioHwAb) {
+    for (final PrecompileOption po_0 : this.precompileOptions) {
+      po_0.setValue(EnumList.PrecompileValue.STD_OFF);
+    }
     // This first pass only ever raises values to STD_ON and never sets STD_OFF. The list is built
-    // once per singleton, so a later call starts from the values the previous call left, not from
-    // STD_OFF.
+    // once per singleton, so every value is reset to STD_OFF above before this pass.
     for (final PrecompileOption po : this.precompileOptions) {
       Type _type = po.getType();
       // T1 options are read straight from IoHwAbGeneral or IoHwAbConfig by their param name. T2
@@ -631,8 +633,8 @@ public class PrecompileOptionArr {
   }
   
   /**
-   * Any non-null value of the param in a TLE7240SL entry switches the option on, "0" included.
-   * Unlike the L9826 diagnosis check, the value is not compared with "1".
+   * Needs the param to be "Enable" in at least one TLE7240SL entry under the demux, the value
+   * the TLE7240SL diagnosis is read as elsewhere.
    */
   public void fillDataIohwAbTLE7240SLDiag(final IoHwAb ioHwAb, final PrecompileOption option) {
     IoHwAbDemux _ioHwAbDemux = ioHwAb.getIoHwAbGeneral().getIoHwAbDemux();
@@ -650,7 +652,7 @@ public class PrecompileOptionArr {
       if (_not) {
         for (final IoHwAbTLE7240SL item : listcontainer) {
           final String parameter = item.getParameterByshrtName(option.getParam());
-          if ((parameter != null)) {
+          if (((parameter != null) && parameter.equals("Enable"))) {
             PrecompileValue _value = option.getValue();
             boolean _equals = Objects.equal(_value, EnumList.PrecompileValue.STD_ON);
             boolean _not_1 = (!_equals);
