@@ -20,7 +20,7 @@ public class IncludeFile {
 		this.content = content;
 		this.dependency = dependency;
 		this.pos = position;
-		this.appear = Appear.Yes;
+		this.appear = appear;
 	}
 	
 	public IncludeFile (String content, String dependency){	
