@@ -1109,7 +1109,7 @@ public class Utils {
                 };
                 final GConfigReferenceValue _findFirst_4 
                 	= IterableExtensions.<GConfigReferenceValue>findFirst(GptTauClkRefPoint23.gGetReferenceValues(), _function_6);
-                GptTauClkRefPoint = ((GContainer) _findFirst_4);
+                GptTauClkRefPoint = ((GContainer) ((EcucReferenceValue) _findFirst_4).getValue());
               }
             } else {
               final Functions.Function1<GContainer, Boolean> _function_7 = (GContainer it) -> 
@@ -1138,7 +1138,7 @@ public class Utils {
                 };
               final GConfigReferenceValue _findFirst_5 
               	= IterableExtensions.<GConfigReferenceValue>findFirst(GptTauClkRefPoint01.gGetReferenceValues(), _function_8);
-              GptTauClkRefPoint = ((GContainer) _findFirst_5);
+              GptTauClkRefPoint = ((GContainer) ((EcucReferenceValue) _findFirst_5).getValue());
             }
             String GptChannelPrescaler = "";
             // CK0, CK1 and CK2 map to their own prescaler parameters. Any other channel clock text
@@ -1275,7 +1275,7 @@ public class Utils {
             };
           final EcucAbstractReferenceValue _findFirst_1 
           	= IterableExtensions.<EcucAbstractReferenceValue>findFirst(GptChannelConfiguration.getReferenceValues(), _function_1);
-          final String GptChannelClk = ((Object) ((EcucReferenceValue) _findFirst_1).getValue()).toString();
+          final String GptChannelClk = ((EcucReferenceValue) _findFirst_1).getValue().getShortName();
           boolean _notEquals = (!Objects.equal(GptHwUnit, null));
           if (_notEquals) {
             final EcucContainerValue GptTaUnit 
@@ -1292,7 +1292,7 @@ public class Utils {
             final GConfigReferenceValue _findFirst_2 
             	= IterableExtensions.<GConfigReferenceValue>findFirst(GptTaUnit.gGetReferenceValues(), _function_2);
             final EcucContainerValue GptTauClkRefPoint 
-            	= ((EcucContainerValue) _findFirst_2);
+            	= ((EcucContainerValue) ((EcucReferenceValue) _findFirst_2).getValue());
             String GptChannelPrescaler = "";
             boolean _equals_1 = Objects.equal(GptChannelClk, "CK0");
             if (_equals_1) {
@@ -1843,10 +1843,9 @@ public class Utils {
 	 * "Errs" and "Dep" where the API has them.
 	 */
 	public static HashMap<String, Object> getApiArrayHash(IoHwAb mModule) {
-		// Only the first call builds the table, so mModule is read only then. Later calls return
-		// the same map even for another module, and the power-state entries keep the modes of the
-		// first module. The map itself is returned, so changes made by a caller are seen by every
-		// later call.
+		// Only the first call builds the fixed categories; the power-state entries are rebuilt from
+		// mModule on every call. The map itself is returned, so changes made by a caller are seen by
+		// every later call.
 		if (ApiArrayHash == null) {
 			ApiArrayHash = new HashMap<String, Object>();
 			// DigDirect
@@ -2405,6 +2404,8 @@ public class Utils {
 			ocu_api = CollectionLiterals.<String, Object>newHashMap(_mappedTo_367, _mappedTo_373, _mappedTo_380, _mappedTo_387, _mappedTo_394, 
 					_mappedTo_401, _mappedTo_408, _mappedTo_414, _mappedTo_420);
 			ApiArrayHash.put("ocu_api", ocu_api);
+		}
+		{
 			// PowerState
 			HashMap<String, Object> power_state_api = null;
 			// Power-state APIs are built from the configured power-state modes, two per mode, and
@@ -2580,7 +2581,7 @@ public class Utils {
 		String ioHwAbCustomIcuChannelPrefix = _parameterByshrtName_8;
 		// "V_H" looks up hardware "H", and "V_H_X" looks up "H_X". Seven parts rejoin parts two to
 		// seven, and any other count keeps the empty default.
-		int _length = mcal.length;
+		int _length = (mcal == null ? 0 : mcal.length);
 		switch (_length) {
 		case 2:
 			_vendor = container.get(mcal[0]);
