@@ -619,6 +619,10 @@ public class IoHwAbCheckValidator extends BSWValidator {
           // is accepted.
           EcucAbstractReferenceValue _findFirst = IterableExtensions.<EcucAbstractReferenceValue>findFirst(refContainer.getReferenceValues(), _function);
           final EcucReferenceValue channelRef = ((EcucReferenceValue) _findFirst);
+          // a missing first channel is reported by ERR254020
+          if ((channelRef == null)) {
+            continue;
+          }
           // The first entry to reach a target is accepted and each later one is reported. For
           // example, if entries A, B and C each have first channel X, A adds X to the list, and B
           // and C each raise an issue naming themselves.
@@ -2056,8 +2060,10 @@ public class IoHwAbCheckValidator extends BSWValidator {
 			for(IoHwAbL9826 Group : Groups) {
 				GConfigReferenceValue genericRef = Group.getReferenceByshrtName("IoHwAbSpiCsGPIO");
 				EcucReferenceValue Ref = (EcucReferenceValue)genericRef;
-				// Dereferences the reference with no null test, so this check expects
-				// IoHwAbSpiCsGPIO to be set, which is the condition ERR254048A reports on.
+				// a missing reference is reported by ERR254048A
+				if (Ref == null) {
+					continue;
+				}
 				Referrable refTarget = Ref.getValue();
 				EcucContainerValue RefContainer = (EcucContainerValue)refTarget;
 				GParameterValue paramValue = Utils.getParamValue(RefContainer, "DioChannelId");
@@ -4271,6 +4277,10 @@ public class IoHwAbCheckValidator extends BSWValidator {
         GConfigReferenceValue _referenceByshrtName = PortPin.<GConfigReferenceValue>getReferenceByshrtName(
             "IoHwAbHwPortPinRef");
         EcucReferenceValue Ref = (EcucReferenceValue) _referenceByshrtName;
+        // a missing reference is reported by ERR254006
+        if (Ref == null) {
+          continue;
+        }
         Referrable _value = Ref.getValue();
         EcucContainerValue RefContainer = (EcucContainerValue) _value;
         // The parameter is looked up on the referenced port container, not on the PortPinCh
@@ -4321,6 +4331,9 @@ public class IoHwAbCheckValidator extends BSWValidator {
           EcucContainerValue ExternalDevice = (EcucContainerValue) _value;
           GParameterValue _paramValue = Utils.getParamValue(ExternalDevice, "SpiCsSelection");
           EcucTextualParamValue Param = (EcucTextualParamValue) _paramValue;
+          if (Param == null) {
+            continue;
+          }
 
           // Checking that the parameter SpiCsSelection is set to GPIO in case of MC33972
           int _compareTo = Param.getValue().compareTo("CS_VIA_GPIO");
@@ -4359,7 +4372,7 @@ public class IoHwAbCheckValidator extends BSWValidator {
               "IoHwAbMC33972CallbackViaRte");
           // Flags are compared as strings, so only the exact text "1" means enabled. Any other
           // value, such as "true", is treated as off.
-          boolean _equals = IoHwAbMC33972CallbackViaRte.equals("1");
+          boolean _equals = Objects.equal(IoHwAbMC33972CallbackViaRte, "1");
           if (_equals) {
             this.issue(iohwab, EcucdescriptionPackage.Literals.ECUC_CONTAINER_VALUE__REFERENCE_VALUES, 
               new Object[]{Group.getTarget().gGetShortName()});
@@ -4526,11 +4539,11 @@ public class IoHwAbCheckValidator extends BSWValidator {
           // Pins with no parallel-mode value are skipped entirely, whatever their bit carrier
           // holds.
           if ((IoHwAbParallelMode != null)) {
-            boolean _equals = IoHwAbPinBitCarrier.equals("3");
+            boolean _equals = "3".equals(IoHwAbPinBitCarrier);
             boolean _not = (!_equals);
             // Both channel tests compare strings, so "3" and "7" must match exactly. A value such
             // as "03" is not accepted as channel 3.
-            if ((_not && (!IoHwAbPinBitCarrier.equals("7")))) {
+            if ((_not && (!"7".equals(IoHwAbPinBitCarrier)))) {
               int _compareTo = IoHwAbParallelMode.compareTo("1");
               boolean _equals_1 = (_compareTo == 0);
               if (_equals_1) {
