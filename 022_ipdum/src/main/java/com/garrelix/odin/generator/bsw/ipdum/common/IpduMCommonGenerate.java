@@ -551,7 +551,9 @@ public class IpduMCommonGenerate {
 					final String priority = autosarEcucUtil.getParamValueString(con, "IpduMContainedTxPduPriority");
 					final GContainer container = autosarEcucUtil.getRefContainer(con, "IpduMContainedTxInContainerPduRef");
 					if (priority != null && container != null) {
-						same = same || !seen.add(container.gGetShortName() + "/" + priority);
+						final String key = container.gGetShortName() + "/" + priority;
+						same = same || seen.contains(key);
+						seen.add(key);
 					}
 				}
 				return this.onOff(same);
