@@ -300,7 +300,7 @@ public class IpduMDataUtil {
               final String pduRSrcPduRef = this.autosarEcucUtil.getParamValueString(conPdurSrcPdu.getConValueName(), 
                 "PduRSrcPduRef");
               if (((ipduMContainerTxHandleId != null) && ipduMContainerTxPduRef.equals(pduRSrcPduRef))) {
-                if ((pduRSrcPduUpTxConf).booleanValue()) {
+                if (Boolean.TRUE.equals(pduRSrcPduUpTxConf)) {
                   count++;
                 }
               }
@@ -342,7 +342,7 @@ public class IpduMDataUtil {
             final String pduRSrcPduRef = this.autosarEcucUtil.getParamValueString(conPdurSrcPdu.getConValueName(), 
               "PduRSrcPduRef");
             if (((ipduMContainerTxHandleId != null) && ipduMContainerTxPduRef.equals(pduRSrcPduRef))) {
-              if ((pduRSrcPduUpTxConf).booleanValue()) {
+              if (Boolean.TRUE.equals(pduRSrcPduUpTxConf)) {
                 count++;
               }
             }
