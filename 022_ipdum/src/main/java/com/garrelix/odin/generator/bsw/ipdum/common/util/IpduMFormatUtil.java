@@ -88,7 +88,7 @@ public class IpduMFormatUtil {
 					createStr(" ", targetLength - outStr.length()) + " " ;
 		}
 		
-		outStr = String.join(" ", outlines) + outStr + suffix ;
+		outStr = String.join("", outlines) + outStr + suffix ;
 		
 		outStr = outStr.trim();
 		
