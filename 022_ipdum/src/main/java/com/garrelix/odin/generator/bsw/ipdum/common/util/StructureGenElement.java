@@ -52,9 +52,11 @@ public class StructureGenElement {
 					maps.add(data);
 				}
 			}
-			// Lists emptied by the filter are still kept, so filterData keeps the length of
-			// dataGen, whose size decides the closing commas below.
-			filterData.add(maps);
+			// Lists emptied by the filter are dropped, so filterData's size decides the
+			// closing commas below.
+			if (!maps.isEmpty()) {
+				filterData.add(maps);
+			}
 		}
 		
 		int i = 0;
@@ -130,7 +132,7 @@ public class StructureGenElement {
 						// Post-increment makes _plus the struct's position. With three structs, 0
 						// and 1 close with "}," and 2 closes with "}".
 						final int _plus = i++;
-						final int _size = dataGen.size();
+						final int _size = filterData.size();
 						final int _minus = (_size - 1);
 						final boolean notEquals_1 = (_plus != _minus);
 						if (notEquals_1) {
