@@ -1874,12 +1874,13 @@ public class IpdumPBCfgSource extends GenSourceFile {
 	/**
 	 * Buffer length is the sum, over each IpduMContainerTxPdu, of the referenced PDU's PduLength
 	 * times max(1, IpduMContainerQueueSize). For example, PduLength 64 with queue size 3 adds 192,
-	 * and with no queue size or 0 it adds 64. It reads mapContained, so mapContainedRef must run
-	 * first for last-is-best detection to work.
+	 * and with no queue size or 0 it adds 64. It rebuilds mapContained for this variant first, so
+	 * last-is-best detection only sees that variant's contained PDUs.
 	 */
 	public long dataTxContainerBuffer(final Long variantNumber) {
 		final HashMap<String, String> hashValue = CollectionLiterals.<String, String>newHashMap();
 		long bufferSize = 0;
+		this.mapContainedRef(variantNumber);
 		List<GContainer> ipduMContainerTxPdus = this.ipduMCommon.getContainersByDefName(this.mapData, "IpduMContainerTxPdu", variantNumber);
 		for (final GContainer ipduMContainerTxPdu : ipduMContainerTxPdus) {
 			String ipduMContainerTxTriggerMode = this.ipduMCommon.getParamValueString(ipduMContainerTxPdu, "IpduMContainerTxTriggerMode", variantNumber);
@@ -1919,6 +1920,7 @@ public class IpdumPBCfgSource extends GenSourceFile {
 	 * order. Contained PDUs whose reference does not resolve are left out.
 	 */
 	private void mapContainedRef(final Long variantNumber) {
+		this.mapContained.clear();
 		List<GContainer> ipduMContainedTxPdus = this.ipduMCommon.getContainersByDefName(genUtil.findContainerValue(genUtil.getModule()), "IpduMContainedTxPdu", variantNumber);
 		for (final GContainer contained : ipduMContainedTxPdus) {
 			GContainer containerRef = this.ipduMCommon.getRefContainer(contained, "IpduMContainedTxInContainerPduRef", variantNumber);
