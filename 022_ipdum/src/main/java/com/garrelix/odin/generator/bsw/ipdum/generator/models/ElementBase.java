@@ -30,7 +30,7 @@ public class ElementBase extends Generic {
 	}
 	
 	public boolean isEmpty() {
-		return ((!StringExtensions.isNullOrEmpty(this.value)) || (!StringExtensions.isNullOrEmpty(this.type)) || (!StringExtensions.isNullOrEmpty(this.comment)));
+		return (StringExtensions.isNullOrEmpty(this.value) && StringExtensions.isNullOrEmpty(this.type) && StringExtensions.isNullOrEmpty(this.comment));
 	}
 	
 	public CharSequence convert() {
