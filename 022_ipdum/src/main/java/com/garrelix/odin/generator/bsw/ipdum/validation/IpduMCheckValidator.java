@@ -580,7 +580,7 @@ public class IpduMCheckValidator extends BSWValidator {
 
             // The referenced dynamic part's parent must be this very IpduMTxRequest container. A
             // dynamic part from another pathway fails even if it has the same short name.
-            final boolean equals = txRequest.getConValueName().equals(initDynamic.eContainer());
+            final boolean equals = initDynamic != null && txRequest.getConValueName().equals(initDynamic.eContainer());
             if (!equals) {
                 listError.add(String.format("ERR0520014: Parameter 'IpduMInitialDynamicPart' in TxPathway having short name %s should be configured \r\n            as reference path to one Dynamic Part in same TxPathway.",
                         ((GContainer) txRequest.getConValueName().eContainer()).gGetShortName()));
@@ -661,10 +661,10 @@ public class IpduMCheckValidator extends BSWValidator {
                     // range.
                     rxSelectorValues.add(selector);
 
-                    // The range test needs IpduMSelectorFieldLength. The bound is 2^length with a
-                    // strict greater-than: for length 3 the bound is 8, so 8 passes and 9 fails.
+                    // The range test needs IpduMSelectorFieldLength. The bound is 2^length - 1, the
+                    // largest value the field holds: for length 3 the bound is 7, so 7 passes and 8 fails.
                     if (noOfBit != null) {
-                        twoPower = Math.pow(2d, this.genUtil.convertToDecimal(noOfBit));
+                        twoPower = Math.pow(2d, this.genUtil.convertToDecimal(noOfBit)) - 1;
                         final long value = this.genUtil.convertToDecimal(selector);
                         if (value > twoPower) {
                             isError = true;
@@ -1021,7 +1021,7 @@ public class IpduMCheckValidator extends BSWValidator {
 
                     // One mismatch anywhere marks the whole group. The group then yields a single
                     // message that lists every member, not just the ones that differ.
-                    final boolean equals1 = semanTics.equals(containerTx.getParam().get("IpduMContainedTxPduCollectionSemantics"));
+                    final boolean equals1 = Objects.equal(semanTics, containerTx.getParam().get("IpduMContainedTxPduCollectionSemantics"));
                     if (!equals1) {
                         isError = true;
                     }
