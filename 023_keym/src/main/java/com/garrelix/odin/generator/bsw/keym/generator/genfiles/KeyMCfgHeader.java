@@ -1304,6 +1304,7 @@ public class KeyMCfgHeader extends GenHeaderFile{
 		Map<String, StringBuilder> result = null;
 		String dataElementConditionElement = "STD_OFF";
 		
+		if(conCertificateElementVerification != null)
 		for(GContainer configs : conCertificateElementVerification) {
 			ArrayList<GContainer> subElementCondition = (ArrayList<GContainer>) autosarEcucUtil.getSubContainers(configs, "KeyMCertificateElementCondition");
 			boolean isEmpty = IterableExtensions.isNullOrEmpty(subElementCondition);
@@ -1330,6 +1331,7 @@ public class KeyMCfgHeader extends GenHeaderFile{
 		Map<String, StringBuilder> result = null;
 		String dataElementConditionArray = "STD_OFF";
 		
+		if(conCertificateElementVerification != null)
 		for(GContainer configs : conCertificateElementVerification) {
 			ArrayList<GContainer> subElementCondition = (ArrayList<GContainer>) autosarEcucUtil.getSubContainers(configs, "KeyMCertificateElementCondition");
 			boolean isEmpty = IterableExtensions.isNullOrEmpty(subElementCondition);
@@ -1357,6 +1359,7 @@ public class KeyMCfgHeader extends GenHeaderFile{
 		Map<String, StringBuilder> result = null;
 		String dataElementConditionSenderReceived = "STD_OFF";
 		
+		if(conCertificateElementVerification != null)
 		for(GContainer configs : conCertificateElementVerification) {
 			ArrayList<GContainer> subElementCondition = (ArrayList<GContainer>) autosarEcucUtil.getSubContainers(configs, "KeyMCertificateElementCondition");
 			boolean isEmpty = IterableExtensions.isNullOrEmpty(subElementCondition);
