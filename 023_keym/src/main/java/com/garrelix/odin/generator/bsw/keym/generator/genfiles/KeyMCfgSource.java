@@ -1453,7 +1453,7 @@ public class KeyMCfgSource extends GenSourceFile {
             comman.delete(0, comman.length());
           }
           final StringConcatenation _builder = new StringConcatenation();
-          StringBuilder keyCfgText = KeyMCryptoKey.get(index).genCryptoKey(Integer.valueOf(index), conCryptoKey.get(index).gGetShortName());
+          StringBuilder keyCfgText = KeyMCryptoKey.get(index).genCryptoKey(Integer.valueOf(index), this.getKeyShortName(arrCryptoKeyConfiguration.get(index).paramId));
           _builder.append(keyCfgText);
           _builder.append(comman);
           dataCryptoKeyCfg.append(_builder);
@@ -1467,7 +1467,7 @@ public class KeyMCfgSource extends GenSourceFile {
           dataMacroNumber.append(_builder_2);
           
           final StringConcatenation _builder_3 = new StringConcatenation();
-          StringBuilder keyDataText =  KeyMCryptoKey.get(index).genKeyMKeyData(Integer.valueOf(index), conCryptoKey.get(index).gGetShortName());
+          StringBuilder keyDataText =  KeyMCryptoKey.get(index).genKeyMKeyData(Integer.valueOf(index), this.getKeyShortName(arrCryptoKeyConfiguration.get(index).paramId));
           _builder_3.append(keyDataText);
           dataKeyData.append(_builder_3);
           final StringConcatenation _builder_4 = new StringConcatenation();
@@ -1740,7 +1740,7 @@ public class KeyMCfgSource extends GenSourceFile {
             comman.delete(0, comman.length());
           }
           final StringConcatenation _builder = new StringConcatenation();
-          StringBuilder certCfgText =  KeyMCryptoCert.get(index).genCryptoCert(Integer.valueOf(index+1), conCertificate.get(index).gGetShortName());
+          StringBuilder certCfgText =  KeyMCryptoCert.get(index).genCryptoCert(Integer.valueOf(index+1), KeyMCryptoCert.get(index).shortName);
           _builder.append(certCfgText);
           _builder.append(comman);
           dataCryptoCertCfg.append(_builder);
@@ -1754,7 +1754,7 @@ public class KeyMCfgSource extends GenSourceFile {
           dataMacroNumber.append(_builder_2);
           
           final StringConcatenation _builder_3 = new StringConcatenation();
-          StringBuilder certDataText = KeyMCryptoCert.get(index).genKeyMCertData(Integer.valueOf(index+1), conCertificate.get(index).gGetShortName());
+          StringBuilder certDataText = KeyMCryptoCert.get(index).genKeyMCertData(Integer.valueOf(index+1), KeyMCryptoCert.get(index).shortName);
           _builder_3.append(certDataText);
           dataCertData.append(_builder_3);
           final StringConcatenation _builder_4 = new StringConcatenation();
@@ -2178,6 +2178,15 @@ public class KeyMCfgSource extends GenSourceFile {
       sharedParts.put("generateKeyMVerificateRules", VerificateRule.toString().replace("},\r\n};", "}\r\n};"), false);
       sharedParts.put("StartSecConstUnspecified_VerificateRules", KeyMCommon.KEYM_START_SEC_CONST_UNSPECIFIED().toString(), false);
       return sharedParts.put("StopSecConstUnspecified_VerificateRules", KeyMCommon.KEYM_STOP_SEC_CONST_UNSPECIFIED().toString(), false);
+    }
+    return null;
+  }
+  
+  private String getKeyShortName(final String keyId) {
+    for (final GContainer configs : conCryptoKey) {
+      if (Objects.equal(autosarEcucUtil.getParamValueString(configs, "KeyMCryptoKeyId"), keyId)) {
+        return configs.gGetShortName();
+      }
     }
     return null;
   }
