@@ -647,11 +647,11 @@ public class SwcdKeyMXml extends GenSwcdFile {
         }
 
         boolean ifResult = false;
-        // KeyM_ServiceCertificateType depends here only on the service certificate flag, not on
-        // the certificate manager. Its compu method also needs the certificate manager.
+        // KeyM_ServiceCertificateType is kept only when both the service certificate flag and
+        // the certificate manager are enabled, as for its compu method.
         if (impKeyMServiceCertificateTypeTemplate != null) {
             boolean ifResult1 = false;
-            if (serviceCertificateEnabled == null || (Objects.equal(serviceCertificateEnabled, "0") || Objects.equal(serviceCertificateEnabled, "false"))) {
+            if (serviceCertificateEnabled == null || (Objects.equal(serviceCertificateEnabled, "0") || Objects.equal(serviceCertificateEnabled, "false")) || certificateManagerEnabled == null || !(Objects.equal(certificateManagerEnabled, "1") || Objects.equal(certificateManagerEnabled, "true"))) {
                 ifResult1 = ResourceUtils.removeImplementationDataType(implementationDataTypeArPackage, impKeyMServiceCertificateTypeTemplate);
             }
             ifResult = ifResult1;
@@ -674,10 +674,10 @@ public class SwcdKeyMXml extends GenSwcdFile {
         boolean ifResult = false;
         if (impDataTypeTemplate != null) {
             boolean ifResult1 = false;
-            // KeyM_StartType is removed when start/finalize is null, "0" or "false". The crypto
-            // key manager flag is not consulted here, unlike for the compu method of the same
+            // KeyM_StartType is removed when start/finalize is null, "0" or "false", or when the
+            // crypto key manager is not enabled, as for the compu method of the same
             // name.
-            if (startFinalizeEnabled == null || (Objects.equal(startFinalizeEnabled, "0") || Objects.equal(startFinalizeEnabled, "false"))) {
+            if (startFinalizeEnabled == null || (Objects.equal(startFinalizeEnabled, "0") || Objects.equal(startFinalizeEnabled, "false")) || cryptoKeyManagerEnabled == null || !(Objects.equal(cryptoKeyManagerEnabled, "1") || Objects.equal(cryptoKeyManagerEnabled, "true"))) {
                 ifResult1 = ResourceUtils.removeImplementationDataType(implementationDataTypeArPackage, impDataTypeTemplate);
             }
             ifResult = ifResult1;
@@ -749,6 +749,7 @@ public class SwcdKeyMXml extends GenSwcdFile {
 
                 if (providedInterface != null) {
                     ((RPortPrototype) portPrototype).getRequiredComSpecs().addAll(ResourceUtils.getValRequiredComSpecs(providedInterface.getOperations()));
+                    ((RPortPrototype) portPrototype).setRequiredInterface(providedInterface);
                     portList.add(portPrototype);
                 }
             }
@@ -790,6 +791,7 @@ public class SwcdKeyMXml extends GenSwcdFile {
 
                 if (providedInterface != null) {
                     ((PPortPrototype) portPrototype).getProvidedComSpecs().addAll(ResourceUtils.getValProvidedComSpecs(providedInterface.getOperations()));
+                    ((PPortPrototype) portPrototype).setProvidedInterface(providedInterface);
                     portList.add(portPrototype);
                 }
             }
@@ -810,6 +812,7 @@ public class SwcdKeyMXml extends GenSwcdFile {
 
                 if (providedInterface != null) {
                     ((PPortPrototype) portPrototype).getProvidedComSpecs().addAll(ResourceUtils.getValProvidedComSpecs(providedInterface.getOperations()));
+                    ((PPortPrototype) portPrototype).setProvidedInterface(providedInterface);
 
                     portList.add(portPrototype);
                 }
@@ -827,6 +830,7 @@ public class SwcdKeyMXml extends GenSwcdFile {
 
                 if (providedInterface2 != null) {
                     ((RPortPrototype) portPrototype2).getRequiredComSpecs().addAll(ResourceUtils.getValRequiredComSpecs(providedInterface2.getOperations()));
+                    ((RPortPrototype) portPrototype2).setRequiredInterface(providedInterface2);
                     portList.add(portPrototype2);
                 }
             }
