@@ -52,7 +52,7 @@ public class ErrorDef {
    */
   public final String ERROR065002 = "ERR065002: The value of the parameter '%s' should be unique in the container '%s'.";
   public final String ERROR065004 = "ERR065004: Only one of parameters '%s' or '%s' should be configured in the container '%s'.";
-  public final String ERROR065005 = "ERR065005: One of parameters '%s' or ''%s' should be configured in the container ''%s'.";
+  public final String ERROR065005 = "ERR065005: One of parameters '%s' or '%s' should be configured in the container '%s'.";
   public final String ERROR065010 = "ERR065010: The reference path <%s> provided for the parameter '%s' in the container '%s', having short name '%s' is incorrect.";
   public final String ERROR065009 = "ERR065009: The reference '%s' in container '%s' should not be same.";
   public final String ERROR065099 = "ERR065099: The period for '%s' of '%s' must match with '%s' in General Config.";
