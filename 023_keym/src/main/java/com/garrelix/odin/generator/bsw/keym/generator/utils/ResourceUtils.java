@@ -132,7 +132,7 @@ public class ResourceUtils {
         boolean _isExistModule = ResourceUtils.isExistModule(_next, module);
         if (_isExistModule) {
           URI _uRI = _next.getURI();
-          String _fileString = _uRI.toFileString();
+          String _fileString = _uRI.isFile() ? _uRI.toFileString() : _uRI.toString();
           return ResourceUtils.getURI(_fileString);
         }
       }
@@ -713,7 +713,7 @@ public class ResourceUtils {
       String _uri = ResourceUtils.ecucUtils.getUri(it.getBswModuleEntry());
       return ((List<String>)Conversions.doWrapArray(refPaths)).contains(_uri);
     };
-    _implementedEntries.removeIf(_function);
+    result = _implementedEntries.removeIf(_function);
     EList<BswModuleEntryRefConditional> _expectedEntries = null;
     if (bswmd!=null) {
       _expectedEntries=bswmd.getExpectedEntries();
@@ -722,7 +722,7 @@ public class ResourceUtils {
       String _uri = ResourceUtils.ecucUtils.getUri(it.getBswModuleEntry());
       return ((List<String>)Conversions.doWrapArray(refPaths)).contains(_uri);
     };
-    result = _expectedEntries.removeIf(_function_1);
+    result = _expectedEntries.removeIf(_function_1) || result;
     return result;
   }
   
