@@ -103,13 +103,13 @@ public class KeyMCheckValidator extends BSWValidator {
                "VENDOR-ID", "BSW-IMPLEMENTATION");
          }
          
-         boolean _equals = arVersion.equals("");
+         boolean _equals = StringExtensions.isNullOrEmpty(arVersion);
          if (_equals) {
             this.issue(KeyM, EcucdescriptionPackage.Literals.ECUC_CONTAINER_VALUE__REFERENCE_VALUES, 
                "AR-RELEASE-VERSION", "BSW-IMPLEMENTATION");
          }
          
-         boolean _equals_1 = swVersion.equals("");
+         boolean _equals_1 = StringExtensions.isNullOrEmpty(swVersion);
          if (_equals_1) {
             this.issue(KeyM, EcucdescriptionPackage.Literals.ECUC_CONTAINER_VALUE__REFERENCE_VALUES, 
                "SW-VERSION", "BSW-IMPLEMENTATION");
@@ -235,7 +235,7 @@ public class KeyMCheckValidator extends BSWValidator {
                   for (int i = 0; (i < idList.size()); i++) {
                       {
                         Long _get = idList.get(0);
-                        boolean _notEquals = ((_get).longValue() != 0);
+                        boolean _notEquals = ((i == 0) && ((_get).longValue() != 0));
                         if (_notEquals) {
                            this.issue(cons, EcucdescriptionPackage.Literals.ECUC_CONTAINER_VALUE__REFERENCE_VALUES, 
                               new StringConcatenation() {
