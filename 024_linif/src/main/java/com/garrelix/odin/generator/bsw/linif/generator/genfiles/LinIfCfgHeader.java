@@ -41,7 +41,7 @@ public class LinIfCfgHeader extends GenHeaderFile
 	private LinkedHashMap<String, String> hashMapContainAllMacro = CollectionLiterals.newLinkedHashMap();
 	/**
 	 * Static, so every instance and every run of calculateGenerate writes into this one map.
-	 * Nothing in this class clears it, unlike sharedParts. Its insertion order is the order of the
+	 * calculateGenerate clears it at the start of each run. Its insertion order is the order of the
 	 * #define lines in the header. Putting an existing key again replaces the value but keeps the
 	 * key's first position.
 	 */
@@ -85,6 +85,8 @@ public class LinIfCfgHeader extends GenHeaderFile
 	 */
 	public Map<String,StringBuilder> calculateGenerate() {
 		Map<String,StringBuilder> result = null;
+
+		LinIfCfgHeader.hashMapContainPrecompileMacro.clear();
 
 		//Common
     	this.generateInputFile();
@@ -1099,7 +1101,8 @@ public class LinIfCfgHeader extends GenHeaderFile
 
     /**
      * Counts the channels that yield a wakeup source. The transceiver path is taken when
-     * LinIfTrcvDriverSupported is true and the channel has LinIfTrcvIdRef; otherwise the driver
+     * LinIfTrcvDriverSupported is true and the channel's LinIfTransceiverDrvConfig has
+     * LinIfTrcvIdRef; otherwise the driver
      * path through LinIfChannelRef is taken. A channel that takes the transceiver path but fails
      * its check is not retried on the driver path.
      */
@@ -1129,7 +1132,8 @@ public class LinIfCfgHeader extends GenHeaderFile
                 ucWakeupSource = "";
                 currentChannel = listChannelSorted.get(i).getKey();
                 valueComMChannelId = listChannelSorted.get(i).getValue();
-                linIfTrvIdRef = autosarEcucUtil.getRefIdentifiable(currentChannel, "LinIfTrcvIdRef");
+                GContainer conTrcvDrvConfig = autosarEcucUtil.getContainer(currentChannel, "LinIfTransceiverDrvConfig");
+                linIfTrvIdRef = (conTrcvDrvConfig != null) ? autosarEcucUtil.getRefIdentifiable(conTrcvDrvConfig, "LinIfTrcvIdRef") : null;
                 linIfDrvIdRef = autosarEcucUtil.getRefIdentifiable(currentChannel, "LinIfChannelRef");
                 if(Arrays.asList(LinIfCommon.CONSTANT_BOOLEAN_TRUE).contains(paramLinIfTrcvDriverSupported) && (linIfTrvIdRef != null)) {
                     conditionalTrcvOfWakeUpSource = this.getConditionalTrcvOfWakeUpSource((GContainer)linIfTrvIdRef);
@@ -1463,13 +1467,15 @@ public class LinIfCfgHeader extends GenHeaderFile
 
     /**
      * Minor version is the second dot-separated field, so "4.2.2" gives "2". Without a Lin module
-     * the version is "", which splits into one element, and index 1 throws
-     * ArrayIndexOutOfBoundsException.
+     * the version is "", which splits into one element, and the macro is not written.
      */
     public String generateArReleaseMinorVersion() {
         String result = null;
-        String value = getLinARReleaseVersion().split("\\.")[1].toString();
-        result = hashMapContainPrecompileMacro.put("LINIF_LIN_H_AR_RELEASE_MINOR_VERSION", value);
+        String[] versionParts = getLinARReleaseVersion().split("\\.");
+        if(versionParts.length > 1) {
+            String value = versionParts[1].toString();
+            result = hashMapContainPrecompileMacro.put("LINIF_LIN_H_AR_RELEASE_MINOR_VERSION", value);
+        }
         return result;
     }
 
@@ -1488,8 +1494,8 @@ public class LinIfCfgHeader extends GenHeaderFile
     }
 
     /**
-     * "1" is kept only when the LinIf module or its LinIfGeneral container is missing. Once
-     * LinIfGeneral exists, the parameter's value replaces it as read.
+     * "1" is kept when the LinIf module, its LinIfGeneral container or the parameter is missing.
+     * When the parameter is set, its value replaces it as read.
      */
     private String generateLinIfBlockWakeupRepetitionMax() {
         String result = null;
@@ -1498,7 +1504,10 @@ public class LinIfCfgHeader extends GenHeaderFile
 		if(moduleLinIf != null) {
 			GContainer linGeneral = autosarEcucUtil.getContainer(moduleLinIf, "LinIfGeneral");
 			if(linGeneral != null) {
-				LinIfBlockWakeupRepetitionMax = autosarEcucUtil.getParamValueString(linGeneral, "LinIfBlockWakeupRepetitionMax");
+				String repetitionMax = autosarEcucUtil.getParamValueString(linGeneral, "LinIfBlockWakeupRepetitionMax");
+				if(repetitionMax != null) {
+					LinIfBlockWakeupRepetitionMax = repetitionMax;
+				}
             }
         }
         result = this.hashMapContainPrecompileMacro.put("LINIF_BLOCK_WAKEUP_REPETITION_MAX", LinIfBlockWakeupRepetitionMax);
