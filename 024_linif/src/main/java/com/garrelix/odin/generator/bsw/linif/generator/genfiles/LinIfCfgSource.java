@@ -727,10 +727,10 @@ public class LinIfCfgSource extends GenSourceFile {
     if (_not) {
       for (int i = 0; (i < listChannelSorted.size()); i++) {
         {
-          // spo_idx restarts at 0 for every channel, so pre_spo_idx holds only the previous
-          // channel's associated-frame count, not a running total. If channel 0 has 3 substitution
+          // spo_idx restarts at 0 for every channel, while pre_spo_idx adds it up into a running
+          // total of all earlier channels' associated frames. If channel 0 has 3 substitution
           // frames, channel 1 points at &LinIf_GaaAssociatedFrame[3].
-          pre_spo_idx = spo_idx;
+          pre_spo_idx = (pre_spo_idx + spo_idx);
           spo_idx = 0;
           slave_idx = 0;
           String ddFirstScheduler = "";
@@ -1433,7 +1433,7 @@ public class LinIfCfgSource extends GenSourceFile {
           _builder_3.append("_SetOpMode");
           String pSetOpMode = _builder_3.toString();
           StringConcatenation _builder_4 = new StringConcatenation();
-          _builder_4.append("Lin_");
+          _builder_4.append("LinTrcv_");
           _builder_4.append(vendorId);
           _builder_4.append("_");
           _builder_4.append(venderApiInfix);
@@ -3274,7 +3274,7 @@ public class LinIfCfgSource extends GenSourceFile {
 	            boolean _equals = cddComIfPduRef.gGetShortName().equals(linIfPduRef.gGetShortName());
 	            if (_equals) {
 	              Long paramCddComIfHandleId = this.genUtil.<Long>getParameterValue(listCddComIfUpperLayerPdu.get(itemCddComIfUpperLayerPdu), 
-	                "PduRSourcePduHandleId", Long.class);
+	                "CddComIfHandleId", Long.class);
 	              return paramCddComIfHandleId;
 	            }
 	          }
@@ -3408,6 +3408,7 @@ public class LinIfCfgSource extends GenSourceFile {
 	  
 	  /* Collects the distinct LinTrcv driver short names referenced by the channels */
 	  private void getLinTrcvDriverList() {
+	    this.LinTrcvDriverList.clear();
 	    int idx_UcDriverIndex = 0;
 	    final List<Map.Entry<GContainer, Integer>> listChannelSorted = this.linIfUtil.getListSubLinIfChannelSortedByComMChannelId();
 	    boolean _isNullOrEmpty = IterableExtensions.isNullOrEmpty(listChannelSorted);
