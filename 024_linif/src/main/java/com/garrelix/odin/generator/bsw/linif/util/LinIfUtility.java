@@ -992,7 +992,7 @@ public class LinIfUtility {
   public Set<Map.Entry<GContainer, GContainer>> getFrameInChannelSortByShortName() {
     final LinkedHashMap<GContainer, GContainer> hashMapContainerLinIfFrame = CollectionLiterals.<GContainer, GContainer>newLinkedHashMap();
     final List<Map.Entry<GContainer, Integer>> listSubLinIfChannelSortedByComMChannelId = this.getListSubLinIfChannelSortedByComMChannelId();
-    for (int i = 0; (i < listSubLinIfChannelSortedByComMChannelId.size()); i++) {
+    for (int i = 0; ((listSubLinIfChannelSortedByComMChannelId != null) && (i < listSubLinIfChannelSortedByComMChannelId.size())); i++) {
       {
         final GContainer itemSubLinIfChannelSorted = listSubLinIfChannelSortedByComMChannelId.get(i).getKey();
         final ArrayList<GContainer> subContainerLinIfFrame = this.getContainerAndSortByShortName(itemSubLinIfChannelSorted, "LinIfFrame");
@@ -1340,9 +1340,9 @@ public class LinIfUtility {
                                         _builder.append(Integer.valueOf(frm_idx));
                                         _builder.append("]");
                                         pAssociatedFrame = _builder.toString();
-                                        // 2 << (nbit1 - 1) equals 1 << nbit1. With nbit1 starting
-                                        // at 1, successive matches get masks 2, 4, 8 and so on.
-                                        ucPendStsMask = (2 << (nbit1 - 1));
+                                        // With nbit1 running from 1 to 8 within each byte,
+                                        // successive matches get masks 1, 2, 4 and so on up to 128.
+                                        ucPendStsMask = (1 << (nbit1 - 1));
                                         // The first eight pending bits all point at byte 0. After
                                         // that the pointer uses vByte, which advances only in the
                                         // wrap branch below.
@@ -1360,7 +1360,7 @@ public class LinIfUtility {
                                         nbit++;
                                         nbit1++;
                                         if (((nbit % 8) == 0)) {
-                                          if ((nbit1 == 8)) {
+                                          if ((nbit1 == 9)) {
                                             vByte++;
                                             nbit1 = 1;
                                           }
@@ -1541,7 +1541,7 @@ public class LinIfUtility {
                                         nbit++;
                                         nbit1++;
                                         if (((nbit % 8) == 0)) {
-                                          if ((nbit1 == 8)) {
+                                          if ((nbit1 == 9)) {
                                             this._vByte++;
                                             nbit1 = 1;
                                           }
