@@ -497,11 +497,12 @@ public class LinIfCheckValidator extends BSWValidator {
                 final String id_j = this.autosarEcucUtil.getParamValueString(listFrames.get(j), "LinIfFrameId");
                 final boolean isSameId = id_j.equals(id_i);
                 if (isSameId) {
-                  // Only the earlier frame's type decides the exemption, and only that frame is
-                  // named. An UNCONDITIONAL frame followed by a SPORADIC frame with the same id is
-                  // reported; in the reverse order neither is.
+                  // The pair is exempt when either frame's type is exempt, and only the earlier
+                  // frame is named, whatever the order of the two frames.
                   final String type = this.autosarEcucUtil.getParamValueString(listFrames.get(j), "LinIfFrameType");
-                  if (((!"SPORADIC".equals(type)) && ((!"MRF".equals(type)) && (!"SRF".equals(type))))) {
+                  final String type_i = this.autosarEcucUtil.getParamValueString(listFrames.get(i), "LinIfFrameType");
+                  if (((!"SPORADIC".equals(type)) && ((!"MRF".equals(type)) && (!"SRF".equals(type))))
+                      && ((!"SPORADIC".equals(type_i)) && ((!"MRF".equals(type_i)) && (!"SRF".equals(type_i))))) {
                     this.issue(ecucmodule, EcucdescriptionPackage.Literals.ECUC_CONTAINER_VALUE__REFERENCE_VALUES, channel.gGetShortName(), listFrames.get(j).gGetShortName(), 
                       type, id_j);
                   }
@@ -532,9 +533,8 @@ public class LinIfCheckValidator extends BSWValidator {
             final String type = this.autosarEcucUtil.getParamValueString(frame, "LinIfFrameType");
             if ((pduDirection != null)) {
               final GContainer direction = pduDirection.gGetSubContainers().get(0);
-              // This matches the chosen sub-container's own short name, not its definition name as
-              // checkPduCdd does.
-              if ((("LinIfSlaveToSlavePdu".equals(direction.gGetShortName()) && ((((("ASSIGN".equals(type) || 
+              // This matches the chosen sub-container's definition name, as checkPduCdd does.
+              if ((("LinIfSlaveToSlavePdu".equals(direction.gGetDefinition().gGetShortName()) && ((((("ASSIGN".equals(type) || 
                 "ASSIGN_NAD".equals(type)) || "CONDITIONAL".equals(type)) || "MRF".equals(type)) || "UNASSIGN".equals(type)) || 
                 "FREE".equals(type))))) {
                 this.issue(ecucmodule, EcucdescriptionPackage.Literals.ECUC_CONTAINER_VALUE__REFERENCE_VALUES, channel.gGetShortName(), frame.gGetShortName());
