@@ -74,10 +74,10 @@ public class LinSMUtil {
 	 */
 	public static Integer convertFloatToInt(String agr) {
 		Integer result = null;
-		Pattern pattern = Pattern.compile("([0-9]+)(.)([0-9]+)");
+		Pattern pattern = Pattern.compile("([0-9]+)([^0-9])([0-9]+)");
 		Matcher matcher = pattern.matcher(agr);
 		if (matcher.matches()) {
-			if (Integer.parseInt(matcher.group(3)) > 0) {
+			if (!matcher.group(3).matches("0+")) {
 				result = Integer.parseInt(matcher.group(1)) + 1;
 			} else {
 				result = Integer.parseInt(matcher.group(1));
