@@ -23,8 +23,8 @@ import org.eclipse.xtext.xbase.lib.StringExtensions;
 public class LinSMCfgHeader extends GenHeaderFile {
 	private static final AutosarEcucUtil util = AutosarEcucUtil.INSTANCE;
 	/**
-	 * Static, so it is shared by all instances; getLinSMSingleChannel only ever sets it to STD_OFF
-	 * and nothing in this class sets it back to STD_ON.
+	 * Static, so it is shared by all instances; getLinSMSingleChannel sets it to the value it
+	 * returns on every call.
 	 */
 	public static String valLinSMSingleChannel = "STD_ON";
 
@@ -187,9 +187,9 @@ public class LinSMCfgHeader extends GenHeaderFile {
 		// flag to STD_OFF.
 		final boolean isGreaterOrEqualsChannelMap = cnt > 1;
 		if (isGreaterOrEqualsChannelMap) {
-			LinSMCfgHeader.valLinSMSingleChannel = "STD_OFF";
 			status = "STD_OFF";
 		}
+		LinSMCfgHeader.valLinSMSingleChannel = status;
 		return status;
 	}
 
