@@ -225,7 +225,7 @@ public class LinSMCfgSource extends GenSourceFile {
 
     //Max Channel ID
     Long max = null;
-    if (linSMComMNetworkHandleRefIds != null) {
+    if (linSMComMNetworkHandleRefIds != null && !linSMComMNetworkHandleRefIds.isEmpty()) {
       max = IterableExtensions.<Long>max(linSMComMNetworkHandleRefIds);
     }
     final Long maxChannelId = max;
