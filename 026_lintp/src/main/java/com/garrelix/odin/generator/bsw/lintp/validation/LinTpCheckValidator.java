@@ -221,7 +221,7 @@ public class LinTpCheckValidator extends BSWValidator {
 			GReferrable channelRef = autosarUtil.getRefIdentifiable(conLinTpChannelConfig.get(i), LinTpCommon.LINTP_CHANNEL_REF);
 			for (int j = i + 1; j < numberOfChannels; j++) {
 				GReferrable channelRef2 = autosarUtil.getRefIdentifiable(conLinTpChannelConfig.get(j), LinTpCommon.LINTP_CHANNEL_REF);
-				final boolean isSame = channelRef.equals(channelRef2);
+				final boolean isSame = channelRef != null && channelRef.equals(channelRef2);
 				if (isSame) {
 					// One issue is raised per matching pair, so three channels on one reference
 					// give three issues.
