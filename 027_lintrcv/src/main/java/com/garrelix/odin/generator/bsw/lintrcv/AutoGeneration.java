@@ -580,7 +580,7 @@ public class AutoGeneration {
                     boolean _containsKey_3 = AutoGeneration.mapMacroValue.containsKey(rule.defMacro);
                     boolean _not_3 = (!_containsKey_3);
                     if (_not_3) {
-                      AutoGeneration.mapMacroValue.put(rule.defMacro, AutoGeneration.valueParam);
+                      AutoGeneration.mapMacroValue.put(rule.defMacro, (_greaterThan_1 ? rule.lstArgOfRule.get(0) : "0"));
                     }
                   } else {
                     boolean _equals_7 = Objects.equal(rule.GenerationType, GenerationType.ARRAY_PARAM);
@@ -721,7 +721,7 @@ public class AutoGeneration {
                   // 16, e.g. "0x1F" becomes "01F", which is 31.
                   boolean _matches = value.toUpperCase().matches("^[0-9A-F]+X[0-9A-F]+$");
                   if (_matches) {
-                    Integer _valueOf = Integer.valueOf(Integer.parseInt(value.toUpperCase().replace("X", ""), 16));
+                    Long _valueOf = Long.valueOf(Long.parseLong(value.toUpperCase().replace("X", ""), 16));
                     AutoGeneration.valueParam = _valueOf.toString();
                   } else {
                     Long _valueOf_1 = Long.valueOf(this.genUtil.convertToDecimal(value));
@@ -778,7 +778,7 @@ public class AutoGeneration {
             if (flag) {
               boolean _matches = value.toUpperCase().matches("^[0-9A-F]+X[0-9A-F]+$");
               if (_matches) {
-                Integer _valueOf = Integer.valueOf(Integer.parseInt(value.toUpperCase().replace("X", ""), 16));
+                Long _valueOf = Long.valueOf(Long.parseLong(value.toUpperCase().replace("X", ""), 16));
                 AutoGeneration.valueParam = _valueOf.toString();
               } else {
                 Long _valueOf_1 = Long.valueOf(this.genUtil.convertToDecimal(value));
@@ -1286,6 +1286,7 @@ public class AutoGeneration {
         if (_equals_3) {
           return true;
         }
+        return false;
       }
     }
     // Other values are compared numerically, with the stored macro value on the left, e.g.
