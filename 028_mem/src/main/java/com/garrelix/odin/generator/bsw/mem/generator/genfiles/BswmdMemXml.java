@@ -19,7 +19,9 @@ import com.garrelix.odin.generator.core.module.ABaseModule;
 import gautosar.gecucdescription.GContainer;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.common.util.TreeIterator;
@@ -103,7 +105,7 @@ public class BswmdMemXml extends GenBswmdFile {
 							// A negative value means the period is not configured, so the
 							// template's own period is kept. Zero is still written.
 							if (memMainFuncPeriod >=0) {
-								DecimalFormat df = new  DecimalFormat("#.####");
+								DecimalFormat df = new  DecimalFormat("#.####", DecimalFormatSymbols.getInstance(Locale.ROOT));
 								String periodStr = df.format(memMainFuncPeriod);
 								((BswTimingEvent)object).setPeriod(Double.parseDouble(periodStr));
 							} 
@@ -204,7 +206,7 @@ public class BswmdMemXml extends GenBswmdFile {
 	
 	private double genPeriodTimeMainFunction() {
 		
-		DecimalFormat df = new  DecimalFormat("#.####");
+		DecimalFormat df = new  DecimalFormat("#.####", DecimalFormatSymbols.getInstance(Locale.ROOT));
 		String mainFuncPeriod = null;
 		
 		// Rounds to at most four decimals. For example, "0.00999999" becomes 0.01.
