@@ -794,7 +794,7 @@ public class MemCfgSource extends GenSourceFile
         {
           // The pointer indexes the pre-callout array by instance Id, so it refers to the right
           // entry only while that array holds one entry per instance in Id order.
-          PreCalloutPtr = String.format("&Mem_76_Pfls_PreCallout[%s]", mi.Id);
+          PreCalloutPtr = String.format("&%s_PreCallout[%s]", ModuleNameWithPrefix, mi.Id);
         }
 
       }
@@ -808,7 +808,7 @@ public class MemCfgSource extends GenSourceFile
         if(hasPostCallouts)
         {
           // Same Id-based indexing as the pre-callout pointer above.
-          PostCalloutPtr = String.format("&Mem_76_Pfls_PostCallout[%s]", mi.Id);
+          PostCalloutPtr = String.format("&%s_PostCallout[%s]", ModuleNameWithPrefix, mi.Id);
         }
       }
 
@@ -1108,7 +1108,7 @@ public class MemCfgSource extends GenSourceFile
 
     StringConcatenation builder2 = new StringConcatenation();
     // The whole pre-callout table is compiled only when this switch is STD_ON.
-    builder2.append("#if (MEM_76_PFLS_PRE_CALLOUT_FUNCTION_SUPPORT == STD_ON)");
+    builder2.append("#if (%1$s_PRE_CALLOUT_FUNCTION_SUPPORT == STD_ON)");
     builder2.newLine();
     builder2.append("#define %s_START_SEC_CONST_UNSPECIFIED");
     builder2.newLine();
@@ -1131,7 +1131,7 @@ public class MemCfgSource extends GenSourceFile
 
     StringConcatenation builder3 = new StringConcatenation();
     // The whole post-callout table is compiled only when this switch is STD_ON.
-    builder3.append("#if (MEM_76_PFLS_POST_CALLOUT_FUNCTION_SUPPORT == STD_ON)");
+    builder3.append("#if (%1$s_POST_CALLOUT_FUNCTION_SUPPORT == STD_ON)");
     builder3.newLine();
     builder3.append("#define %s_START_SEC_CONST_UNSPECIFIED");
     builder3.newLine();
