@@ -123,7 +123,7 @@ public class MemCheckValidator extends BSWValidator {
 		}
 		// mcuSeries stays null when there is no MemGeneral container. The ranges are chosen by the
 		// exact series text.
-		mcuSpecificedPreventAddress = preventedAddressRange.get(mcuSeries);
+		mcuSpecificedPreventAddress = preventedAddressRange.getOrDefault(mcuSeries, new ArrayList<Long>());
 
 		if (MemInstanceContainers != null) {
 			for (GContainer mi : MemInstanceContainers) {
@@ -134,6 +134,10 @@ public class MemCheckValidator extends BSWValidator {
 								"MemStartAddress");
 						String eraseSectorSize = autosarEcucUtil.getParamValueString(sb,
 								"MemEraseSectorSize");
+						if (startAddressString == null || eraseSectorSize == null
+								|| autosarEcucUtil.getParamValueString(sb, "MemNumberOfSectors") == null) {
+							continue;
+						}
 
 						// Find and convert start address
 						String startAddrDigits = MemCommon.findRadix(startAddressString).get("value");
@@ -260,6 +264,11 @@ public class MemCheckValidator extends BSWValidator {
 						// Reset for each batch, so the burst checks below run only when this
 						// batch's own MemBurstSettings holds all three sizes.
 						isBurstConfigured= false;
+						memEraseNormalSizeValue = memZeroValue;
+						memReadNormalSizeValue = memZeroValue;
+						memWriteNormalSizeValue = memZeroValue;
+						memStartAddressValue = memZeroValue;
+						memSectorSizeValue = memZeroValue;
 						String numberOfSectorsText = null;
 						// Missing parameters become "" so the emptiness tests below can decide
 						// whether a value is parsed at all.
@@ -308,8 +317,8 @@ public class MemCheckValidator extends BSWValidator {
 						StringBuffer writePageSizeBuffer = new StringBuffer(writePageSizeText);
 						memWritePageSize = writePageSizeBuffer;
 						// Values are parsed only when all four parameters are present.
-						// MemNumberOfSectors is parsed inside this block without its own emptiness
-						// test.
+						// MemNumberOfSectors is parsed inside this block only when it is also
+						// present.
 						if (!memEraseSectorSize.toString().equals("") && !memReadPageSize.toString().equals("") && !memWritePageSize.toString().equals("") && !memStartAddress.toString().equals("")) {
 							String eraseSectorSizeDigits = MemCommon.findRadix(memEraseSectorSize.toString()).get("value");
 							int eraseSectorSizeRadix = Integer.parseInt(MemCommon.findRadix(memEraseSectorSize.toString()).get("radix"));
@@ -327,12 +336,14 @@ public class MemCheckValidator extends BSWValidator {
 							int startAddressRadix = Integer.parseInt(MemCommon.findRadix(memStartAddress.toString()).get("radix"));
 							BigInteger startAddressParsed = new BigInteger(startAddressDigits, startAddressRadix);
 							memStartAddressValue = startAddressParsed;
-							String numberOfSectorDigits = MemCommon.findRadix(memNumberOfSector.toString()).get("value");
-							int numberOfSectorRadix = Integer.parseInt(MemCommon.findRadix(memNumberOfSector.toString()).get("radix"));
-							BigInteger numberOfSectorParsed = new BigInteger(numberOfSectorDigits, numberOfSectorRadix);
-							// This is the batch's total size in bytes, not one sector. For
-							// example, 8192 * 4 sectors = 32768.
-							memSectorSizeValue = memEraseNormalSizeValue.multiply(numberOfSectorParsed);
+							if (!memNumberOfSector.toString().equals("")) {
+								String numberOfSectorDigits = MemCommon.findRadix(memNumberOfSector.toString()).get("value");
+								int numberOfSectorRadix = Integer.parseInt(MemCommon.findRadix(memNumberOfSector.toString()).get("radix"));
+								BigInteger numberOfSectorParsed = new BigInteger(numberOfSectorDigits, numberOfSectorRadix);
+								// This is the batch's total size in bytes, not one sector. For
+								// example, 8192 * 4 sectors = 32768.
+								memSectorSizeValue = memEraseNormalSizeValue.multiply(numberOfSectorParsed);
+							}
 						}
 						// MemBurstSettings is optional. Without it the burst checks are skipped
 						// for this batch.
@@ -393,7 +404,7 @@ public class MemCheckValidator extends BSWValidator {
 						if (eraseNormalPositive) {
 							// Expected values are looked up by the MemProcessorSeries text. Only
 							// the three series keys in preConfigValueOfMcu have entries.
-							String eraseNormalPageSizeText = preConfigValueOfMcu.get(mcuSeries).get("ErasePageSize").toString();
+							String eraseNormalPageSizeText = preConfigValueOfMcu.containsKey(mcuSeries) ? preConfigValueOfMcu.get(mcuSeries).get("ErasePageSize").toString() : memEraseNormalSizeValue.toString();
 							BigInteger eraseNormalPageSize = new BigInteger(eraseNormalPageSizeText);
 							int eraseNormalPageCmp = memEraseNormalSizeValue.compareTo(eraseNormalPageSize);
 							boolean eraseNormalPageMismatch = (eraseNormalPageCmp != 0);
@@ -421,7 +432,7 @@ public class MemCheckValidator extends BSWValidator {
 						// absent value raises no write error.
 						boolean writeNormalPositive = writeNormalCmp == 1;
 						if (writeNormalPositive) {
-							String writeNormalPageSizeText = preConfigValueOfMcu.get(mcuSeries).get("WriteNormalSize").toString();
+							String writeNormalPageSizeText = preConfigValueOfMcu.containsKey(mcuSeries) ? preConfigValueOfMcu.get(mcuSeries).get("WriteNormalSize").toString() : memWriteNormalSizeValue.toString();
 							BigInteger writeNormalPageSize = new BigInteger(writeNormalPageSizeText);
 							int writeNormalPageCmp = memWriteNormalSizeValue.compareTo(writeNormalPageSize);
 							boolean writeNormalPageMismatch = (writeNormalPageCmp != 0);
@@ -462,7 +473,7 @@ public class MemCheckValidator extends BSWValidator {
 								// The table holds 0 for every listed series, so any positive erase
 								// burst size is reported as a wrong value, in addition to the
 								// checks below.
-								String eraseBurstSizeExpectedText = preConfigValueOfMcu.get(mcuSeries).get("EraseBurstSize").toString();
+								String eraseBurstSizeExpectedText = preConfigValueOfMcu.containsKey(mcuSeries) ? preConfigValueOfMcu.get(mcuSeries).get("EraseBurstSize").toString() : memEraseBurstSizeValue.toString();
 								BigInteger eraseBurstSizeExpected = new BigInteger(eraseBurstSizeExpectedText);
 								int eraseBurstExpectedCmp = memEraseBurstSizeValue.compareTo(eraseBurstSizeExpected);
 								boolean eraseBurstMismatch = (eraseBurstExpectedCmp != 0);
@@ -475,7 +486,7 @@ public class MemCheckValidator extends BSWValidator {
 								// The erase burst must be at least one erase sector and a whole
 								// multiple of it. The || short-circuits, so the remainder is only
 								// computed when the burst is not smaller than the sector.
-								if ((memEraseBurstSizeValue.compareTo(memEraseNormalSizeValue) == -1
+								if (memEraseNormalSizeValue.compareTo(memZeroValue) == 1 && (memEraseBurstSizeValue.compareTo(memEraseNormalSizeValue) == -1
 										|| memEraseBurstSizeValue
 												.divideAndRemainder(memEraseNormalSizeValue)[1]
 														.compareTo(memZeroValue) != 0)) {
@@ -501,7 +512,7 @@ public class MemCheckValidator extends BSWValidator {
 							if (writeBurstPositive) {
 								// The table holds 0 for every listed series, so any positive write
 								// burst size is reported as a wrong value.
-								String writeBurstSizeExpectedText = preConfigValueOfMcu.get(mcuSeries).get("WriteBurstSize").toString();
+								String writeBurstSizeExpectedText = preConfigValueOfMcu.containsKey(mcuSeries) ? preConfigValueOfMcu.get(mcuSeries).get("WriteBurstSize").toString() : memWriteBurstSizeValue.toString();
 								BigInteger writeBurstSizeExpected = new BigInteger(writeBurstSizeExpectedText);
 								int writeBurstExpectedCmp = memWriteBurstSizeValue.compareTo(writeBurstSizeExpected);
 								boolean writeBurstMismatch = (writeBurstExpectedCmp != 0);
@@ -520,7 +531,7 @@ public class MemCheckValidator extends BSWValidator {
 							// Read burst is checked only when positive. It must be at least the
 							// read page size and a multiple of it. With a read page of 1, every
 							// positive value passes.
-							if (readBurstPositive && ((
+							if (readBurstPositive && memReadNormalSizeValue.compareTo(memZeroValue) == 1 && ((
 									memReadBurstSizeValue.compareTo(memReadNormalSizeValue) == -1) ||
 									memReadBurstSizeValue.divideAndRemainder(memReadNormalSizeValue)[1]
 									.compareTo(memZeroValue) != 0)) {
