@@ -43,6 +43,7 @@ public class MemIfCheckValidator extends BSWValidator {
   @Check(constraint = "MemIf_SDD_VALIDATION_002")
   public void checkMissingCfg(final EcucModuleConfigurationValues MemIf) {
     final BswImplementation version = this.genUtil.getBswImp();
+    if ((version != null)) {
     String _arReleaseVersion = version.getArReleaseVersion();
     boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(_arReleaseVersion);
     if (_isNullOrEmpty) {
@@ -61,12 +62,15 @@ public class MemIfCheckValidator extends BSWValidator {
       this.issue(MemIf, EcucdescriptionPackage.Literals.ECUC_CONTAINER_VALUE__DEFINITION, 
         "VENDOR-ID", version.getShortName());
     }
+    }
     final BswModuleDescription ModuleDesciption = this.genUtil.getBswModuleDesc();
+    if ((ModuleDesciption != null)) {
     boolean _isSetModuleId = ModuleDesciption.isSetModuleId();
     boolean _not_1 = (!_isSetModuleId);
     if (_not_1) {
       this.issue(MemIf, EcucdescriptionPackage.Literals.ECUC_CONTAINER_VALUE__DEFINITION, 
         "MODULE-ID", ModuleDesciption.getShortName());
+    }
     }
   }
   
