@@ -264,10 +264,10 @@ public class BswmdNmXml extends GenBswmdFile {
     _nmUtils_15.getClass();
     final boolean coordSupport1 = this.checkParamBooleanGlobal("NmGlobalFeatures", "NmCoordinatorSupportEnabled");
     final boolean notCoordSupport1 = (!coordSupport1);
-    // The coordinator ready-to-sleep entries are removed only when coordinator support and
-    // NmCoordinatorSyncSupport are both off; if either flag is on, both entries stay in the
-    // package.
-    if (notCoordSupport1) {
+    // The coordinator ready-to-sleep entries stay only when coordinator support and
+    // NmCoordinatorSyncSupport are both on; if either flag is off, both entries are removed from
+    // the package.
+    if (coordSupport1) {
       NmUtils _nmUtils_16 = this.nmUtils;
       _nmUtils_16.getClass();
       NmUtils _nmUtils_17 = this.nmUtils;
@@ -278,6 +278,9 @@ public class BswmdNmXml extends GenBswmdFile {
         packageEntry.getElements().remove(nmCoordInd);
         packageEntry.getElements().remove(nmCoordCan);
       }
+    } else {
+      packageEntry.getElements().remove(nmCoordInd);
+      packageEntry.getElements().remove(nmCoordCan);
     }
     NmUtils _nmUtils_18 = this.nmUtils;
     _nmUtils_18.getClass();
