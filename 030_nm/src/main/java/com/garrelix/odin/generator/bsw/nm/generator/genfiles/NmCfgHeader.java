@@ -309,7 +309,7 @@ public class NmCfgHeader extends GenHeaderFile {
 	    					boolean valueNameContains = tempValueName.equals(listFlag.get(index));
 	    					if(valueNameContains) {
 	    						String tempClusterIndex = NmCfgHeader.ecucUtil.getParamValueString(eachChannelConfig.getConValueName(),"NmCoordClusterIndex");
-	    						boolean isContained = !(clusterList.contains(tempClusterIndex));
+	    						boolean isContained = (tempClusterIndex != null) && !(clusterList.contains(tempClusterIndex));
 	        					if(isContained) clusterList.add(tempClusterIndex);
 	    					}
 	    				}
