@@ -730,7 +730,7 @@ public class NmPBCfgHeader extends GenHeaderFile {
               }
               PostBuildVariantCondition _head = null;
               if (_postBuildVariantConditions!=null) {
-                _head=IterableExtensions.<PostBuildVariantCondition>head(_postBuildVariantConditions);
+                _head=postBuildVariantCondition;
               }
               IntegerValueVariationPoint _value_1 = null;
               if (_head!=null) {
