@@ -487,10 +487,11 @@ public class NmPBCfgSource extends GenSourceFile {
 					}
 				}
 			}
-			// carWakeUpInd is declared outside this loop, so a callout found for one variant is
-			// still set when later variants are checked.
+			// carWakeUpInd is cleared for each variant, so only that variant's own callout is
+			// checked.
 			for (Integer count = Integer.valueOf(0); ((count).intValue() < listVariant.size()); count = (count + (1))) {
 				{
+					carWakeUpInd = null;
 					for (final GParameterValue carWakeUp : listCarWakeUpInd) {
 						{
 							variantName = this.genUtil.getPostBuildSelectableCriterionShortLabel(carWakeUp);
