@@ -1085,10 +1085,14 @@ public class NmCommon {
     _builder.append(prefixParam);
     _builder.append(".h */");
     _builder.newLineIfNotEmpty();
-    _builder.append("#if ((NM_CFG_C_AR_RELEASE_MAJOR_VERSION != J1939NM_AR_RELEASE_MAJOR_VERSION) || ");
+    _builder.append("#if ((NM_CFG_C_AR_RELEASE_MAJOR_VERSION != ");
+    _builder.append(prefixParam.toUpperCase());
+    _builder.append("_AR_RELEASE_MAJOR_VERSION) || ");
     _builder.newLine();
     _builder.append("     ");
-    _builder.append("(NM_CFG_C_AR_RELEASE_MINOR_VERSION != J1939NM_AR_RELEASE_MINOR_VERSION))");
+    _builder.append("(NM_CFG_C_AR_RELEASE_MINOR_VERSION != ");
+    _builder.append(prefixParam.toUpperCase());
+    _builder.append("_AR_RELEASE_MINOR_VERSION))");
     _builder.newLine();
     _builder.append("  ");
     _builder.append("#error \"Mismatch in AUTOSAR Release Version between Nm_Cfg.c and ");
