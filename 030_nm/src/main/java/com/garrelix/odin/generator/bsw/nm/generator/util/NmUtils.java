@@ -1136,9 +1136,9 @@ public class NmUtils {
   
   public final String REGEX_OSEKNM = "OsekNm";
   
-  public final String REGEX_BSW_IMPLEMENTATION = "[0-9]+.[0-9]+.[0-9]+";
+  public final String REGEX_BSW_IMPLEMENTATION = "[0-9]+\\.[0-9]+\\.[0-9]+";
   
-  public final String REGEX_SW_VERSION = "[0-9]+.[0-9]+.[0-9]+";
+  public final String REGEX_SW_VERSION = "[0-9]+\\.[0-9]+\\.[0-9]+";
   
   /**
    * This uses the same character rule as REGEX_NAME_SYNTAX_C: the first character must be a
