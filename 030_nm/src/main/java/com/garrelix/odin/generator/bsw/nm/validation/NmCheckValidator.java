@@ -6,6 +6,7 @@ import autosar40.bswmodule.bswimplementation.BswImplementation;
 import autosar40.bswmodule.bswoverview.BswModuleDescription;
 import autosar40.ecucdescription.EcucModuleConfigurationValues;
 import autosar40.ecucdescription.EcucNumericalParamValue;
+import autosar40.ecucdescription.EcucTextualParamValue;
 import autosar40.ecucdescription.EcucdescriptionPackage;
 import autosar40.swcomponent.swcinternalbehavior.RunnableEntity;
 import autosar40.swcomponent.swcinternalbehavior.SwcInternalBehavior;
@@ -244,7 +245,7 @@ public class NmCheckValidator extends BSWValidator {
           // The value is matched against the five known bus types. Any other string adds no error
           // and needs no bus module.
           busType = standardBus.getParam().get("NmStandardBusType");
-          final boolean busTypeValid = busType.matches(
+          final boolean busTypeValid = (busType != null) && busType.matches(
             "NM_BUSNM_CANNM|NM_BUSNM_FRNM|NM_BUSNM_J1939NM|NM_BUSNM_LOCALNM|NM_BUSNM_UDPNM");
           if (busTypeValid) {
             boolean matched = false;
@@ -418,7 +419,7 @@ public class NmCheckValidator extends BSWValidator {
     final String implementationConfigVariant = this.genUtil.getModule().getImplementationConfigVariant().toString();
     final Boolean pBVariantUsed = this.genUtil.getModule().getPostBuildVariantUsed();
     final Map<String, List<ContainerParams>> _conParamsMap = this.conParamsMap;
-    final List<ContainerParams> listChannelConfig = _conParamsMap.get("NmChannelConfig");
+    final List<ContainerParams> listChannelConfig = (_conParamsMap.get("NmChannelConfig") != null ? _conParamsMap.get("NmChannelConfig") : CollectionLiterals.<ContainerParams>newArrayList());
     final List<String> listVariant = CollectionLiterals.<String>newArrayList();
     String variantName = null;
     // Collects each distinct post-build criterion label in first-seen order. Channels labelled
@@ -491,9 +492,9 @@ public class NmCheckValidator extends BSWValidator {
                   final String variantPB = this.genUtil.getPostBuildSelectableCriterionShortLabel(numberOfChannel);
                   final boolean _equals_2 = variantPB.equals(listVariant.get((count).intValue()));
                   if ((_equals_2 && (numberOfChannel instanceof EcucNumericalParamValue))) {
-                    // The mixed text is read as plain decimal. Long.parseLong throws
-                    // NumberFormatException on any other form, such as hex.
-                    numberOfChannelsLong = Long.parseLong(((EcucNumericalParamValue)numberOfChannel).getValue().getMixedText());
+                    // The mixed text is read with parseValueAsLong, as in the pre-compile
+                    // path. A value it cannot turn into a number yields null.
+                    numberOfChannelsLong = NmCheckValidator.nmCommon.parseValueAsLong(((EcucNumericalParamValue)numberOfChannel).getValue().getMixedText());
                   }
                 }
               }
@@ -558,7 +559,7 @@ public class NmCheckValidator extends BSWValidator {
 		GContainer nmGlobalConfig = this.ecucUtil.getContainer(nm, "NmGlobalConfig");
 
 		// Getting a map contain list of parameters of the container
-		List<ContainerParams> listChannelConfig = this.conParamsMap.get("NmChannelConfig");
+		List<ContainerParams> listChannelConfig = (this.conParamsMap.get("NmChannelConfig") != null ? this.conParamsMap.get("NmChannelConfig") : CollectionLiterals.<ContainerParams>newArrayList());
 
 		// Declaring a list of post-build variants of the channel configurations
 		List<String> listVariant = CollectionLiterals.newArrayList();
@@ -848,7 +849,7 @@ public class NmCheckValidator extends BSWValidator {
 		// Setting a flag to represent Error message display
 		int flag = 0;
 		// Loop in list of channel configuration
-		for (ContainerParams chlCfg : listChannelCfg) {
+		for (ContainerParams chlCfg : (listChannelCfg != null ? listChannelCfg : CollectionLiterals.<ContainerParams>newArrayList())) {
 
 			// The variant configuration
 			// NmTxTimeoutExceptionUserCallout()
@@ -876,10 +877,12 @@ public class NmCheckValidator extends BSWValidator {
 						String variantNameChannel = this.genUtil
 								.getPostBuildSelectableCriterionShortLabel(carWakeUPChannel);
 						if (variantNameChannel.equals(variantChannel)) {
-							// Only numerical parameter values supply the mixed text. Any other
-							// value type leaves CarWakeCall as it was.
+							// Numerical parameter values supply the mixed text and textual ones, such
+							// as a callout name, their value.
 							if (carWakeUPChannel instanceof EcucNumericalParamValue) {
 								CarWakeCall = ((EcucNumericalParamValue) carWakeUPChannel).getValue().getMixedText();
+							} else if (carWakeUPChannel instanceof EcucTextualParamValue) {
+								CarWakeCall = ((EcucTextualParamValue) carWakeUPChannel).getValue();
 							}
 						}
 					}
@@ -891,42 +894,48 @@ public class NmCheckValidator extends BSWValidator {
 						"NmCarWakeUpCallout");
 			}
 
-			// Each "set" step raises the flag and the NULL_PTR step right after it lowers it
-			// again, because a callout given as NULL_PTR does not count as set. Keep each reset
-			// after its matching set step, or NULL_PTR callouts will raise ERR0290037.
+			// Each "set" step raises its own bit of this channel's flag and the NULL_PTR step
+			// right after it lowers that bit again, because a callout given as NULL_PTR does not
+			// count as set. Keep each reset after its matching set step, or NULL_PTR callouts
+			// will raise ERR0290037.
+			int chlFlag = 0;
 			if (!(TxTimeout == null) && (headerFileInclusions == null)) {
-				flag = 1;
+				chlFlag |= 1;
 			}
 
 			if (Objects.equal(TxTimeout, "NULL_PTR") && (headerFileInclusions == null)) {
-				flag = 0;
+				chlFlag &= ~1;
 			}
 
 			if (!(RepeatMess == null) && (headerFileInclusions == null)) {
-				flag = 1;
+				chlFlag |= 2;
 			}
 
 			if (Objects.equal(RepeatMess, "NULL_PTR") && (headerFileInclusions == null)) {
-				flag = 0;
+				chlFlag &= ~2;
 			}
 
 			// The enable parameter counts only when its value is exactly the string "1".
 			if (Objects.equal(stateChangeEna, "1") && !(StateChange == null)
 					&& (headerFileInclusions == null)) {
-				flag = 1;
+				chlFlag |= 4;
 			}
 
 			if (Objects.equal(StateChange, "NULL_PTR") && (headerFileInclusions == null)) {
-				flag = 0;
+				chlFlag &= ~4;
 			}
 
 			if (Objects.equal(pduRxIndEna, "1") && !(PduRxInd == null)
 					&& (headerFileInclusions == null)) {
-				flag = 1;
+				chlFlag |= 8;
 			}
 
 			if (Objects.equal(PduRxInd, "NULL_PTR") && (headerFileInclusions == null)) {
-				flag = 0;
+				chlFlag &= ~8;
+			}
+
+			if (chlFlag != 0) {
+				flag = 1;
 			}
 		}
 
@@ -1053,7 +1062,7 @@ public class NmCheckValidator extends BSWValidator {
 			// Declaring a array list to contain parameter of channel configuration
 			List<String> existCluster = CollectionLiterals.newArrayList();
 
-			for (ContainerParams chlCfg : listChannelCfg) {
+			for (ContainerParams chlCfg : (listChannelCfg != null ? listChannelCfg : CollectionLiterals.<ContainerParams>newArrayList())) {
 				String coordClusterInd = (String) chlCfg.getParam().get("NmCoordClusterIndex");
 
 				if (coordClusterInd != null) {
@@ -3272,7 +3281,7 @@ public class NmCheckValidator extends BSWValidator {
                   String activeCoord = NmCheckValidator.ecucUtil.getParamValueString(channel, "NmActiveCoordinator");
                   String stateChangeCallout = NmCheckValidator.ecucUtil.getParamValueString(channel, "NmStateChangeIndUserCallout");
                   String pduRxCallout = NmCheckValidator.ecucUtil.getParamValueString(channel, "NmPduRxIndUserCallout");
-                  GContainer stateReportSignalRef = NmCheckValidator.ecucUtil.getContainer(channel, "NmStateReportSignalRef");
+                  GContainer stateReportSignalRef = NmCheckValidator.ecucUtil.getRefContainer(channel, "NmStateReportSignalRef");
                   String stateReportEna = NmCheckValidator.ecucUtil.getParamValueString(channel, "NmStateReportEnabled");
                   if (((coordClusterInd != null) && (!(NmCheckValidator.nmCommon.validateParamValueBoolTrue(coordSupportEna))))) {
                     String channelName = null;
@@ -3355,7 +3364,7 @@ public class NmCheckValidator extends BSWValidator {
                   // Once one condition container is disabled, every container listed under
                   // getConName is checked, not only those related to that condition container.
                   final List<ContainerParams> containerCheckMaps = this.conParamsMap.get(cdtValue.getConName());
-                  for (final ContainerParams conCheck : containerCheckMaps) {
+                  for (final ContainerParams conCheck : (containerCheckMaps != null ? containerCheckMaps : CollectionLiterals.<ContainerParams>newArrayList())) {
                     List<ParamValueObj> _paramNames = cdtValue.getParamNames();
                     for (final ParamValueObj paramCheck : _paramNames) {
                       // Each dependent parameter is reported only when its value matches the regex
@@ -3827,7 +3836,7 @@ public class NmCheckValidator extends BSWValidator {
         final List<ContainerParams> listChannelConfig = _conParamsMap.get("NmChannelConfig");
         String variantName = null;
         final List<String> listVariant = CollectionLiterals.<String>newArrayList();
-        for (final ContainerParams channelConfig : listChannelConfig) {
+        for (final ContainerParams channelConfig : (listChannelConfig != null ? listChannelConfig : CollectionLiterals.<ContainerParams>newArrayList())) {
           {
             boolean _equals = genUtil.getPostBuildSelectableCriterionShortLabel(channelConfig.getConValueName()).equals("COMMON");
             boolean _not = (!_equals);
@@ -3930,12 +3939,12 @@ public class NmCheckValidator extends BSWValidator {
     final List<String> listError = CollectionLiterals.<String>newArrayList();
     final BswImplementation bswImpl = nm.getModuleDescription();
     final BswModuleDescription moduleDes = this.ecucUtil.getBswModuleDescription(nm);
-    final String arRelease = bswImpl.getArReleaseVersion();
-    final Long vendorId = bswImpl.getVendorId();
-    final String swVersion = bswImpl.getSwVersion();
-    final Long moduleId = moduleDes.getModuleId();
+    final String arRelease = (bswImpl != null) ? bswImpl.getArReleaseVersion() : null;
+    final Long vendorId = (bswImpl != null) ? bswImpl.getVendorId() : null;
+    final String swVersion = (bswImpl != null) ? bswImpl.getSwVersion() : null;
+    final Long moduleId = (moduleDes != null) ? moduleDes.getModuleId() : null;
     this.nmUtils.getClass();
-    boolean _equals = "".equals(arRelease);
+    boolean _equals = (arRelease == null) || "".equals(arRelease);
     if (_equals) {
       this.nmUtils.getClass();
       this.nmUtils.getClass();
@@ -3944,7 +3953,7 @@ public class NmCheckValidator extends BSWValidator {
     } else {
       // String.matches needs the whole value to match. For example, "4.2.2" passes, but "4.2" or
       // "4.2.2a" gives ERR0290007.
-      final String pattern = "[0-9]+.[0-9]+.[0-9]+";
+      final String pattern = "[0-9]+\\.[0-9]+\\.[0-9]+";
       this.nmUtils.getClass();
       final boolean check = arRelease.matches(pattern);
       boolean _not = (!check);
@@ -3957,14 +3966,14 @@ public class NmCheckValidator extends BSWValidator {
       }
     }
     this.nmUtils.getClass();
-    boolean _equals_1 = "".equals(swVersion);
+    boolean _equals_1 = (swVersion == null) || "".equals(swVersion);
     if (_equals_1) {
       this.nmUtils.getClass();
       this.nmUtils.getClass();
       String _format_2 = String.format("ERR0290006: Parameter %s in container %s should be configured.", "SW-VERSION", "BSW-IMPLEMENTATION");
       listError.add(_format_2);
     } else {
-      final String pattern_1 = "[0-9]+.[0-9]+.[0-9]+";
+      final String pattern_1 = "[0-9]+\\.[0-9]+\\.[0-9]+";
       this.nmUtils.getClass();
       final boolean check_1 = swVersion.matches(pattern_1);
       boolean _not_1 = (!check_1);
@@ -3977,14 +3986,14 @@ public class NmCheckValidator extends BSWValidator {
       }
     }
     // A vendor id of 0 counts as not configured. The module id check below treats 0 the same way.
-    boolean _equals_2 = (vendorId.longValue() == 0);
+    boolean _equals_2 = (vendorId == null) || (vendorId.longValue() == 0);
     if (_equals_2) {
       this.nmUtils.getClass();
       this.nmUtils.getClass();
       String _format_4 = String.format("ERR0290006: Parameter %s in container %s should be configured.", "VENDOR-ID", "BSW-IMPLEMENTATION");
       listError.add(_format_4);
     }
-    boolean _equals_3 = (moduleId.longValue() == 0);
+    boolean _equals_3 = (moduleId == null) || (moduleId.longValue() == 0);
     if (_equals_3) {
       this.nmUtils.getClass();
       this.nmUtils.getClass();
