@@ -453,8 +453,8 @@ public class XmlCommon {
     EObject blockResult = null;
     final String pathValue = paths[indexPath];
     EObject _xifexpression = null;
-    // At index 0 a match always recurses. The first segment is therefore never returned itself;
-    // the result is the object matching the segment at index paths.length - 1.
+    // At index 0 a match recurses unless the path has only one segment; the result is the object
+    // matching the segment at index paths.length - 1.
     boolean _equals = (indexPath == 0);
     if (_equals) {
       final TreeIterator<EObject> allContents = resource.getAllContents();
@@ -470,6 +470,9 @@ public class XmlCommon {
             String _gGetShortName = ((GARPackage)objNext).gGetShortName();
             boolean _equals_1 = pathValue.equals(_gGetShortName);
             if (_equals_1) {
+              if ((paths.length == 1)) {
+                return objNext;
+              }
               return this.findEObject(resource, objNext, paths, (indexPath + 1));
             }
           }
