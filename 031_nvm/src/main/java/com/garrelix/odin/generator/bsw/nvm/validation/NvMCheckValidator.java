@@ -379,6 +379,8 @@ public class NvMCheckValidator extends BSWValidator {
     containers = this.autosarEcucUtil.getContainers(nvm, "NvMBlockDescriptor");
     for (int i = 0; (i < containers.size()); i++) {
       {
+        nvmWriteVerificationVal = false;
+        nvmBlockUseSyncMechanismVal = false;
         final GParameterValue writeVerifParam = this.autosarEcucUtil.getParamValue(containers.get(i), 
           "NvMWriteVerification");
         final boolean writeVerifParamExists = (writeVerifParam != null);
@@ -769,6 +771,7 @@ public class NvMCheckValidator extends BSWValidator {
           "NvMBlockManagementType");
         ramBlockDataAddress = this.autosarEcucUtil.getParamValueString(containers.get(i), 
           "NvMRamBlockDataAddress");
+        nvramBlockIdentifierNum = 0l;
         final boolean isNvramBlockIdenNotEmpty = (!StringExtensions.isNullOrEmpty(nvramBlockIdentifier));
         if (isNvramBlockIdenNotEmpty) {
           nvramBlockIdentifierNum = Long.valueOf(this.genUtil.convertToDecimal(nvramBlockIdentifier));
@@ -853,12 +856,15 @@ public class NvMCheckValidator extends BSWValidator {
           "NvMTargetBlockReference");
         // eAllContents walks the whole NvMTargetBlockReference subtree, so nvmRefName ends as the
         // definition short name of the last EcucContainerValue met in that walk.
-        final TreeIterator<EObject> allcontain = nvmTargetBlockReferenceSubCon.eAllContents();
-        while (allcontain.hasNext()) {
-          {
-            final EObject next = allcontain.next();
-            if ((next instanceof EcucContainerValue)) {
-              nvmRefName = (((EcucContainerValue)next)).gGetDefinition().gGetShortName();
+        nvmRefName = "";
+        if ((nvmTargetBlockReferenceSubCon != null)) {
+          final TreeIterator<EObject> allcontain = nvmTargetBlockReferenceSubCon.eAllContents();
+          while (allcontain.hasNext()) {
+            {
+              final EObject next = allcontain.next();
+              if ((next instanceof EcucContainerValue)) {
+                nvmRefName = (((EcucContainerValue)next)).gGetDefinition().gGetShortName();
+              }
             }
           }
         }
@@ -894,6 +900,7 @@ public class NvMCheckValidator extends BSWValidator {
         if ((targetBlockReferenceCon != null)) {
           eaRefcontainer = this.autosarEcucUtil.getSubContainer(targetBlockReferenceCon, "NvMEaRef");
           feeRefcontainer = this.autosarEcucUtil.getSubContainer(targetBlockReferenceCon, "NvMFeeRef");
+          paramVal = null;
           // The Ea block name wins: the Fee block name is read only when NvMEaRef is absent.
           if ((eaRefcontainer != null)) {
             paramVal = this.autosarEcucUtil.getParamValueString(eaRefcontainer, "NvMNameOfEaBlock");
@@ -904,14 +911,16 @@ public class NvMCheckValidator extends BSWValidator {
           }
           // Each name is compared only with names collected before it, so the second use of a name
           // reports once and a third use reports twice, once against each earlier use.
-          blockname.add(paramVal);
-          // compare with the names collected before this one
-          for (int j = 0; (j < (blockname.size() - 1)); j++) {
-            {
-              final boolean sameName = (blockname.get(j).equals(paramVal));
-              if (sameName) {
-                this.issue(nvm, EcucdescriptionPackage.eINSTANCE.getEcucContainerValue_ReferenceValues(), paramVal, 
-                  "NvMEaRef/NvMFeeRef");
+          if ((!StringExtensions.isNullOrEmpty(paramVal))) {
+            blockname.add(paramVal);
+            // compare with the names collected before this one
+            for (int j = 0; (j < (blockname.size() - 1)); j++) {
+              {
+                final boolean sameName = (blockname.get(j).equals(paramVal));
+                if (sameName) {
+                  this.issue(nvm, EcucdescriptionPackage.eINSTANCE.getEcucContainerValue_ReferenceValues(), paramVal, 
+                    "NvMEaRef/NvMFeeRef");
+                }
               }
             }
           }
@@ -1074,6 +1083,8 @@ public class NvMCheckValidator extends BSWValidator {
     containers = this.autosarEcucUtil.getContainers(nvm, "NvMBlockDescriptor");
     for (int i = 0; (i < containers.size()); i++) {
       {
+        blockWriteProt = false;
+        writeBlockOnce = false;
         final GParameterValue protParam = this.autosarEcucUtil.getParamValue(containers.get(i), "NvMBlockWriteProt");
         final boolean protParamExists = (protParam != null);
         if (protParamExists) {
