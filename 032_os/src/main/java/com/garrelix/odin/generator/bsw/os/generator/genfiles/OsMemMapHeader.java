@@ -334,7 +334,8 @@ public class OsMemMapHeader extends GenHeaderFile{
 					if (_not_2) {
 						StringConcatenation _builder_12 = new StringConcatenation();
 						_builder_12.append(suffixSection);
-						String _templateCodeSection_12 = this.templateCodeSection(_builder_12.toString(), suffixSection);
+						String sectionName = (valueEcucRefMemmapCode == null) ? suffixSection.substring("CODE_".length()) : suffixSection;
+						String _templateCodeSection_12 = this.templateCodeSection(_builder_12.toString(), sectionName);
 						stringSection.append(_templateCodeSection_12);
 					}
 				}
@@ -370,7 +371,8 @@ public class OsMemMapHeader extends GenHeaderFile{
 					if (_not_2) {
 						StringConcatenation _builder_12 = new StringConcatenation();
 						_builder_12.append(suffixSection);
-						String _templateCodeSection_12 = this.templateCodeSection(_builder_12.toString(), suffixSection);
+						String sectionName = (valueEcucRefMemmapCode == null) ? suffixSection.substring("CODE_".length()) : suffixSection;
+						String _templateCodeSection_12 = this.templateCodeSection(_builder_12.toString(), sectionName);
 						stringSection.append(_templateCodeSection_12);
 					}
 				}
