@@ -134,6 +134,12 @@ public class OsPCfgHeader extends GenHeaderFile {
 		ContainerParams osHook = null;
 
 		List<GContainer> tempOsOsContainer = CollectionLiterals.<GContainer>newArrayList();
+		osIsrsContainer.clear();
+		osCountersContainer.clear();
+		osCounterHardsContainer.clear();
+		osApplicationsContainer.clear();
+		osIsrsCat2 = CollectionLiterals.<GContainer>newArrayList();
+		this.osIsrWithHardCounters.clear();
 		for (EcucModuleConfigurationValues osArch : listModuleOs) {
 
 			tempOsHook.addAll(mapDataContainerParams(osArch, "OsHooks"));
@@ -598,6 +604,7 @@ public class OsPCfgHeader extends GenHeaderFile {
 				}
 
 				Integer j = Integer.valueOf(0);
+				boolean hasCat2Priority = false;
 
 				List<GContainer> listElvis1 = null;
 				List<GContainer> got1 = null;
@@ -615,7 +622,7 @@ public class OsPCfgHeader extends GenHeaderFile {
 				boolean lessThan1 = lessThan;
 				// This walks the core's entries in list order. Each CATEGORY_2 ISR with a priority
 				// is recorded in mapPriorityCat2s and priorityCat2s. minPriorityCat2 takes the
-				// last such priority seen, not the smallest one.
+				// smallest such priority seen on this core.
 				while (lessThan1) {
 
 					String priority = null;
@@ -670,7 +677,10 @@ public class OsPCfgHeader extends GenHeaderFile {
 								long tempMin = func.convertToLong(priority);
 								mapPriorityCat2s.put(container, Long.valueOf(tempMin));
 								priorityCat2s.add(Long.valueOf(tempMin));
-								minPriorityCat2 = Long.valueOf(tempMin);
+								if (!hasCat2Priority || tempMin < minPriorityCat2.longValue()) {
+									minPriorityCat2 = Long.valueOf(tempMin);
+								}
+								hasCat2Priority = true;
 							}
 						}
 					}
