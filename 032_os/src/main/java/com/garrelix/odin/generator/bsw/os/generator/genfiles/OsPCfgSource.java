@@ -1941,6 +1941,8 @@ public class OsPCfgSource extends GenSourceFile {
                 final String tempRegionLinkerSection = autosarEcucUtil.getParamValueString(osMemBlkParam,
                         "OsMpuRegionLinkerSection");
                 String tempRefApplicationName = "Default";
+                intsubregionDisable = 0;
+                intExecutionPermmision = 0;
 
                 if ((!StringExtensions.isNullOrEmpty(tempSubregionDisable))
                         && (!StringExtensions.isNullOrEmpty(tempExecutionPermission))) {
@@ -2000,13 +2002,15 @@ public class OsPCfgSource extends GenSourceFile {
                         tempEnabledOnstart = "FALSE";
                     }
                 }
-                final boolean contains = osNonTrustedApp.contains(tempRefApplicationName);
+                final boolean contains = (tempRefApplication != null)
+                        && (newline + osNonTrustedApp).contains(newline + tempRefApplicationName + newline);
                 if (contains) {
                     tempNonTrustedGen.append(this.template.templateGaaStaticMemBlock(tempName, tempRefApplicationName,
                             tempRegionNum, tempRegionBaseAddress, Integer.toHexString(ddRegionAttributeSzie), tempEnabledOnstart, false, false));
                     tempNonTrustedGen.append(newArray);
                 } else {
-                    final boolean contains_1 = osTrustedWithProtecApp.contains(tempRefApplicationName);
+                    final boolean contains_1 = (tempRefApplication != null)
+                            && (newline + osTrustedWithProtecApp).contains(newline + tempRefApplicationName + newline);
                     if (contains_1) {
                         tempTrustedWithProtecGen.append(this.template.templateGaaStaticMemBlock(tempName, tempRefApplicationName,
                                 tempRegionNum, tempRegionBaseAddress, Integer.toHexString(ddRegionAttributeSzie), tempEnabledOnstart, false, false));
