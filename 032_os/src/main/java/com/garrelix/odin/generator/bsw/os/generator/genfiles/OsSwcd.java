@@ -466,6 +466,7 @@ public class OsSwcd extends GenSwcdFile {
 		if (this.cSwcOs == null) {
 			this.cSwcOs = CompositionFactory.eINSTANCE.createCompositionSwComponentType();
 			this.cSwcOs.setShortName("CSwc_Os");
+			this.aRPackageCSwcOs.getElements().add(this.cSwcOs);
 		}
 
 		SwComponentPrototype swComponentPrototype = null;
