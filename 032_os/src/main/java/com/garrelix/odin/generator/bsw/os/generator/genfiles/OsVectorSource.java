@@ -465,7 +465,7 @@ public class OsVectorSource extends GenSourceFile {
 					final boolean _equals_6 = "SC3".equals(timingProtection);
 					if (!_equals_6) {
 						final boolean _equals_7 = "SC4".equals(timingProtection);
-						if (!_equals_7) {
+						if (!_equals_7 && this.numberOfCores != null) {
 							final int numberOfCores = this.numberOfCores.intValue();
 						}
 					}
@@ -473,7 +473,7 @@ public class OsVectorSource extends GenSourceFile {
 			}
 		}
 
-		if (this.flagExplicit) {
+		if (this.flagExplicit && this.numberOfCores != null) {
 			final int numberOfCores_1 = this.numberOfCores.intValue();
 		}
 		// arr receives no entries in this method, so the first block of the output is empty. The
