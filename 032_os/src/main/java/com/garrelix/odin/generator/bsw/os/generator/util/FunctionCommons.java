@@ -1154,9 +1154,9 @@ public class FunctionCommons {
         final String strEventMask = this.autosarEcucUtil.getParamValueString(osEvent, "OsEventMask");
         boolean _matches = false;
         if (strEventMask!=null) {
-          // Only masks made of decimal digits are kept, so hex or binary masks are dropped from
-          // the result; a leading zero still goes through octal parsing, so "010" sorts as 8.
-          _matches=strEventMask.matches("[0-9]+");
+          // Only masks written in decimal, hex or binary notation are kept; a leading zero
+          // still goes through octal parsing, so "010" sorts as 8.
+          _matches=strEventMask.matches("[0-9]+|0[xX][0-9a-fA-F]+|0[bB][01]+");
         }
         if (_matches) {
           final BigInteger eventMask = this.convertToBigInteger(strEventMask);
