@@ -351,9 +351,9 @@ public class OsCheckValidator extends BSWValidator {
   @Check(constraint = "ERROR001154")
   public void errorDataAndCodeBlockNotInRange(final EcucModuleConfigurationValues os) {
     String valueScalabilityClass = OsCheckValidator.util.getParamValueString(this.osOs, "OsScalabilityClass");
-    // Returns early only when the class is neither SC3 nor SC4 and there are no applications at
+    // Returns early when the class is neither SC3 nor SC4, or when there are no applications at
     // all.
-    if ((((!"SC3".equals(valueScalabilityClass)) && (!"SC4".equals(valueScalabilityClass))) && (this.osApplications.size() == 0))) {
+    if ((((!"SC3".equals(valueScalabilityClass)) && (!"SC4".equals(valueScalabilityClass))) || (this.osApplications.size() == 0))) {
       return;
     }
     for (final GContainer conApp : this.osApplications) {

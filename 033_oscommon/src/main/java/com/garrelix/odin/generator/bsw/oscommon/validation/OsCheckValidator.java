@@ -3920,10 +3920,10 @@ public class OsCheckValidator extends BSWValidator {
     final ArrayList<ArrayList<GContainer>> eventRef = CollectionLiterals.<ArrayList<GContainer>>newArrayList();
     final ArrayList<ArrayList<GContainer>> eventTaskRef = CollectionLiterals.<ArrayList<GContainer>>newArrayList();
     final List<GContainer> conScheduleExPoints = CollectionLiterals.<GContainer>newArrayList();
-    // The same containers of os are gathered once per entry in moduleOsCommons. When that list is
+    // The expiry points are gathered from every module in moduleOsCommons. When that list is
     // empty nothing is gathered, and nothing is reported.
     final Consumer<EcucModuleConfigurationValues> _function = (EcucModuleConfigurationValues it) -> {
-      conScheduleExPoints.addAll(this.autosar.getContainersFromDefPath(os, "OsScheduleTable/OsScheduleTableExpiryPoint"));
+      conScheduleExPoints.addAll(this.autosar.getContainersFromDefPath(it, "OsScheduleTable/OsScheduleTableExpiryPoint"));
     };
     this.moduleOsCommons.forEach(_function);
     for (final GContainer conScheduleExPoint : conScheduleExPoints) {
