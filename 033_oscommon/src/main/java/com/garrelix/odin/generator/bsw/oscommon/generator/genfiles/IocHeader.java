@@ -40,7 +40,7 @@ public class IocHeader extends GenHeaderFile {
 	private List<GContainer> osIocs = null;
 
 	/**
-	 * getAllObject appends on each call. Every communication lands here and in exactly one of
+	 * getAllObject refills it on each call. Every communication lands here and in exactly one of
 	 * osQueues or osUnQueues.
 	 */
 	private List<GContainer> osCommunications = CollectionLiterals.newArrayList();
@@ -151,6 +151,9 @@ public class IocHeader extends GenHeaderFile {
 		final Object _get = genUtil.getMapToObject().get("OS_IOCS");
 		this.osIocs = (List<GContainer>) _get;
 		StringBuffer pullCBFunc = new StringBuffer();
+		this.osCommunications.clear();
+		this.osQueues.clear();
+		this.osUnQueues.clear();
 		for (final GContainer ioc : this.osIocs) {
 			{
 				final ArrayList<GContainer> curCommunications = autosarEcucUtil.getSubContainers(ioc,
