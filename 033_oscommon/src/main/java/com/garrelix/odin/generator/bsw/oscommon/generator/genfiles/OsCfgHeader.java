@@ -800,12 +800,12 @@ public class OsCfgHeader extends GenHeaderFile {
         if (_not) {
           // The chain runs into an already placed chain. The new spinlocks go in front of the
           // meeting point inside that stored chain, and the merged chain is reinserted at the
-          // position the meeting spinlock held.
+          // position the stored chain held.
           if (((conSuccessor != null) && result.contains(conSuccessor))) {
             for (final List<GContainer> listSpinSuccessorElement : this.listSpinSuccessor) {
               boolean _contains_2 = listSpinSuccessorElement.contains(conSuccessor);
               if (_contains_2) {
-                final int tempIndex = result.indexOf(conSuccessor);
+                final int tempIndex = result.indexOf(listSpinSuccessorElement.get(0));
                 result.removeAll(listSpinSuccessorElement);
                 listSpinSuccessorElement.addAll(listSpinSuccessorElement.indexOf(conSuccessor), spinlockSuccessor);
                 this.osSpinlocks.removeAll(spinlockSuccessor);
@@ -2947,7 +2947,7 @@ public class OsCfgHeader extends GenHeaderFile {
           // applications is emitted. For example, an untrusted application with 2 blocks gives 5.
           // matches() must fit the whole string, so "0" or "false" only.
           if (((("SC3".equals(valueScalabilityClass) || 
-            "SC4".equals(valueScalabilityClass)) && valueTrusted.matches("0|false")))) {
+            "SC4".equals(valueScalabilityClass)) && (valueTrusted != null) && valueTrusted.matches("0|false")))) {
             int count = 3;
             final ArrayList<GContainer> memoryBlocks = this.autosar.getSubContainers(element, "OsMemoryBlock");
             final boolean hasBlocks = (memoryBlocks.size() > 0);
@@ -2961,7 +2961,7 @@ public class OsCfgHeader extends GenHeaderFile {
             }
           }
           if ((((("SC3".equals(valueScalabilityClass) || 
-            "SC4".equals(valueScalabilityClass)) && valueTrustedWProtection.matches("1|true")) && valueTrusted.matches("1|true")))) {
+            "SC4".equals(valueScalabilityClass)) && (valueTrustedWProtection != null) && valueTrustedWProtection.matches("1|true")) && (valueTrusted != null) && valueTrusted.matches("1|true")))) {
             int count_1 = 1;
             final ArrayList<GContainer> protectedBlocks = this.autosar.getSubContainers(element, "OsMemoryBlock");
             final boolean hasProtectedBlocks = (protectedBlocks.size() > 0);
