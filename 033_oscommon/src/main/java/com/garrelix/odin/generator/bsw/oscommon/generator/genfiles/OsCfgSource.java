@@ -131,6 +131,7 @@ public class OsCfgSource extends GenSourceFile {
       // here. Several generators put into the same section key one after another, so this call
       // order fixes the order their text is put.
       this.getAllObject();
+      this.allAppModeRef.clear();
       this.genSectionAlarms();
       this.genSectionTasksIsrs();
       this.genSectionSched();
@@ -571,8 +572,8 @@ public class OsCfgSource extends GenSourceFile {
         }
       }
       this.osSection.put("TasksIsrsText", tempGen.toString());
-      // A new mode map is appended on every call, so allAppModeRef grows if getContext runs more
-      // than once. ArrayList.add always returns true.
+      // A new mode map is appended on every call, and getContext clears allAppModeRef before the
+      // sections run. ArrayList.add always returns true.
       _xblockexpression = this.allAppModeRef.add(appModeMap);
     }
     return _xblockexpression;
@@ -4699,7 +4700,7 @@ public class OsCfgSource extends GenSourceFile {
     }
     final boolean isMemProtOn = "STD_ON".equals(enaMemoryPro);
     if (isMemProtOn) {
-      if (scalabilityClass != true) {
+      if (scalabilityClass != false) {
         final ArrayList<GContainer> appAccess = this.autosarEcucUtil.getRefContainers(osResource, "OsResourceAccessingApplication");
         Long acAppMask = Long.valueOf(0);
         for (final GContainer app : appAccess) {
