@@ -236,10 +236,10 @@ public class OsOrti extends GenOrtiFile {
           _builder_1.append(tempAppMode);
           _builder_1.append("\" = ");
           _builder_1.append(index);
-          // The comma goes after every entry whose name equals the last one. With distinct names,
-          // only the final mode gets it.
+          // The comma goes after every entry whose name differs from the last one. With distinct
+          // names, every mode except the final one gets it.
           final boolean isLast = tempAppMode.equals(IterableExtensions.<String>last(tempAppModes));
-          if (isLast) {
+          if (!isLast) {
             _builder_1.append(",");
           }
           resultAppMode.append(_builder_1).append(System.lineSeparator());
