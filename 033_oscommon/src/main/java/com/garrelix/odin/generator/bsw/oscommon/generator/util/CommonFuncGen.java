@@ -368,7 +368,7 @@ public class CommonFuncGen {
                   if (_swDataDefPropsVariants!=null) {
                     _head=IterableExtensions.<SwDataDefPropsConditional>head(_swDataDefPropsVariants);
                   }
-                  SwBaseType _baseType = _head.getBaseType();
+                  SwBaseType _baseType = (_head != null) ? _head.getBaseType() : null;
                   String _gGetShortName_2 = null;
                   if (_baseType!=null) {
                     _gGetShortName_2=_baseType.gGetShortName();
@@ -404,7 +404,9 @@ public class CommonFuncGen {
                   boolean _equal_2 = Objects.equal(_category_1, "TYPE_REFERENCE");
                   if (_equal_2) {
                     String _xifexpression_2 = null;
-                    AbstractImplementationDataType _implementationDataType = IterableExtensions.<SwDataDefPropsConditional>head(secondarySubElements.getSwDataDefProps().getSwDataDefPropsVariants()).getImplementationDataType();
+                    SwDataDefProps _swDataDefProps_6 = secondarySubElements.getSwDataDefProps();
+                    SwDataDefPropsConditional _head_6 = (_swDataDefProps_6 != null) ? IterableExtensions.<SwDataDefPropsConditional>head(_swDataDefProps_6.getSwDataDefPropsVariants()) : null;
+                    AbstractImplementationDataType _implementationDataType = (_head_6 != null) ? _head_6.getImplementationDataType() : null;
                     boolean _tripleNotEquals_2 = (_implementationDataType != null);
                     if (_tripleNotEquals_2) {
                       String _xblockexpression_3 = null;
@@ -435,7 +437,7 @@ public class CommonFuncGen {
                   if (_swDataDefPropsVariants_2!=null) {
                     _head_2=IterableExtensions.<SwDataDefPropsConditional>head(_swDataDefPropsVariants_2);
                   }
-                  SwBaseType _baseType_2 = _head_2.getBaseType();
+                  SwBaseType _baseType_2 = (_head_2 != null) ? _head_2.getBaseType() : null;
                   String _gGetShortName_5 = null;
                   if (_baseType_2!=null) {
                     _gGetShortName_5=_baseType_2.gGetShortName();
@@ -480,7 +482,7 @@ public class CommonFuncGen {
                     if (_swDataDefPropsVariants_4!=null) {
                       _head_4=IterableExtensions.<SwDataDefPropsConditional>head(_swDataDefPropsVariants_4);
                     }
-                    AbstractImplementationDataType _implementationDataType_2 = _head_4.getImplementationDataType();
+                    AbstractImplementationDataType _implementationDataType_2 = (_head_4 != null) ? _head_4.getImplementationDataType() : null;
                     boolean _tripleNotEquals_4 = (_implementationDataType_2 != null);
                     if (_tripleNotEquals_4) {
                       String _xblockexpression_5 = null;
@@ -575,7 +577,7 @@ public class CommonFuncGen {
   }
   
   /**
-   * Accepts lower-case 0x hex, 0b binary, octal with a leading zero, and unsigned decimal;
+   * Accepts 0x or 0X hex, 0b or 0B binary, octal with a leading zero, and unsigned decimal;
    * anything else throws GentoolRuntimeException. E.g. "0x1F" -> 31, "0b101" -> 5, "017" -> 15,
    * "42" -> 42, while "-1" throws.
    */
@@ -588,7 +590,7 @@ public class CommonFuncGen {
       return new BigInteger(strValue.substring(2), 16);
     }
     if (!_matched) {
-      if (strValue.startsWith("0x[0-9a-fA-F]+".toUpperCase())) {
+      if (strValue.matches("0X[0-9a-fA-F]+")) {
         _matched=true;
         return new BigInteger(strValue.substring(2), 16);
       }
@@ -601,7 +603,7 @@ public class CommonFuncGen {
       }
     }
     if (!_matched) {
-      if (strValue.startsWith("0b[0-1]+".toUpperCase())) {
+      if (strValue.matches("0b[0-1]+".toUpperCase())) {
         _matched=true;
         return new BigInteger(strValue.substring(2), 2);
       }
