@@ -6739,7 +6739,7 @@ public class CommonTemplate {
     _builder.newLine();
     _builder.append("extern VAR(");
     _builder.append(dataType);
-    _builder.append(", OS_VAR_POWER_ON_INIT) IocBuf_");
+    _builder.append(", OS_VAR_NOINIT) IocBuf_");
     _builder.append(nameOfIoc);
     _builder.append("_");
     _builder.append(id);
