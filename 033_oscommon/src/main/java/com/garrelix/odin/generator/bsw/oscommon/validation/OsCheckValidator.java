@@ -661,13 +661,14 @@ public class OsCheckValidator extends BSWValidator {
 			// is treated as trusted and skipped.
 			if ((("0".equals(_paramValueString) || "false".equals(_paramValueString)))) {
 
-				GContainer _refContainer = this.autosar.getRefContainer(element, "OsAppTaskRef");
-				if ((_refContainer != null)) {
-					final ArrayList<GContainer> conOsTaskTimingProtections = this.autosar.getSubContainers(_refContainer,
-							"OsTaskTimingProtection");
-					final boolean _equals = Integer.valueOf(conOsTaskTimingProtections.size()).equals(0);
-					if (_equals) {
-						this.issue(os, EcucdescriptionPackage.Literals.ECUC_CONTAINER_VALUE__REFERENCE_VALUES, "Task");
+				for (final GContainer _refContainer : this.autosar.getRefContainers(element, "OsAppTaskRef")) {
+					if ((_refContainer != null)) {
+						final ArrayList<GContainer> conOsTaskTimingProtections = this.autosar.getSubContainers(_refContainer,
+								"OsTaskTimingProtection");
+						final boolean _equals = Integer.valueOf(conOsTaskTimingProtections.size()).equals(0);
+						if (_equals) {
+							this.issue(os, EcucdescriptionPackage.Literals.ECUC_CONTAINER_VALUE__REFERENCE_VALUES, "Task");
+						}
 					}
 				}
 
@@ -2767,6 +2768,8 @@ public class OsCheckValidator extends BSWValidator {
     BigInteger min = null;
     for (final GContainer container : this.osCounters) {
       {
+        max = null;
+        min = null;
         final String counterMax = autosar.getParamValueString(container, "OsCounterMaxAllowedValue");
         boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(counterMax);
         boolean _not = (!_isNullOrEmpty);
@@ -2836,6 +2839,7 @@ public class OsCheckValidator extends BSWValidator {
         // Cleared for each counter so that only this counter's time constants are compared against
         // its tick length.
         arrs.clear();
+        isError = false;
         final String valueOsSecondsPerTick = this.autosar.getParamValueString(element, "OsSecondsPerTick");
         boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(valueOsSecondsPerTick);
         boolean _not = (!_isNullOrEmpty);
@@ -3227,7 +3231,7 @@ public class OsCheckValidator extends BSWValidator {
         if (_not_1) {
           // Sorts arrs in place, so head is the smallest index and the error message lists the
           // indices in ascending order.
-          IterableExtensions.<Long>sort(arrs);
+          Collections.sort(arrs);
           Long _head = IterableExtensions.<Long>head(arrs);
           boolean _notEquals = ((_head).longValue() != 0L);
           if (_notEquals) {
@@ -3289,6 +3293,7 @@ public class OsCheckValidator extends BSWValidator {
     BigInteger valueOsCounterMaxAllowedValue = null;
     for (final GContainer element : this.osScheduleTables) {
       {
+        valueOsScheduleTableDurationDouble = null;
         final GContainer conOsScheduleTableSync = this.autosar.getSubContainer(element, "OsScheduleTableSync");
         final String valueOsScheduleTableDuration = this.autosar.getParamValueString(element, "OsScheduleTableDuration");
         boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(valueOsScheduleTableDuration);
@@ -4337,10 +4342,9 @@ public class OsCheckValidator extends BSWValidator {
     final HashMap<GContainer, List<String>> mapAlarm = this.funcGen.getAssignCoreAppID(this.osApplications, "OsAppAlarmRef", this.osAlarms);
     final HashMap<GContainer, List<String>> mapCounter = this.funcGen.getAssignCoreAppID(this.osApplications, "OsAppCounterRef", this.osCounters);
     final List<GContainer> conAlarmSetEvents = CollectionLiterals.<GContainer>newArrayList();
-    // As in errorEPNotRefAnyTaskOrEvent, the containers of os are gathered once per entry in
-    // moduleOsCommons.
+    // The set-event containers are gathered from every module in moduleOsCommons.
     final Consumer<EcucModuleConfigurationValues> _function = (EcucModuleConfigurationValues it) -> {
-      conAlarmSetEvents.addAll(this.autosar.getContainersFromDefPath(os, "/OsAlarm/OsAlarmAction/OsAlarmSetEvent"));
+      conAlarmSetEvents.addAll(this.autosar.getContainersFromDefPath(it, "/OsAlarm/OsAlarmAction/OsAlarmSetEvent"));
     };
     this.moduleOsCommons.forEach(_function);
     for (final GContainer conAlarmSetEvent : conAlarmSetEvents) {
@@ -4960,7 +4964,7 @@ public class OsCheckValidator extends BSWValidator {
 
 		boolean isError = false;
 
-		Integer numberOfCore = numCore;
+		Integer numberOfCore = StringExtensions.isNullOrEmpty(autosar.getParamValueString(osOs, "OsNumberOfCores")) ? Integer.valueOf(1) : numCore;
 
 		String valueScalabilityClass = autosar.getParamValueString(osOs, "OsScalabilityClass");
 
@@ -6253,6 +6257,7 @@ public class OsCheckValidator extends BSWValidator {
 
 			}
 		}
+		curConstraint.setMessage(messageOld);
 	}
 
 	/**
