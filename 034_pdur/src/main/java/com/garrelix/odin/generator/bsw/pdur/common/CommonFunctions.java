@@ -1702,7 +1702,7 @@ public class CommonFunctions {
 				if (_not_1) {
 					int _removeIndex = removeIndex;
 					int _length = item.length();
-					int _plus = (_length + count);
+					int _plus = (_length + 1);
 					removeIndex = (_removeIndex + _plus);
 					count++;
 				} else {
@@ -3054,7 +3054,7 @@ public class CommonFunctions {
         boolean matched = this.checkSrcDest(srcModule, pduRConst.GAATP_CANCEL_RECEIVE_SRC,
             pduRConst.GAATP_CANCEL_RECEIVE_DEST);
         if (matched) {
-            return getTargetLayer(srcModule, "&%s_CancelReceive", "PduRTransportProtocol", "PduRCancelTransmit");
+            return getTargetLayer(srcModule, "&%s_CancelReceive", "PduRTransportProtocol", "PduRCancelReceive");
         } else {
             return "NULL_PTR";
         }
@@ -3385,7 +3385,7 @@ public class CommonFunctions {
 
         // CDD_RouterIF containers are narrowed by direction. A direction other than Tx or Rx
         // leaves the list empty, so the result is "0xFF".
-        if (!module.equals("CDD_RouterIF")) {
+        if (!"CDD_RouterIF".equals(module)) {
             refContainers = getContainers(module);
         } else if (direction.equals("Tx")) {
             refContainers = IterableExtensions.toList(
