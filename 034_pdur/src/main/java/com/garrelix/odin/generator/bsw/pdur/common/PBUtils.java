@@ -168,20 +168,24 @@ public class PBUtils {
 		// Precedence is the container's own variation point, then the first parameter value,
 		// reference and subcontainer that carry one. Only the first source found is read.
 		if (hasVariationPoint) {
-			return getPostBuildSelectableCriterionValue(con).longValue();
+			Long conVariant = getPostBuildSelectableCriterionValue(con);
+			return conVariant == null ? -1L : conVariant.longValue();
 		}
 		else {
 			if (!IterableExtensions.isNullOrEmpty(listParamValues)) {
 				GParameterValue param = ((GParameterValue[]) Conversions.unwrapArray(listParamValues,
 						GParameterValue.class))[0];
-				return getPostBuildSelectableCriterionValue(param).longValue();
+				Long paramVariant = getPostBuildSelectableCriterionValue(param);
+				return paramVariant == null ? -1L : paramVariant.longValue();
 			} else if (!IterableExtensions.isNullOrEmpty(listRefValues)) {
 				GConfigReferenceValue ref = ((GConfigReferenceValue[]) Conversions.unwrapArray(listRefValues,
 						GConfigReferenceValue.class))[0];
-				return getPostBuildSelectableCriterionValue(ref).longValue();
+				Long refVariant = getPostBuildSelectableCriterionValue(ref);
+				return refVariant == null ? -1L : refVariant.longValue();
 			} else if (!IterableExtensions.isNullOrEmpty(listSubCons)) {
 				GContainer sub = ((GContainer[]) Conversions.unwrapArray(listSubCons, GContainer.class))[0];
-				return getPostBuildSelectableCriterionValue(sub).longValue();
+				Long subVariant = getPostBuildSelectableCriterionValue(sub);
+				return subVariant == null ? -1L : subVariant.longValue();
 			} else {
 				// -1 marks a container with no variation point on itself or any direct parameter,
 				// reference or subcontainer.
@@ -337,7 +341,7 @@ public class PBUtils {
 			List<GContainer> listUnVariant = mapPduRRoutingPathPB.get(-1L);
 
 			// combine routing path list with corresponding PostBuild routing path list.
-			listPduRRoutingPath = mapPduRRoutingPathPB.get(variantNumber);
+			listPduRRoutingPath.addAll(mapPduRRoutingPathPB.getOrDefault(variantNumber, CollectionLiterals.<GContainer>newArrayList()));
 
 			// check and join routing paths which are un-configured post build mode
 			if (!IterableExtensions.isNullOrEmpty(listUnVariant)) {
@@ -483,7 +487,7 @@ public class PBUtils {
 						con = (GContainer) value;
 						// The target container is filtered by its own variant, on top of the
 						// reference filter in getRefValues. A target with no variation point on
-						// itself or a subcontainer yields -1 and is skipped.
+						// itself or a subcontainer yields -1 and is kept.
 						variant = getPostBuildSelectableCriterionValue(con);	
 						boolean matches = this.checkVariantPB(variant, variantNumber);
 						if (matches)
@@ -646,12 +650,11 @@ public class PBUtils {
 		  	EList<GParameterValue> vList = con.gGetParameterValues();
 		  	Iterator<GParameterValue> paramIterator = vList.iterator();
 		  	GParameterValue p = null;
-		  	long variant = 0L;
+		  	Long variant = null;
 		  	while (paramIterator.hasNext()){
 		  		p = paramIterator.next();
-	      	  	// A parameter value without a variation point comes back as -1 and fails
-	      	  	// checkVariantPB, so in PB mode such values are reached only through the lookup
-	      	  	// after the loop.
+	      	  	// A parameter value without a variation point comes back as -1 and passes
+	      	  	// checkVariantPB, so in PB mode such values are found in the loop.
 	      	  	variant = getPostBuildSelectableCriterionValue(p);
 		  		if (p.gGetDefinition() != null && p.gGetDefinition().gGetShortName() != null){
 		      	  	if (p.gGetDefinition().gGetShortName().equals(paramName)) {
@@ -768,14 +771,14 @@ public class PBUtils {
 	
 	/**
 	 * The candidate variant null means unconditioned and always matches. 0xFF matches every
-	 * requested variant. Any other value must equal variantNumber exactly, including the -1 that
-	 * getPostBuildSelectableCriterionValue returns for an element without a variation point.
+	 * requested variant, and so does the -1 that getPostBuildSelectableCriterionValue returns
+	 * for an element without a variation point. Any other value must equal variantNumber exactly.
 	 */
 	private boolean checkVariantPB(Long variant, Long variantNumber)
 	{
 		if(variantNumber != null && variant != null)
 		{
-			if(variant.longValue() != variantNumber.longValue() && variant.longValue() != 0xFFL)
+			if(variant.longValue() != variantNumber.longValue() && variant.longValue() != 0xFFL && variant.longValue() != -1L)
 			{
 				return false;
 			}
