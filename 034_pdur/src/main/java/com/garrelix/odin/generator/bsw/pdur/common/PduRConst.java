@@ -2372,7 +2372,7 @@ public class PduRConst {
   public final String PDUR_START_SEC_VAR_INIT_UNSPECIFIED = new Functions.Function0<String>() {
     public String apply() {
       StringConcatenation _builder = new StringConcatenation();
-      _builder.append("#define PDUR_START_SEC_VAR_INIT_8");
+      _builder.append("#define PDUR_START_SEC_VAR_INIT_UNSPECIFIED");
       _builder.newLine();
       _builder.append("#include \"MemMap.h\"");
       _builder.newLine();
@@ -2566,7 +2566,7 @@ public class PduRConst {
     "EthDiag_Gateway"));
   
   public final List<String> LIST_J1939DCM = Collections.<String>unmodifiableList(CollectionLiterals.<String>newArrayList(
-    " TTCanIf", "CanIf"));
+    "TTCanIf", "CanIf"));
   
   /**
    * Source names for J1939Rm. The destination list LIST_J1939RM_DEST holds only J1939Tp.
@@ -2840,7 +2840,7 @@ public class PduRConst {
    * GAAUPTRANSMIT Multicast source module list
    */
   public final List<String> GAAUPTRANSMIT_MULTICAST_SRC_2 = Collections.<String>unmodifiableList(CollectionLiterals.<String>newArrayList(
-    "Dcm", "J1939Dcm", "ComTp", "CddUpTp", "J1939RmTp", "DltIf", "SecOCUpTp"));
+    "Dcm", "J1939Dcm", "ComTp", "CddUpTp", "J1939RmTp", "DltTp", "SecOCUpTp"));
   
   /**
    * GAAUPTRANSMIT Multicast dest module list
@@ -3016,7 +3016,7 @@ public class PduRConst {
   /**
    * GAAIFCANCELTRANSMITSERVICE source module list
    */
-  public final List<String> GAAIFCANCEL_TRANSMIT_SERVICE_SRC = Collections.<String>unmodifiableList(CollectionLiterals.<String>newArrayList("Com", "SecOCUpTx", "IpduMUpTx", "Dbg", "DcmIf", "DltIf", "J1939Rm", "J1939DcmIf", "SomeIpTpUpIf"));
+  public final List<String> GAAIFCANCEL_TRANSMIT_SERVICE_SRC = Collections.<String>unmodifiableList(CollectionLiterals.<String>newArrayList("Com", "SecOCUpIf", "IpduMUpTx", "Dbg", "DcmIf", "DltIf", "J1939Rm", "J1939DcmIf", "SomeIpTpUpIf"));
   
   /**
    * GAAIFCANCEL TRANSMIT SERVICE dest module list
