@@ -850,7 +850,7 @@ public class PduRPBConst {
   public final String PDUR_START_SEC_VAR_INIT_UNSPECIFIED = new Functions.Function0<String>() {
     public String apply() {
       StringConcatenation _builder = new StringConcatenation();
-      _builder.append("#define PDUR_START_SEC_VAR_INIT_8");
+      _builder.append("#define PDUR_START_SEC_VAR_INIT_UNSPECIFIED");
       _builder.newLine();
       _builder.append("#include \"MemMap.h\"");
       _builder.newLine();
