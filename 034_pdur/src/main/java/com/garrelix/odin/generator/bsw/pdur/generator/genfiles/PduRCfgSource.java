@@ -2683,13 +2683,13 @@ public class PduRCfgSource extends GenSourceFile {
     long dftPtr = 0;
     String txBufferArray = "";
     final ArrayList<String> listStructGen = new ArrayList<String>();
-    // Only routing paths that reference a Tx buffer
+    // Only interface routing paths that reference a Tx buffer
     final Iterable<GContainer> filteredRErr = IterableExtensions.<GContainer>filter(this.listPduRRoutingDifTxBuffer, 
       ((Functions.Function1<GContainer, Boolean>) it -> {
         AutosarEcucUtil _instance = AutosarEcucUtil.INSTANCE;
         final GContainer errConTMP = _instance.getRefContainer(it, 
           "PduRDestTxBufferRef");
-        return ((errConTMP != null));
+        return ((errConTMP != null) && this.listPduRRoutingSortedByHandleIdIf.contains(it));
       }));
     for (final GContainer pathTx : filteredRErr) {
       {
