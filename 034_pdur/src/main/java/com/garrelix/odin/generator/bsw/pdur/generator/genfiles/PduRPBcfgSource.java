@@ -1171,7 +1171,7 @@ public class PduRPBcfgSource extends GenSourceFile {
       return PduRPBcfgSource._lambda$9(listContainer, it);
     };
     final List<GContainer> listTogen = this.getPduRRoutingPathTxConfirmation(IterableExtensions.<GContainer>toList(IterableExtensions.<GContainer>filter(this.listSortedByDest, _function)));
-    final Map<GContainer, Integer> mapMulticastIndex = this.getMapMulticastIndex(listTogen);
+    final Map<GContainer, Integer> mapMulticastIndex = this.getMapMulticastIndex(IterableExtensions.<GContainer>toList(IterableExtensions.<GContainer>filter(this.listPduRRoutingMulticastIf, (GContainer it) -> this._lambda$7(listContainer, it))));
     for (final GContainer pduRRoutingPath : listTogen) {
       {
         final Functions.Function1<GContainer, Boolean> _function_1 = (GContainer it) -> {
