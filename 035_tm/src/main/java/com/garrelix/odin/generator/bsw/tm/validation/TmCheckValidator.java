@@ -39,18 +39,19 @@ public class TmCheckValidator extends BSWValidator{
 		//TmWaitLoopNumber 
 		String paramvalueTmWaitLoopNumber = autosarEcucUtil.getParamValueString(containerTmGeneral, "TmWaitLoopNumber");
 
-		// Only the exact string "1" counts as enabled here, while the header generator also
-		// accepts "true".
+		// Both "1" and "true" count as enabled here, as in the header generator.
 		if (Objects.equal(TmEnablePredefTimer1us16bit, "1") || Objects.equal(TmEnablePredefTimer1us24bit, "1") 
-				|| Objects.equal(TmEnablePredefTimer1us32bit, "1") || Objects.equal(TmEnablePredefTimer100us32bit, "1")){
+				|| Objects.equal(TmEnablePredefTimer1us32bit, "1") || Objects.equal(TmEnablePredefTimer100us32bit, "1")
+				|| Objects.equal(TmEnablePredefTimer1us16bit, "true") || Objects.equal(TmEnablePredefTimer1us24bit, "true")
+				|| Objects.equal(TmEnablePredefTimer1us32bit, "true") || Objects.equal(TmEnablePredefTimer100us32bit, "true")){
 
-			boolean _equals = Objects.equal(paramvalueTmWaitLoop, "1");
+			boolean _equals = Objects.equal(paramvalueTmWaitLoop, "1") || Objects.equal(paramvalueTmWaitLoop, "true");
 			if (_equals && (Objects.equal(paramvalueTmWaitLoopNumber, "NULL_PTR")
 				|| Objects.equal(paramvalueTmWaitLoopNumber, "NULL") || Objects.equal(paramvalueTmWaitLoopNumber, null))) {
 				
 				// The message arguments are the missing parameter's name and the TmGeneral
 				// container's short name.
-				issue(tm, EcucdescriptionPackage.Literals.ECUC_CONTAINER_VALUE__REFERENCE_VALUES, new Object[] {"TmWaitLoopNumber", containerTmGeneral.gGetShortName() });
+				issue(tm, EcucdescriptionPackage.Literals.ECUC_MODULE_CONFIGURATION_VALUES__CONTAINERS, new Object[] {"TmWaitLoopNumber", containerTmGeneral.gGetShortName() });
 			} 
 		}
 	}
