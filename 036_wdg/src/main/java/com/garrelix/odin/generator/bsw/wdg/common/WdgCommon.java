@@ -16,8 +16,8 @@ public class WdgCommon {
     public final static String CONTAINER_WDG_SETTING_CONFIG = "WdgSettingsConfig";
     public final static String CONTAINER_WDG_EXTERNAL_CONFIGURATION = "WdgExternalConfiguration";
     public final static String CONTAINER_WDG_SETTING_OFF = "WdgSettingsOff";
-    public final static String CONTAINER_WDG_SETTING_FAST = "WdgSettingsSlow";
-    public final static String CONTAINER_WDG_SETTING_SLOW = "WdgSettingsFast";
+    public final static String CONTAINER_WDG_SETTING_FAST = "WdgSettingsFast";
+    public final static String CONTAINER_WDG_SETTING_SLOW = "WdgSettingsSlow";
     public final static String PARAMETER_WDG_INDEX = "WdgIndex";
     public final static String PARAMETER_WDG_DEV_ERROR_DETECT = "WdgDevErrorDetect";
     public final static String PARAMETER_WDG_ACW_VERSION_INFO_API = "WdgVersionInfoApi";
@@ -72,9 +72,9 @@ public class WdgCommon {
 
     public final static String AUTOSAR_VERSION_DEFINITION = "autoSarVersionDefinition";
     public final static String WDG_AR_RELEASE_MAJOR_VERSION = "WDG_76_ACW_CFG_AR_RELEASE_MAJOR_VERSION";
-    public final static String WDG_AR_RELEASE_MINOR_VERSION = "WDG_76_ACW_CFG_AR_RELEASE_MAJOR_VERSION";
+    public final static String WDG_AR_RELEASE_MINOR_VERSION = "WDG_76_ACW_CFG_AR_RELEASE_MINOR_VERSION";
     public final static String WDG_AR_RELEASE_REVISION_VERSION = "WDG_76_ACW_CFG_AR_RELEASE_REVISION_VERSION";
-    public final static String WDG_ACW_CFG_SW_MAJOR_VERSION = "WDG_76_ACW_76_ACW_CFG_SW_MAJOR_VERSION";
+    public final static String WDG_ACW_CFG_SW_MAJOR_VERSION = "WDG_76_ACW_CFG_SW_MAJOR_VERSION";
     public final static String WDG_ACW_CFG_SW_MINOR_VERSION = "WDG_76_ACW_CFG_SW_MINOR_VERSION";
     public final static String WDG_ACW_CFG_SW_PATCH_VERSION = "WDG_76_ACW_CFG_SW_PATCH_VERSION";
     public final static String WDG_ACW_INSTANCE_ID = "WDG_76_ACW_INSTANCE_ID";
