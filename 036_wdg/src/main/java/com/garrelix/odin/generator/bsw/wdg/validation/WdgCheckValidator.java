@@ -85,7 +85,7 @@ public class WdgCheckValidator extends BSWValidator {
     String SwVersion = bswImp.getSwVersion();
     // String.matches must match the whole string, so "1.2.3" passes while "1.2", "v1.2.3" and
     // "1.2.3-rc" fail.
-    boolean _matches = SwVersion.matches("[0-9]+\\.[0-9]+\\.[0-9]+");
+    boolean _matches = ((SwVersion != null) && SwVersion.matches("[0-9]+\\.[0-9]+\\.[0-9]+"));
     boolean _not = (!_matches);
     if (_not) {
       this.issue(Wdg, 
