@@ -35,7 +35,7 @@ public class WdgIfCfgHeader extends GenHeaderFile {
   private GContainer conWdgIfGeneral;
 
   /**
-   * Filled by getLibFileFromBSWMD at the positions given by each device's WdgIfDeviceIndex.
+   * Filled by getLibFileFromBSWMD in the order of each device's WdgIfDeviceIndex.
    */
   private ArrayList<String> includeHeaders = new ArrayList<String>();
 
@@ -153,6 +153,8 @@ public class WdgIfCfgHeader extends GenHeaderFile {
    */
   private void getLibFileFromBSWMD() {
     String headerFileName = "";
+    this.includeHeaders.clear();
+    ArrayList<Integer> headerIndices = new ArrayList<Integer>();
     ArrayList<GContainer> listContainer = this.autosarEcucUtil
         .getContainers(this.genUtil.getModule(), WdgIfCommon.CONTAINER_WDG_IF_DEVICES);
 
@@ -185,7 +187,7 @@ public class WdgIfCfgHeader extends GenHeaderFile {
             // The vendor part is added only for a nonzero vendor id and a non-empty infix.
             // Example: id 30 and infix "Ext" give "\"Wdg_30_Ext.h\"". Otherwise the name is
             // "\"Wdg.h\"".
-            if (bsw.getVendorId() != 0l && !"".equals(bsw.getVendorApiInfix())) {
+            if (bsw.getVendorId() != 0l && !StringExtensions.isNullOrEmpty(bsw.getVendorApiInfix())) {
               String _headerFileName = headerFileName;
               Long _vendorId = bsw.getVendorId();
               String _plus = ("_" + _vendorId);
@@ -197,10 +199,14 @@ public class WdgIfCfgHeader extends GenHeaderFile {
 
             headerFileName = (headerFileName + ".h\"");
 
-            // add(index, …) requires the index to be no larger than the number of headers already
-            // added, or it throws IndexOutOfBoundsException. An entry already at that index shifts
+            // Headers are kept ordered by WdgIfDeviceIndex. An entry with the same index shifts
             // right. Devices are processed in container order.
-            this.includeHeaders.add(paramIndex, headerFileName);
+            int pos = 0;
+            while (pos < headerIndices.size() && headerIndices.get(pos) < paramIndex) {
+              pos++;
+            }
+            headerIndices.add(pos, paramIndex);
+            this.includeHeaders.add(pos, headerFileName);
           }
         }
       }
