@@ -51,7 +51,7 @@ public class WdgIfCheckValidator extends BSWValidator {
             issue(WdgIf, EcucdescriptionPackage.Literals.ECUC_CONTAINER_VALUE__DEFINITION, "SW-VERSION", bswImp.getShortName());
         }
         Long vendorId = bswImp.getVendorId();
-        boolean vendorIdZero = (vendorId == 0L);
+        boolean vendorIdZero = (vendorId == null || vendorId == 0L);
         if (vendorIdZero) {
             issue(WdgIf, EcucdescriptionPackage.Literals.ECUC_CONTAINER_VALUE__DEFINITION, "VENDOR-ID", bswImp.getShortName());
         }
@@ -68,7 +68,7 @@ public class WdgIfCheckValidator extends BSWValidator {
         BswImplementation bswImp = genUtil.getBswImp();
         // Needs exactly three dot-separated digit groups: "1.2.3" passes, while "1.2" or "1.2.3-a"
         // is reported.
-        boolean matches = bswImp.getSwVersion().matches("[0-9]+\\.[0-9]+\\.[0-9]+");
+        boolean matches = bswImp.getSwVersion() != null && bswImp.getSwVersion().matches("[0-9]+\\.[0-9]+\\.[0-9]+");
         boolean notMatches = (!matches);
         if (notMatches) {
             issue(WdgIf, EcucdescriptionPackage.Literals.ECUC_CONTAINER_VALUE__REFERENCE_VALUES, "SW-VERSION", "BSW-IMPLEMENTATION", "1.[0-9]+.[0-9]+");
