@@ -21,7 +21,9 @@ import gautosar.gecucdescription.GContainer;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.common.util.TreeIterator;
@@ -166,7 +168,7 @@ public class BswmdWdgMXml extends GenBswmdFile {
 						// -1 means no WdgMMode was found, and the template's period is then left
 						// as it is.
 						if(superCycleSmallest >= 0) {
-							DecimalFormat df = new java.text.DecimalFormat("#.####");
+							DecimalFormat df = new java.text.DecimalFormat("#.####", DecimalFormatSymbols.getInstance(Locale.ROOT));
 							String periodStr = df.format(superCycleSmallest);
 							wdgmBswEventMainTemp.setPeriod(Double.parseDouble(periodStr));
 						}
@@ -188,7 +190,7 @@ public class BswmdWdgMXml extends GenBswmdFile {
 					double superCycleSmallest = periodTime/10000.0;
 					
 					if(superCycleSmallest >= 0) {
-						DecimalFormat df = new java.text.DecimalFormat("#.####");
+						DecimalFormat df = new java.text.DecimalFormat("#.####", DecimalFormatSymbols.getInstance(Locale.ROOT));
 						String periodStr = df.format(superCycleSmallest);
 						((BswTimingEvent)objNext).setPeriod(Double.parseDouble(periodStr));
 					}
@@ -262,7 +264,7 @@ public class BswmdWdgMXml extends GenBswmdFile {
 		}
 		
 		int superCycleSmallest = 0;
-		DecimalFormat df = new java.text.DecimalFormat("#.####");
+		DecimalFormat df = new java.text.DecimalFormat("#.####", DecimalFormatSymbols.getInstance(Locale.ROOT));
 		
 		
 		boolean isEmpty = IterableExtensions.isNullOrEmpty(wdgmModes);		
@@ -308,7 +310,7 @@ public class BswmdWdgMXml extends GenBswmdFile {
 		
 		if(wdgmConfigSet != null) {
 			wdgmModes = autosarEcucUtil.getContainers(wdgmConfigSet, "WdgMMode");
-			DecimalFormat df = new java.text.DecimalFormat("#.####");
+			DecimalFormat df = new java.text.DecimalFormat("#.####", DecimalFormatSymbols.getInstance(Locale.ROOT));
 			
 			boolean isEmpty = IterableExtensions.isNullOrEmpty(wdgmModes);		
 	    	boolean notEmpty =!isEmpty;
