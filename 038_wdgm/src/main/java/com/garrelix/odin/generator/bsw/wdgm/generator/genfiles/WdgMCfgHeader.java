@@ -2148,20 +2148,31 @@ public class WdgMCfgHeader extends GenHeaderFile {
   }
   
   /**
-   * Returns the first BswImplementation met while walking the resource set, with no check of which
-   * module it belongs to. Returns null when there is none.
+   * Returns the BswImplementation whose behavior belongs to the BswModuleDescription named "WdgM".
+   * If none matches, the first BswImplementation met is returned. Returns null when there is none.
    */
   private BswImplementation getBSWElement(final ResourceSet resourceSet) {
+    BswImplementation firstImpl = null;
     final TreeIterator<Notifier> allresource = resourceSet.getAllContents();
     while (allresource.hasNext()) {
       {
         final Notifier resourceNext = allresource.next();
         if ((resourceNext instanceof BswImplementation)) {
-          return ((BswImplementation) resourceNext);
+          final BswImplementation bswImpl = ((BswImplementation) resourceNext);
+          if ((firstImpl == null)) {
+            firstImpl = bswImpl;
+          }
+          final EObject _behavior = bswImpl.getBehavior();
+          if ((_behavior != null)) {
+            final EObject _owner = _behavior.eContainer();
+            if (((_owner instanceof BswModuleDescription) && Objects.equal(((BswModuleDescription) _owner).getShortName(), "WdgM"))) {
+              return bswImpl;
+            }
+          }
         }
       }
     }
-    return null;
+    return firstImpl;
   }
   
   private BswModuleDescription getBSWModuleDescription(final ResourceSet resourceSet) {
