@@ -1741,8 +1741,8 @@ public class WdgMCfgHeader extends GenHeaderFile {
   }
   
   /**
-   * Counts, per mode, the external logical supervisions that form exactly one graph. Modes with a
-   * count of zero emit nothing.
+   * Counts, per mode, all external logical supervisions, as the mode's array in WdgM_Cfg.c has one
+   * entry for each, also for one whose graph is not emitted. Modes with none emit nothing.
    */
   private void defineModeExlogicalSupervisionTotalCount() {
     List<GContainer> _arrayList = new ArrayList<GContainer>(this.wdgmConfigSets);
@@ -1755,25 +1755,8 @@ public class WdgMCfgHeader extends GenHeaderFile {
         for (int modeIdx = 0; (modeIdx < wdgmModes.size()); modeIdx++) {
           {
             StringBuffer textGen = new StringBuffer();
-            int totalExternalGraph = 0;
             List<GContainer> externalLSGraphContainer = this.autosarEcucUtil.getContainers(wdgmModes.get(modeIdx), "WdgMExternalLogicalSupervision");
-            for (int graphIdx = 0; (graphIdx < externalLSGraphContainer.size()); graphIdx++) {
-              {
-                List<List<GContainer>> allGraphs = this.wdgmCommon.getGraphInfo(externalLSGraphContainer.get(graphIdx), WdgMCommon.GraphType.EXTERNAL_GRAPH);
-                int _size = allGraphs.size();
-                boolean _greaterEqualsThan = (_size >= 2);
-                if (_greaterEqualsThan) {
-                  this.wdgmCommon.getClass();
-                } else {
-                  int _size_1 = allGraphs.size();
-                  boolean _equal = (_size_1 == 1);
-                  if (_equal) {
-                    int _totalExternalGraph = totalExternalGraph;
-                    totalExternalGraph = (_totalExternalGraph + 1);
-                  }
-                }
-              }
-            }
+            int totalExternalGraph = externalLSGraphContainer.size();
             if ((totalExternalGraph > 0)) {
               StringBuffer _append = textGen.append("\n");
               StringConcatenation _builder = new StringConcatenation();

@@ -2330,7 +2330,7 @@ public class WdgMCfgSource extends GenSourceFile {
 		String ddSEId = null;
 		String ddCheckpoint = null;
 		// Result shape: configuration set, then mode position, then a checkpoint count for each
-		// emitted external graph.
+		// external logical supervision, null when its graph is not emitted.
 		List<List<List<Integer>>> totalCoresCheckpoints = CollectionLiterals.newArrayList();
 
 		for (final EcucContainerValue wdgmConfigSet : this.wdgmConfigSets) {
@@ -2589,6 +2589,10 @@ public class WdgMCfgSource extends GenSourceFile {
 							totalCheckpointMode.add(Integer.valueOf(totalExtCheckpoint));
 						}
 					}
+					// A supervision whose graph is not emitted keeps its position with a null count.
+					if (totalCheckpointMode.size() <= graphIdx) {
+						totalCheckpointMode.add(null);
+					}
 				}
 
 				totalCheckpoints.add(totalCheckpointMode);
@@ -2610,7 +2614,7 @@ public class WdgMCfgSource extends GenSourceFile {
 	 * @return map of Mode Logical Supervision
 	 */
 	private Map<String, StringBuilder> genModeExLogicalSupervision(final List<List<List<Integer>>> totalCheckpoints) {
-		// Emits WdgM_Mode<position>ExLogicalSupervision arrays from the counts of genExLSGraph,
+		// Emits WdgM_Mode<mode id>ExLogicalSupervision arrays from the counts of genExLSGraph,
 		// pointing to the WdgM_ExLSGraph arrays it defined.
 		Map<String, StringBuilder> result = null;
 		boolean genFlag = false;
@@ -2643,9 +2647,8 @@ public class WdgMCfgSource extends GenSourceFile {
 						builder1.newLine();
 						builder1.append("    ");
 						builder1.append("WdgM_Mode");
-						// The array name uses the mode's position in the configuration set, not
-						// WdgMModeId.
-						builder1.append(modeIdx, "    ");
+						// The array name uses WdgMModeId, as genModes refers to it.
+						builder1.append(this.autosarEcucUtil.getParamValueString(this.autosarEcucUtil.getContainers(this.wdgmConfigSets.get(cfgIndex), "WdgMMode").get(modeIdx), "WdgMModeId"), "    ");
 						builder1.append("ExLogicalSupervision");
 						builder1.append(coreIDStr, "    ");
 						builder1.append("[WDGM_MODE");
@@ -2658,6 +2661,10 @@ public class WdgMCfgSource extends GenSourceFile {
 
 					for (int graphIdx = 0; graphIdx < totalCheckpoints.get(cfgIndex).get(modeIdx).size(); graphIdx++) {
 						genFlag = true;
+						// The number of checkpoint entries genExLSGraph wrote for this graph, null when it wrote none.
+						final Integer checkpointCount = totalCheckpoints.get(cfgIndex).get(modeIdx).get(graphIdx);
+						final String graphName = (checkpointCount == null) ? "NULL_PTR" : ("WdgM_ExLSGraph" + modeIdx + graphIdx + coreIDStr);
+						final String mapArrayName = (checkpointCount == null) ? "NULL_PTR" : ("WdgM_ExLSGraph" + modeIdx + graphIdx + "MapArray" + coreIDStr);
 						StringConcatenation builder2 = new StringConcatenation();
 						builder2.append("/* External Logical Supervision */");
 						builder2.newLine();
@@ -2672,10 +2679,7 @@ public class WdgMCfgSource extends GenSourceFile {
 						builder2.append(" */");
 						builder2.newLineIfNotEmpty();
 						builder2.append("    ");
-						builder2.append("WdgM_ExLSGraph");
-						builder2.append(modeIdx, "    ");
-						builder2.append(graphIdx, "    ");
-						builder2.append(coreIDStr, "    ");
+						builder2.append(graphName, "    ");
 						builder2.append(",");
 						builder2.newLineIfNotEmpty();
 						builder2.append("    ");
@@ -2687,20 +2691,15 @@ public class WdgMCfgSource extends GenSourceFile {
 						builder2.append(" */");
 						builder2.newLineIfNotEmpty();
 						builder2.append("    ");
-						builder2.append("WdgM_ExLSGraph");
-						builder2.append(modeIdx, "    ");
-						builder2.append(graphIdx, "    ");
-						builder2.append("MapArray");
-						builder2.append(coreIDStr, "    ");
+						builder2.append(mapArrayName, "    ");
 						builder2.append(",");
 						builder2.newLineIfNotEmpty();
 						builder2.append("    ");
 						builder2.append("/* Total number of checkpoints configured in the external graph */");
 						builder2.newLine();
 						builder2.append("    ");
-						// The number of checkpoint entries genExLSGraph wrote for this graph.
-						final Integer checkpointCount = totalCheckpoints.get(cfgIndex).get(modeIdx).get(graphIdx);
-						builder2.append(checkpointCount, "    ");
+						// The number of checkpoint entries genExLSGraph wrote for this graph, 0 when it wrote none.
+						builder2.append((checkpointCount == null) ? Integer.valueOf(0) : checkpointCount, "    ");
 						builder2.newLineIfNotEmpty();
 						builder2.append("  ");
 						builder2.append("}");
