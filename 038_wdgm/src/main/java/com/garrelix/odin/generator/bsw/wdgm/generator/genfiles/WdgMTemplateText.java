@@ -369,7 +369,7 @@ public class WdgMTemplateText {
             }
           }
           _builder.append("  ");
-          _builder.append("}");
+          _builder.append("},");
           _builder.newLine();
         }
       }
@@ -383,7 +383,7 @@ public class WdgMTemplateText {
       _builder.append("/* Total mode configured in this variant */");
       _builder.newLine();
       _builder.append("  ");
-      _builder.append("WDGM_TOTAL_MODES");
+      _builder.append("WDGM_TOTAL_MODES,");
       _builder.newLine();
       _builder.append("  ");
       _builder.append("/* Pointer to configured mode */");
