@@ -710,7 +710,7 @@ public class WdgMCommon {
                 }
               }
             }
-            for (int idx = 0; (idx < overlapedGraph.size()); idx++) {
+            for (int idx = (overlapedGraph.size() - 1); (idx >= 0); idx--) {
               // intValue() selects List.remove(int), so removal is by position, not by an Integer
               // value.
               allGraphs.remove(overlapedGraph.get(idx).intValue());
