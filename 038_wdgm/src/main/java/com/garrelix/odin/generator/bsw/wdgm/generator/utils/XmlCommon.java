@@ -381,6 +381,9 @@ public class XmlCommon {
 		        if(equals){
 		        	// This returns the recursion result at once, so a later package with the same
 		        	// short name is never tried, even when this branch yields null.
+		        	if(paths.length == 1){
+		        		return objNext;
+		        	}
 		        	return findEObject(resource,objNext,paths,indexPath+1);
 		        }
 		    }
