@@ -1841,8 +1841,8 @@ public class WdgMCheckValidator extends BSWValidator {
   @Check(constraint = "WdgM_SDD_VALIDATION_031")
   public void WdgM_SDD_VALIDATION_031(final EcucModuleConfigurationValues wdgm) {
     StringBuffer message = new StringBuffer();
-    // Declared once for the whole method rather than per entity, and cleared only when the entity
-    // has a WdgMOsCounter ref.
+    // Declared once for the whole method and cleared at the start of each entity, and when the
+    // entity has a WdgMOsCounter ref.
     boolean deadlineSup = false;
     List<EcucContainerValue> wdgmConfigSets = null;
     EcucContainerValue wdgmGeneral = null;
@@ -1863,6 +1863,7 @@ public class WdgMCheckValidator extends BSWValidator {
     for (final GContainer SE : wdgmSupervisedEntities) {
       {
         final String ddSEIdCurr = this.autosarEcucUtil.getParamValueString(SE, "WdgMSupervisedEntityId");
+        deadlineSup = false;
         for (final EcucContainerValue configSet : wdgmConfigSets) {
           {
             List<GContainer> _containers_1 = this.autosarEcucUtil.getContainers(configSet, "WdgMMode");
@@ -1896,6 +1897,7 @@ public class WdgMCheckValidator extends BSWValidator {
                             StringBuffer _message = message.append("ERR013031: There is no WdgMOsCounter configured for ");
                             StringBuffer _append = _message.append(((EcucContainerValue) SE).getShortName());
                             this.issue(wdgm, EcucdescriptionPackage.Literals.ECUC_CONTAINER_VALUE__DEFINITION, new Object[] { message });
+                            break;
                           } else {
                             deadlineSup = false;
                           }
