@@ -34,6 +34,9 @@ class DemGeneratorTest {
 
 	private static final String AGING_OFF = "DemAgingAllowed</DEFINITION-REF><VALUE>false</VALUE></ECUC-NUMERICAL-PARAM-VALUE>";
 
+	private static final String NUMERATION = "<ECUC-TEXTUAL-PARAM-VALUE><DEFINITION-REF DEST=\"ECUC-ENUMERATION-PARAM-DEF\">" + DEFS
+			+ "DemGeneral/DemEventMemorySet/DemPrimaryMemory/DemTypeOfFreezeFrameRecordNumeration</DEFINITION-REF><VALUE>DEM_FF_RECNUM_CONFIGURED</VALUE></ECUC-TEXTUAL-PARAM-VALUE>";
+
 	@TempDir
 	Path dir;
 
@@ -95,6 +98,16 @@ class DemGeneratorTest {
 	/** A numerical parameter of the given definition path below Dem. */
 	private static String param(String definition, String value) {
 		return "<ECUC-NUMERICAL-PARAM-VALUE><DEFINITION-REF DEST=\"ECUC-INTEGER-PARAM-DEF\">" + DEFS + definition + "</DEFINITION-REF><VALUE>" + value + "</VALUE></ECUC-NUMERICAL-PARAM-VALUE>";
+	}
+
+	/** A DemComponent with the given id whose immediate children are the given components. */
+	private static String component(String name, String id, String... children) {
+		String refs = "";
+		for (String child : children) {
+			refs += ref("DemConfigSet/DemComponent/DemImmediateChildComponentRef", "DemConfigSet/" + child);
+		}
+		return "<ECUC-CONTAINER-VALUE><SHORT-NAME>" + name + "</SHORT-NAME><DEFINITION-REF DEST=\"ECUC-PARAM-CONF-CONTAINER-DEF\">" + DEFS + "DemConfigSet/DemComponent</DEFINITION-REF><PARAMETER-VALUES>"
+				+ param("DemConfigSet/DemComponent/DemComponentId", id) + "</PARAMETER-VALUES><REFERENCE-VALUES>" + refs + "</REFERENCE-VALUES></ECUC-CONTAINER-VALUE>";
 	}
 
 	/** A reference of the given definition path below Dem to a container below /EcucConfig/Dem/. */
@@ -160,6 +173,12 @@ class DemGeneratorTest {
 	}
 
 	@Test
+	void generateWithoutRecordNumerationWritesNoFreezeFrameRecords() throws Exception {
+		Path out = generate(NUMERATION, "");
+		assertContains(Files.readString(out.resolve("Dem_Cfg.h")), "#define DEM_NUM_OF_FRREZEFRAMERECORDCLASS\\s+\\(0\\)\\R");
+	}
+
+	@Test
 	void validateReportsAMemoryDestinationGivenTwice() throws Exception {
 		assertEquals(List.of("ERR054001"), run("validate", config(DESTINATION, DESTINATION + DESTINATION)));
 		assertEquals(List.of(), run("validate", config()));
@@ -167,6 +186,8 @@ class DemGeneratorTest {
 
 	static Stream<Arguments> brokenRules() {
 		return Stream.of(
+				Arguments.of("ERR054005", "two components that are each other's second child",
+						new String[] {"<SUB-CONTAINERS>", "<SUB-CONTAINERS>" + component("Comp_A", "0") + component("Comp_B", "1", "Comp_A", "Comp_C") + component("Comp_C", "2", "Comp_A", "Comp_B")}),
 				Arguments.of("ERR054007", "a DTC value given twice", new String[] {"<VALUE>8738<", "<VALUE>4660<"}),
 				Arguments.of("ERR054014", "an FDC storage value with nothing triggered on the FDC threshold",
 						new String[] {"DemDebounceCounterStorage</DEFINITION-REF><VALUE>false</VALUE></ECUC-NUMERICAL-PARAM-VALUE>",
@@ -184,6 +205,10 @@ class DemGeneratorTest {
 						new String[] {AGING_OFF, AGING_OFF + param("DemConfigSet/DemDTCAttributes/DemAgingCycleCounterThreshold", "3")}),
 				Arguments.of("ERR054026", "an aging cycle while aging is not allowed",
 						new String[] {DESTINATION, DESTINATION + ref("DemConfigSet/DemDTCAttributes/DemAgingCycleRef", "DemGeneral/OpCycle_Power")}),
+				Arguments.of("ERR054027", "a record number class on a memory destination without record numeration",
+						new String[] {NUMERATION, "", "<SHORT-NAME>OpCycle_Power</SHORT-NAME>", "<SHORT-NAME>FFRecNum</SHORT-NAME><DEFINITION-REF DEST=\"ECUC-PARAM-CONF-CONTAINER-DEF\">" + DEFS
+								+ "DemGeneral/DemFreezeFrameRecNumClass</DEFINITION-REF></ECUC-CONTAINER-VALUE><ECUC-CONTAINER-VALUE><SHORT-NAME>OpCycle_Power</SHORT-NAME>",
+								DESTINATION, DESTINATION + ref("DemConfigSet/DemDTCAttributes/DemFreezeFrameRecNumClassRef", "DemGeneral/FFRecNum")}),
 				Arguments.of("ERR054028", "a report behavior on a BSW event", new String[] {"<VALUE>DEM_EVENT_KIND_SWC<", "<VALUE>DEM_EVENT_KIND_BSW<"}),
 				Arguments.of("ERR054063", "event ids with a gap", new String[] {"DemEventId</DEFINITION-REF><VALUE>2<", "DemEventId</DEFINITION-REF><VALUE>3<"}));
 	}

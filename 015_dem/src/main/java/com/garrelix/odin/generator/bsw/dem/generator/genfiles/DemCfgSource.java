@@ -1270,7 +1270,7 @@ public class DemCfgSource extends GenSourceFile {
                 maxNumberEventEntry = Integer.parseInt(this.autosarEcucUtil.getParamValueString(memDestinationRefFound, "DemMaxNumberEventEntryPrimary").toString());
               }
             }
-            String freezeFrameRecordNumeration = this.autosarEcucUtil.getParamValueString(memDestinationRefFound, "DemTypeOfFreezeFrameRecordNumeration").toString();
+            String freezeFrameRecordNumeration = this.autosarEcucUtil.getParamValueString(memDestinationRefFound, "DemTypeOfFreezeFrameRecordNumeration");
             final Functions.Function1<DemDTCAttributesClass, Boolean> _function_11 = (DemDTCAttributesClass it) -> dtcAttributesNameMatches(item, it);
             DemReferenceClass freezeFrameRecNumClassRefObj = IterableExtensions.<DemDTCAttributesClass>findFirst(lsDemDTCAttributesClass, _function_11).varDemFreezeFrameRecNumClassRef;
             String shortName = null;
@@ -1292,7 +1292,7 @@ public class DemCfgSource extends GenSourceFile {
             HashMap<String, Object> tempHash = CollectionLiterals.<String, Object>newHashMap(_mappedTo, _mappedTo_1, _mappedTo_2);
             // Configured numeration emits rows only when the DTC attributes reference a
             // record-number class. Otherwise this block adds nothing and the index stays put.
-            if ((freezeFrameRecordNumeration.equals("DEM_FF_RECNUM_CONFIGURED") && (freezeFrameRecNumClassRef != null))) {
+            if (("DEM_FF_RECNUM_CONFIGURED".equals(freezeFrameRecordNumeration) && (freezeFrameRecNumClassRef != null))) {
               if ((lsFreezeFrameRecordClassRef != null)) {
                 tempHash.put("maxNumberFreezeFrameRecords", Integer.valueOf(lsFreezeFrameRecordClassRef.size()));
                 tempHash.put("recordNumeration", freezeFrameRecordNumeration.toString());
@@ -1318,7 +1318,7 @@ public class DemCfgSource extends GenSourceFile {
                 indexForDemFreezeFrameRecClass = _plus_1;
               }
             } else {
-              boolean isCalculated = freezeFrameRecordNumeration.equals("DEM_FF_RECNUM_CALCULATED");
+              boolean isCalculated = "DEM_FF_RECNUM_CALCULATED".equals(freezeFrameRecordNumeration);
               if (isCalculated) {
                 // For calculated numeration, the count comes from the DTC attributes. This
                 // replaces any value read from the memory destination above.
