@@ -36,9 +36,9 @@ class DetGeneratorTest {
 		return this;
 	}
 
-	/** Drops every value of a function-name parameter. */
+	/** Drops every value of a parameter. */
 	private DetGeneratorTest drop(String param) {
-		text = text.replaceAll("(?s)<ECUC-TEXTUAL-PARAM-VALUE>\\s*<DEFINITION-REF[^>]*>[^<]*/" + param + "</DEFINITION-REF>\\s*<VALUE>[^<]*</VALUE>\\s*</ECUC-TEXTUAL-PARAM-VALUE>", "");
+		text = text.replaceAll("(?s)<(ECUC-\\w+-PARAM-VALUE)>\\s*<DEFINITION-REF[^>]*>[^<]*/" + param + "</DEFINITION-REF>\\s*<VALUE>[^<]*</VALUE>\\s*</\\1>", "");
 		return this;
 	}
 
@@ -99,6 +99,12 @@ class DetGeneratorTest {
 		String source = Files.readString(out.resolve("Det_Cfg.c"));
 		assertTrue(source.contains("/*CONST(Det_FuncPtrType, DET_CONST) Det_GaaErrorHook[]*/"), source);
 		assertTrue(source.contains("\tApp_RuntimeErrorCallout\n};"), source);
+	}
+
+	@Test
+	void noRamBufferSizeLeavesOutItsSizeMacro() throws Exception {
+		String header = Files.readString(drop("DetRamBufferSize").generate().resolve("Det_Cfg.h"));
+		assertFalse(header.contains("DET_RAM_BUFFER_SIZE"), header);
 	}
 
 	@Test
