@@ -89,6 +89,19 @@ class E2EXfGeneratorTest {
 	}
 
 	@Test
+	void postBuildLeavesOutMappingsWithoutAnE2ETechnology() throws Exception {
+		// Door's technology has another version, then Door has no technology reference.
+		for (String file : List.of(config("(?s)(E2E_Door</SHORT-NAME>.*?<VERSION>)1.0.0", "$12.0.0"),
+				config("(?s)<ECUC-REFERENCE-VALUE>\\s*<DEFINITION-REF[^>]*>[^<]*TechnologyRef</DEFINITION-REF>\\s*<VALUE-REF[^>]*>/Transformers/DTS/E2E_Door<.*?</ECUC-REFERENCE-VALUE>", ""))) {
+			Path out = generate(file);
+			String cfg = Files.readString(out.resolve("E2EXf_Cfg.h"));
+			assertTrue(cfg.contains("PCfg_Speed;") && !cfg.contains("Door"), cfg);
+			String pbC = Files.readString(out.resolve("E2EXf_PbCfg.c"));
+			assertTrue(pbC.contains("/* PCfg_Speed */") && !pbC.contains("Door"), pbC);
+		}
+	}
+
+	@Test
 	void transformerValuesAreCheckedPerProfile() throws Exception {
 		// profile 04 needs an offset, data lengths are whole bytes, the state machine fits the window
 		assertEquals(List.of("checkSetOffset"), ruleIds(config("<OFFSET>0</OFFSET>", "")));

@@ -4024,16 +4024,11 @@ public class E2EXfCheckValidator extends BSWValidator {
 														.getPostBuildVariantCriterionValues();
 												for (PostBuildVariantCriterionValue postBuildVariantCriterionValue : postBuildVariantCriterionValues) {
 													// A value set matches when one of its values has the
-													// same text as the condition and the set's first
-													// value refers to the condition's criterion. The
-													// loop runs only over a non-empty list, so get(0) is
-													// always present here.
+													// same text as the condition and refers to the
+													// condition's criterion.
 													if (value.toString().equals(
 															postBuildVariantCriterionValue.getValue().getMixedText())
-															&& (Objects.equal(
-																	((PostBuildVariantCriterionValue) ((PostBuildVariantCriterionValueSet) valueSet)
-																			.getPostBuildVariantCriterionValues()
-																			.get(0)).getVariantCriterion(),
+															&& (Objects.equal(postBuildVariantCriterionValue.getVariantCriterion(),
 																	selectableCriterion))) {
 														// add the matching value set to the postBuildVariantList
 														postBuildVariantList.put(checktPostBuildVariantCriterion.getValue(),

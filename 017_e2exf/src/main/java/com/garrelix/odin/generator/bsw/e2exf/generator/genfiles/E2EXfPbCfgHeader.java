@@ -60,7 +60,7 @@ public class E2EXfPbCfgHeader extends GenHeaderFile {
 			List<Map<String, PostBuildVariantCriterionValueSet>> variantLists = CollectionLiterals.newArrayList();
 			variantLists = getPostBuildVariantList(e2eXfEcucConfigurationValues);
 
-			variantLists.remove("COMMON");
+			variantLists.forEach(variantList -> variantList.remove("COMMON"));
 			int count = 0;
 			// The count is the number of map entries across all distinct variant maps, so a name
 			// present in two maps counts twice. For example, maps {A, B} and {A} give 3.
@@ -91,7 +91,7 @@ public class E2EXfPbCfgHeader extends GenHeaderFile {
 		CharSequence result = null;
 		List<Map<String, PostBuildVariantCriterionValueSet>> variantListArr = CollectionLiterals.newArrayList();
 		variantListArr = getPostBuildVariantList(e2exfContainerValue);
-		variantListArr.remove("COMMON");
+		variantListArr.forEach(variantList -> variantList.remove("COMMON"));
 		String pbConfigTypeContain;
 		StringConcatenation builder = new StringConcatenation();
 		builder.append("/* @Trace: SafeE2EXf_SUD_CONST_001 */");

@@ -381,8 +381,8 @@ public class E2EXfPbCfgSource extends GenSourceFile {
   /**
    * Builds one small record per mapping, used to write zero blocks: profile, window size,
    * transformer id and DEM event id. A mapping is left out when its technology is not E2E 1.0.0
-   * SAFETY, or when it has neither a forward nor an inverse BswModuleEntry reference. A mapping
-   * whose technology reference is not a TransformationTechnology is kept.
+   * SAFETY, when its technology reference is not a TransformationTechnology, or when it has
+   * neither a forward nor an inverse BswModuleEntry reference.
    */
   private ArrayList<E2EXfPbCfgSource.ConfigParams1> getConfigParamsList(final EcucModuleConfigurationValues parent) {
     ArrayList<E2EXfPbCfgSource.ConfigParams1> configParamsList = new ArrayList<E2EXfPbCfgSource.ConfigParams1>();
@@ -414,6 +414,8 @@ public class E2EXfPbCfgSource extends GenSourceFile {
           } else {
             isConfigValid = false;
           }
+        } else {
+          isConfigValid = false;
         }
         GReferrable xfrmBswModuleEntry = AutosarEcucUtil.INSTANCE.getRefIdentifiable(mapping, "XfrmTransformerBswModuleEntryRef");
         // The forward transformer entry is preferred, and the inverse entry is used only when the
@@ -1670,9 +1672,9 @@ public class E2EXfPbCfgSource extends GenSourceFile {
   /**
    * Returns one map per XfrmImplementationMapping, from predefined-variant short name to value
    * set. A map holds every variant matching one of the E2E description's post-build conditions. A
-   * variant matches when one of its criterion values has the condition's value text and its first
-   * criterion equals the condition's criterion. Each map is sorted by name, and duplicate maps are
-   * removed below.
+   * variant matches when one of its criterion values has the condition's value text and that
+   * value's criterion equals the condition's criterion. Each map is sorted by name, and duplicate
+   * maps are removed below.
    */
   public List<Map<String, PostBuildVariantCriterionValueSet>> getPostBuildVariantList(final EcucModuleConfigurationValues e2exfContainerValue) {
     List<Map<String, PostBuildVariantCriterionValueSet>> postBuildVariantListArray = CollectionLiterals.<Map<String, PostBuildVariantCriterionValueSet>>newArrayList();
@@ -1710,7 +1712,7 @@ public class E2EXfPbCfgSource extends GenSourceFile {
                             EList<PostBuildVariantCriterionValue> postBuildVariantCriterionValues = PostBuildVariantCriterionValueSet1.getPostBuildVariantCriterionValues();
                             for (final PostBuildVariantCriterionValue postBuildVariantCriterionValue : postBuildVariantCriterionValues) {
                               if ((value.toString().equals(postBuildVariantCriterionValue.getValue().getMixedText()) && 
-                                Objects.equal(PostBuildVariantCriterionValueSet1.getPostBuildVariantCriterionValues().get(0).getVariantCriterion(), PostBuildSelectableCriterion))) {
+                                Objects.equal(postBuildVariantCriterionValue.getVariantCriterion(), PostBuildSelectableCriterion))) {
                                 postBuildVariantList.put(checktPostBuildVariantCriterion.getValue(), PostBuildVariantCriterionValueSet1);
                               }
                             }
