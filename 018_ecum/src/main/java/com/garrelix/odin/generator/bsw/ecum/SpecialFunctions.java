@@ -2128,7 +2128,7 @@ public class SpecialFunctions {
       BswImplementation moduleDesc = module.getModuleDescription();
       if ((moduleDesc != null)) {
         vendorApiInfix = moduleDesc.getVendorApiInfix();
-        vendorId = Long.toString((moduleDesc.getVendorId()).longValue());
+        vendorId = (moduleDesc.getVendorId() == null) ? "" : Long.toString((moduleDesc.getVendorId()).longValue());
       }
       if ((!StringExtensions.isNullOrEmpty(moduleAbbreviate))) {
         if ((("Xfrm".equals(moduleAbbreviate) || "Cdd".equals(moduleAbbreviate)))) {

@@ -79,6 +79,22 @@ class EcuMGeneratorTest {
 		String swcd = Files.readString(out.resolve("Swcd_Bsw_EcuM.arxml"));
 		assertHas(swcd, "<P-PORT-PROTOTYPE>\\s*<SHORT-NAME>staterequest</SHORT-NAME>");
 		assertHas(swcd, "<SYMBOL>EcuM_RequestRUN</SYMBOL>");
+		// In a folder with a space, beside a module description without a module id, the BSWMD is
+		// still found and rewritten. The init item's module, whose implementation has no vendor id,
+		// gets its header included although no user include files are configured.
+		Path spaced = Files.move(Paths.get(config(t -> t
+				.replace("<BSW-MODULE-DESCRIPTION>", "<BSW-MODULE-DESCRIPTION><SHORT-NAME>Other</SHORT-NAME></BSW-MODULE-DESCRIPTION><BSW-MODULE-DESCRIPTION>")
+				.replace("<SWC-BSW-MAPPING>", "<BSW-IMPLEMENTATION><SHORT-NAME>Mcu_Impl</SHORT-NAME><VENDOR-API-INFIX>Ext</VENDOR-API-INFIX></BSW-IMPLEMENTATION><SWC-BSW-MAPPING>")
+				.replace("EcucDefs/Mcu</DEFINITION-REF>", "EcucDefs/Mcu</DEFINITION-REF><MODULE-DESCRIPTION-REF DEST=\"BSW-IMPLEMENTATION\">/EcuM_Bsw/Mcu_Impl</MODULE-DESCRIPTION-REF>")
+				.replaceFirst("(?s)(EcuMModuleParameter</DEFINITION-REF>.*?</PARAMETER-VALUES>)", "$1<REFERENCE-VALUES><ECUC-REFERENCE-VALUE><DEFINITION-REF DEST=\"ECUC-FOREIGN-REFERENCE-DEF\">"
+						+ "/AUTOSAR/EcucDefs/EcuM/EcuMConfiguration/EcuMCommonConfiguration/EcuMDriverInitListOne/EcuMDriverInitItem/EcuMModuleRef</DEFINITION-REF>"
+						+ "<VALUE-REF DEST=\"ECUC-MODULE-CONFIGURATION-VALUES\">/EcucConfig/Mcu</VALUE-REF></ECUC-REFERENCE-VALUE></REFERENCE-VALUES>"))),
+				Files.createDirectories(dir.resolve("with space")).resolve("EcuM.arxml"));
+		Path out2 = dir.resolve("out2");
+		runner.generate("EcuM", out2.toString(), List.of(spaced.toString()));
+		assertHas(Files.readString(spaced), "AUTOSAR_00047.xsd");
+		assertHas(Files.readString(out2.resolve("Swcd_Bsw_EcuM.arxml")), "<BSW-BEHAVIOR-REF DEST=\"BSW-INTERNAL-BEHAVIOR\">/EcuM_Bsw/EcuM/BswIB_EcuM</BSW-BEHAVIOR-REF>");
+		assertHas(Files.readString(out2.resolve("EcuM_Generated_Callouts.c")), "#include \"Mcu.h\".*\\(void\\)Mcu_Init\\(\\);");
 	}
 
 	@Test
