@@ -95,6 +95,7 @@ class FimGeneratorTest {
 		assertTrue(swcd.contains("<SHORT-NAME>Func_FidA</SHORT-NAME>"), swcd);
 		assertTrue(swcd.contains("<SHORT-NAME>Control_FidA</SHORT-NAME>"), swcd);
 		assertTrue(swcd.contains("<SHORT-NAME>OIE_Func_FidA_FidA_GetFunctionPermission</SHORT-NAME>"), swcd);
+		assertTrue(swcd.contains("<SHORT-NAME>OIE_Control_FidA_FidA_SetFunctionAvailable</SHORT-NAME>"), swcd);
 	}
 
 	@Test

@@ -51,7 +51,7 @@ public class FimStruct extends AbsGenerate implements IGenerate {
 		}
 
 		public ElementStruct build() {
-			return new ElementStruct(cmt, name, startSection, endSection);
+			return new ElementStruct(name, cmt, startSection, endSection);
 		}
 	}
 
