@@ -10,6 +10,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.List;
+import java.util.Locale;
 import java.util.stream.Collectors;
 
 import org.eclipse.emf.common.util.Diagnostic;
@@ -61,7 +62,7 @@ class FotaGeneratorTest {
 		runner.generate("Fota", out.toString(), List.of(config()));
 		String header = Files.readString(out.resolve("Fota_Cfg.h"));
 		assertDefine(header, "FOTA_NUM_OF_SWUNIT", "(2U)");
-		assertDefine(header, "FOTA_NUMBER_OF_BLOCK_1", "(4U)");
+		assertDefine(header, "FOTA_NUMBER_OF_BLOCK_1", "(5U)");
 		assertDefine(header, "FOTA_NUM_OF_VERIFY_0", "(1U)");
 		assertDefine(header, "FOTA_NO_OF_POSTCALLOUT_1", "(3U)");
 		assertDefine(header, "FOTA_MODE", "FOTA_FBL_MODE");
@@ -85,6 +86,21 @@ class FotaGeneratorTest {
 
 		assertTrue(Files.readString(out.resolve("Bswmd_Fota.arxml")).contains("<PERIOD>0.02</PERIOD>"));
 		assertTrue(Files.readString(out.resolve("Swcd_Fota.arxml")).contains("<SERVICE-SW-COMPONENT-TYPE>"));
+		// Unit 0 without block processing: unit 1 takes the first firmware entry. An unset TP block
+		// length falls back to 0, and a comma locale leaves the period intact.
+		Locale locale = Locale.getDefault();
+		Locale.setDefault(Locale.GERMANY);
+		try {
+			Path out2 = dir.resolve("out2");
+			runner.generate("Fota", out2.toString(), List.of(config("(?s)<SUB-CONTAINERS>\\s*<ECUC-CONTAINER-VALUE>\\s*<SHORT-NAME>Fbl_Processing<.*?</SUB-CONTAINERS>\\s*</ECUC-CONTAINER-VALUE>\\s*</SUB-CONTAINERS>", "",
+					"(?s)<ECUC-NUMERICAL-PARAM-VALUE>\\s*<DEFINITION-REF[^>]*>[^<]*FotaTpBlockLength<.*?</ECUC-NUMERICAL-PARAM-VALUE>", "")));
+			assertDefine(Files.readString(out2.resolve("Fota_Cfg.h")), "FOTA_TP_BLOCK_LENGTH", "(0U)");
+			String source2 = Files.readString(out2.resolve("Fota_Cfg.c")).replaceAll("\\s+", " ");
+			assertTrue(source2.contains("/* Fota_FirmwareInfo */ &Fota_FirmwareInfo[0], /* Fota_VerificationInfo */ &Fota_VerificationInfo[1],"), source2);
+			assertTrue(Files.readString(out2.resolve("Bswmd_Fota.arxml")).contains("<PERIOD>0.02</PERIOD>"));
+		} finally {
+			Locale.setDefault(locale);
+		}
 	}
 
 	@Test
@@ -102,6 +118,8 @@ class FotaGeneratorTest {
 	void validateReportsTheBrokenRuleOnly() throws Exception {
 		assertEquals(List.of(), ruleIds(config()));
 		assertEquals(List.of("ERROR0255002"), ruleIds(config(value(DEF + "FotaGeneral/FotaBootManagerEnable", "false"))));
+		// A firmware unit needs a FIRMWARE, a PARTITION_FLAG and a CRC or SIGNATURE block.
+		assertEquals(List.of("ERROR0255013"), ruleIds(config("(?s)(App_Flag</SHORT-NAME>.*?BlockType</DEFINITION-REF>\\s*<VALUE>)[^<]*", "$1FIRMWARE")));
 	}
 
 	@Test
