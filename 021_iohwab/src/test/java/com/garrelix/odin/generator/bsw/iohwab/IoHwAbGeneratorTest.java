@@ -67,6 +67,11 @@ class IoHwAbGeneratorTest {
 		String swcd = Files.readString(out.resolve("Swcd_Bsw_IoHwAb.arxml"));
 		assertTrue(swcd.contains("<SHORT-NAME>P_DD_Door</SHORT-NAME>"), swcd);
 		assertTrue(swcd.contains("<SHORT-NAME>IoHwAb_If_Icu</SHORT-NAME>"), swcd);
+		// a second configuration in the same run starts from STD_OFF, not from the first one's switches
+		Path out2 = dir.resolve("out2");
+		runner.generate("IoHwAb", out2.toString(), List.of(config(
+				"IoHwAbUseIcu</DEFINITION-REF>\n                  <VALUE>1", "IoHwAbUseIcu</DEFINITION-REF>\n                  <VALUE>0")));
+		assertTrue(Files.readString(out2.resolve("IoHwAb_Cfg.h")).contains("#define IOHWAB_USE_ICU  (STD_OFF)"));
 	}
 
 	@Test
