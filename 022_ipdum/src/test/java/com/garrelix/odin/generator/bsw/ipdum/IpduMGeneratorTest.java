@@ -98,6 +98,34 @@ class IpduMGeneratorTest {
 	}
 
 	@Test
+	void postBuildVariantsSizeTheTxContainerBufferByTheirOwnContainedPdus() throws Exception {
+		// Contained_Alarm (queued) is in variant 1 only, Contained_Status (last-is-best) in variant 2 only
+		String variant = "<VARIATION-POINT><POST-BUILD-VARIANT-CONDITIONS><POST-BUILD-VARIANT-CONDITION><VALUE>%d</VALUE>"
+				+ "</POST-BUILD-VARIANT-CONDITION></POST-BUILD-VARIANT-CONDITIONS></VARIATION-POINT>";
+		Path out = generate(config("VARIANT-PRE-COMPILE", "VARIANT-POST-BUILD",
+				"<SHORT-NAME>Contained_Status</SHORT-NAME>", "<SHORT-NAME>Contained_Status</SHORT-NAME>" + String.format(variant, 2),
+				"<SHORT-NAME>Contained_Alarm</SHORT-NAME>", "<SHORT-NAME>Contained_Alarm</SHORT-NAME>" + String.format(variant, 1),
+				param("IpduMContainedTxPduCollectionSemantics", "IPDUM_COLLECT_QUEUED"),
+				param("IpduMContainedTxPduCollectionSemantics", "IPDUM_COLLECT_LAST_IS_BEST"),
+				param("IpduMContainerTxTriggerMode", "IPDUM_DIRECT"), param("IpduMContainerTxTriggerMode", "IPDUM_TRIGGERTRANSMIT")));
+		String pbSource = Files.readString(out.resolve("IpduM_PBcfg.c"));
+		assertTrue(pbSource.contains("IpduM_TxContainerBuffer_1[128];"), pbSource);
+		assertTrue(pbSource.contains("IpduM_TxContainerBuffer_2[0];"), pbSource);
+		String source = Files.readString(out.resolve("IpduM_Cfg.c"));
+		assertTrue(source.contains("IpduM_TxContainerBuffer_1[128];"), source);
+	}
+
+	@Test
+	void containedPdusOfOneContainerWithEqualPriorityTurnTheSamePriorityOptionOn() throws Exception {
+		String confirmation = "IpduMContainedTxPduConfirmation</DEFINITION-REF><VALUE>false</VALUE></ECUC-NUMERICAL-PARAM-VALUE>";
+		String priority = confirmation + "<ECUC-NUMERICAL-PARAM-VALUE><DEFINITION-REF DEST=\"ECUC-INTEGER-PARAM-DEF\">"
+				+ "/AUTOSAR/EcucDefs/IpduM/IpduMConfig/IpduMContainedTxPdu/IpduMContainedTxPduPriority</DEFINITION-REF><VALUE>3</VALUE></ECUC-NUMERICAL-PARAM-VALUE>";
+		Path out = generate(config(confirmation + "</PARAMETER-VALUES>", priority + "</PARAMETER-VALUES>",
+				confirmation + "</PARAMETER-VALUES>", priority + "</PARAMETER-VALUES>"));
+		assertMatches("#define IPDUM_EXIST_CONTAINEDTXPDU_SAME_PRIORITY\\s+STD_ON", Files.readString(out.resolve("IpduM_Cfg.h")));
+	}
+
+	@Test
 	void disabledModuleWritesOnlyCommentedDeclarations() throws Exception {
 		Path out = generate(config(param("IpduMEnableModule", "1"), param("IpduMEnableModule", "0")));
 		assertMatches("#define IPDUM_ENABLE_MODULE\\s+STD_OFF", Files.readString(out.resolve("IpduM_Cfg.h")));

@@ -1859,13 +1859,14 @@ public class IpduMCfgSource extends GenSourceFile {
 
 	
 	/**
-	 * Sums PduLength × max(1, IpduMContainerQueueSize) over all Tx container PDUs. mapContained is
-	 * filled only by mapContainedRef, so that must run first, or every container counts as having
-	 * no contained PDUs.
+	 * Sums PduLength × max(1, IpduMContainerQueueSize) over all Tx container PDUs. It rebuilds
+	 * mapContained for this variant first, so last-is-best detection only sees that variant's
+	 * contained PDUs.
 	 */
 	public long dataTxContainerBuffer(final Long variantNumber) {
 		HashMap<String, String> hashValue = CollectionLiterals.<String, String> newHashMap();
 		long bufferSize = 0;
+		this.mapContainedRef(variantNumber);
 		{
 			final List<GContainer> ipduMContainerTxPdus = this.ipduMCommon.getContainersByDefName(
 					this.mapData, "IpduMContainerTxPdu", variantNumber);
@@ -1928,14 +1929,14 @@ public class IpduMCfgSource extends GenSourceFile {
 	 * whose reference does not resolve are skipped.
 	 */
 	private void mapContainedRef(Long variantNumber){
+		this.mapContained.clear();
 		final List<GContainer> ipduMContainedTxPdus = this.ipduMCommon.getContainersByDefName(
 				genUtil.findContainerValue(genUtil.getModule()), "IpduMContainedTxPdu", variantNumber);
 		{
 			for(final GContainer contained : ipduMContainedTxPdus){
 				GContainer IpduMContainedTxInContainerPduRef = ipduMCommon.getRefContainer(contained,"IpduMContainedTxInContainerPduRef",variantNumber);
 				if(IpduMContainedTxInContainerPduRef != null){
-					// The newest PDU goes first, followed by those already collected. The map is
-					// never cleared, so calling this twice adds every PDU twice.
+					// The newest PDU goes first, followed by those already collected.
 					List<GContainer> arr = CollectionLiterals.<GContainer>newArrayList();
 					arr.add(contained);
 					boolean _isNullOrEmpty = IterableExtensions.isNullOrEmpty(mapContained.get(IpduMContainedTxInContainerPduRef.gGetShortName()));
