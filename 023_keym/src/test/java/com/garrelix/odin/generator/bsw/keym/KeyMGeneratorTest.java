@@ -98,6 +98,25 @@ class KeyMGeneratorTest {
 	}
 
 	@Test
+	void keyTableFollowsKeyIdsNotConfigurationOrder() throws Exception {
+		String file = config(null, null);
+		Files.writeString(Paths.get(file), Files.readString(Paths.get(file))
+				.replaceFirst("(KeyMCryptoKeyId</DEFINITION-REF>\\s*<VALUE>)0<", "$1X<")
+				.replaceFirst("(KeyMCryptoKeyId</DEFINITION-REF>\\s*<VALUE>)1<", "$10<")
+				.replaceFirst("(KeyMCryptoKeyId</DEFINITION-REF>\\s*<VALUE>)X<", "$11<"));
+		String source = Files.readString(generate(file).resolve("KeyM_Cfg.c"));
+		// key 1 is Key_Session (id 0, 16 bytes), so it points at the buffer of that name
+		assertTrue(has(source, "Key Id \\*/\\s+0U,\\s+/\\* Key data max length \\*/\\s+16U,\\s+/\\* Key data \\*/\\s+&Key_Session\\[0u\\]"), source);
+	}
+
+	@Test
+	void missingArReleaseVersionIsReported() throws Exception {
+		String file = config(null, null);
+		Files.writeString(Paths.get(file), Files.readString(Paths.get(file)).replace("<AR-RELEASE-VERSION>4.4.0</AR-RELEASE-VERSION>", ""));
+		assertEquals(List.of("checkMandatoryParameter"), ruleIds(file));
+	}
+
+	@Test
 	void withoutUserTimeFunctionStbMGivesTheTimeAndCertificatesNeedATimeBase() throws Exception {
 		String file = config("KeyMUserGetCurrentTimeFunc", null);
 		assertEquals(List.of("checkTimeBaseRef"), ruleIds(file));
