@@ -146,6 +146,53 @@ class LinIfGeneratorTest {
 				+ "/\\* ddTpRxMsgIndex \\*/ 0, /\\* ddNoOfTpRxMsgs \\*/ 2, /\\* ucLinTpChannelStatus \\*/ 3,.*");
 	}
 
+	@Test
+	void transceiverWakeupSourceIsCountedAndListedOnlyInItsRun() throws Exception {
+		// Each channel reaches a LinTrcv channel through its LinIfTransceiverDrvConfig; only A's
+		// (ComM channel 2) has a wakeup source, EcuM id 5.
+		String text = Files.readString(Paths.get(edited("LinIfGeneral", "LinIfTrcvDriverSupported", "true")));
+		String def = "<DEFINITION-REF DEST=\"ECUC-PARAM-CONF-CONTAINER-DEF\">/AUTOSAR/EcucDefs/";
+		String ref = "<REFERENCE-VALUES><ECUC-REFERENCE-VALUE><DEFINITION-REF DEST=\"ECUC-REFERENCE-DEF\">/AUTOSAR/EcucDefs/%s</DEFINITION-REF>"
+				+ "<VALUE-REF DEST=\"ECUC-CONTAINER-VALUE\">/EcucConfig/%s</VALUE-REF></ECUC-REFERENCE-VALUE></REFERENCE-VALUES>";
+		String param = "<PARAMETER-VALUES><ECUC-NUMERICAL-PARAM-VALUE><DEFINITION-REF DEST=\"ECUC-INTEGER-PARAM-DEF\">/AUTOSAR/EcucDefs/%s"
+				+ "</DEFINITION-REF><VALUE>%s</VALUE></ECUC-NUMERICAL-PARAM-VALUE></PARAMETER-VALUES>";
+		String trcvChannels = "";
+		for (String ch : List.of("A", "B", "S")) {
+			int at = text.indexOf("<SUB-CONTAINERS>", text.indexOf(">LinIfChannel_" + ch + "<")) + "<SUB-CONTAINERS>".length();
+			text = text.substring(0, at) + "<ECUC-CONTAINER-VALUE><SHORT-NAME>Trcv</SHORT-NAME>" + def + "LinIf/LinIfGlobalConfig/LinIfChannel/LinIfTransceiverDrvConfig</DEFINITION-REF>"
+					+ String.format(ref, "LinIf/LinIfGlobalConfig/LinIfChannel/LinIfTransceiverDrvConfig/LinIfTrcvIdRef", "LinTrcv/LinTrcvConfig/LinTrcv_" + ch)
+					+ "</ECUC-CONTAINER-VALUE>" + text.substring(at);
+			trcvChannels += "<ECUC-CONTAINER-VALUE><SHORT-NAME>LinTrcv_" + ch + "</SHORT-NAME>" + def + "LinTrcv/LinTrcvChannel</DEFINITION-REF>"
+					+ String.format(param, "LinTrcv/LinTrcvChannel/LinTrcvChannelId", "0")
+					+ (ch.equals("A") ? String.format(ref, "LinTrcv/LinTrcvChannel/LinTrcvWakeupSourceRef", "EcuM/WS_Trcv") : "") + "</ECUC-CONTAINER-VALUE>";
+		}
+		text = text.replaceFirst("</ELEMENTS>", "<ECUC-MODULE-CONFIGURATION-VALUES><SHORT-NAME>LinTrcv</SHORT-NAME><CONTAINERS>"
+				+ "<ECUC-CONTAINER-VALUE><SHORT-NAME>LinTrcvGeneral</SHORT-NAME>" + def + "LinTrcv/LinTrcvGeneral</DEFINITION-REF>"
+				+ String.format(param, "LinTrcv/LinTrcvGeneral/LinTrcvWakeUpSupport", "true") + "</ECUC-CONTAINER-VALUE>"
+				+ "<ECUC-CONTAINER-VALUE><SHORT-NAME>LinTrcvConfig</SHORT-NAME>" + def + "LinTrcv/LinTrcvConfig</DEFINITION-REF><SUB-CONTAINERS>"
+				+ trcvChannels + "</SUB-CONTAINERS></ECUC-CONTAINER-VALUE></CONTAINERS></ECUC-MODULE-CONFIGURATION-VALUES>"
+				+ "<ECUC-MODULE-CONFIGURATION-VALUES><SHORT-NAME>EcuM</SHORT-NAME><CONTAINERS><ECUC-CONTAINER-VALUE><SHORT-NAME>WS_Trcv</SHORT-NAME>"
+				+ def + "EcuM/EcuMConfiguration/EcuMCommonConfiguration/EcuMWakeupSource</DEFINITION-REF>"
+				+ String.format(param, "EcuM/EcuMConfiguration/EcuMCommonConfiguration/EcuMWakeupSource/EcuMWakeupSourceId", "5")
+				+ "</ECUC-CONTAINER-VALUE></CONTAINERS></ECUC-MODULE-CONFIGURATION-VALUES></ELEMENTS>");
+		Path file = dir.resolve("LinIfTrcv.arxml");
+		Files.writeString(file, text);
+		Path out = dir.resolve("trcv");
+		runner.generate("LinIf", out.toString(), List.of(file.toString()));
+		String trcvHeader = Files.readString(out.resolve("LinIf_Cfg.h")).replace("\r", "");
+		assertTrue(trcvHeader.matches("(?s).*#define LINIF_NO_OF_WAKEUP_SOURCES\\s+\\(1\\)\n.*"), trcvHeader);
+		assertTrue(trcvHeader.contains("LINIF_TRCV_CHANNEL_ID_NOT_CONFIGURED"), trcvHeader);
+		String trcvSource = Files.readString(out.resolve("LinIf_Cfg.c")).replaceAll("\\s+", " ");
+		assertTrue(trcvSource.contains("LinIf_GaaWakeupSource[LINIF_NO_OF_WAKEUP_SOURCES] = { { /* ucChannelId */ 2, /* ddWakeupEvent */ 32,"
+				+ " /* ucWakeupSource */ LINIF_LINTRCV_WAKEUPSOURCE } };"), trcvSource);
+
+		// The next run, without transceivers, does not take the transceiver macro over.
+		Path again = dir.resolve("again");
+		runner.generate("LinIf", again.toString(), List.of(example().toString()));
+		String againHeader = Files.readString(again.resolve("LinIf_Cfg.h"));
+		assertFalse(againHeader.contains("LINIF_TRCV_CHANNEL_ID_NOT_CONFIGURED"), againHeader);
+	}
+
 	// ---------------------------------------------------------------- validate
 
 	private List<String> ruleIds(String file) {

@@ -1107,7 +1107,7 @@ public class LinIfCfgSource extends GenSourceFile {
           }
           boolean _macroValue_2 = this.getMacroValue("LINIF_MULTIPLE_TRCV_DRIVER_SUPPORT");
           if (_macroValue_2) {
-            String linIfTrvIdRefValue = this.autosarEcucUtil.getParamValueString(currentChannel, "LinIfTrcvIdRef");
+            String linIfTrvIdRefValue = this.autosarEcucUtil.getParamValueString(this.autosarEcucUtil.getContainer(currentChannel, "LinIfTransceiverDrvConfig"), "LinIfTrcvIdRef");
             // The transceiver reference follows the same rules: 255 when not found, the third
             // segment from the end, and an exception with fewer than three segments.
             ucTrcvDriverIndex = "255";
@@ -2866,7 +2866,7 @@ public class LinIfCfgSource extends GenSourceFile {
 					String ucWakeupSource = "";
 					GContainer currentChannel = listChannelSorted.get(i).getKey();
 					Integer valueComMChannelId  = listChannelSorted.get(i).getValue();
-					GReferrable linIfTrvIdRef = autosarEcucUtil.getRefIdentifiable(currentChannel, "LinIfTrcvIdRef");
+					GReferrable linIfTrvIdRef = autosarEcucUtil.getRefIdentifiable(autosarEcucUtil.getContainer(currentChannel, "LinIfTransceiverDrvConfig"), "LinIfTrcvIdRef");
 					GReferrable linIfDrvIdRef = autosarEcucUtil.getRefIdentifiable(currentChannel, "LinIfChannelRef");
 					// Transceiver wakeup source when the transceiver driver is supported and referenced,
 					// otherwise the wakeup source of the LIN driver channel
@@ -3417,7 +3417,7 @@ public class LinIfCfgSource extends GenSourceFile {
 	      for (int i = 0; (i < listChannelSorted.size()); i++) {
 	        {
 	          GContainer currentChannel = (listChannelSorted.get(i)).getKey();
-	          String linIfTrvIdRefValue = this.autosarEcucUtil.getParamValueString(currentChannel, "LinIfTrcvIdRef");
+	          String linIfTrvIdRefValue = this.autosarEcucUtil.getParamValueString(this.autosarEcucUtil.getContainer(currentChannel, "LinIfTransceiverDrvConfig"), "LinIfTrcvIdRef");
 	          // The reference path must have at least three slash-separated segments, and the
 	          // driver name is the third from the end: "/A/B/C/D" splits into ["", "A", "B", "C",
 	          // "D"], size 5, index 2, giving "B". A missing LinIfTrcvIdRef fails on split.
