@@ -41,8 +41,7 @@ class LinSMGeneratorTest {
 
 	@BeforeEach
 	void resetSingleChannelFlag() {
-		// The header keeps this flag in a static field that only ever turns to STD_OFF; each test
-		// is a fresh program run.
+		// The header keeps this flag in a static field; each test is a fresh program run.
 		LinSMCfgHeader.valLinSMSingleChannel = "STD_ON";
 	}
 
@@ -159,6 +158,23 @@ class LinSMGeneratorTest {
 		assertFalse(bswmd.contains("BswModuleDependency_Det"), bswmd);
 		assertFalse(bswmd.contains("CHANNEL_STATUS_PROTECTION_1"), bswmd);
 		assertHas(bswmd, "<SHORT-NAME>BswCE_LinSM_GotoSleepIndication</SHORT-NAME>");
+	}
+
+	@Test
+	void generateWithoutComMReferencesWritesEmptyChannelMap() throws Exception {
+		Path out = dir.resolve("out");
+		runner.generate("LinSM", out.toString(), List.of(config(doc -> {
+			NodeList refs = doc.getElementsByTagName("DEFINITION-REF");
+			for (int i = refs.getLength() - 1; i >= 0; i--) {
+				if (refs.item(i).getTextContent().endsWith("/LinSMComMNetworkHandleRef")) {
+					Node value = refs.item(i).getParentNode();
+					value.getParentNode().removeChild(value);
+				}
+			}
+		})));
+		String header = Files.readString(out.resolve("LinSM_Cfg.h"));
+		assertHas(header, "#define LINSM_MAX_CHANNEL_ID\\s+\\(\\(NetworkHandleType\\)0\\)");
+		assertHas(header, "#define LINSM_MAX_INTERNAL_CHANNEL_MAP\\s+\\(0\\)");
 	}
 
 	@Test

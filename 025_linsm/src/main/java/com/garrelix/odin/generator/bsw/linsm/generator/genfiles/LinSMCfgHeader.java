@@ -273,6 +273,9 @@ public class LinSMCfgHeader extends GenHeaderFile {
 		// configured.
 		for (final GContainer Channel : listChannel) {
 			final GContainer conComMChannel = LinSMCfgHeader.util.getRefContainer(Channel, "LinSMComMNetworkHandleRef");
+			if (conComMChannel == null) {
+				continue;
+			}
 			final String id = LinSMCfgHeader.util.getParamValueString(conComMChannel, "ComMChannelId");
 			final int parsedId = Integer.parseUnsignedInt(id);
 			final boolean isLess = maxId < parsedId;
