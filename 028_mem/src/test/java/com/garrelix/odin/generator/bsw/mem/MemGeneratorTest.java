@@ -11,6 +11,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.List;
+import java.util.Locale;
 import java.util.function.UnaryOperator;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
@@ -107,6 +108,25 @@ class MemGeneratorTest {
 		String bswmd = Files.readString(out.resolve("Bswmd_Mem_76_Pfls.arxml"));
 		assertTrue(bswmd.contains("<PERIOD>0.005</PERIOD>"), bswmd);
 		assertTrue(bswmd.contains("CRITICAL_SECTION"), bswmd);
+	}
+
+	@Test
+	void bswmdPeriodIsWrittenUnderCommaLocale() throws Exception {
+		Locale before = Locale.getDefault();
+		Locale.setDefault(Locale.GERMANY);
+		try {
+			String bswmd = Files.readString(generate(config(t -> t)).resolve("Bswmd_Mem_76_Pfls.arxml"));
+			assertTrue(bswmd.contains("<PERIOD>0.005</PERIOD>"), bswmd);
+		} finally {
+			Locale.setDefault(before);
+		}
+	}
+
+	@Test
+	void calloutTableAndPointerUseTheVendorPrefix() throws Exception {
+		Path out = generate(config(t -> t.replace("<VENDOR-ID>76<", "<VENDOR-ID>17<").replace("<VENDOR-API-INFIX>Pfls<", "<VENDOR-API-INFIX>Abc<")));
+		assertInOrder(Files.readString(out.resolve("Mem_76_Pfls_Cfg.c")), "#if (MEM_17_ABC_PRE_CALLOUT_FUNCTION_SUPPORT == STD_ON)",
+				"Mem_17_Abc_PreCallout[MEM_17_ABC_NUMBER_OF_INSTANCES]", "&Mem_17_Abc_PreCallout[1]");
 	}
 
 	@Test
