@@ -109,6 +109,30 @@ class NmGeneratorTest {
 	}
 
 	@Test
+	void generatePostBuildWithVariationPointsSharedByBothVariants() throws Exception {
+		// NmNumberOfChannels and channel Can0 hold for V1 and V2 on one variation point each, Can1 has no
+		// cluster index, and only V1 has its own car wake-up callout
+		String v1 = "<POST-BUILD-VARIANT-CONDITION><VALUE>1<SHORT-LABEL>V1</SHORT-LABEL></VALUE></POST-BUILD-VARIANT-CONDITION>";
+		String v2 = v1.replace(">1<", ">2<").replace("V1", "V2");
+		List<String> files = config("NmPB.arxml",
+				"<ECUC-NUMERICAL-PARAM-VALUE>[^\\n]*NmNumberOfChannels</DEFINITION-REF><VARIATION-POINT><POST-BUILD-VARIANT-CONDITIONS>" + v2 + ".*?</ECUC-NUMERICAL-PARAM-VALUE>", "",
+				"(?s)\\A(.*?" + v1 + ")(.*?" + v1 + ")", "$1" + v2 + "$2" + v2,
+				"(?s)(NmChannel_Can1</SHORT-NAME>.*?)<ECUC-NUMERICAL-PARAM-VALUE><DEFINITION-REF[^>]*>[^<]*NmCoordClusterIndex<.*?</ECUC-NUMERICAL-PARAM-VALUE>", "$1",
+				"(NmCarWakeUpRxEnabled</DEFINITION-REF><VALUE>)false(</VALUE></ECUC-NUMERICAL-PARAM-VALUE>)", "$1true$2<ECUC-TEXTUAL-PARAM-VALUE><DEFINITION-REF DEST=\"ECUC-FUNCTION-NAME-DEF\">"
+						+ "/AUTOSAR/EcucDefs/Nm/NmGlobalConfig/NmGlobalFeatures/NmCarWakeUpCallout</DEFINITION-REF><VARIATION-POINT><POST-BUILD-VARIANT-CONDITIONS>" + v1
+						+ "</POST-BUILD-VARIANT-CONDITIONS></VARIATION-POINT><VALUE>App_CarWakeUp</VALUE></ECUC-TEXTUAL-PARAM-VALUE>");
+		Path out = dir.resolve("out");
+		runner.generate("Nm", out.toString(), files);
+		assertTrue(flat(Files.readString(out.resolve("Nm_PBcfg.h"))).contains("extern CONST(Nm_ConfigType, NM_CONFIG_DATA) Nm_Config_Rear;"));
+		String source = flat(Files.readString(out.resolve("Nm_PBcfg.c")));
+		assertTrue(source.contains("Nm_Config_Rear = { /* Variant V2 */"), source);
+		// V2 falls back to the BswM indication
+		assertTrue(source.contains("#include \"BswM_Nm.h\""), source);
+		assertTrue(flat(Files.readString(out.resolve("Nm_Cfg.h"))).contains("#define NM_NO_OF_CLUSTERS (1u)"));
+		assertEquals(List.of(), ruleIds(files));
+	}
+
+	@Test
 	void bswmdWithoutCoordinatorSupportDropsTheMainFunction() throws Exception {
 		Path out = dir.resolve("out");
 		runner.generate("Nm", out.toString(), config("Nm.arxml", set("NmCoordinatorSupportEnabled", "false")));

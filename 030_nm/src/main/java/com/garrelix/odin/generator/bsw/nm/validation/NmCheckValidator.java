@@ -4368,17 +4368,17 @@ public class NmCheckValidator extends BSWValidator {
             final String label = _switchResult;
             final boolean condition_1 = (!StringExtensions.isNullOrEmpty(label));
             // A condition with a missing or empty short label is skipped. A label already recorded
-            // is not added again, even when it sits on another variation point whose first
-            // condition has different text.
+            // is not added again, even when it sits on another variation point whose condition
+            // has different text.
             if ((condition_1 && (!this.checkVariant.contains(label)))) {
-              // the value id is taken from the first condition of the variation point
+              // the value id is taken from the condition that carries the label
               EList<PostBuildVariantCondition> _postBuildVariantConditions_1 = null;
               if (vp != null) {
                 _postBuildVariantConditions_1 = vp.getPostBuildVariantConditions();
               }
               PostBuildVariantCondition fPbvc = null;
               if (_postBuildVariantConditions_1 != null) {
-                fPbvc = IterableExtensions.<PostBuildVariantCondition>head(_postBuildVariantConditions_1);
+                fPbvc = pbvc;
               }
               IntegerValueVariationPoint _value_1 = null;
               if (fPbvc != null) {
@@ -4388,8 +4388,8 @@ public class NmCheckValidator extends BSWValidator {
               if (_value_1 != null) {
                 _mixedText = _value_1.getMixedText();
               }
-              // With conditions labelled A then B on one variation point, both entries carry the
-              // mixed text of the A condition.
+              // With conditions labelled A then B on one variation point, each entry carries the
+              // mixed text of its own condition.
               final NmCheckValidator.listVariant listVar = new NmCheckValidator.listVariant(label, 
                 _mixedText);
               this.listVariants.add(listVar);

@@ -2194,17 +2194,15 @@ public class NmPBCfgSource extends GenSourceFile {
 							boolean _contains = this.checkVariant.contains(label);
 							boolean _not_1 = (!_contains);
 							if (_not_1) {
-								// Each new label is stored with the mixed text of the first
-								// post-build condition of the same variation point as its value
-								// id. When a point carries several conditions, every label found
-								// on it gets that first condition's value.
+								// Each new label is stored with the mixed text of its own
+								// post-build condition as its value id.
 								EList<PostBuildVariantCondition> _postBuildVariantConditions_1 = null;
 								if (variantPoint!=null) {
 									_postBuildVariantConditions_1=variantPoint.getPostBuildVariantConditions();
 								}
 								PostBuildVariantCondition _head = null;
 								if (_postBuildVariantConditions_1!=null) {
-									_head=IterableExtensions.<PostBuildVariantCondition>head(_postBuildVariantConditions_1);
+									_head=pBVariantCondition;
 								}
 								IntegerValueVariationPoint _value_1 = null;
 								if (_head!=null) {
