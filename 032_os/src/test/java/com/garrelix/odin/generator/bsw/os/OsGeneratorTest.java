@@ -105,6 +105,14 @@ class OsGeneratorTest {
 	}
 
 	@Test
+	void cat2MaxPriorityIsTheLowestCategory2PriorityOfTheCore() throws Exception {
+		// Isr1 12 and Isr2 14 in rising order, no hardware counter
+		Path out = dir.resolve("out");
+		runner.generate("Os", out.toString(), List.of(config("<VALUE>10</VALUE>", "<VALUE>14</VALUE>", "<VALUE>HARDWARE</VALUE>", "<VALUE>SOFTWARE</VALUE>")));
+		assertLine(Files.readString(out.resolve("Os_PCfg.h")), "#define OS_CAT2_MAX_PRIORITY\\s+12");
+	}
+
+	@Test
 	void validateReportsMissingTimerClock() throws Exception {
 		assertEquals(List.of("ERROR001160"), ruleIds(value("OsSystemTimerClock", "")));
 		assertEquals(List.of(), ruleIds());
