@@ -82,9 +82,13 @@ class OsCommonGeneratorTest {
 
 		assertHas(Files.readString(out.resolve("Os_IocCfg.c")), "IocBuf_IocSpeed_0\\[4\\];");
 		assertHas(Files.readString(out.resolve("Os_IocCfg.h")), "#define IOC_ID_IocSpeed\\s+0");
+		// the extern of the queued buffer matches its no-init definition
+		assertHas(Files.readString(out.resolve("Os_IocCfg.h")), "extern VAR\\(uint16, OS_VAR_NOINIT\\) IocBuf_IocSpeed_0\\[4\\];");
 		assertHas(Files.readString(out.resolve("Ioc.c")), "IocSend_IocSpeed");
 		assertHas(Files.readString(out.resolve("Os1.ort")), "\"Task_10ms\" = \"&Os_GaaStaticTask\\[3\\]\"");
 		assertTrue(Files.exists(out.resolve("Os0.ort")));
+		// a comma after every application mode but the last
+		assertHas(Files.readString(out.resolve("Os0.ort")), "\"AppMode_Diag\" = 0,\\R\\s*\"OSDEFAULTAPPMODE\" = 1\\R");
 	}
 
 	@Test
@@ -93,6 +97,14 @@ class OsCommonGeneratorTest {
 		runner.generate("Os", out.toString(), List.of(config("/OsDebug/ORTI</DEFINITION-REF><VALUE>true", "/OsDebug/ORTI</DEFINITION-REF><VALUE>false")));
 		assertTrue(Files.exists(out.resolve("Os_Cfg.h")));
 		assertFalse(Files.exists(out.resolve("Os0.ort")));
+	}
+
+	@Test
+	void scalabilityClassSc3WritesTheHeader() throws Exception {
+		// the trusted applications leave OsTrustedApplicationWithProtection unset
+		Path out = dir.resolve("out");
+		runner.generate("Os", out.toString(), List.of(config("<VALUE>SC1</VALUE>", "<VALUE>SC3</VALUE>")));
+		assertHas(Files.readString(out.resolve("Os_Cfg.h")), "#define OS_MEMORY_PROTECTION\\s+STD_ON\\R");
 	}
 
 	@Test
