@@ -59,6 +59,21 @@ class PdurGeneratorTest {
 		String bswmd = Files.readString(out.resolve("Bswmd_PduR.arxml"));
 		assertTrue(bswmd.contains("<TARGET-MODULE-ID>60</TARGET-MODULE-ID>"), bswmd);
 		assertTrue(bswmd.contains("<SERVICE-ID>55</SERVICE-ID>"), bswmd);
+		// CanTp cancel receive follows its own PduRCancelReceive flag (CanTp has no PduRCancelTransmit)
+		Path cancel = dir.resolve("cancel");
+		runner.generate("PduR", cancel.toString(), List.of(config("(PduRCancelReceive</DEFINITION-REF>\\s*<VALUE>)false", "$1true")));
+		assertTrue(Files.readString(cancel.resolve("PduR_Cfg.c")).contains("&CanTp_CancelReceive"));
+	}
+
+	/** A variation point without post-build conditions, on a routing path or on its reference, leaves the path unconditioned. */
+	@Test
+	void generateTreatsVariationPointWithoutPostBuildConditionAsUnconditioned() throws Exception {
+		for (String from : List.of("(<SHORT-NAME>Rp_Msg_Tx</SHORT-NAME>)", "(?s)(<SHORT-NAME>Rp_Msg_Tx</SHORT-NAME>.*?<ECUC-REFERENCE-VALUE>)")) {
+			Path out = dir.resolve("out");
+			runner.generate("PduR", out.toString(), List.of(config(from, "$1<VARIATION-POINT><SHORT-LABEL>Pre</SHORT-LABEL></VARIATION-POINT>")));
+			String cfgC = Files.readString(out.resolve("PduR_Cfg.c"));
+			assertTrue(cfgC.contains("Lo Tx confirmation : 0 - Com_PduRRoutingPaths_Rp_Msg_Tx_CanIf"), from);
+		}
 	}
 
 	@Test
@@ -72,6 +87,35 @@ class PdurGeneratorTest {
 	void validateReportsUpperSourceHandleIdsNotSequential() throws Exception {
 		String file = config("(?s)(<SHORT-NAME>Src_Msg_Tx</SHORT-NAME>.*?<VALUE>)0(</VALUE>)", "$13$2");
 		assertEquals(List.of("ERR051064"), ruleIds(file).stream().distinct().collect(Collectors.toList()));
+	}
+
+	/** Rp_Diag_Rx made a CanTp to CanTp gateway; it and the interface gateway Rp_Gw each reference a Tx buffer. */
+	@Test
+	void generateLeavesTransportGatewayOutOfInterfaceTxBuffers() throws Exception {
+		String def = "/AUTOSAR/EcucDefs/";
+		String buf = "<ECUC-CONTAINER-VALUE><SHORT-NAME>Buf_%s</SHORT-NAME><DEFINITION-REF DEST=\"ECUC-PARAM-CONF-CONTAINER-DEF\">" + def + "PduR/PduRRoutingPaths/PduRTxBuffer</DEFINITION-REF>"
+				+ "<PARAMETER-VALUES><ECUC-NUMERICAL-PARAM-VALUE><DEFINITION-REF DEST=\"ECUC-INTEGER-PARAM-DEF\">" + def + "PduR/PduRRoutingPaths/PduRTxBuffer/PduRPduMaxLength</DEFINITION-REF>"
+				+ "<VALUE>8</VALUE></ECUC-NUMERICAL-PARAM-VALUE></PARAMETER-VALUES></ECUC-CONTAINER-VALUE>";
+		String bufRef = "$1<ECUC-REFERENCE-VALUE><DEFINITION-REF DEST=\"ECUC-REFERENCE-DEF\">" + def + "PduR/PduRRoutingPaths/PduRRoutingPath/PduRDestTxBufferRef</DEFINITION-REF>"
+				+ "<VALUE-REF DEST=\"ECUC-CONTAINER-VALUE\">/EcucConfig/PduR/PduRRoutingPaths/Buf_%s</VALUE-REF></ECUC-REFERENCE-VALUE>$2";
+		String text = Files.readString(Paths.get(getClass().getResource("/PduR.arxml").toURI()))
+				.replaceFirst("<ECUC-CONTAINER-VALUE>\\s*<SHORT-NAME>CanTp_Diag_Rx", "<ECUC-CONTAINER-VALUE><SHORT-NAME>CanTp_Diag_Tx</SHORT-NAME><DEFINITION-REF DEST=\"ECUC-PARAM-CONF-CONTAINER-DEF\">"
+						+ def + "CanTp/CanTpConfig/CanTpTxNSdu</DEFINITION-REF><REFERENCE-VALUES><ECUC-REFERENCE-VALUE><DEFINITION-REF DEST=\"ECUC-REFERENCE-DEF\">" + def
+						+ "CanTp/CanTpConfig/CanTpTxNSdu/CanTpTxNSduRef</DEFINITION-REF><VALUE-REF DEST=\"ECUC-CONTAINER-VALUE\">/EcucConfig/EcuC/EcucPduCollection/Pdu_Diag_Rx</VALUE-REF>"
+						+ "</ECUC-REFERENCE-VALUE></REFERENCE-VALUES></ECUC-CONTAINER-VALUE>$0")
+				.replaceFirst("(DcmDslProtocolRxPduRef</DEFINITION-REF>\\s*<VALUE-REF[^>]*>[^<]*/)Pdu_Diag_Rx", "$1Pdu_Msg_Rx")
+				.replaceFirst("<ECUC-CONTAINER-VALUE>\\s*<SHORT-NAME>Src_Msg_Tx", String.format(buf, "Tp") + String.format(buf, "If") + "$0")
+				.replaceFirst("(?s)(<SHORT-NAME>Rp_Diag_Rx</SHORT-NAME>.*?)(</REFERENCE-VALUES>)", String.format(bufRef, "Tp"))
+				.replaceFirst("(?s)(<SHORT-NAME>Rp_Gw</SHORT-NAME>.*?)(</REFERENCE-VALUES>)", String.format(bufRef, "If"));
+		Path file = dir.resolve("PduR.arxml");
+		Files.writeString(file, text);
+		Path out = dir.resolve("out");
+		runner.generate("PduR", out.toString(), List.of(file.toString()));
+		String cfgH = Files.readString(out.resolve("PduR_Cfg.h"));
+		assertTrue(cfgH.matches("(?s).*#define PDUR_TP_GATEWAY_OPERATION\\s+STD_ON\\R.*#define PDUR_TX_BUFFER_ROUTING_COUNT\\s+1\\R.*"), cfgH);
+		String cfgC = Files.readString(out.resolve("PduR_Cfg.c")).replaceAll("\\s+", " ");
+		assertTrue(cfgC.contains("PduR_IfTxBuffer[PDUR_TX_BUFFER_ROUTING_COUNT] = { /* PduR Tx Buffer : 0 - Rp_Gw */ { /* *SduDataPtr */ &PduR_IfSduDataPtr[0],"), cfgC);
+		assertFalse(cfgC.contains("PduR Tx Buffer : 1"), cfgC);
 	}
 
 	/**

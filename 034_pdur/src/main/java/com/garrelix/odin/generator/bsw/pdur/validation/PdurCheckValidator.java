@@ -1148,8 +1148,8 @@ public class PdurCheckValidator extends BSWValidator {
         final Function1<GContainer, Boolean> _function = (GContainer routingPath) -> {
           // Matched on getPostBuildSelectableCriterionValue, not on getVariantNumber as used
           // elsewhere. When nothing matches, the first container is used.
-          long _postBuildSelectableCriterionValue = PdurCheckValidator.pbUtils.getPostBuildSelectableCriterionValue(routingPath);
-          return Boolean.valueOf((_postBuildSelectableCriterionValue == (variantNumber).longValue()));
+          Long _postBuildSelectableCriterionValue = PdurCheckValidator.pbUtils.getPostBuildSelectableCriterionValue(routingPath);
+          return Boolean.valueOf(variantNumber.equals(_postBuildSelectableCriterionValue));
         };
         _findFirst = IterableExtensions.<GContainer>findFirst(this.listPduRRoutingPaths, _function);
       }

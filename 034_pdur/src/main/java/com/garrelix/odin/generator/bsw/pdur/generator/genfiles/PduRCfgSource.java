@@ -627,7 +627,7 @@ public class PduRCfgSource extends GenSourceFile {
     int index = 0;
     final String pathsName = this.pduRRoutingPaths.gGetShortName();
     final List<GContainer> listTogen = this.getPduRRoutingPathTxConfirmation(this.listSortedByDest);
-    final Map<GContainer, Integer> mapMulticastIndex = this.getMapMulticastIndex(listTogen);
+    final Map<GContainer, Integer> mapMulticastIndex = this.getMapMulticastIndex(IterableExtensions.<GContainer>toList(IterableExtensions.<GContainer>filter(this.listPduRRoutingMulticastIf, (GContainer it) -> this._lambda$5(it))));
     for (final GContainer pduRRoutingPath : listTogen) {
       {
         ArrayList<String> listItem = CollectionLiterals.<String>newArrayList();
