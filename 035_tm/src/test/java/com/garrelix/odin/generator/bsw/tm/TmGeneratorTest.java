@@ -63,6 +63,9 @@ class TmGeneratorTest {
 	void validateReportsMissingWaitLoopNumber() throws Exception {
 		assertEquals(List.of("ERR0140001"), ruleIds(config("TmWaitLoopNumber", null)));
 		assertEquals(List.of(), ruleIds(config("TmWaitLoopNumber", "5")));
+		String file = config("TmWaitLoopNumber", null);
+		Files.writeString(Paths.get(file), Files.readString(Paths.get(file)).replace("<VALUE>1</VALUE>", "<VALUE>true</VALUE>"));
+		assertEquals(List.of("ERR0140001"), ruleIds(file));
 	}
 
 	@Test
