@@ -137,6 +137,7 @@ class WdgGeneratorTest {
 				ruleIds(config(t -> t.replace("<MODULE-ID>102<", "<MODULE-ID>101<").replace("<AR-RELEASE-VERSION>4.4.0<", "<AR-RELEASE-VERSION>4.3.1<")
 						.replace("<SW-VERSION>1.0.0<", "<SW-VERSION>1.0<"))));
 		assertEquals(List.of("WDG_SDD_VALIDATION_003"), ruleIds(config(t -> t.replace("<VENDOR-ID>76</VENDOR-ID>", ""))));
+		assertEquals(List.of("WDG_SDD_VALIDATION_003", "WDG_SDD_VALIDATION_004"), ruleIds(config(t -> t.replace("<SW-VERSION>1.0.0</SW-VERSION>", ""))));
 	}
 
 	@Test
