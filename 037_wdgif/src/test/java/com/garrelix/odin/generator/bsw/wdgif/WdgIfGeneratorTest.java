@@ -68,6 +68,21 @@ class WdgIfGeneratorTest {
 	}
 
 	@Test
+	void generateSkipsADriverWithoutDescriptionAndAMissingInfix() throws Exception {
+		// device 0 drives a Wdg without module description; the vendor driver of device 1 has no API infix
+		Path out = dir.resolve("out");
+		List<String> files = new java.util.ArrayList<>(config("<MODULE-DESCRIPTION-REF DEST=\"BSW-IMPLEMENTATION\">/Wdg/Wdg_Impl</MODULE-DESCRIPTION-REF>", ""));
+		Path ext = dir.resolve("Wdg_30_Ext_Bswmd.arxml");
+		Files.writeString(ext, Files.readString(Paths.get(files.get(2))).replace("<VENDOR-API-INFIX>Ext</VENDOR-API-INFIX>", ""));
+		files.set(2, ext.toString());
+		runner.generate("WdgIf", out.toString(), files);
+		String header = Files.readString(out.resolve("WdgIf_Cfg.h"));
+		assertTrue(header.matches("(?s).*#include \"WdgIf_Types.h\"\\R#include \"Wdg.h\"\\R[^#]*#(?!include).*"), header);
+		String source = Files.readString(out.resolve("WdgIf_Cfg.c"));
+		assertTrue(source.contains("Wdg_SetModePtr[] = \n{\n\t/* SetMode for Watchdog Index 0 */\n\tWdg_SetMode\n};"), source);
+	}
+
+	@Test
 	void withoutGeneralContainerOnlyTheSwitchCommentsAreWritten() throws Exception {
 		Path out = dir.resolve("out");
 		String general = "/AUTOSAR/EcucDefs/WdgIf/WdgIfGeneral</DEFINITION-REF>";
@@ -89,6 +104,8 @@ class WdgIfGeneratorTest {
 		assertEquals(List.of("WDGIF_SDD_VALIDATION_001", "WDGIF_SDD_VALIDATION_002", "WDGIF_SDD_VALIDATION_004"),
 				ruleIds(config("<MODULE-ID>43<", "<MODULE-ID>0<", "4.4.0", "4.3.1")));
 		assertEquals(List.of("WDGIF_SDD_VALIDATION_002"), ruleIds(config("<VENDOR-ID>17<", "<VENDOR-ID>0<")));
+		assertEquals(List.of("WDGIF_SDD_VALIDATION_002", "WDGIF_SDD_VALIDATION_002", "WDGIF_SDD_VALIDATION_003"),
+				ruleIds(config("<VENDOR-ID>17</VENDOR-ID>", "", "<SW-VERSION>1.2.3</SW-VERSION>", "")));
 	}
 
 	@Test

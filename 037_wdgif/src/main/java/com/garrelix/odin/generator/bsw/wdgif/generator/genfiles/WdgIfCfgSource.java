@@ -24,6 +24,7 @@ import org.eclipse.emf.ecore.EObject;
 import org.eclipse.xtend2.lib.StringConcatenation;
 import org.eclipse.xtext.xbase.lib.Conversions;
 import org.eclipse.xtext.xbase.lib.IterableExtensions;
+import org.eclipse.xtext.xbase.lib.StringExtensions;
 
 /**
  * Builds the shared text parts for the WdgIf configuration source: a header include and two C
@@ -159,9 +160,12 @@ public class WdgIfCfgSource extends GenSourceFile {
   /**
    * For every WdgIfDevice, follows WdgIfDriverRef to its module configuration and module
    * description. Entries with service id 1 go into setModeFunc and those with service id 3 into
-   * setTriggerFunc, in device order. Both lists are appended to and are not cleared here.
+   * setTriggerFunc, in device order. Both lists are cleared first, so a second call does not
+   * repeat the entries.
    */
   private void getFunctionNameFromBSWMD() {
+    this.setModeFunc.clear();
+    this.setTriggerFunc.clear();
     ArrayList<GContainer> listContainer = this._autosarEcucUtil.getContainers(genUtil.getModule(), "WdgIfDevice");
     int _size = listContainer.size();
     boolean _greaterThan = (_size > 0);
@@ -180,9 +184,9 @@ public class WdgIfCfgSource extends GenSourceFile {
             if (parent instanceof EcucModuleConfigurationValues) {
               final BswImplementation bswImplementation = ((EcucModuleConfigurationValues)parent).getModuleDescription();
               // Only the first top-level object under the description's root is searched. If it is
-              // not an ARPackage, or the root has no contents so head gives null, the device is
-              // skipped.
-              EObject bswPackage = (EObject) IterableExtensions.head(this.getRootContainer(bswImplementation).eContents());
+              // not an ARPackage, the root has no contents so head gives null, or the module has no
+              // description, the device is skipped.
+              EObject bswPackage = (bswImplementation == null) ? null : (EObject) IterableExtensions.head(this.getRootContainer(bswImplementation).eContents());
               if (bswPackage instanceof ARPackage) {
                 // Cleared per device so that each device scans only the packages of its own driver
                 // description.
@@ -220,13 +224,13 @@ public class WdgIfCfgSource extends GenSourceFile {
                           boolean _and = false;
                           Long _vendorId = bswImplementation.getVendorId();
                           // Vendor naming applies only when the vendor id is non-zero and the API
-                          // infix is not an empty string. Otherwise the short name is used
+                          // infix is set and not an empty string. Otherwise the short name is used
                           // unchanged.
                           boolean _notEquals_1 = ((_vendorId).longValue() != 0);
                           if (!_notEquals_1) {
                             _and = false;
                           } else {
-                            boolean _notEquals_2 = (!Objects.equal(bswImplementation.getVendorApiInfix(), ""));
+                            boolean _notEquals_2 = (!StringExtensions.isNullOrEmpty(bswImplementation.getVendorApiInfix()));
                             _and = _notEquals_2;
                           }
                           if (_and) {
