@@ -11,6 +11,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.List;
+import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
@@ -84,6 +85,22 @@ class WdgMGeneratorTest {
 		assertTrue(swcd.contains("<LOWER-LIMIT INTERVAL-TYPE=\"CLOSED\">0</LOWER-LIMIT>"), swcd);
 		assertTrue(swcd.matches("(?s).*<DESC>\\s*<L-2 L=\"EN\">This port provides.*"), swcd);
 		assertTrue(swcd.contains(">/Bsw_WdgM/WdgM/BswInternalBehavior_WdgM</BSW-BEHAVIOR-REF>"), swcd);
+		// The period keeps its decimal point under a locale with a decimal comma
+		Locale locale = Locale.getDefault();
+		try {
+			Locale.setDefault(Locale.GERMANY);
+			assertTrue(Files.readString(generate(write("WdgM", example())).resolve("Bswmd_WdgM.arxml")).contains("<PERIOD>0.002</PERIOD>"));
+		} finally {
+			Locale.setDefault(locale);
+		}
+		// Another module's implementation met first does not lend WdgM its versions
+		String other = "<AR-PACKAGE><SHORT-NAME>Dem_Bsw</SHORT-NAME><ELEMENTS><BSW-MODULE-DESCRIPTION><SHORT-NAME>Dem</SHORT-NAME><INTERNAL-BEHAVIORS><BSW-INTERNAL-BEHAVIOR>"
+				+ "<SHORT-NAME>Dem_Behavior</SHORT-NAME></BSW-INTERNAL-BEHAVIOR></INTERNAL-BEHAVIORS></BSW-MODULE-DESCRIPTION><BSW-IMPLEMENTATION><SHORT-NAME>Dem_Impl</SHORT-NAME>"
+				+ "<AR-RELEASE-VERSION>4.0.3</AR-RELEASE-VERSION><SW-VERSION>9.8.7</SW-VERSION><VENDOR-ID>99</VENDOR-ID>"
+				+ "<BEHAVIOR-REF DEST=\"BSW-INTERNAL-BEHAVIOR\">/Dem_Bsw/Dem/Dem_Behavior</BEHAVIOR-REF></BSW-IMPLEMENTATION></ELEMENTS></AR-PACKAGE>";
+		header = Files.readString(generate(config("otherImpl", "<AR-PACKAGE>\\s*<SHORT-NAME>WdgM_Bsw", other + "$0")).resolve("WdgM_Cfg.h"));
+		assertMatches("#define WDGM_VENDOR_ID\\s+\\(76\\)", header);
+		assertMatches("#define WDGM_SW_MINOR_VERSION\\s+\\(2\\)", header);
 	}
 
 	@Test
@@ -91,6 +108,15 @@ class WdgMGeneratorTest {
 		String broken = config("noCounter", "<ECUC-REFERENCE-VALUE>\\s*<DEFINITION-REF[^>]*>[^<]*/WdgMOsCounter</DEFINITION-REF>.*?</ECUC-REFERENCE-VALUE>", "");
 		assertEquals(List.of("WdgM_SDD_VALIDATION_031"), ruleIds(broken));
 		assertEquals(List.of(), ruleIds(write("WdgM", example())));
+		// SeB under deadline supervision without a counter as well: each entity is reported once
+		String text = Files.readString(Paths.get(broken));
+		Matcher deadline = Pattern.compile("(?s)<ECUC-CONTAINER-VALUE>\\s*<SHORT-NAME>Deadline_SeA</SHORT-NAME>.*?</ECUC-CONTAINER-VALUE>").matcher(text);
+		assertTrue(deadline.find());
+		String seB = deadline.group().replace("Deadline_SeA", "Deadline_SeB").replaceAll("SeA/CpA\\d", "SeB/CpB0");
+		List<String> messages = runner.validate("WdgM", List.of(write("twoNoCounter", text.replace(deadline.group(), deadline.group() + seB)))).stream()
+				.filter(d -> d.getSource().equals("WdgM_SDD_VALIDATION_031")).map(Diagnostic::getMessage).collect(Collectors.toList());
+		assertEquals(2, messages.size(), messages.toString());
+		assertTrue(messages.get(0).endsWith("SeA") && messages.get(1).endsWith("SeB"), messages.toString());
 	}
 
 	@Test
