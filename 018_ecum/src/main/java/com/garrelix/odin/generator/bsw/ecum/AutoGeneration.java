@@ -884,7 +884,7 @@ public class AutoGeneration {
                     boolean _containsKey_4 = AutoGeneration.mapMacroValue.containsKey(rule.defMacro);
                     boolean _not_3 = (!_containsKey_4);
                     if (_not_3) {
-                      AutoGeneration.mapMacroValue.put(rule.defMacro, ((rule.lstArgOfRule.size() > 0) ? rule.lstArgOfRule.get(0) : "0"));
+                      AutoGeneration.mapMacroValue.put(rule.defMacro, (_greaterThan_3 ? rule.lstArgOfRule.get(0) : "0"));
                     }
                   } else {
                     boolean _equals_11 = Objects.equal(rule.generationType, GenerationType.ARRAY_PARAM);

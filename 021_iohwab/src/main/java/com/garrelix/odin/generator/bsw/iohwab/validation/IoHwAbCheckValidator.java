@@ -4539,11 +4539,11 @@ public class IoHwAbCheckValidator extends BSWValidator {
           // Pins with no parallel-mode value are skipped entirely, whatever their bit carrier
           // holds.
           if ((IoHwAbParallelMode != null)) {
-            boolean _equals = "3".equals(IoHwAbPinBitCarrier);
+            boolean _equals = Objects.equal(IoHwAbPinBitCarrier, "3");
             boolean _not = (!_equals);
             // Both channel tests compare strings, so "3" and "7" must match exactly. A value such
             // as "03" is not accepted as channel 3.
-            if ((_not && (!"7".equals(IoHwAbPinBitCarrier)))) {
+            if ((_not && (!Objects.equal(IoHwAbPinBitCarrier, "7")))) {
               int _compareTo = IoHwAbParallelMode.compareTo("1");
               boolean _equals_1 = (_compareTo == 0);
               if (_equals_1) {

@@ -843,7 +843,7 @@ public class IpduMCommonValidate {
             }
             if ((continuousManner > 0)) {
               final GContainer fatherCon = ((GContainer) container.getConValueName().eContainer());
-              listInfo.add(String.format("INF0520004: Since the segments are configured in continuous manner in %s having short name <%s>,\r\n            the Generator shall collect them to one segment having position is <%s> and length is <%s>. ", fatherCon.gGetDefinition().gGetShortName(), fatherCon.gGetShortName(), Integer.valueOf(start), Integer.valueOf((end - start))));
+              listInfo.add(String.format(ipduMCons.INF0520004, fatherCon.gGetDefinition().gGetShortName(), fatherCon.gGetShortName(), Integer.valueOf(start), Integer.valueOf((end - start))));
             }
           }
         }

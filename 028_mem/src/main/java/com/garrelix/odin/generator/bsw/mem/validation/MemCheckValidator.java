@@ -134,8 +134,8 @@ public class MemCheckValidator extends BSWValidator {
 								"MemStartAddress");
 						String eraseSectorSize = autosarEcucUtil.getParamValueString(sb,
 								"MemEraseSectorSize");
-						if (startAddressString == null || eraseSectorSize == null
-								|| autosarEcucUtil.getParamValueString(sb, "MemNumberOfSectors") == null) {
+						numberOfSector = autosarEcucUtil.getParamValueString(sb, "MemNumberOfSectors");
+						if (startAddressString == null || eraseSectorSize == null || numberOfSector == null) {
 							continue;
 						}
 
@@ -152,7 +152,6 @@ public class MemCheckValidator extends BSWValidator {
 						dataLen = new BigInteger(eraseSizeDigits, eraseSizeRadix);
 
 						// Find and convert number of sectors
-						numberOfSector = autosarEcucUtil.getParamValueString(sb, "MemNumberOfSectors");
 						String sectorCountDigits = MemCommon.findRadix(numberOfSector).get("value");
 						int sectorCountRadix = Integer.parseInt(MemCommon.findRadix(numberOfSector).get("radix"));
 						// Calculate final address

@@ -419,7 +419,7 @@ public class NmCheckValidator extends BSWValidator {
     final String implementationConfigVariant = this.genUtil.getModule().getImplementationConfigVariant().toString();
     final Boolean pBVariantUsed = this.genUtil.getModule().getPostBuildVariantUsed();
     final Map<String, List<ContainerParams>> _conParamsMap = this.conParamsMap;
-    final List<ContainerParams> listChannelConfig = (_conParamsMap.get("NmChannelConfig") != null ? _conParamsMap.get("NmChannelConfig") : CollectionLiterals.<ContainerParams>newArrayList());
+    final List<ContainerParams> listChannelConfig = _conParamsMap.getOrDefault("NmChannelConfig", CollectionLiterals.<ContainerParams>newArrayList());
     final List<String> listVariant = CollectionLiterals.<String>newArrayList();
     String variantName = null;
     // Collects each distinct post-build criterion label in first-seen order. Channels labelled
@@ -559,7 +559,7 @@ public class NmCheckValidator extends BSWValidator {
 		GContainer nmGlobalConfig = this.ecucUtil.getContainer(nm, "NmGlobalConfig");
 
 		// Getting a map contain list of parameters of the container
-		List<ContainerParams> listChannelConfig = (this.conParamsMap.get("NmChannelConfig") != null ? this.conParamsMap.get("NmChannelConfig") : CollectionLiterals.<ContainerParams>newArrayList());
+		List<ContainerParams> listChannelConfig = this.conParamsMap.getOrDefault("NmChannelConfig", CollectionLiterals.<ContainerParams>newArrayList());
 
 		// Declaring a list of post-build variants of the channel configurations
 		List<String> listVariant = CollectionLiterals.newArrayList();

@@ -1690,7 +1690,6 @@ public class CommonFunctions {
 			String cutUri = uri;
 			List<String> listModule = new ArrayList<String>();
 			int removeIndex = 0;
-			int count = 0;
 			List<EcucModuleConfigurationValues> _listModule = this.genUtil.getListModule();
 			for (final EcucModuleConfigurationValues module : _listModule) {
 				String _gGetShortName = module.gGetShortName();
@@ -1704,7 +1703,6 @@ public class CommonFunctions {
 					int _length = item.length();
 					int _plus = (_length + 1);
 					removeIndex = (_removeIndex + _plus);
-					count++;
 				} else {
 					int _length_1 = uri.length();
 					cutUri = cutUri.substring(removeIndex, _length_1);

@@ -265,14 +265,13 @@ public class E2EXfPbCfgSource extends GenSourceFile {
               _builder.newLine();
               VariantConfigStructureContain = (VariantConfigStructureContain + _builder);
               ArrayList<GContainer> xfrmImplementationMappings = AutosarEcucUtil.INSTANCE.getContainers(e2exfContainerValue, "XfrmImplementationMapping");
-              int count1 = 0;
               boolean flag = false;
               E2EXfPbCfgSource.ConfigParams configParams = new E2EXfPbCfgSource.ConfigParams();
               List<E2EXfPbCfgSource.ConfigParams1> configParamList1 = this.getConfigParamsList(e2exfContainerValue);
-              // count1 counts every EcucContainerValue mapping. getConfigParamsList leaves out
-              // mappings it marks invalid, so a mapping's record in configParamList1 is found by
-              // transformer id rather than by count1.
+              // getConfigParamsList leaves out mappings it marks invalid, so a mapping's record in
+              // configParamList1 is found by transformer id.
               for (final GContainer mapping : xfrmImplementationMappings) {
+                final E2EXfPbCfgSource.ConfigParams1 zeroParams = this.findConfigParams1(configParamList1, mapping);
                 boolean _matched = false;
                 if (mapping instanceof EcucContainerValue) {
                   _matched=true;
@@ -289,7 +288,6 @@ public class E2EXfPbCfgSource extends GenSourceFile {
                     final EList<TransformationDescription> transformationDescription = ((TransformationTechnology) XfTech).getTransformationDescriptions();
                     for (final TransformationDescription descriptions : transformationDescription) {
                       if ((descriptions instanceof EndToEndTransformationDescription)) {
-                        configParamList1 = this.getConfigParamsList(e2exfContainerValue);
                         // Real values are written only when four things hold: the description's
                         // first condition names this variant's first criterion, it has the same
                         // value text, getConfigParams returned non-null, and configParamList1
@@ -300,19 +298,17 @@ public class E2EXfPbCfgSource extends GenSourceFile {
                           ((EndToEndTransformationDescription)descriptions).getVariationPoint().getPostBuildVariantConditions().get(0).getValue().getMixedText().toString().equals(
                             variant.getValue().getPostBuildVariantCriterionValues().get(0).getValue().getMixedText().toString())) && 
                           (configParams != null)) && 
-                          (this.findConfigParams1(configParamList1, mapping) != null))) {
+                          (zeroParams != null))) {
                           flag = true;
                         }
                       }
                     }
                   }
-                  count1 = (count1 + 1);
                 }
                 // A mapping that has no description for this variant still gets a block, filled
                 // with zeros in the layout of its profile, when configParamList1 holds its record.
                 // This keeps one PCfg/SMCfg pair per such mapping, in container order, in every
                 // variant's initializer.
-                final E2EXfPbCfgSource.ConfigParams1 zeroParams = this.findConfigParams1(configParamList1, mapping);
                 if (flag) {
                   StringConcatenation _builder_1 = new StringConcatenation();
                   _builder_1.append("/* PCfg_");
@@ -1506,8 +1502,8 @@ public class E2EXfPbCfgSource extends GenSourceFile {
               };
               senderReceiverToSignalGroupMappingList = IterableExtensions.<SenderReceiverToSignalGroupMapping>toList(IterableExtensions.<SenderReceiverToSignalGroupMapping>filter(IterableExtensions.<SenderReceiverToSignalGroupMapping>filter(senderReceiverToSignalGroupMappingList, _function_12), _function_13));
               int _size_1 = senderReceiverToSignalGroupMappingList.size();
-              boolean _greaterThan = (_size_1 == 1);
-              if (_greaterThan) {
+              boolean _equals_1 = (_size_1 == 1);
+              if (_equals_1) {
                 PortPrototype element_1 = IterableExtensions.<SenderReceiverToSignalGroupMapping>head(senderReceiverToSignalGroupMappingList).getDataElement().getContextPort();
                 if ((element_1 instanceof AbstractRequiredPortPrototype)) {
                   EList<RPortComSpec> requiredComSpecs_2 = ((AbstractRequiredPortPrototype) element_1).getRequiredComSpecs();

@@ -11,8 +11,8 @@ import org.eclipse.xtend2.lib.StringConcatenation;
 import org.eclipse.xtext.xbase.lib.IterableExtensions;
 
 /**
- * Builds a C array of struct initializers, one per inner list of dataGen, between the section
- * defines, and stores it in sharedParts under keyGen.
+ * Builds a C array of struct initializers, one per inner list of dataGen that keeps an entry
+ * after the filter, between the section defines, and stores it in sharedParts under keyGen.
  */
 public class StructureGenElement {
 
@@ -132,7 +132,7 @@ public class StructureGenElement {
 						// Post-increment makes _plus the struct's position. With three structs, 0
 						// and 1 close with "}," and 2 closes with "}".
 						final int _plus = i++;
-						final int _size = filterData.size();
+						final int _size = size;
 						final int _minus = (_size - 1);
 						final boolean notEquals_1 = (_plus != _minus);
 						if (notEquals_1) {

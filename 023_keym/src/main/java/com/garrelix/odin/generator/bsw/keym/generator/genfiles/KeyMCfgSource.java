@@ -1452,8 +1452,9 @@ public class KeyMCfgSource extends GenSourceFile {
           if ((index == (KeyMCryptoKey.size() - 1))) {
             comman.delete(0, comman.length());
           }
+          final String keyShortName = this.getKeyShortName(arrCryptoKeyConfiguration.get(index).paramId);
           final StringConcatenation _builder = new StringConcatenation();
-          StringBuilder keyCfgText = KeyMCryptoKey.get(index).genCryptoKey(Integer.valueOf(index), this.getKeyShortName(arrCryptoKeyConfiguration.get(index).paramId));
+          StringBuilder keyCfgText = KeyMCryptoKey.get(index).genCryptoKey(Integer.valueOf(index), keyShortName);
           _builder.append(keyCfgText);
           _builder.append(comman);
           dataCryptoKeyCfg.append(_builder);
@@ -1467,7 +1468,7 @@ public class KeyMCfgSource extends GenSourceFile {
           dataMacroNumber.append(_builder_2);
           
           final StringConcatenation _builder_3 = new StringConcatenation();
-          StringBuilder keyDataText =  KeyMCryptoKey.get(index).genKeyMKeyData(Integer.valueOf(index), this.getKeyShortName(arrCryptoKeyConfiguration.get(index).paramId));
+          StringBuilder keyDataText =  KeyMCryptoKey.get(index).genKeyMKeyData(Integer.valueOf(index), keyShortName);
           _builder_3.append(keyDataText);
           dataKeyData.append(_builder_3);
           final StringConcatenation _builder_4 = new StringConcatenation();

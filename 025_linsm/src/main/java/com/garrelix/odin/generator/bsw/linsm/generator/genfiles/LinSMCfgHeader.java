@@ -183,8 +183,8 @@ public class LinSMCfgHeader extends GenHeaderFile {
 		final ArrayList<GContainer> listChannel = LinSMCfgHeader.util.getContainers(contLinSMConfigSet, "LinSMChannel");
 		int cnt = 0;
 		cnt = listChannel.size();
-		// One channel, or none, keeps STD_ON; two or more switch both the result and the static
-		// flag to STD_OFF.
+		// One channel, or none, gives STD_ON; two or more give STD_OFF. The static flag takes the
+		// result either way.
 		final boolean isGreaterOrEqualsChannelMap = cnt > 1;
 		if (isGreaterOrEqualsChannelMap) {
 			status = "STD_OFF";

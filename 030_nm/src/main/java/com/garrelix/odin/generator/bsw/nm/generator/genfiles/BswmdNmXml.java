@@ -263,7 +263,6 @@ public class BswmdNmXml extends GenBswmdFile {
     NmUtils _nmUtils_15 = this.nmUtils;
     _nmUtils_15.getClass();
     final boolean coordSupport1 = this.checkParamBooleanGlobal("NmGlobalFeatures", "NmCoordinatorSupportEnabled");
-    final boolean notCoordSupport1 = (!coordSupport1);
     // The coordinator ready-to-sleep entries stay only when coordinator support and
     // NmCoordinatorSyncSupport are both on; if either flag is off, both entries are removed from
     // the package.
