@@ -8,6 +8,7 @@ import gautosar.gecucdescription.GContainer;
 
 import java.util.ArrayList;
 import java.util.List;
+import org.eclipse.xtext.xbase.lib.IterableExtensions;
 
 /**
  * Shared singleton. lsModule must be set before inhibition configurations are built, because their
@@ -37,8 +38,8 @@ public class FimConfig {
 		this.fimModule = fim;
 		
         // Only the first FiMGeneral and FiMConfigSet containers are used.
-        GContainer tempGeneral = firstOrNull(this.util.getContainersFromDefPath(fim, "FiMGeneral"));
-        GContainer tempConfigset = firstOrNull(this.util.getContainersFromDefPath(fim, "FiMConfigSet"));
+        GContainer tempGeneral = IterableExtensions.head(this.util.getContainersFromDefPath(fim, "FiMGeneral"));
+        GContainer tempConfigset = IterableExtensions.head(this.util.getContainersFromDefPath(fim, "FiMConfigSet"));
 		
 		//Load Fim General
 		if (tempGeneral != null) {
@@ -53,10 +54,6 @@ public class FimConfig {
 		
 		result = configsetEvents;
 		return result;
-	}
-	
-	private static <T> T firstOrNull(List<T> list) {
-		return list.isEmpty() ? null : list.get(0);
 	}
 	
 	public List<EcucModuleConfigurationValues> setListModule (List<EcucModuleConfigurationValues> lsModule) {
