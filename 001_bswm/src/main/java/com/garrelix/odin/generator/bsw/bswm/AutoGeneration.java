@@ -191,13 +191,13 @@ public class AutoGeneration {
 					final Comparator<List<String>> _function = new Comparator<List<String>>() {
 						@Override
 						public int compare(final List<String> obj1, final List<String> obj2) {
-							int _xblockexpression = (int) 0;
+							int _xblockexpression = 0;
 							{
 								// The sort key is column indexSearch of each struct. obj1's entry
 								// alone decides between numeric and string comparison; numeric
 								// entries compare by their decimal value.
 								int _indexSearch = arrayStructDef.getIndexSearch();
-								int _xifexpression = (int) 0;
+								int _xifexpression = 0;
 								boolean _isValidIntegerString = AutosarStringUtil.isValidIntegerString(obj1.get(_indexSearch));
 								boolean _not = (!_isValidIntegerString);
 								if (_not) {
@@ -490,9 +490,9 @@ public class AutoGeneration {
 										// Elements are compared as decimal numbers when obj1 is a
 										// valid integer string, and as strings otherwise.
 										final Comparator<String> _function = (String obj1, String obj2) -> {
-											int _xblockexpression = (int) 0;
+											int _xblockexpression = 0;
 											{
-												int _xifexpression = (int) 0;
+												int _xifexpression = 0;
 												boolean _isValidIntegerString = AutosarStringUtil.isValidIntegerString(obj1);
 												boolean _not = (!_isValidIntegerString);
 												if (_not) {

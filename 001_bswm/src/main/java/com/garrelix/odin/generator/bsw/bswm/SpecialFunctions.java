@@ -383,8 +383,8 @@ public class SpecialFunctions {
     // Predefined variant names are used only when post-build support is on and at least one
     // variant is predefined. Otherwise listVariant stays empty.
     if ((postbuildSupport && 
-      (!((HashMap<Integer, String>) ObjectExtensions.<HashMap<Integer, String>>operator_elvis(predefineVars, 
-        CollectionLiterals.<Integer, String>newHashMap())).isEmpty()))) {
+      (!ObjectExtensions.<HashMap<Integer, String>>operator_elvis(predefineVars, 
+        CollectionLiterals.<Integer, String>newHashMap()).isEmpty()))) {
       Collection<String> _elvis = null;
       Collection<String> _values = null;
       if (predefineVars!=null) {
@@ -409,7 +409,7 @@ public class SpecialFunctions {
     } else {
       actionItemsList = CollectionLiterals.<GContainer>newArrayList();
     }
-    final List<GContainer> _converted_actionItemsList = (List<GContainer>)actionItemsList;
+    final List<GContainer> _converted_actionItemsList = actionItemsList;
     for (final GContainer conP : _converted_actionItemsList) {
       {
         // The item's variant label is the short label of its first post-build condition. It is
@@ -503,7 +503,7 @@ public class SpecialFunctions {
             if ((conBswMAvailableActions != null)) {
               // Only the first sub-container of BswMAvailableActions is inspected. An empty list
               // there throws IndexOutOfBoundsException.
-              EcucContainerValue conSubChoice = ((EcucContainerValue) conBswMAvailableActions.getSubContainers().get(0));
+              EcucContainerValue conSubChoice = conBswMAvailableActions.getSubContainers().get(0);
               if ((conSubChoice != null)) {
                 boolean _equals = conSubChoice.gGetDefinition().gGetShortName().equals(relation.lstArg.get(2));
                 if (_equals) {
@@ -625,7 +625,7 @@ public class SpecialFunctions {
     } else {
       actionItemsList = CollectionLiterals.<GContainer>newArrayList();
     }
-    final List<GContainer> _converted_actionItemsList = (List<GContainer>)actionItemsList;
+    final List<GContainer> _converted_actionItemsList = actionItemsList;
     for (final GContainer conP : _converted_actionItemsList) {
       {
         EcucContainerValue actionList = null;
@@ -712,7 +712,7 @@ public class SpecialFunctions {
         GContainer _subContainer = this.bswmUtil.getSubContainer(conByRef, "BswMAvailableActions");
         EcucContainerValue conBswMAvailableActions = ((EcucContainerValue) _subContainer);
         if ((conBswMAvailableActions != null)) {
-          EcucContainerValue conSubChoice = ((EcucContainerValue) conBswMAvailableActions.getSubContainers().get(0));
+          EcucContainerValue conSubChoice = conBswMAvailableActions.getSubContainers().get(0);
           if ((conSubChoice != null)) {
             boolean _equals = conSubChoice.gGetDefinition().gGetShortName().equals(relation.lstArg.get(2));
             if (_equals) {
@@ -764,8 +764,8 @@ public class SpecialFunctions {
       }
     }
     if ((postbuildSupport && 
-      (!((HashMap<Integer, String>) ObjectExtensions.<HashMap<Integer, String>>operator_elvis(predefineVars, 
-        CollectionLiterals.<Integer, String>newHashMap())).isEmpty()))) {
+      (!ObjectExtensions.<HashMap<Integer, String>>operator_elvis(predefineVars, 
+        CollectionLiterals.<Integer, String>newHashMap()).isEmpty()))) {
       Collection<String> _elvis = null;
       Collection<String> _values = null;
       if (predefineVars!=null) {
@@ -789,7 +789,7 @@ public class SpecialFunctions {
     } else {
       actionItemsList = CollectionLiterals.<GContainer>newArrayList();
     }
-    final List<GContainer> _converted_actionItemsList = (List<GContainer>)actionItemsList;
+    final List<GContainer> _converted_actionItemsList = actionItemsList;
     for (final GContainer conP : _converted_actionItemsList) {
       {
         EcucContainerValue actionList = null;
@@ -875,7 +875,7 @@ public class SpecialFunctions {
         GContainer _subContainer = this.bswmUtil.getSubContainer(conByRef, "BswMAvailableActions");
         EcucContainerValue conBswMAvailableActions = ((EcucContainerValue) _subContainer);
         if ((conBswMAvailableActions != null)) {
-          EcucContainerValue conSubChoice = ((EcucContainerValue) conBswMAvailableActions.getSubContainers().get(0));
+          EcucContainerValue conSubChoice = conBswMAvailableActions.getSubContainers().get(0);
           if ((conSubChoice != null)) {
             boolean _equals = conSubChoice.gGetDefinition().gGetShortName().equals(relation.lstArg.get(2));
             if (_equals) {

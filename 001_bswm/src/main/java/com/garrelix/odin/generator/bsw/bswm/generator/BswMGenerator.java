@@ -299,7 +299,7 @@ public class BswMGenerator extends ABaseModule {
     // Remember the highest known variant position for each action list item index
     for (final GContainer item : items) {
       {
-        final Long indexItem = (Long) this.genUtil.getParameterValue(item, "BswMActionListItemIndex", Long.class);
+        final Long indexItem = this.genUtil.getParameterValue(item, "BswMActionListItemIndex", Long.class);
         final int SIZE_VARIANT_LIST = listVariant.size();
         final boolean listVariantIsExit = (SIZE_VARIANT_LIST > 0);
         if (listVariantIsExit) {
@@ -364,8 +364,8 @@ public class BswMGenerator extends ABaseModule {
     final Comparator<GContainer> _function = new Comparator<GContainer>() {
       @Override
       public int compare(final GContainer o1, final GContainer o2) {
-        final Long indexItem1 = (Long) BswMGenerator.this.genUtil.getParameterValue(o1, "BswMActionListItemIndex", Long.class);
-        final Long indexItem2 = (Long) BswMGenerator.this.genUtil.getParameterValue(o2, "BswMActionListItemIndex", Long.class);
+        final Long indexItem1 = BswMGenerator.this.genUtil.getParameterValue(o1, "BswMActionListItemIndex", Long.class);
+        final Long indexItem2 = BswMGenerator.this.genUtil.getParameterValue(o2, "BswMActionListItemIndex", Long.class);
         int indexVariant1 = 0;
         int indexVariant2 = 0;
         final int SIZE_VARIANT_LIST = listVariant.size();

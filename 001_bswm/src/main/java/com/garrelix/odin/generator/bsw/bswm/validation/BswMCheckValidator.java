@@ -1699,7 +1699,7 @@ public class BswMCheckValidator extends BSWValidator {
 		if (notContained) {
 			this.checkAndAddErr("ERR0420024", 
 				CollectionLiterals.<String>newArrayList(pathLE), fileLE, logicalExpression.gGetShortName(), 
-				((Integer)CommonConst.LE_ECURSION_COUNT.getMaximum()).toString());
+				CommonConst.LE_ECURSION_COUNT.getMaximum().toString());
 		}
 		// Two or more arguments need an operator to combine them.
 		if (((argumentRefs.size() > 1) && StringExtensions.isNullOrEmpty(logicalOperator))) {
@@ -1736,7 +1736,7 @@ public class BswMCheckValidator extends BSWValidator {
    * stops descending once a cyclic reference has been found.
    */
   public int leEcursionCount(final List<List<GContainer>> oldLEs, final Boolean isErr, final int numLE) {
-    int _xifexpression = (int) 0;
+    int _xifexpression = 0;
     // An error from the previous level stops the descent. The count reached so far is returned
     // unchanged, and it already includes the expressions added on the level that found the cycle.
     if (((isErr).booleanValue() || IterableExtensions.<List<GContainer>>isNullOrEmpty(oldLEs))) {
@@ -2528,8 +2528,8 @@ public class BswMCheckValidator extends BSWValidator {
           // A BswMAction must hold at least one sub-container which itself holds one. The inner
           // one's definition name becomes the type. head yields null on an empty list, and the
           // next dereference would then throw.
-          final GContainer action = (GContainer) IterableExtensions.head(actionRef.gGetSubContainers());
-          final GContainer choiceCon = (GContainer) IterableExtensions.head(action.gGetSubContainers());
+          final GContainer action = IterableExtensions.head(actionRef.gGetSubContainers());
+          final GContainer choiceCon = IterableExtensions.head(action.gGetSubContainers());
           type = choiceCon.gGetDefinition().gGetShortName();
         } else {
           final boolean isRule = "BswMRule".equals(actionRef.gGetDefinition().gGetShortName());
@@ -5515,10 +5515,10 @@ public class BswMCheckValidator extends BSWValidator {
         // 255 would give "[0, 255]".
         StringConcatenation _builder = new StringConcatenation();
         _builder.append("[");
-        Integer _minimum = (Integer) CommonConst.RANGE_COMMCHANNELID.getMinimum();
+        Integer _minimum = CommonConst.RANGE_COMMCHANNELID.getMinimum();
         _builder.append(_minimum);
         _builder.append(", ");
-        Integer _maximum = (Integer) CommonConst.RANGE_COMMCHANNELID.getMaximum();
+        Integer _maximum = CommonConst.RANGE_COMMCHANNELID.getMaximum();
         _builder.append(_maximum);
         _builder.append("]");
         this.checkAndAddErr("ERR0420100", CollectionLiterals.<String>newArrayList(path), file, comMChannelId, statusName, _builder.toString());

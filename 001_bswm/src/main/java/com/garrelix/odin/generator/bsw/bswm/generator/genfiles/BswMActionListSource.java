@@ -272,13 +272,13 @@ public class BswMActionListSource extends GenSourceFile{
             bswmRulesMap.put(bswmConfigShortName, commFuncs.getContainerValue("BswMRule" + bswmConfigShortName));
             bswMActionListMap.put(bswmConfigShortName, commFuncs.getContainerValue("BswMActionList" + bswmConfigShortName));
             bswMActionMap.put(bswmConfigShortName, commFuncs.getContainerValue("BswMAction" + bswmConfigShortName));
-            bswMNoOfDmControlMap.put(bswmConfigShortName, (String) AutoGeneration.mapMacroValue
+            bswMNoOfDmControlMap.put(bswmConfigShortName, AutoGeneration.mapMacroValue
                     .get(String.format("BSWM_%sNO_OF_DM_CONTROL", bswmConfigMapWithPartitionMap.get(bswmConfigShortName))));
-            bswMNoOfPduGroupSwitchMap.put(bswmConfigShortName, (String) AutoGeneration.mapMacroValue
+            bswMNoOfPduGroupSwitchMap.put(bswmConfigShortName, AutoGeneration.mapMacroValue
                     .get(String.format("BSWM_%sNO_OF_PDU_GROUP_SWITCH", bswmConfigMapWithPartitionMap.get(bswmConfigShortName))));
-            bswMNoOfPdurRouterControlMap.put(bswmConfigShortName, (String) AutoGeneration.mapMacroValue
+            bswMNoOfPdurRouterControlMap.put(bswmConfigShortName, AutoGeneration.mapMacroValue
                     .get(String.format("BSWM_%sNO_OF_PDUR_ROUTER_CONTROL", bswmConfigMapWithPartitionMap.get(bswmConfigShortName))));
-            bswMNoOfTriggerIpduSendMap.put(bswmConfigShortName, (String) AutoGeneration.mapMacroValue
+            bswMNoOfTriggerIpduSendMap.put(bswmConfigShortName, AutoGeneration.mapMacroValue
                     .get(String.format("BSWM_%sNO_OF_TRIGGER_IPDU_SEND", bswmConfigMapWithPartitionMap.get(bswmConfigShortName))));
         }
         
@@ -544,7 +544,7 @@ public class BswMActionListSource extends GenSourceFile{
           }
           // The shared part key is fixed, so each call replaces the previous text and the last
           // configuration processed wins.
-          _put = (Map<String, StringBuilder>) this.sharedParts.put("ALL_FUNC_ACTION_SUPPORT", bswmTIPSend.toString());
+          _put = this.sharedParts.put("ALL_FUNC_ACTION_SUPPORT", bswmTIPSend.toString());
         }
       }
     }
@@ -1230,20 +1230,20 @@ public String commonActionList()
     } else {
       label = attr.getLabelItem();
       final Functions.Function1<EcucParameterValue, Boolean> _function = (EcucParameterValue it) -> _lambda$1(it);
-      final EcucParameterValue tempIndex = (EcucParameterValue) IterableExtensions.findFirst(attr.getParams(), _function);
+      final EcucParameterValue tempIndex = IterableExtensions.findFirst(attr.getParams(), _function);
       final String indexALStr = ((EcucNumericalParamValue) tempIndex).getValue().getMixedText();
       indexAL = commFuncs.convertToBigInteger(indexALStr);
       final Functions.Function1<EcucAbstractReferenceValue, Boolean> _function_1 = (EcucAbstractReferenceValue it) -> _lambda$2(it);
-      final EcucAbstractReferenceValue tempRef = (EcucAbstractReferenceValue) IterableExtensions.findFirst(attr.getRefs(), _function_1);
+      final EcucAbstractReferenceValue tempRef = IterableExtensions.findFirst(attr.getRefs(), _function_1);
       final Referrable refValue = ((EcucReferenceValue) tempRef).getValue();
       actionRef = ((GContainer) refValue);
       final Functions.Function1<EcucParameterValue, Boolean> _function_2 = (EcucParameterValue it) -> _lambda$3(it);
-      final EcucParameterValue tempAbort = (EcucParameterValue) IterableExtensions.findFirst(attr.getParams(), _function_2);
+      final EcucParameterValue tempAbort = IterableExtensions.findFirst(attr.getParams(), _function_2);
       if ((tempAbort != null)) {
         bswMAbortOnFail = ((EcucNumericalParamValue) tempAbort).getValue().getMixedText();
       }
       final Functions.Function1<EcucParameterValue, Boolean> _function_3 = (EcucParameterValue it) -> _lambda$4(it);
-      final EcucParameterValue tempReport = (EcucParameterValue) IterableExtensions.findFirst(attr.getParams(), _function_3);
+      final EcucParameterValue tempReport = IterableExtensions.findFirst(attr.getParams(), _function_3);
       if ((tempReport != null)) {
         reportErrorId = ((EcucNumericalParamValue) tempReport).getValue().getMixedText();
       }
@@ -3192,7 +3192,7 @@ public String commonActionList()
           }
         }
         if ((swcPrototype != null)) {
-          final SwComponentType swcType0 = ((SwComponentPrototype) swcPrototype).getType();
+          final SwComponentType swcType0 = swcPrototype.getType();
           // Only the first internal behavior of the component is taken. A component with none adds
           // null, which later yields no ports and no mapping sets and so ends in the
           // missing-DataMappingSet error.

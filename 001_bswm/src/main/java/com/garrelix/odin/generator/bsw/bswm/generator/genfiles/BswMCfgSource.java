@@ -1543,7 +1543,7 @@ public class BswMCfgSource extends GenSourceFile {
             actionListItemRefAction.add(((GContainer) value));
           }
           if ((key instanceof GContainer)) {
-            listItem.add(((GContainer) key));
+            listItem.add(key);
           }
         }
       }

@@ -188,7 +188,7 @@ public class BswMRuleSource extends GenSourceFile {
         int includeCount = commFuncs.getContainerValue("BswMUserIncludeFiles").size();
         boolean hasUserIncludes = (includeCount > 0);
         if (hasUserIncludes) {
-            firstUserInclude = (GContainer) commFuncs.getContainerValue("BswMUserIncludeFiles").get(0);
+            firstUserInclude = commFuncs.getContainerValue("BswMUserIncludeFiles").get(0);
         }
         userIncludes = firstUserInclude;
 
@@ -3123,7 +3123,7 @@ public class BswMRuleSource extends GenSourceFile {
     // Only the value BSWM_IMMEDIATE selects immediate handling below; any other value, including
     // null, takes the deferred branch.
     String _paramValueString = this.ecucUtil.getParamValueString(reqPort, "BswMRequestProcessing");
-    final String rProcessing = ((String) _paramValueString);
+    final String rProcessing = _paramValueString;
     ModeDeclarationGroupPrototype _mDGPrototype = null;
     if ((tempMDGPrototype instanceof ModeDeclarationGroupPrototype)) {
       _mDGPrototype=(ModeDeclarationGroupPrototype)tempMDGPrototype;
@@ -3316,7 +3316,7 @@ public class BswMRuleSource extends GenSourceFile {
                     }
                     final String swcName = _gGetShortName_2;
                     String _includeRteHeader = this.template.includeRteHeader(swcName);
-                    final String includeHeader = ((String) _includeRteHeader);
+                    final String includeHeader = _includeRteHeader;
                     StringConcatenation _builder = new StringConcatenation();
                     // With mode group type "G", port "P" and prototype "M", this gives the type
                     // Rte_ModeType_G and the read call Rte_Mode_P_M. A missing short name

@@ -2492,7 +2492,7 @@ public class CommonFunctions {
       return reVal;
     } catch (final Throwable _t) {
       if (_t instanceof Throwable) {
-        final Throwable ex = (Throwable)_t;
+        final Throwable ex = _t;
         if ((ex instanceof Exception)) {
           String _message = ((Exception)ex).getMessage();
           throw new GentoolRuntimeException(_message, ((Exception)ex));
@@ -2547,7 +2547,7 @@ public class CommonFunctions {
       return reVal;
     } catch (final Throwable _t) {
       if (_t instanceof Throwable) {
-        final Throwable ex = (Throwable)_t;
+        final Throwable ex = _t;
         if ((ex instanceof Exception)) {
           String _message = ((Exception)ex).getMessage();
           throw new GentoolRuntimeException(_message, ((Exception)ex));
