@@ -104,7 +104,7 @@ public class FunctionCommons {
         // Every throwable from the lookup is logged at warn level and the method answers false, so
         // a lookup failure looks the same as a false value.
         if (_t instanceof Throwable) {
-          final Throwable e = (Throwable)_t;
+          final Throwable e = _t;
           FunctionCommons.logger.warn(e.toString());
         } else {
           throw Exceptions.sneakyThrow(_t);

@@ -155,7 +155,7 @@ public class CanCmBswmdXml extends GenBswmdFile {
         for (final GARPackage subPackage : ((EList<GARPackage>) _gGetSubPackages)) {
             EList<GPackageableElement> _gGetElements = subPackage.gGetElements();
             if (((_gGetElements.size() != 0) && (_gGetElements.get(0) instanceof BswModuleEntry))) {
-                for (final /* GPackageableElement */Object element : ((EList<GPackageableElement>) _gGetElements)) {
+                for (final /* GPackageableElement */Object element : _gGetElements) {
                     for (final String functionNameRemove : functionNameRemoves) {
                         // Each element is checked on its own, since only the first one is known to
                         // be a BswModuleEntry.

@@ -259,7 +259,7 @@ public class CanCmCfgHeader extends GenHeaderFile {
   private List<ContainerParams> mapDataGetListContainers(
       final EcucModuleConfigurationValues module, final String arg) {
     final List<ContainerParams> fetched =
-        (List<ContainerParams>) this.genUtil
+        this.genUtil
             .findContainerValue(module)
             .get(arg);
     final List<ContainerParams> result = fetched;
@@ -293,7 +293,7 @@ public class CanCmCfgHeader extends GenHeaderFile {
             return it.gGetDefinition().gGetShortName().equals("ComM");
           };
       this.comMConfig =
-          (EcucModuleConfigurationValues) IterableExtensions.findFirst(
+          IterableExtensions.findFirst(
               this.genUtil.getListModule(), _function);
       _xblockexpression = this.comMConfig;
     }
@@ -409,7 +409,7 @@ public class CanCmCfgHeader extends GenHeaderFile {
             {
               // This branch needs canCmGlobalConfig to be non-null; parm0 is the parameter name
               // and parm1 the optional C cast, e.g. a value of 5 with "uint8" gives "(uint8)5".
-              final String value = (String) this.canCmGlobalConfig.getParam().get(parm0);
+              final String value = this.canCmGlobalConfig.getParam().get(parm0);
               Object _xifexpression = null;
               final boolean isEmpty = StringExtensions.isNullOrEmpty(parm1);
               boolean _not = (!isEmpty);
@@ -485,7 +485,7 @@ public class CanCmCfgHeader extends GenHeaderFile {
             {
               // An absent parameter comes back as null and is reported as STD_OFF by checkNull.
               final Boolean paramBool =
-                  (Boolean) this.genUtil.getParameterValue(
+                  this.genUtil.getParameterValue(
                       this.canCmGlobalConfig.getConValueName(), parm0, Boolean.class);
               _xblockexpression_4 = this.checkNull(paramBool);
             }
@@ -630,7 +630,7 @@ public class CanCmCfgHeader extends GenHeaderFile {
         // Channels whose reference is not resolved are skipped and add nothing to the maximum.
         if (valueRef != null) {
           final Long paramOfValueRef =
-              (Long) this.genUtil.getParameterValue(valueRef, Paramtarget, Long.class);
+              this.genUtil.getParameterValue(valueRef, Paramtarget, Long.class);
           arr.add(paramOfValueRef);
         }
       }
@@ -651,12 +651,12 @@ public class CanCmCfgHeader extends GenHeaderFile {
         {
           if (canCmChannelCfg != null) {
             final Double valueUpperRef =
-                (Double) this.genUtil.getParameterValue(
+                this.genUtil.getParameterValue(
                     canCmChannelCfg.getConValueName(),
                     "CanCMVoltageCriticalUpper",
                     Double.class);
             final Double valueLowerRef =
-                (Double) this.genUtil.getParameterValue(
+                this.genUtil.getParameterValue(
                     canCmChannelCfg.getConValueName(),
                     "CanCMVoltageCriticalLower",
                     Double.class);
@@ -696,12 +696,12 @@ public class CanCmCfgHeader extends GenHeaderFile {
         {
           if (canCmChannelCfg != null) {
             final Double AbnormalUpperRef =
-                (Double) this.genUtil.getParameterValue(
+                this.genUtil.getParameterValue(
                     canCmChannelCfg.getConValueName(),
                     "CanCMVoltageAbnormalUpper",
                     Double.class);
             final Double AbnormalLowerRef =
-                (Double) this.genUtil.getParameterValue(
+                this.genUtil.getParameterValue(
                     canCmChannelCfg.getConValueName(),
                     "CanCMVoltageAbnormalLower",
                     Double.class);
@@ -948,7 +948,7 @@ public class CanCmCfgHeader extends GenHeaderFile {
           return it.gGetDefinition().gGetShortName().equals("EcuC");
         };
     final EcucModuleConfigurationValues ecucModule =
-        (EcucModuleConfigurationValues) IterableExtensions.findFirst(
+        IterableExtensions.findFirst(
             this.genUtil.getListModule(), _function);
     // The result is 0 when there is no EcuC module or it has no EcucPostBuildVariants container.
     int size = 0;

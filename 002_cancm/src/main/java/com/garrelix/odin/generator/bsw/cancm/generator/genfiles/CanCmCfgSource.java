@@ -414,7 +414,7 @@ public class CanCmCfgSource extends GenSourceFile {
    * When it is false, the value is converted unscaled.
    */
   private String getValueFloatParserToHex(final ContainerParams con, final String param, final int sizeHex, final Boolean isActive) {
-    Double value = (Double) this.genUtil.getParameterValue(con.getConValueName(), param, Double.class);
+    Double value = this.genUtil.getParameterValue(con.getConValueName(), param, Double.class);
     if ((value != null)) {
       if ((isActive).booleanValue()) {
         final String valueInteger = this.funcsCommons.convertDoubleToIntegerString(BigDecimal.valueOf(value).multiply(BigDecimal.valueOf(200)).toPlainString());
@@ -879,7 +879,7 @@ public class CanCmCfgSource extends GenSourceFile {
     if (_tripleNotEquals) {
       Long _xblockexpression = null;
       {
-        Long _parameterValue = (Long) this.genUtil.getParameterValue(valueRef, Paramtarget, Long.class);
+        Long _parameterValue = this.genUtil.getParameterValue(valueRef, Paramtarget, Long.class);
         _xblockexpression = _parameterValue;
       }
       return _xblockexpression;

@@ -248,8 +248,8 @@ public class CanCmPBCfgSource extends GenSourceFile {
 		List<String> arr = new ArrayList<String>();
 		List<GContainer> canCmBatMonConfigPB = funcsCommons.getCanCmBatMonConfig(shortLabel);
 		Consumer<GContainer> adder = (x -> {
-			arr.add(((Long) genUtil
-					.getParameterValue(x, "CanCMAdcDefault", Long.class))
+			arr.add(genUtil
+					.getParameterValue(x, "CanCMAdcDefault", Long.class)
 					.toString());
 		});
 		canCmBatMonConfigPB.forEach(adder);
@@ -440,7 +440,7 @@ public class CanCmPBCfgSource extends GenSourceFile {
 	 * parameter yields null.
 	 */
 	private String getValueFloatParserToHex(GContainer con, String param, int sizeHex, Boolean isActive) {
-		Double value = (Double) genUtil.getParameterValue(con, param, Double.class);
+		Double value = genUtil.getParameterValue(con, param, Double.class);
 		if (value != null) {
 			if (isActive) {
 				Double valueFloat = value * 200;
@@ -463,7 +463,7 @@ public class CanCmPBCfgSource extends GenSourceFile {
 	 * period throws.
 	 */
 	private String getValueFloatParserToHex(GContainer con, String param, Double mainFunc, int size) {
-		Double paramValue = (Double) genUtil.getParameterValue(con, param, Double.class);
+		Double paramValue = genUtil.getParameterValue(con, param, Double.class);
 		if (paramValue == null || mainFunc == null) {
 			return null;
 		}
@@ -490,7 +490,7 @@ public class CanCmPBCfgSource extends GenSourceFile {
 	private Long getParamValueTypeLongRef(GContainer con, String paramOfCon, String Paramtarget) {
 		GContainer valueRef = autosarEcucUtil.getRefContainer(con, paramOfCon);
 		if (valueRef != null) {
-			Long paramOfValueRef = (Long) genUtil.getParameterValue(valueRef, Paramtarget, Long.class);
+			Long paramOfValueRef = genUtil.getParameterValue(valueRef, Paramtarget, Long.class);
 			return paramOfValueRef;
 		}
 		return null;
@@ -525,10 +525,10 @@ public class CanCmPBCfgSource extends GenSourceFile {
 		GContainer canCmGlobalConfigVariant = funcsCommons.getCanCmGlobalConfig(shortLabel);
 		// CanCMWakeupSupport must be set, because it is unboxed at the wakeup check. A missing
 		// CanCMMainFunctionPeriod is allowed; it turns the three time fields into CANCM_INVALID.
-		Boolean isWakeupSupport = (Boolean) genUtil
+		Boolean isWakeupSupport = genUtil
 				.getParameterValue(canCmGlobalConfigVariant, "CanCMWakeupSupport", Boolean.class);
 		List<GContainer> canCmChannelConfigVariants = funcsCommons.getCanCmChannelConfigs(shortLabel);
-		Double mainFunc = (Double) genUtil
+		Double mainFunc = genUtil
 				.getParameterValue(canCmGlobalConfigVariant, "CanCMMainFunctionPeriod", Double.class);
 		for (GContainer canCMChannelConfig : canCmChannelConfigVariants) {
 			HashMap<String, String> hashMap = CollectionLiterals.newHashMap();
@@ -625,8 +625,8 @@ public class CanCmPBCfgSource extends GenSourceFile {
 			// CanCMChannelId must be set. A missing value fails at toString before the
 			// CANCM_INVALID fallback is reached.
 			String convertedHex = genUtil
-					.convertStringToHex(((Long) genUtil.getParameterValue(canCMChannelConfig, "CanCMChannelId",
-							Long.class)).toString(), 2);
+					.convertStringToHex(genUtil.getParameterValue(canCMChannelConfig, "CanCMChannelId",
+							Long.class).toString(), 2);
 			if (convertedHex != null) {
 				elvis_9 = convertedHex;
 			} else {
@@ -730,7 +730,7 @@ public class CanCmPBCfgSource extends GenSourceFile {
 		GContainer canCmGlobalConfigVariant = funcsCommons.getCanCmGlobalConfig(shortLabel);
 		// CanCMDemStatusReport must be set on this label's global config, because the Boolean is
 		// unboxed in the loop.
-		Boolean isDemSupport = (Boolean) genUtil
+		Boolean isDemSupport = genUtil
 				.getParameterValue(canCmGlobalConfigVariant, "CanCMDemStatusReport", Boolean.class);
 		for (final HashMap<String, String> element : arr) {
 
@@ -909,7 +909,7 @@ public class CanCmPBCfgSource extends GenSourceFile {
 	 * A missing parameter counts as false: both null and false give STD_OFF.
 	 */
 	private String mapStdOnOrStdOff(GContainer con, String param) {
-		Boolean value = (Boolean) genUtil.getParameterValue(con, param, Boolean.class);
+		Boolean value = genUtil.getParameterValue(con, param, Boolean.class);
 		String temp = "STD_OFF";
 		if ((value != null) && value) {
 			temp = "STD_ON";
@@ -933,7 +933,7 @@ public class CanCmPBCfgSource extends GenSourceFile {
 				String CanCMDMAbnormal = mapStdOnOrStdOff(canCmGlobalConfig, "CanCMDisableDMOnAbnormalVoltage");
 				String CanCMWKSupport = mapStdOnOrStdOff(canCmGlobalConfig, "CanCMWakeupSupport");
 				String CanCMHysSupport = mapStdOnOrStdOff(canCmGlobalConfig, "CanCMHysteresisSupport");
-				Long parameterValue = (Long) genUtil.getParameterValue(canCmGlobalConfig, "CanCMFilteringConstant",
+				Long parameterValue = genUtil.getParameterValue(canCmGlobalConfig, "CanCMFilteringConstant",
 						Long.class);
 				String string = null;
 				if (parameterValue != null) {
@@ -1154,7 +1154,7 @@ public class CanCmPBCfgSource extends GenSourceFile {
 				return "EcuC"
 						.equals(shortName);
 			};
-			ecucModule = (EcucModuleConfigurationValues) IterableExtensions.findFirst(listModule, isEcuC);
+			ecucModule = IterableExtensions.findFirst(listModule, isEcuC);
 		}
 		if(ecucModule != null) {
 			GContainer pbVariant = autosarEcucUtil.getContainer(ecucModule, "EcucPostBuildVariants");
