@@ -304,7 +304,7 @@ public class CanIfBswmdXml extends GenBswmdFile {
 		// Collects the distinct, non-empty upper-layer names used by TX confirmations and RX
 		// indications, in first-seen order. The callback macros test against this list.
 		for (ContainerParams txPdu : txPdus) {
-			String userTxConfirmation = (String) txPdu.getParam().get("CanIfTxPduUserTxConfirmationUL");
+			String userTxConfirmation = txPdu.getParam().get("CanIfTxPduUserTxConfirmationUL");
 			boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(userTxConfirmation);
 			if (!_isNullOrEmpty) {
 				if (!pduUserULs.contains(userTxConfirmation)) {
@@ -315,7 +315,7 @@ public class CanIfBswmdXml extends GenBswmdFile {
 		}
 
 		for (ContainerParams rxPdu : rxPdus) {
-			String userRxIndication = (String) rxPdu.getParam().get("CanIfRxPduUserRxIndicationUL");
+			String userRxIndication = rxPdu.getParam().get("CanIfRxPduUserRxIndicationUL");
 			boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(userRxIndication);
 			if (!_isNullOrEmpty) {
 				if (!pduUserULs.contains(userRxIndication)) {
@@ -556,7 +556,7 @@ public class CanIfBswmdXml extends GenBswmdFile {
 				for (ContainerParams element : macroDepContainer) {
 
 					boolean elementValue = canIfUtil
-							.convertValueToBoolean((String) element.getParam().get(template.getMacroDepParameter()));
+							.convertValueToBoolean(element.getParam().get(template.getMacroDepParameter()));
 
 					if (elementValue) {
 						// Once any container sets the parameter, the result stays true; an empty

@@ -3532,9 +3532,9 @@ protected Map<String, StringBuilder> genCanIfTxCbkUser(){
         _xifexpression = "00";
       }
       final String pnFilterPdu = _xifexpression;
-      int _xifexpression_1 = (int) 0;
+      int _xifexpression_1 = 0;
       if (txPduPnFilterPdu) {
-        int _xblockexpression_2 = (int) 0;
+        int _xblockexpression_2 = 0;
         {
           final int or = ucHTHTypeOrTXPN | 16;
           ucHTHTypeOrTXPN = or;
@@ -3623,7 +3623,7 @@ protected Map<String, StringBuilder> genCanIfTxCbkUser(){
   private int getDdTargetOrConfirmPduId(final GContainer pduCfg, final String paramUL, final String paramPduRef, final boolean isTx, final boolean isDdTarget) {
     // The result variable is only reached when no case returned early, so the method then always
     // returns 65535; every id actually found is returned from inside the switch.
-    int _xblockexpression = (int) 0;
+    int _xblockexpression = 0;
     {
       final String userUL = this.util.getParamValue(pduCfg, paramUL);
       final String pduPath = this.util.getParamValue(pduCfg, paramPduRef);

@@ -472,7 +472,7 @@ public class CanIfUtil {
       }
     } catch (final Throwable _t) {
       if (_t instanceof Throwable) {
-        final Throwable e = (Throwable)_t;
+        final Throwable e = _t;
         String _string = e.toString();
         CanIfUtil.logger.warn(_string);
       } else {
@@ -507,7 +507,7 @@ public class CanIfUtil {
       }
     } catch (final Throwable _t) {
       if (_t instanceof Throwable) {
-        final Throwable e = (Throwable)_t;
+        final Throwable e = _t;
         String _string = e.toString();
         CanIfUtil.logger.warn(_string);
       } else {
@@ -1199,7 +1199,7 @@ public class CanIfUtil {
           // -1 when txPduPath is empty or nothing matches. The id here is read from the
           // container's parameter map and must be a String, or the cast throws.
           if ((isCheckPath && pduRSrcPduRef.equals(txPduPath))) {
-            final String value = (String) cont.getParam().get(paramId);
+            final String value = cont.getParam().get(paramId);
             boolean _isNullOrEmpty_1 = StringExtensions.isNullOrEmpty(value);
             boolean _not_1 = (!_isNullOrEmpty_1);
             if (_not_1) {
@@ -1666,7 +1666,7 @@ public class CanIfUtil {
       }
     } catch (final Throwable _t) {
       if (_t instanceof Throwable) {
-        final Throwable e = (Throwable)_t;
+        final Throwable e = _t;
         String _string = e.toString();
         CanIfUtil.logger.error(_string);
       } else {
