@@ -80,7 +80,7 @@ public class AutosarType {
 		// Walks every object in every resource of the set and returns the first package with the
 		// main name. Later packages with the same name are ignored.
 		for (Iterator<Notifier> loadedArxmlFileIterator = resourceSet.getAllContents(); loadedArxmlFileIterator.hasNext();) {
-			Notifier notifierIterator = (Notifier) loadedArxmlFileIterator.next();
+			Notifier notifierIterator = loadedArxmlFileIterator.next();
 			if (notifierIterator instanceof GARPackage) {
 				if (((GARPackage) notifierIterator).gGetShortName().equals(ARTYPE_MAIN_PACAKGE)) {
 					return (GARPackage) notifierIterator;

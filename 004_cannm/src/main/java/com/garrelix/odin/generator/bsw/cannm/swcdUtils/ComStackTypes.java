@@ -81,7 +81,7 @@ public class ComStackTypes {
 		// The tree walk covers every resource in the set. Only the first package named
 		// "ComStack_Types" is used.
 		for (Iterator<Notifier> loadedArxmlFileIterator = resourceSet.getAllContents(); loadedArxmlFileIterator.hasNext();) {
-			Notifier notifierIterator = (Notifier) loadedArxmlFileIterator.next();
+			Notifier notifierIterator = loadedArxmlFileIterator.next();
 			if (notifierIterator instanceof GARPackage) {
 				if (((GARPackage) notifierIterator).gGetShortName().equals(ARTYPE_MAIN_PACAKGE)) {
 					return (GARPackage) notifierIterator;

@@ -346,7 +346,7 @@ public class CanNmCheckValidator extends BSWValidator {
    */
   @Check(constraint="ERR0310003")
   public void globalPnSupportAndPnEraCalcEnabled(final EcucModuleConfigurationValues ecucmodule) {
-    Boolean valCanNmGlobalPnSupport = (Boolean) this.genUtil.getParameterValue(this.valConGlobalConfig, "CanNmGlobalPnSupport", Boolean.class);
+    Boolean valCanNmGlobalPnSupport = this.genUtil.getParameterValue(this.valConGlobalConfig, "CanNmGlobalPnSupport", Boolean.class);
     if ((valCanNmGlobalPnSupport == null)) {
       // An unset global support counts as off. Every channel with ERA calculation enabled is then
       // reported.
@@ -447,7 +447,7 @@ public class CanNmCheckValidator extends BSWValidator {
    */
   @Check(constraint="ERR0310006")
   public void globalPnSupportAndpnHandleMulNetReq(final EcucModuleConfigurationValues ecucmodule) {
-    final Boolean valCanNmGlobalPnSupport = (Boolean) this.genUtil.getParameterValue(this.valConGlobalConfig, "CanNmGlobalPnSupport", Boolean.class);
+    final Boolean valCanNmGlobalPnSupport = this.genUtil.getParameterValue(this.valConGlobalConfig, "CanNmGlobalPnSupport", Boolean.class);
     for (final ContainerParams element : this.listConChannelConfig) {
       {
         final String valNetworkRequests = CanNmCheckValidator.util.getParamValueString(element.getConValueName(), 
@@ -487,7 +487,7 @@ public class CanNmCheckValidator extends BSWValidator {
         boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(CanNmCheckValidator.util.getParamValueString(valComMNetworkManagement, "ComMPncNmRequest"));
         boolean _not = (!_isNullOrEmpty);
         if (_not) {
-          final Boolean valComMPncNmRequest = (Boolean) this.genUtil.getParameterValue(valComMNetworkManagement, "ComMPncNmRequest", Boolean.class);
+          final Boolean valComMPncNmRequest = this.genUtil.getParameterValue(valComMNetworkManagement, "ComMPncNmRequest", Boolean.class);
           boolean _contains = constant.CHECK_TRUE.contains(valNetworkRequests);
           boolean _not_1 = (!_contains);
           boolean _and = (_not_1 && (valComMPncNmRequest).booleanValue());
@@ -553,8 +553,8 @@ public class CanNmCheckValidator extends BSWValidator {
    */
   @Check(constraint="ERR0310009")
   public void comControlEnabledAndPassiveModeEnabled(final EcucModuleConfigurationValues ecucmodule) {
-    final Boolean valCanNmComControlEnabled = (Boolean) this.genUtil.getParameterValue(this.valConGlobalConfig, "CanNmComControlEnabled", Boolean.class);
-    final Boolean valCanNmPassiveModeEnabled = (Boolean) this.genUtil.getParameterValue(this.valConGlobalConfig, "CanNmPassiveModeEnabled", Boolean.class);
+    final Boolean valCanNmComControlEnabled = this.genUtil.getParameterValue(this.valConGlobalConfig, "CanNmComControlEnabled", Boolean.class);
+    final Boolean valCanNmPassiveModeEnabled = this.genUtil.getParameterValue(this.valConGlobalConfig, "CanNmPassiveModeEnabled", Boolean.class);
     boolean _and = false;
     boolean _booleanValue = valCanNmComControlEnabled.booleanValue();
     if (!_booleanValue) {
@@ -580,14 +580,14 @@ public class CanNmCheckValidator extends BSWValidator {
       _get.append(System.lineSeparator()).append("ERR0310010");
       return;
     }
-    final Boolean valCanNmComControlEnabled = (Boolean) this.genUtil.getParameterValue(this.valConGlobalConfig, "CanNmComControlEnabled", Boolean.class);
+    final Boolean valCanNmComControlEnabled = this.genUtil.getParameterValue(this.valConGlobalConfig, "CanNmComControlEnabled", Boolean.class);
     final GContainer valConNmGlobalConfig = CanNmCheckValidator.util.getContainer(this.refNm, "NmGlobalConfig");
     final GContainer valConNmGlobalFeatures = CanNmCheckValidator.util.getContainer(valConNmGlobalConfig, "NmGlobalFeatures");
-    final Boolean valCanNmPassiveModeEnabled = (Boolean) this.genUtil.getParameterValue(this.valConGlobalConfig, "CanNmPassiveModeEnabled", Boolean.class);
+    final Boolean valCanNmPassiveModeEnabled = this.genUtil.getParameterValue(this.valConGlobalConfig, "CanNmPassiveModeEnabled", Boolean.class);
     boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(CanNmCheckValidator.util.getParamValueString(valConNmGlobalFeatures, "NmComControlEnabled"));
     boolean _not = (!_isNullOrEmpty);
     if (_not) {
-      final Boolean valNmComControlEnabled = (Boolean) this.genUtil.getParameterValue(valConNmGlobalFeatures, "NmComControlEnabled", Boolean.class);
+      final Boolean valNmComControlEnabled = this.genUtil.getParameterValue(valConNmGlobalFeatures, "NmComControlEnabled", Boolean.class);
       // Objects.equal treats two null values as equal, so an unset value on both sides is not a
       // mismatch.
       boolean _equal = Objects.equal(valCanNmComControlEnabled, valNmComControlEnabled);
@@ -615,8 +615,8 @@ public class CanNmCheckValidator extends BSWValidator {
    */
   @Check(constraint="ERR0310011")
   public void comUserDataSupportAndPassiveModeEnabled(final EcucModuleConfigurationValues ecucmodule) {
-    final Boolean valCanNmPassiveModeEnabled = (Boolean) this.genUtil.getParameterValue(this.valConGlobalConfig, "CanNmPassiveModeEnabled", Boolean.class);
-    final Boolean valCanNmComUserDataSupport = (Boolean) this.genUtil.getParameterValue(this.valConGlobalConfig, "CanNmComUserDataSupport", Boolean.class);
+    final Boolean valCanNmPassiveModeEnabled = this.genUtil.getParameterValue(this.valConGlobalConfig, "CanNmPassiveModeEnabled", Boolean.class);
+    final Boolean valCanNmComUserDataSupport = this.genUtil.getParameterValue(this.valConGlobalConfig, "CanNmComUserDataSupport", Boolean.class);
     boolean _and = false;
     boolean _booleanValue = valCanNmComUserDataSupport.booleanValue();
     if (!_booleanValue) {
@@ -640,7 +640,7 @@ public class CanNmCheckValidator extends BSWValidator {
     for (final ContainerParams element : this.listConChannelConfig) {
       {
         final EcucContainerValue channel = element.getConValueName();
-        final Boolean valueCheck = (Boolean) this.genUtil.getParameterValue(channel, "CanNmNodeIdEnabled", Boolean.class);
+        final Boolean valueCheck = this.genUtil.getParameterValue(channel, "CanNmNodeIdEnabled", Boolean.class);
         if (((valueCheck == null) || ((valueCheck).booleanValue() == false))) {
           EReference _ecuC_CONTAINER_VALUE__REFERENCE_VALUES = EcucdescriptionPackage.Literals.ECUC_CONTAINER_VALUE__REFERENCE_VALUES;
           Object _gGetShortName = channel.gGetShortName();
@@ -659,7 +659,7 @@ public class CanNmCheckValidator extends BSWValidator {
     for (final ContainerParams element : this.listConChannelConfig) {
       {
         final EcucContainerValue channel = element.getConValueName();
-        final Boolean valueCheck = (Boolean) this.genUtil.getParameterValue(channel, "CanNmNodeDetectionEnabled", Boolean.class);
+        final Boolean valueCheck = this.genUtil.getParameterValue(channel, "CanNmNodeDetectionEnabled", Boolean.class);
         final String canNmPduCbvPosition = CanNmCheckValidator.util.getParamValueString(channel, "CanNmPduCbvPosition");
         if (Boolean.TRUE.equals(valueCheck)) {
           boolean _equals = "CANNM_PDU_OFF".equals(canNmPduCbvPosition);
@@ -785,7 +785,7 @@ public class CanNmCheckValidator extends BSWValidator {
   public void nmTransmissionsAndNmCycleTime(final EcucModuleConfigurationValues ecucmodule) {
     for (final ContainerParams element : this.listConChannelConfig) {
       {
-        final Long valParNmTransmissions = (Long) this.genUtil.getParameterValue(element.getConValueName(), "CanNmImmediateNmTransmissions", Long.class);
+        final Long valParNmTransmissions = this.genUtil.getParameterValue(element.getConValueName(), "CanNmImmediateNmTransmissions", Long.class);
         final String valParNmCycleTime = CanNmCheckValidator.util.getParamValueString(element.getConValueName(), "CanNmImmediateNmCycleTime");
         if (((valParNmTransmissions).longValue() > 0)) {
           boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(valParNmCycleTime);
@@ -806,8 +806,8 @@ public class CanNmCheckValidator extends BSWValidator {
   public void rangeOfMsgTimeoutTime(final EcucModuleConfigurationValues ecucmodule) {
     for (final ContainerParams element : this.listConChannelConfig) {
       {
-        final Double valCanNmMsgTimeoutTime = (Double) this.genUtil.getParameterValue(element.getConValueName(), "CanNmMsgTimeoutTime", Double.class);
-        final Double valCanNmMsgCycleTime = (Double) this.genUtil.getParameterValue(element.getConValueName(), "CanNmMsgCycleTime", Double.class);
+        final Double valCanNmMsgTimeoutTime = this.genUtil.getParameterValue(element.getConValueName(), "CanNmMsgTimeoutTime", Double.class);
+        final Double valCanNmMsgCycleTime = this.genUtil.getParameterValue(element.getConValueName(), "CanNmMsgCycleTime", Double.class);
         // A timeout equal to the cycle time is accepted. For example, timeout 0.2 with cycle 0.1
         // is reported, and the message names CanNmMsgCycleTime as the second argument.
         boolean _greaterThan = (valCanNmMsgTimeoutTime.compareTo(valCanNmMsgCycleTime) > 0);
@@ -1075,12 +1075,12 @@ public class CanNmCheckValidator extends BSWValidator {
     }
     final GContainer valConNmGlobalConfig = CanNmCheckValidator.util.getContainer(this.refNm, "NmGlobalConfig");
     final GContainer valConNmGlobalFeatures = CanNmCheckValidator.util.getContainer(valConNmGlobalConfig, "NmGlobalFeatures");
-    final Boolean valCanNmPassiveModeEnabled = (Boolean) this.genUtil.getParameterValue(this.valConGlobalConfig, "CanNmPassiveModeEnabled", Boolean.class);
-    final Boolean valCanNmRemoteSleepIndEnabled = (Boolean) this.genUtil.getParameterValue(this.valConGlobalConfig, "CanNmRemoteSleepIndEnabled", Boolean.class);
+    final Boolean valCanNmPassiveModeEnabled = this.genUtil.getParameterValue(this.valConGlobalConfig, "CanNmPassiveModeEnabled", Boolean.class);
+    final Boolean valCanNmRemoteSleepIndEnabled = this.genUtil.getParameterValue(this.valConGlobalConfig, "CanNmRemoteSleepIndEnabled", Boolean.class);
     boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(CanNmCheckValidator.util.getParamValueString(valConNmGlobalFeatures, "NmRemoteSleepIndEnabled"));
     boolean _not = (!_isNullOrEmpty);
     if (_not) {
-      final Boolean valNmRemoteSleepIndEnabled = (Boolean) this.genUtil.getParameterValue(valConNmGlobalFeatures, "NmRemoteSleepIndEnabled", Boolean.class);
+      final Boolean valNmRemoteSleepIndEnabled = this.genUtil.getParameterValue(valConNmGlobalFeatures, "NmRemoteSleepIndEnabled", Boolean.class);
       boolean _notEquals = (valCanNmRemoteSleepIndEnabled != valNmRemoteSleepIndEnabled);
       boolean _and = false;
       if (!_notEquals) {
@@ -1113,11 +1113,11 @@ public class CanNmCheckValidator extends BSWValidator {
     }
     final GContainer valConNmGlobalConfig = CanNmCheckValidator.util.getContainer(this.refNm, "NmGlobalConfig");
     final GContainer valConNmGlobalFeatures = CanNmCheckValidator.util.getContainer(valConNmGlobalConfig, "NmGlobalFeatures");
-    final Boolean valCanNmStateChangeIndEnabled = (Boolean) this.genUtil.getParameterValue(this.valConGlobalConfig, "CanNmStateChangeIndEnabled", Boolean.class);
+    final Boolean valCanNmStateChangeIndEnabled = this.genUtil.getParameterValue(this.valConGlobalConfig, "CanNmStateChangeIndEnabled", Boolean.class);
     boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(CanNmCheckValidator.util.getParamValueString(valConNmGlobalFeatures, "NmStateChangeIndEnabled"));
     boolean _not = (!_isNullOrEmpty);
     if (_not) {
-      final Boolean valNmStateChangeIndEnabled = (Boolean) this.genUtil.getParameterValue(valConNmGlobalFeatures, "NmStateChangeIndEnabled", Boolean.class);
+      final Boolean valNmStateChangeIndEnabled = this.genUtil.getParameterValue(valConNmGlobalFeatures, "NmStateChangeIndEnabled", Boolean.class);
       boolean _notEquals = (valCanNmStateChangeIndEnabled != valNmStateChangeIndEnabled);
       if (_notEquals) {
         EReference _ecuC_CONTAINER_VALUE__REFERENCE_VALUES = EcucdescriptionPackage.Literals.ECUC_CONTAINER_VALUE__REFERENCE_VALUES;
@@ -1141,11 +1141,11 @@ public class CanNmCheckValidator extends BSWValidator {
     }
     final GContainer valConNmGlobalConfig = CanNmCheckValidator.util.getContainer(this.refNm, "NmGlobalConfig");
     final GContainer valConNmGlobalFeatures = CanNmCheckValidator.util.getContainer(valConNmGlobalConfig, "NmGlobalFeatures");
-    final Boolean valCanNmUserDataEnabled = (Boolean) this.genUtil.getParameterValue(this.valConGlobalConfig, "CanNmUserDataEnabled", Boolean.class);
+    final Boolean valCanNmUserDataEnabled = this.genUtil.getParameterValue(this.valConGlobalConfig, "CanNmUserDataEnabled", Boolean.class);
     boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(CanNmCheckValidator.util.getParamValueString(valConNmGlobalFeatures, "NmUserDataEnabled"));
     boolean _not = (!_isNullOrEmpty);
     if (_not) {
-      final Boolean valNmUserDataEnabled = (Boolean) this.genUtil.getParameterValue(valConNmGlobalFeatures, "NmUserDataEnabled", Boolean.class);
+      final Boolean valNmUserDataEnabled = this.genUtil.getParameterValue(valConNmGlobalFeatures, "NmUserDataEnabled", Boolean.class);
       boolean _notEquals = (valNmUserDataEnabled != valCanNmUserDataEnabled);
       if (_notEquals) {
         EReference _ecuC_CONTAINER_VALUE__REFERENCE_VALUES = EcucdescriptionPackage.Literals.ECUC_CONTAINER_VALUE__REFERENCE_VALUES;
@@ -1169,11 +1169,11 @@ public class CanNmCheckValidator extends BSWValidator {
     }
     final GContainer valConNmGlobalConfig = CanNmCheckValidator.util.getContainer(this.refNm, "NmGlobalConfig");
     final GContainer valConNmGlobalFeatures = CanNmCheckValidator.util.getContainer(valConNmGlobalConfig, "NmGlobalFeatures");
-    final Boolean valCanNmPduRxIndicationEnabled = (Boolean) this.genUtil.getParameterValue(this.valConGlobalConfig, "CanNmPduRxIndicationEnabled", Boolean.class);
+    final Boolean valCanNmPduRxIndicationEnabled = this.genUtil.getParameterValue(this.valConGlobalConfig, "CanNmPduRxIndicationEnabled", Boolean.class);
     boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(CanNmCheckValidator.util.getParamValueString(valConNmGlobalFeatures, "NmPduRxIndicationEnabled"));
     boolean _not = (!_isNullOrEmpty);
     if (_not) {
-      final Boolean valNmPduRxIndicationEnabled = (Boolean) this.genUtil.getParameterValue(valConNmGlobalFeatures, "NmPduRxIndicationEnabled", Boolean.class);
+      final Boolean valNmPduRxIndicationEnabled = this.genUtil.getParameterValue(valConNmGlobalFeatures, "NmPduRxIndicationEnabled", Boolean.class);
       boolean _notEquals = (valNmPduRxIndicationEnabled != valCanNmPduRxIndicationEnabled);
       if (_notEquals) {
         EReference _ecuC_CONTAINER_VALUE__REFERENCE_VALUES = EcucdescriptionPackage.Literals.ECUC_CONTAINER_VALUE__REFERENCE_VALUES;
@@ -1250,7 +1250,7 @@ public class CanNmCheckValidator extends BSWValidator {
    */
   @Check(constraint="ERR0310033")
   public void sizeUserDataTxPdu(final EcucModuleConfigurationValues ecucmodule) {
-    final Boolean valCanNmComUserDataSupport = (Boolean) this.genUtil.getParameterValue(this.valConGlobalConfig, "CanNmComUserDataSupport", Boolean.class);
+    final Boolean valCanNmComUserDataSupport = this.genUtil.getParameterValue(this.valConGlobalConfig, "CanNmComUserDataSupport", Boolean.class);
     if ((valCanNmComUserDataSupport).booleanValue()) {
       List<ContainerParams> listCanNmUserDataTxPdu = CollectionLiterals.<ContainerParams>newArrayList();
       // The container map is looked up by container name, as in init.
@@ -1336,7 +1336,7 @@ public class CanNmCheckValidator extends BSWValidator {
    */
   @Check(constraint="ERR0310037")
   public void globalPnSupportAndPnEnabled(final EcucModuleConfigurationValues ecucmodule) {
-    final Boolean valCanNmGlobalPnSupport = (Boolean) this.genUtil.getParameterValue(this.valConGlobalConfig, "CanNmGlobalPnSupport", Boolean.class);
+    final Boolean valCanNmGlobalPnSupport = this.genUtil.getParameterValue(this.valConGlobalConfig, "CanNmGlobalPnSupport", Boolean.class);
     for (final ContainerParams element : this.listConChannelConfig) {
       boolean _checkParam = this.checkParam("CanNmPnEnabled", element.getConValueName());
       if (_checkParam) {
@@ -1356,7 +1356,7 @@ public class CanNmCheckValidator extends BSWValidator {
    */
   @Check(constraint="ERR0310038")
   public void globalPnSupportAndPnInfo(final EcucModuleConfigurationValues ecucmodule) {
-    final Boolean valCanNmGlobalPnSupport = (Boolean) this.genUtil.getParameterValue(this.valConGlobalConfig, "CanNmGlobalPnSupport", Boolean.class);
+    final Boolean valCanNmGlobalPnSupport = this.genUtil.getParameterValue(this.valConGlobalConfig, "CanNmGlobalPnSupport", Boolean.class);
     final GContainer conCanNmPnInfo = CanNmCheckValidator.util.getContainer(this.valConGlobalConfig, "CanNmPnInfo");
     if ((conCanNmPnInfo != null)) {
       boolean _isEmpty = valCanNmGlobalPnSupport;
@@ -1373,7 +1373,7 @@ public class CanNmCheckValidator extends BSWValidator {
    */
   @Check(constraint="ERR0310039")
   public void globalPnSupportAndPnEiraCalcEnabled(final EcucModuleConfigurationValues ecucmodule) {
-    final Boolean valCanNmGlobalPnSupport = (Boolean) this.genUtil.getParameterValue(this.valConGlobalConfig, "CanNmGlobalPnSupport", Boolean.class);
+    final Boolean valCanNmGlobalPnSupport = this.genUtil.getParameterValue(this.valConGlobalConfig, "CanNmGlobalPnSupport", Boolean.class);
     final boolean _checkParam = this.checkParam("CanNmPnEiraCalcEnabled", this.valConGlobalConfig);
     if (_checkParam) {
       boolean _isEmpty = valCanNmGlobalPnSupport;
@@ -1390,10 +1390,10 @@ public class CanNmCheckValidator extends BSWValidator {
    */
   @Check(constraint="ERR0310040")
   public void passiveModeEnabledAndNodeDetectionEnabled(final EcucModuleConfigurationValues ecucmodule) {
-    final Boolean valCanNmPassiveModeEnabled = (Boolean) this.genUtil.getParameterValue(this.valConGlobalConfig, "CanNmPassiveModeEnabled", Boolean.class);
+    final Boolean valCanNmPassiveModeEnabled = this.genUtil.getParameterValue(this.valConGlobalConfig, "CanNmPassiveModeEnabled", Boolean.class);
     for (final ContainerParams element : this.listConChannelConfig) {
       {
-        final Boolean valCanNmNodeDetectionEnabled = (Boolean) this.genUtil.getParameterValue(element.getConValueName(), 
+        final Boolean valCanNmNodeDetectionEnabled = this.genUtil.getParameterValue(element.getConValueName(), 
           "CanNmNodeDetectionEnabled", Boolean.class);
         boolean _booleanValue = valCanNmPassiveModeEnabled.booleanValue();
         boolean _and = false;
@@ -1435,10 +1435,10 @@ public class CanNmCheckValidator extends BSWValidator {
    */
   @Check(constraint="ERR0310042")
   public void passiveModeEnabledAndRepeatMsgIndEnabled(final EcucModuleConfigurationValues ecucmodule) {
-    final Boolean valCanNmPassiveModeEnabled = (Boolean) this.genUtil.getParameterValue(this.valConGlobalConfig, "CanNmPassiveModeEnabled", Boolean.class);
+    final Boolean valCanNmPassiveModeEnabled = this.genUtil.getParameterValue(this.valConGlobalConfig, "CanNmPassiveModeEnabled", Boolean.class);
     for (final ContainerParams element : this.listConChannelConfig) {
       {
-        final Boolean valCanNmRepeatMsgIndEnabled = (Boolean) this.genUtil.getParameterValue(element.getConValueName(), 
+        final Boolean valCanNmRepeatMsgIndEnabled = this.genUtil.getParameterValue(element.getConValueName(), 
           "CanNmRepeatMsgIndEnabled", Boolean.class);
         boolean _booleanValue = valCanNmPassiveModeEnabled.booleanValue();
         boolean _and = false;
@@ -1466,13 +1466,13 @@ public class CanNmCheckValidator extends BSWValidator {
     for (final ContainerParams element : this.listConChannelConfig) {
       {
         final EcucContainerValue channel = element.getConValueName();
-        final Long canNmImmediateNmTransmissions = (Long) this.genUtil.getParameterValue(channel, "CanNmImmediateNmTransmissions", Long.class);
+        final Long canNmImmediateNmTransmissions = this.genUtil.getParameterValue(channel, "CanNmImmediateNmTransmissions", Long.class);
         boolean canNmPnHandleMultipleNetworkRequests = false;
         final boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(CanNmCheckValidator.util.getParamValueString(channel, 
           "CanNmPnHandleMultipleNetworkRequests"));
         boolean _not = (!_isNullOrEmpty);
         if (_not) {
-          canNmPnHandleMultipleNetworkRequests = ((Boolean) this.genUtil.getParameterValue(channel, "CanNmPnHandleMultipleNetworkRequests", Boolean.class)).booleanValue();
+          canNmPnHandleMultipleNetworkRequests = this.genUtil.getParameterValue(channel, "CanNmPnHandleMultipleNetworkRequests", Boolean.class).booleanValue();
         }
         boolean _and = false;
         if (!canNmPnHandleMultipleNetworkRequests) {
@@ -1496,11 +1496,11 @@ public class CanNmCheckValidator extends BSWValidator {
    */
   @Check(constraint="ERR0310044")
   public void canNmImmRestartEnImmNmTrans(final EcucModuleConfigurationValues ecucmodule) {
-    final Boolean canNmImmediateRestartEnabled = (Boolean) this.genUtil.getParameterValue(this.valConGlobalConfig, "CanNmImmediateRestartEnabled", Boolean.class);
+    final Boolean canNmImmediateRestartEnabled = this.genUtil.getParameterValue(this.valConGlobalConfig, "CanNmImmediateRestartEnabled", Boolean.class);
     for (final ContainerParams element : this.listConChannelConfig) {
       {
         final EcucContainerValue channel = element.getConValueName();
-        final Long canNmImmediateNmTransmissions = (Long) this.genUtil.getParameterValue(channel, "CanNmImmediateNmTransmissions", Long.class);
+        final Long canNmImmediateNmTransmissions = this.genUtil.getParameterValue(channel, "CanNmImmediateNmTransmissions", Long.class);
         boolean _booleanValue = canNmImmediateRestartEnabled.booleanValue();
         boolean _booleanValue_1 = false;
         if (_booleanValue) {
@@ -1528,9 +1528,9 @@ public class CanNmCheckValidator extends BSWValidator {
         final boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(CanNmCheckValidator.util.getParamValueString(channel, "CanNmImmediateNmCycleTime"));
         boolean _not = (!_isNullOrEmpty);
         if (_not) {
-          final Long canNmImmediateNmTransmissions = (Long) this.genUtil.getParameterValue(channel, "CanNmImmediateNmTransmissions", Long.class);
-          final Double canNmImmediateNmCycleTime = (Double) this.genUtil.getParameterValue(channel, "CanNmImmediateNmCycleTime", Double.class);
-          final Double canNmRepeatMessageTime = (Double) this.genUtil.getParameterValue(channel, "CanNmRepeatMessageTime", Double.class);
+          final Long canNmImmediateNmTransmissions = this.genUtil.getParameterValue(channel, "CanNmImmediateNmTransmissions", Long.class);
+          final Double canNmImmediateNmCycleTime = this.genUtil.getParameterValue(channel, "CanNmImmediateNmCycleTime", Double.class);
+          final Double canNmRepeatMessageTime = this.genUtil.getParameterValue(channel, "CanNmRepeatMessageTime", Double.class);
           // The immediate phase lasts transmissions times cycle time, on the decimal values. For
           // example, 5 × 0.02 = 0.1, so a repeat message time of 0.1 or less is reported and 0.15
           // passes; 15 × 0.06 is exactly 0.9.
@@ -1552,8 +1552,8 @@ public class CanNmCheckValidator extends BSWValidator {
    */
   @Check(constraint="ERR0310046")
   public void canNmPassiveModeEnComControlEn(final EcucModuleConfigurationValues ecucmodule) {
-    final Boolean canNmPasiveModeEnabled = (Boolean) this.genUtil.getParameterValue(this.valConGlobalConfig, "CanNmPassiveModeEnabled", Boolean.class);
-    final Boolean canNmComControlEnabled = (Boolean) this.genUtil.getParameterValue(this.valConGlobalConfig, "CanNmComControlEnabled", Boolean.class);
+    final Boolean canNmPasiveModeEnabled = this.genUtil.getParameterValue(this.valConGlobalConfig, "CanNmPassiveModeEnabled", Boolean.class);
+    final Boolean canNmComControlEnabled = this.genUtil.getParameterValue(this.valConGlobalConfig, "CanNmComControlEnabled", Boolean.class);
     if ((this.refNm == null)) {
       StringBuffer _get = this.warningMessage.get("Nm");
       _get.append(System.lineSeparator()).append("ERR0310046");
@@ -1566,7 +1566,7 @@ public class CanNmCheckValidator extends BSWValidator {
       if (_isNullOrEmpty) {
         return;
       }
-      final Boolean nmComControlEnabled = (Boolean) this.genUtil.getParameterValue(nmGlobalFeatures, "NmComControlEnabled", Boolean.class);
+      final Boolean nmComControlEnabled = this.genUtil.getParameterValue(nmGlobalFeatures, "NmComControlEnabled", Boolean.class);
       boolean _not = (!canNmComControlEnabled.equals(nmComControlEnabled));
       boolean _and = false;
       if (!_not) {
@@ -1587,8 +1587,8 @@ public class CanNmCheckValidator extends BSWValidator {
    */
   @Check(constraint="ERR0310047")
   public void canNmPassiveModeEnImmTxconfEn(final EcucModuleConfigurationValues ecucmodule) {
-    final Boolean canNmImmediateTxconfEnabled = (Boolean) this.genUtil.getParameterValue(this.valConGlobalConfig, "CanNmImmediateTxconfEnabled", Boolean.class);
-    final Boolean canNmPasiveModeEnabled = (Boolean) this.genUtil.getParameterValue(this.valConGlobalConfig, "CanNmPassiveModeEnabled", Boolean.class);
+    final Boolean canNmImmediateTxconfEnabled = this.genUtil.getParameterValue(this.valConGlobalConfig, "CanNmImmediateTxconfEnabled", Boolean.class);
+    final Boolean canNmPasiveModeEnabled = this.genUtil.getParameterValue(this.valConGlobalConfig, "CanNmPassiveModeEnabled", Boolean.class);
     boolean _booleanValue = canNmImmediateTxconfEnabled.booleanValue();
     boolean _booleanValue_1 = false;
     if (_booleanValue) {
@@ -1646,7 +1646,7 @@ public class CanNmCheckValidator extends BSWValidator {
             maxCarWakeUpBytePosition = 3;
           }
         }
-        final Long canNmCarWakeUpBytePosition = (Long) this.genUtil.getParameterValue(conChannelConfig.getConValueName(), "CanNmCarWakeUpBytePosition", Long.class);
+        final Long canNmCarWakeUpBytePosition = this.genUtil.getParameterValue(conChannelConfig.getConValueName(), "CanNmCarWakeUpBytePosition", Long.class);
         // The check fails when the configured position is below the threshold. For example, with
         // NmState on the threshold is 4, so position 3 is reported and position 4 passes. A
         // channel without CanNmCarWakeUpBytePosition is never reported.
@@ -1670,7 +1670,7 @@ public class CanNmCheckValidator extends BSWValidator {
       return;
     }
     for (final DetailsRef element : this.pduTxPduRef) {
-      final Long pduLength = (Long) this.genUtil.getParameterValue(element.getParamRef(), "PduLength", Long.class);
+      final Long pduLength = this.genUtil.getParameterValue(element.getParamRef(), "PduLength", Long.class);
       if (((pduLength).longValue() > 64)) {
         EReference _ecuC_CONTAINER_VALUE__REFERENCE_VALUES = EcucdescriptionPackage.Literals.ECUC_CONTAINER_VALUE__REFERENCE_VALUES;
         this.issue(ecucmodule, _ecuC_CONTAINER_VALUE__REFERENCE_VALUES, 
@@ -1963,7 +1963,7 @@ public class CanNmCheckValidator extends BSWValidator {
   @Check(constraint="ERR0310056")
   public Object checkLengthOfUserData(final EcucModuleConfigurationValues ecucmodule) {
     Object _xifexpression = null;
-    final Boolean isComUserData = (Boolean) this.genUtil.getParameterValue(this.valConGlobalConfig, "CanNmComUserDataSupport", Boolean.class);
+    final Boolean isComUserData = this.genUtil.getParameterValue(this.valConGlobalConfig, "CanNmComUserDataSupport", Boolean.class);
     if ((isComUserData).booleanValue()) {
       for (final ContainerParams conChannelConfig : this.listConChannelConfig) {
         {
@@ -1978,10 +1978,10 @@ public class CanNmCheckValidator extends BSWValidator {
           Long lengthPduRef = null;
           Long lengthTxPduRef = null;
           if ((canNmTxUserDataPduRef != null)) {
-            lengthPduRef = (Long) this.genUtil.getParameterValue(canNmTxUserDataPduRef, "PduLength", Long.class);
+            lengthPduRef = this.genUtil.getParameterValue(canNmTxUserDataPduRef, "PduLength", Long.class);
           }
           if ((canNmTxPduRef != null)) {
-            lengthTxPduRef = (Long) this.genUtil.getParameterValue(canNmTxPduRef, "PduLength", Long.class);
+            lengthTxPduRef = this.genUtil.getParameterValue(canNmTxPduRef, "PduLength", Long.class);
           }
           if ((lengthTxPduRef == null)) {
             continue;
@@ -2054,7 +2054,7 @@ public class CanNmCheckValidator extends BSWValidator {
     if (_not) {
       boolean _isStringAsUnSignedInteger = this.common.isStringAsUnSignedInteger(tempOffset);
       if (_isStringAsUnSignedInteger) {
-        final Long canNmPnInfoOffset = (Long) this.genUtil.getParameterValue(canNmPnInfo, "CanNmPnInfoOffset", Long.class);
+        final Long canNmPnInfoOffset = this.genUtil.getParameterValue(canNmPnInfo, "CanNmPnInfoOffset", Long.class);
         for (final ContainerParams conChannelConfig : this.listConChannelConfig) {
           {
             final String canNmPduCbvPosition = CanNmCheckValidator.util.getParamValueString(conChannelConfig.getConValueName(), "CanNmPduCbvPosition");
@@ -2258,8 +2258,8 @@ public class CanNmCheckValidator extends BSWValidator {
    */
   @Check(constraint="ERR0310059")
   public void PassiveModeEnabledAndPassiveNodeEnabled(final EcucModuleConfigurationValues ecucmodule) {
-    final Boolean valCanNmPassiveModeEnabled = (Boolean) this.genUtil.getParameterValue(this.valConGlobalConfig, "CanNmPassiveModeEnabled", Boolean.class);
-    final Boolean valCanNmPassiveNodeEnabled = (Boolean) this.genUtil.getParameterValue(this.valConGlobalConfig, "CanNmPassiveNodeEnabled", Boolean.class);
+    final Boolean valCanNmPassiveModeEnabled = this.genUtil.getParameterValue(this.valConGlobalConfig, "CanNmPassiveModeEnabled", Boolean.class);
+    final Boolean valCanNmPassiveNodeEnabled = this.genUtil.getParameterValue(this.valConGlobalConfig, "CanNmPassiveNodeEnabled", Boolean.class);
     boolean _and = false;
     boolean _booleanValue = valCanNmPassiveModeEnabled.booleanValue();
     if (!_booleanValue) {
@@ -2279,8 +2279,8 @@ public class CanNmCheckValidator extends BSWValidator {
    */
   @Check(constraint="ERR0310060")
   public void CanNmBusSynchronizationEnabledAndPassiveNodeEnabled(final EcucModuleConfigurationValues ecucmodule) {
-    final Boolean valCanNmBusSynchronizationEnabled = (Boolean) this.genUtil.getParameterValue(this.valConGlobalConfig, "CanNmBusSynchronizationEnabled", Boolean.class);
-    final Boolean valCanNmPassiveNodeEnabled = (Boolean) this.genUtil.getParameterValue(this.valConGlobalConfig, "CanNmPassiveNodeEnabled", Boolean.class);
+    final Boolean valCanNmBusSynchronizationEnabled = this.genUtil.getParameterValue(this.valConGlobalConfig, "CanNmBusSynchronizationEnabled", Boolean.class);
+    final Boolean valCanNmPassiveNodeEnabled = this.genUtil.getParameterValue(this.valConGlobalConfig, "CanNmPassiveNodeEnabled", Boolean.class);
     boolean _and = false;
     boolean _booleanValue = valCanNmBusSynchronizationEnabled.booleanValue();
     if (!_booleanValue) {
@@ -2300,8 +2300,8 @@ public class CanNmCheckValidator extends BSWValidator {
    */
   @Check(constraint="ERR0310061")
   public void CanNmCoordinatorSyncSupportAndPassiveNodeEnabled(final EcucModuleConfigurationValues ecucmodule) {
-    final Boolean valCanNmCoordinatorSyncSupport = (Boolean) this.genUtil.getParameterValue(this.valConGlobalConfig, "CanNmCoordinatorSyncSupport", Boolean.class);
-    final Boolean valCanNmPassiveNodeEnabled = (Boolean) this.genUtil.getParameterValue(this.valConGlobalConfig, "CanNmPassiveNodeEnabled", Boolean.class);
+    final Boolean valCanNmCoordinatorSyncSupport = this.genUtil.getParameterValue(this.valConGlobalConfig, "CanNmCoordinatorSyncSupport", Boolean.class);
+    final Boolean valCanNmPassiveNodeEnabled = this.genUtil.getParameterValue(this.valConGlobalConfig, "CanNmPassiveNodeEnabled", Boolean.class);
     boolean _and = false;
     boolean _booleanValue = valCanNmCoordinatorSyncSupport.booleanValue();
     if (!_booleanValue) {
@@ -2321,8 +2321,8 @@ public class CanNmCheckValidator extends BSWValidator {
    */
   @Check(constraint="ERR0310062")
   public void CanNmRemoteSleepIndEnabledAndPassiveNodeEnabled(final EcucModuleConfigurationValues ecucmodule) {
-    final Boolean valCanNmRemoteSleepIndEnabled = (Boolean) this.genUtil.getParameterValue(this.valConGlobalConfig, "CanNmRemoteSleepIndEnabled", Boolean.class);
-    final Boolean valCanNmPassiveNodeEnabled = (Boolean) this.genUtil.getParameterValue(this.valConGlobalConfig, "CanNmPassiveNodeEnabled", Boolean.class);
+    final Boolean valCanNmRemoteSleepIndEnabled = this.genUtil.getParameterValue(this.valConGlobalConfig, "CanNmRemoteSleepIndEnabled", Boolean.class);
+    final Boolean valCanNmPassiveNodeEnabled = this.genUtil.getParameterValue(this.valConGlobalConfig, "CanNmPassiveNodeEnabled", Boolean.class);
     boolean _and = false;
     boolean _booleanValue = valCanNmRemoteSleepIndEnabled.booleanValue();
     if (!_booleanValue) {

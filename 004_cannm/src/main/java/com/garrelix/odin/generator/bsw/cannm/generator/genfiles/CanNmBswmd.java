@@ -439,7 +439,7 @@ public class CanNmBswmd extends GenBswmdFile {
         String _gGetShortName = it.gGetDefinition().gGetShortName();
         return Boolean.valueOf("CanIf".equals(_gGetShortName));
       };
-      final EcucModuleConfigurationValues canIf = (EcucModuleConfigurationValues) IterableExtensions.findFirst(this.genUtil.getListModule(), _function);
+      final EcucModuleConfigurationValues canIf = IterableExtensions.findFirst(this.genUtil.getListModule(), _function);
       GContainer canIfPublicConfig = null;
       if ((canIf != null)) {
         CanNmConstant _canNmConstant_42 = CanNmBswmd.canNmConstant;
@@ -2252,7 +2252,7 @@ public class CanNmBswmd extends GenBswmdFile {
     boolean _isStringAsUnSignedFloat = CanNmBswmd.canNmCommon.isStringAsUnSignedFloat(
       CanNmBswmd.ecucUtil.getParamValueString(this.globalConfig, "CanNmMainFunctionPeriod"));
     if (_isStringAsUnSignedFloat) {
-      Double _parameterValue = (Double) this.genUtil.getParameterValue(this.globalConfig, "CanNmMainFunctionPeriod", Double.class);
+      Double _parameterValue = this.genUtil.getParameterValue(this.globalConfig, "CanNmMainFunctionPeriod", Double.class);
       paraMainFuncPeriod = (_parameterValue).doubleValue();
     }
     CanNmConstant _canNmConstant_100 = CanNmBswmd.canNmConstant;

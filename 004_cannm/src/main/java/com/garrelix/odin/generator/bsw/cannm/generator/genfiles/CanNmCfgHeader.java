@@ -495,7 +495,7 @@ public class CanNmCfgHeader extends GenHeaderFile {
     GeneratorUtil _genUtil = this.genUtil;
     GContainer _globalConfig = this.globalConfig;
     this.constant.getClass();
-    Boolean valueGlobalPnSupport = (Boolean) _genUtil.getParameterValue(_globalConfig, "CanNmGlobalPnSupport", Boolean.class);
+    Boolean valueGlobalPnSupport = _genUtil.getParameterValue(_globalConfig, "CanNmGlobalPnSupport", Boolean.class);
     CanNmCommon _common = CanNmCfgHeader.common;
     GContainer _globalConfig_1 = this.globalConfig;
     this.constant.getClass();
@@ -1143,8 +1143,8 @@ public class CanNmCfgHeader extends GenHeaderFile {
     this.constant.getClass();
     ArrayList<GContainer> _subContainers = _ecucUtil.<GContainer>getSubContainers(_globalConfig, "CanNmChannelConfig");
     final ArrayList<GContainer> listChannelConfig = _subContainers;
-    int channelCounter = (int) 0;
-    int activeWUBitPositionEnabledCounter = (int) 0;
+    int channelCounter = 0;
+    int activeWUBitPositionEnabledCounter = 0;
     this.constant.getClass();
     String _string = "STD_OFF";
     String valueOfActiveWUBitEnabled = _string;
@@ -1206,9 +1206,9 @@ public class CanNmCfgHeader extends GenHeaderFile {
     this.constant.getClass();
     ArrayList<GContainer> _subContainers = _ecucUtil.<GContainer>getSubContainers(_globalConfig, "CanNmChannelConfig");
     final ArrayList<GContainer> listChannelConfig = _subContainers;
-    int channelCounter = (int) 0;
-    int pduNmsPositionEnabledCounter = (int) 0;
-    int pduNerPositionEnabledCounter = (int) 0;
+    int channelCounter = 0;
+    int pduNmsPositionEnabledCounter = 0;
+    int pduNerPositionEnabledCounter = 0;
     this.constant.getClass();
     String _string = "STD_OFF";
     String valueOfNmsPosEnabled = _string;

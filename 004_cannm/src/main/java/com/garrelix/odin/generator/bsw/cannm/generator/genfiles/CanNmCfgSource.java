@@ -163,7 +163,7 @@ public class CanNmCfgSource extends GenSourceFile {
     double canNmMainFunctionPeriod = common.parseValueAsDouble(globalConfig, //
                                                                "CanNmMainFunctionPeriod");
     // CanNmBusLoadReductionEnabled
-    Boolean iGenMsgReducedTime = (Boolean) genUtil.getParameterValue(globalConfig, //
+    Boolean iGenMsgReducedTime = genUtil.getParameterValue(globalConfig, //
                                                                      "CanNmBusLoadReductionEnabled", //
                                                                      Boolean.class);
 

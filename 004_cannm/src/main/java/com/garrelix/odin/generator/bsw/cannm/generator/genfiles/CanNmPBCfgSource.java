@@ -193,7 +193,7 @@ public class CanNmPBCfgSource extends GenSourceFile {
 		double canNmMainFunctionPeriod = common.parseValueAsDouble(globalConfig, "CanNmMainFunctionPeriod");
 		// The value is unboxed at the msgReducedTime check, so the parameter must resolve to a
 		// Boolean.
-		Boolean msgReducedTimeEnabled = (Boolean) genUtil.getParameterValue(globalConfig,
+		Boolean msgReducedTimeEnabled = genUtil.getParameterValue(globalConfig,
 				"CanNmBusLoadReductionEnabled", Boolean.class);
 		
 		List<String> listElementArrRxs = CollectionLiterals.<String>newArrayList(); 

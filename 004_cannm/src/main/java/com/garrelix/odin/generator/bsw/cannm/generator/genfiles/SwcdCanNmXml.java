@@ -216,7 +216,7 @@ public class SwcdCanNmXml extends GenSwcdFile {
   }
   
   public int checkBoolParamChannel(final ContainerParams containerName, final String paramName) {
-    String paramValueStr = (String) containerName.getParam().get(paramName);
+    String paramValueStr = containerName.getParam().get(paramName);
     // Only the exact string "1" counts as true. A missing parameter, null, "true" or any other
     // text yields 0.
     boolean paramValueBolean = Objects.equal(paramValueStr, "1");

@@ -276,7 +276,7 @@ public class AutoGenMacro {
       for (final ContainerParams containerParam : _get) {
         {
           // Throws ClassCastException if the stored parameter value is not a String.
-          String value = ((String) containerParam.getParam().get(relation.getParamName()));
+          String value = containerParam.getParam().get(relation.getParamName());
           if (((value != null) && relation.getSValue().contains(value))) {
             this.valueParam = value;
             return true;
@@ -299,7 +299,7 @@ public class AutoGenMacro {
       List<ContainerParams> _get = containerMap.get(relation.getConName());
       for (final ContainerParams containerParam : _get) {
         {
-          String value = ((String) containerParam.getParam().get(relation.getParamName()));
+          String value = containerParam.getParam().get(relation.getParamName());
           if ((value != null)) {
             int _size = relation.getSValue().size();
             int _modulo = (_size % 2);
@@ -338,7 +338,7 @@ public class AutoGenMacro {
       for (final ContainerParams containerParam : _get) {
         {
           boolean flag = true;
-          String value = ((String) containerParam.getParam().get(relation.getParamName()));
+          String value = containerParam.getParam().get(relation.getParamName());
           if ((value != null)) {
             int _size = relation.getSValue().size();
             int _modulo = (_size % 2);
@@ -395,7 +395,7 @@ public class AutoGenMacro {
       List<ContainerParams> _get = containerMap.get(relation.getConName());
       for (final ContainerParams containerParam : _get) {
         {
-          String value = ((String) containerParam.getParam().get(relation.getParamName()));
+          String value = containerParam.getParam().get(relation.getParamName());
           if ((value != null)) {
             int _size = relation.getSValue().size();
             int _modulo = (_size % 2);
@@ -431,7 +431,7 @@ public class AutoGenMacro {
       for (final ContainerParams containerParam : _get) {
         {
           boolean flag = true;
-          String value = ((String) containerParam.getParam().get(relation.getParamName()));
+          String value = containerParam.getParam().get(relation.getParamName());
           if ((value != null)) {
             int _size = relation.getSValue().size();
             int _modulo = (_size % 2);
@@ -554,7 +554,7 @@ public class AutoGenMacro {
       List<ContainerParams> _get = containerMap.get(relation.getConName());
       for (final ContainerParams containerParam : _get) {
         {
-          String value = ((String) containerParam.getParam().get(relation.getParamName()));
+          String value = containerParam.getParam().get(relation.getParamName());
           if ((value != null)) {
             Long valueInt = this.common.parseValueAsLong(value);
             boolean _contains = collectionValue.contains(valueInt);

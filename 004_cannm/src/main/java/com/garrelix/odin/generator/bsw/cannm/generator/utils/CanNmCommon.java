@@ -1371,7 +1371,7 @@ public class CanNmCommon {
       return reVal;
     } catch (final Throwable _t) {
       if (_t instanceof Throwable) {
-        final Throwable ex = (Throwable)_t;
+        final Throwable ex = _t;
         if (ex instanceof Exception) {
           String _message = ((Exception)ex).getMessage();
           throw new GentoolRuntimeException(_message, ex);
@@ -1408,7 +1408,7 @@ public class CanNmCommon {
       return reVal;
     } catch (final Throwable _t) {
       if (_t instanceof Throwable) {
-        final Throwable ex = (Throwable)_t;
+        final Throwable ex = _t;
         if (ex instanceof Exception) {
           String _message = ((Exception)ex).getMessage();
           throw new GentoolRuntimeException(_message, ex);
