@@ -207,7 +207,7 @@ public class CanSMBswmd extends GenBswmdFile {
           for (final ExclusiveArea excluArea : excluAreaSet) {
             // A candidate policy is built before the existence check. It is discarded if a policy
             // for the same area is found.
-            final BswExclusiveAreaPolicy newExcluAreaPol = (BswExclusiveAreaPolicy) AXmlGen.xmlUtil.create(BswExclusiveAreaPolicy.class);
+            final BswExclusiveAreaPolicy newExcluAreaPol = AXmlGen.xmlUtil.create(BswExclusiveAreaPolicy.class);
             newExcluAreaPol.setApiPrinciple(ApiPrincipleEnum.COMMON);
             newExcluAreaPol.setExclusiveArea(excluArea);
             // Only add a policy if none exists yet for this exclusive area

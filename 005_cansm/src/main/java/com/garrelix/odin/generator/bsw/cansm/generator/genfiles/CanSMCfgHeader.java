@@ -336,7 +336,7 @@ public class CanSMCfgHeader extends GenHeaderFile {
     String _xblockexpression = null;
     {
       String outfile = "STD_OFF";
-      final Boolean errorDetect = (Boolean) this.genUtil.getParameterValue(this.canSmGeneral, "CanSMDevErrorDetect", Boolean.class);
+      final Boolean errorDetect = this.genUtil.getParameterValue(this.canSmGeneral, "CanSMDevErrorDetect", Boolean.class);
       if (((errorDetect != null) && (errorDetect).booleanValue())) {
         outfile = "STD_ON";
       }
@@ -349,7 +349,7 @@ public class CanSMCfgHeader extends GenHeaderFile {
     String _xblockexpression = null;
     {
       String outfile = "STD_OFF";
-      final Boolean versionInfoApi = (Boolean) this.genUtil.getParameterValue(this.canSmGeneral, "CanSMVersionInfoApi", Boolean.class);
+      final Boolean versionInfoApi = this.genUtil.getParameterValue(this.canSmGeneral, "CanSMVersionInfoApi", Boolean.class);
       if (((versionInfoApi != null) && (versionInfoApi).booleanValue())) {
         outfile = "STD_ON";
       }
@@ -362,7 +362,7 @@ public class CanSMCfgHeader extends GenHeaderFile {
     String _xblockexpression = null;
     {
       String outfile = "STD_OFF";
-      final Boolean setBaudrateApi = (Boolean) this.genUtil.getParameterValue(this.canSmGeneral, "CanSMSetBaudrateApi", Boolean.class);
+      final Boolean setBaudrateApi = this.genUtil.getParameterValue(this.canSmGeneral, "CanSMSetBaudrateApi", Boolean.class);
       if (((setBaudrateApi != null) && (setBaudrateApi).booleanValue())) {
         outfile = "STD_ON";
       }
@@ -387,7 +387,7 @@ public class CanSMCfgHeader extends GenHeaderFile {
   }
 
   public String getCanSMPnAvaiility() {
-    final Boolean pNCSupport = (Boolean) this.genUtil.getParameterValue(this.canSmGeneral, "CanSMPncSupport", Boolean.class);
+    final Boolean pNCSupport = this.genUtil.getParameterValue(this.canSmGeneral, "CanSMPncSupport", Boolean.class);
     if (((pNCSupport != null) && (pNCSupport).booleanValue())) {
       return "STD_ON";
     } else {
@@ -399,7 +399,7 @@ public class CanSMCfgHeader extends GenHeaderFile {
     String _xblockexpression = null;
     {
       String outfile = "STD_OFF";
-      final Boolean offlineActive = (Boolean) this.genUtil.getParameterValue(this.canSmGeneral, "CanSMTxOfflineActiveSupport", Boolean.class);
+      final Boolean offlineActive = this.genUtil.getParameterValue(this.canSmGeneral, "CanSMTxOfflineActiveSupport", Boolean.class);
       if (((offlineActive != null) && (offlineActive).booleanValue())) {
         outfile = "STD_ON";
       } else {
@@ -414,7 +414,7 @@ public class CanSMCfgHeader extends GenHeaderFile {
     String _xblockexpression = null;
     {
       String outfile = "STD_OFF";
-      final Boolean icomSupport = (Boolean) this.genUtil.getParameterValue(this.canSmGeneral, "CanSMIcomSupport", Boolean.class);
+      final Boolean icomSupport = this.genUtil.getParameterValue(this.canSmGeneral, "CanSMIcomSupport", Boolean.class);
       if (((icomSupport != null) && (icomSupport).booleanValue())) {
         outfile = "STD_ON";
       } else {
@@ -614,7 +614,7 @@ public class CanSMCfgHeader extends GenHeaderFile {
         final ArrayList<GContainer> canSMManagerNetworks = this.util.getSubContainers(canSMConfiguration, "CanSMManagerNetwork");
         for (final GContainer canSMManagerNetwork : canSMManagerNetworks) {
           {
-            final Boolean enableBusOffDelay = (Boolean) this.genUtil.getParameterValue(canSMManagerNetwork, "CanSMEnableBusOffDelay", Boolean.class);
+            final Boolean enableBusOffDelay = this.genUtil.getParameterValue(canSMManagerNetwork, "CanSMEnableBusOffDelay", Boolean.class);
             if (((enableBusOffDelay != null) && (enableBusOffDelay).booleanValue())) {
               this.enableBusOffDelay = "STD_ON";
               return "STD_ON";
@@ -724,7 +724,7 @@ public class CanSMCfgHeader extends GenHeaderFile {
         final ArrayList<GContainer> canSMManagerNetworks = this.util.getSubContainers(canSMConfiguration, "CanSMManagerNetwork");
         for (final GContainer canSMManagerNetwork : canSMManagerNetworks) {
           {
-            final Boolean enable = (Boolean) this.genUtil.getParameterValue(canSMManagerNetwork, "CanSMBorTxConfirmationPolling", Boolean.class);
+            final Boolean enable = this.genUtil.getParameterValue(canSMManagerNetwork, "CanSMBorTxConfirmationPolling", Boolean.class);
             if (((enable != null) && (enable).booleanValue())) {
               statusSTD = "STD_ON";
             }

@@ -331,7 +331,7 @@ public class CanSMCfgSource extends GenSourceFile {
    * Returns an empty list instead of null when the module has no parameters under containerName.
    */
   public List<ContainerParams> mapDataContainerParams(final EcucModuleConfigurationValues module, final String containerName) {
-    final List<ContainerParams> result = (List<ContainerParams>) genUtil.findContainerValue(module).get(containerName);
+    final List<ContainerParams> result = genUtil.findContainerValue(module).get(containerName);
     if ((result == null)) {
       return CollectionLiterals.<ContainerParams>newArrayList();
     }
@@ -856,17 +856,17 @@ public class CanSMCfgSource extends GenSourceFile {
       if (_tripleNotEquals) {
         final boolean _equals = type.equals(Long.class);
         if (_equals) {
-          final Long value = ((Long) genUtil.getParameterValue(con, paramTarget, Long.class));
+          final Long value = genUtil.getParameterValue(con, paramTarget, Long.class);
           result = type.cast(value);
         } else {
           final boolean _equals_1 = type.equals(Boolean.class);
           if (_equals_1) {
-            final Boolean value_1 = ((Boolean) genUtil.getParameterValue(con, paramTarget, Boolean.class));
+            final Boolean value_1 = genUtil.getParameterValue(con, paramTarget, Boolean.class);
             result = type.cast(value_1);
           } else {
             final boolean _equals_2 = type.equals(Double.class);
             if (_equals_2) {
-              final Double value_2 = ((Double) genUtil.getParameterValue(con, paramTarget, Double.class));
+              final Double value_2 = genUtil.getParameterValue(con, paramTarget, Double.class);
               result = type.cast(value_2);
             }
           }

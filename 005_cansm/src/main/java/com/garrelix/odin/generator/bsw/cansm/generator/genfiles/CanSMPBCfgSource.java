@@ -372,19 +372,19 @@ public class CanSMPBCfgSource extends GenSourceFile {
               int _size = allTrcvId.size();
               boolean _greaterThan = (_size > 0);
               if (_greaterThan) {
-                maxTrcvId = (((long) ((long) IterableExtensions.<Long>max(allTrcvId))));
+                maxTrcvId = (((long) IterableExtensions.<Long>max(allTrcvId)));
               }
               long maxCtrlId = 0;
               int _size_1 = allCtrlId.size();
               boolean _greaterThan_1 = (_size_1 > 0);
               if (_greaterThan_1) {
-                maxCtrlId = (((long) ((long) IterableExtensions.<Long>max(allCtrlId))));
+                maxCtrlId = (((long) IterableExtensions.<Long>max(allCtrlId)));
               }
               long maxComMChannelId = 0;
               int _size_2 = allComMChannelId.size();
               boolean _greaterThan_2 = (_size_2 > 0);
               if (_greaterThan_2) {
-                maxComMChannelId = (((long) ((long) IterableExtensions.<Long>max(allComMChannelId))));
+                maxComMChannelId = (((long) IterableExtensions.<Long>max(allComMChannelId)));
               }
               long canSMModeReqRepetitionMax = 0;
               boolean _isNullOrEmpty_3 = StringExtensions.isNullOrEmpty(CanSMPBCfgSource.funcsCommons.getParamValueString(cansmConfig, "CanSMModeRequestRepetitionMax"));
