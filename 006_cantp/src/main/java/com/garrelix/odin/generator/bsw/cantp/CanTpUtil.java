@@ -163,7 +163,7 @@ public class CanTpUtil {
           if (element!=null) {
             conValueName=element.getConValueName();
           }
-          final Long pduId = ((Long) this.genUtil.<Long>getParameterValue(conValueName, nameParam, Long.class));
+          final Long pduId = this.genUtil.<Long>getParameterValue(conValueName, nameParam, Long.class);
           // The first value seeds the minimum, so it does not depend on the initial 0. With no
           // matching containers the result stays 0.
           if (flag) {
@@ -192,7 +192,7 @@ public class CanTpUtil {
           if (element!=null) {
             conValueName=element.getConValueName();
           }
-          final Long pduId = ((Long) this.genUtil.<Long>getParameterValue(conValueName, nameParam, Long.class));
+          final Long pduId = this.genUtil.<Long>getParameterValue(conValueName, nameParam, Long.class);
           // The first value seeds the maximum, so values that are all negative are still compared
           // correctly. With no matching containers the result stays 0.
           if (flag) {
@@ -232,7 +232,7 @@ public class CanTpUtil {
             final ArrayList<GContainer> valMetaDataItem = CanTpUtil.util.getSubContainers(valMetaDataTypeRef, "MetaDataItem");
             for (final GContainer element_1 : valMetaDataItem) {
               {
-                final Long valMetaDataItemLength = ((Long) this.genUtil.<Long>getParameterValue(element_1, "MetaDataItemLength", Long.class));
+                final Long valMetaDataItemLength = this.genUtil.<Long>getParameterValue(element_1, "MetaDataItemLength", Long.class);
                 // Items without a length add nothing to the total.
                 if ((valMetaDataItemLength != null)) {
                   sumLength = (sumLength + valMetaDataItemLength);
@@ -269,7 +269,7 @@ public class CanTpUtil {
             final ArrayList<GContainer> valMetaDataItem = CanTpUtil.util.getSubContainers(valMetaDataTypeRef, "MetaDataItem");
             for (final GContainer element_3 : valMetaDataItem) {
               {
-                final Long valMetaDataItemLength = ((Long) this.genUtil.<Long>getParameterValue(element_3, "MetaDataItemLength", Long.class));
+                final Long valMetaDataItemLength = this.genUtil.<Long>getParameterValue(element_3, "MetaDataItemLength", Long.class);
                 if ((valMetaDataItemLength != null)) {
                   sumLength = (sumLength + valMetaDataItemLength);
                 }
@@ -305,7 +305,7 @@ public class CanTpUtil {
       }
     } catch (final Throwable _t) {
       if (_t instanceof Throwable) {
-        final Throwable e = (Throwable)_t;
+        final Throwable e = _t;
         Object _v = e.toString();
         logger.warn(((String)_v));
       } else {

@@ -104,7 +104,7 @@ public class CanTpCfgHeader extends GenHeaderFile{
 	private <T> T getParam(String containerName, String paramName, Class<T> targetType){
 		GContainer valContainer = util.getContainer(genUtil.getModule(), containerName);
 		@SuppressWarnings("all")
-		T targetTypeRet = (T) genUtil.getParameterValue(valContainer, paramName, targetType);
+		T targetTypeRet = genUtil.getParameterValue(valContainer, paramName, targetType);
 		return targetTypeRet;
 	}
 //====================Using for Macro Precompile Options ==================================
@@ -147,7 +147,7 @@ public class CanTpCfgHeader extends GenHeaderFile{
 	        if (_not) {
 	          for (final GContainer container1 : listContainer1) {
 	            GContainer subContainer1 = util.getContainer(container1, subConName1);
-	            Long valueID = (Long) genUtil.getParameterValue(subContainer1, paramNamee1, Long.class);
+	            Long valueID = genUtil.getParameterValue(subContainer1, paramNamee1, Long.class);
 	            if ((value < (valueID).longValue())) {
 	              value = (valueID).longValue();
 	            }
@@ -161,7 +161,7 @@ public class CanTpCfgHeader extends GenHeaderFile{
 	            {
 	              GContainer subContainer2 = util.getContainer(container2, subConName2);
 	              if ((subContainer2 != null)) {
-	                Long valueFCID = (Long) genUtil.getParameterValue(subContainer2, paramNamee2, Long.class);
+	                Long valueFCID = genUtil.getParameterValue(subContainer2, paramNamee2, Long.class);
 	                if ((valueFCID != null)) {
 	                  if ((value < (valueFCID).longValue())) {
 	                    value = (valueFCID).longValue();
@@ -260,7 +260,7 @@ public class CanTpCfgHeader extends GenHeaderFile{
 	        if (element != null) {
 	          conValueName = element.getConValueName();
 	        }
-	        array.add((Long) genUtil.getParameterValue(conValueName, paramName, Long.class));
+	        array.add(genUtil.getParameterValue(conValueName, paramName, Long.class));
 	      }
 	    }
 	    // This pairwise loop is quadratic in the number of containers. It compares with equals, so
@@ -399,7 +399,7 @@ public class CanTpCfgHeader extends GenHeaderFile{
 	          if (element != null) {
 	            conValueName_1 = element.getConValueName();
 	          }
-	          final Long valPduId = ((Long) genUtil.getParameterValue(conValueName_1, paramName, Long.class));
+	          final Long valPduId = genUtil.getParameterValue(conValueName_1, paramName, Long.class);
 	          StringConcatenation _builder = new StringConcatenation();
 	          _builder.append(nameConfig);
 	          _builder.append("_");
@@ -451,7 +451,7 @@ public class CanTpCfgHeader extends GenHeaderFile{
 	        for (final GContainer element1 : listContainer) {
 	          GContainer valSubCon = util.getContainer(element1, subConName);
 	          if ((valSubCon != null)) {
-	            final Long valPduId = ((Long) genUtil.getParameterValue(valSubCon, paramName, Long.class));
+	            final Long valPduId = genUtil.getParameterValue(valSubCon, paramName, Long.class);
 	            // The define name joins four short names: config, channel, container and
 	            // sub-container.
 	            StringConcatenation _builder = new StringConcatenation();
@@ -566,7 +566,7 @@ public class CanTpCfgHeader extends GenHeaderFile{
 	              _xifexpression = _xblockexpression;
 	            }
 	            if (_xifexpression) {
-	              final Long valPduLength = ((Long) genUtil.getParameterValue(ecucPdu, "PduLength", Long.class));
+	              final Long valPduLength = genUtil.getParameterValue(ecucPdu, "PduLength", Long.class);
 	              if ((max < (valPduLength).longValue())) {
 	                max = (valPduLength).longValue();
 	              }
@@ -704,7 +704,7 @@ public class CanTpCfgHeader extends GenHeaderFile{
 	    sharedParts.put("#define CANTP_FD_SUPPORT", valDataRateSupport);
 	    /* Only emitted when CanTpFlexibleDataRateSupport is configured */
 	    GContainer valGeneral = util.getContainer(genUtil.getModule(), "CanTpGeneral");
-	    Boolean valCanTpFlexibleDataRateSupport = (Boolean) genUtil.getParameterValue(valGeneral, "CanTpFlexibleDataRateSupport", Boolean.class);
+	    Boolean valCanTpFlexibleDataRateSupport = genUtil.getParameterValue(valGeneral, "CanTpFlexibleDataRateSupport", Boolean.class);
 	    if(valCanTpFlexibleDataRateSupport != null)
 	    {
 	    	this.genMacroData("PreCompileOptions", "/* Pre-compile option for CAN-FD Support */", "#define CANTP_FD_SUPPORT", 
@@ -716,7 +716,7 @@ public class CanTpCfgHeader extends GenHeaderFile{
 	    final String valDynidSupport = this.checkValParams("CanTpGeneral", "CanTpDynIdSupport", CanTpConst.CHECK_TRUE);
 	    final String valGenericSupport = this.checkValParams("CanTpGeneral", "CanTpGenericConnectionSupport", CanTpConst.CHECK_TRUE);
 	    GContainer valConCanTpGeneral = util.getContainer(genUtil.getModule(), "CanTpGeneral");
-	    Boolean valGeneric = (Boolean) genUtil.getParameterValue(valConCanTpGeneral, "CanTpGenericConnectionSupport", Boolean.class);
+	    Boolean valGeneric = genUtil.getParameterValue(valConCanTpGeneral, "CanTpGenericConnectionSupport", Boolean.class);
 	    sharedParts.put("#define CANTP_GENERIC_CONNECTION_SUPPORT", valGenericSupport);
 	    sharedParts.put("#define CANTP_DYNID_SUPPORT", valDynidSupport);
 	    Map<String, StringBuilder> resultIf = null;

@@ -1022,7 +1022,7 @@ public class CanTpCfgSource extends GenSourceFile {
 					_conValueName=element.getConValueName();
 				}
 				final GContainer valConRxNPdu = util.getSubContainer(_conValueName, "CanTpRxNPdu");
-				final Long valCanTpRxNSduId = (Long)genUtil.getParameterValue(valConRxNPdu, "CanTpRxNPduId", Long.class);
+				final Long valCanTpRxNSduId = genUtil.getParameterValue(valConRxNPdu, "CanTpRxNPduId", Long.class);
 
 				EcucContainerValue _conValueName_1 = null;
 				if (element!=null) {
@@ -1057,7 +1057,7 @@ public class CanTpCfgSource extends GenSourceFile {
 				}
 				final GContainer valCanTpRxFcNPdu = util.getSubContainer(_conValueName, "CanTpRxFcNPdu");
 				if (valCanTpRxFcNPdu != null) {
-					final Long valCanTpRxFcNPduId = (Long)genUtil.getParameterValue(valCanTpRxFcNPdu, "CanTpRxFcNPduId", Long.class);
+					final Long valCanTpRxFcNPduId = genUtil.getParameterValue(valCanTpRxFcNPdu, "CanTpRxFcNPduId", Long.class);
 
 					EcucContainerValue _conValueName_1 = null;
 					if (element!=null) {
@@ -1088,7 +1088,7 @@ public class CanTpCfgSource extends GenSourceFile {
 		ArrayList<String> listString = new ArrayList<String>();
 		for(final genCanTpRxNPduData element:listRx){
 			final GContainer subconCanTpRxNSdu = element.valCanTpRxNSdu;
-			final Long valCanTpRxNSduId = (Long)genUtil.getParameterValue(subconCanTpRxNSdu, "CanTpRxNSduId", Long.class);
+			final Long valCanTpRxNSduId = genUtil.getParameterValue(subconCanTpRxNSdu, "CanTpRxNSduId", Long.class);
 			valueId = Long.valueOf(element.valCanTpRxNPduId).toString();
 
 			EObject _eContainer = element.valCanTpRxNSdu.eContainer();
@@ -1151,7 +1151,7 @@ public class CanTpCfgSource extends GenSourceFile {
 
 		for(final genCanTpRxRxFcPduData element:listTx){
 			final GContainer subconCanTpTxNSdu = element.valCanTpTxNSdu;
-			final Long valCanTpTxNSduId = (Long)genUtil.getParameterValue(subconCanTpTxNSdu, "CanTpTxNSduId", Long.class);
+			final Long valCanTpTxNSduId = genUtil.getParameterValue(subconCanTpTxNSdu, "CanTpTxNSduId", Long.class);
 			valueId = Long.valueOf(element.valCanTpRxFcPduId).toString();
 
 			// This cast assumes the Tx NSdu also sits directly under an EcucContainerValue
@@ -2191,16 +2191,16 @@ private ArrayList<String> getListFcNPduId() {
 				for(listTxSize = 0; listTxSize < listNoOfSduOrSduId.size(); listTxSize++)
 				{
 
-					String noOfSduItem = listNoOfSduOrSduId.get((int)listTxSize);
+					String noOfSduItem = listNoOfSduOrSduId.get(listTxSize);
 					String noOfSduWithComma = new StringBuilder(String.valueOf(noOfSduItem)).append(",").toString();
 					valNoOfPdusOrSduId = noOfSduWithComma;
 
-					String nSaItem = listNSaNaeMapIndex.get((int)listTxSize);
+					String nSaItem = listNSaNaeMapIndex.get(listTxSize);
 					String nSaWithComma = new StringBuilder(String.valueOf(nSaItem)).append(",").toString();
 					valRxNSaOrNAeSduMapIndex = nSaWithComma;
 
-					valAddressingMode = listAddressingMode.get((int)listTxSize);
-					valRxID = listRxId.get((int)listTxSize);
+					valAddressingMode = listAddressingMode.get(listTxSize);
+					valRxID = listRxId.get(listTxSize);
 
 					// index counts emitted rows, so the generated C comment numbers each entry by
 					// its position in the array.
@@ -2216,7 +2216,7 @@ private ArrayList<String> getListFcNPduId() {
 						valAddressingMode = new StringBuilder(String.valueOf(valAddressingMode)).append("_ADDRESS").toString();
 					}
 
-					valRxPduRef = listRxPduRef.get((int)listTxSize);
+					valRxPduRef = listRxPduRef.get(listTxSize);
 
 					// Requires the CANTP_DYNID_SUPPORT define text to be stored in sharedParts
 					// already; a missing key makes contains fail on null.
@@ -2374,7 +2374,7 @@ private ArrayList<String> getListFcNPduId() {
 	 */
 	public List<genCanTpRxDataStore> listCanTpRxNSdu()
 	{
-		final List<ContainerParams> listvalCanTpRxNSdu = (List<ContainerParams>)this.genUtil
+		final List<ContainerParams> listvalCanTpRxNSdu = this.genUtil
 				.findContainerValue(this.genUtil.getModule()).get("CanTpRxNSdu");
 
 		if(!IterableExtensions.isNullOrEmpty(listvalCanTpRxNSdu) && (listvalCanTpRxNSdu.size() != 0))
@@ -2387,7 +2387,7 @@ private ArrayList<String> getListFcNPduId() {
 				{
 					conValueForId = element.getConValueName();
 				}
-				final Long valCanTpRxNSduId = (Long)this.genUtil.getParameterValue(conValueForId, "CanTpRxNSduId",
+				final Long valCanTpRxNSduId = this.genUtil.getParameterValue(conValueForId, "CanTpRxNSduId",
 						Long.class);
 
 				EcucContainerValue conValueForStore = null;
@@ -2419,7 +2419,7 @@ private ArrayList<String> getListFcNPduId() {
   public HashMap<Long, Integer> getUpTargetRxPduId(final List<genCanTpRxDataStore> listContainerRx) {
     final List<Long> listUpTargetPduId = CollectionLiterals.<Long>newArrayList();
     int count = 0;
-    final List<Long> _converted_listUpTargetPduId = (List<Long>)listUpTargetPduId;
+    final List<Long> _converted_listUpTargetPduId = listUpTargetPduId;
     for (final genCanTpRxDataStore valCanTpRxNSdu : listContainerRx) {
       {
         GContainer _refContainer = this.util.getRefContainer(valCanTpRxNSdu.valCanTpRxNSdu, "CanTpRxNSduRef");
@@ -2431,7 +2431,7 @@ private ArrayList<String> getListFcNPduId() {
         final Functions.Function1<EcucModuleConfigurationValues, Boolean> _function = (EcucModuleConfigurationValues module) -> {
           return CanTpCfgSource._lambda$3(module);
         };
-        final EcucModuleConfigurationValues modulePduR = (EcucModuleConfigurationValues) IterableExtensions.findFirst(this.genUtil.getListModule(), _function);
+        final EcucModuleConfigurationValues modulePduR = IterableExtensions.findFirst(this.genUtil.getListModule(), _function);
         final List<GContainer> listContainer = this.util.getContainersFromDefPath(modulePduR, "PduRRoutingPaths/PduRSrcPdu");
         for (final GContainer element : listContainer) {
           if ((element != null)) {
@@ -2452,7 +2452,7 @@ private ArrayList<String> getListFcNPduId() {
               _operator_and = BooleanExtensions.operator_and(_operator_notEquals, _equals);
             }
             if (_operator_and) {
-              _converted_listUpTargetPduId.add((Long) this.genUtil.getParameterValue(element, "PduRSourcePduHandleId", Long.class));
+              _converted_listUpTargetPduId.add(this.genUtil.getParameterValue(element, "PduRSourcePduHandleId", Long.class));
             }
           }
         }
@@ -2575,7 +2575,7 @@ private ArrayList<String> getListFcNPduId() {
             elementpPduRoute.addUnit(valNcrTimeoutValue);
             // Emitted as 0x00 when CanTpRxWftMax is not configured.
             String valusRxWftMax = "0x00";
-            final Long valCanTpRxWftMax = (Long) this.genUtil.getParameterValue(valCanTpRxNSdu.valCanTpRxNSdu, "CanTpRxWftMax", Long.class);
+            final Long valCanTpRxWftMax = this.genUtil.getParameterValue(valCanTpRxNSdu.valCanTpRxNSdu, "CanTpRxWftMax", Long.class);
             boolean _notEquals_1 = (valCanTpRxWftMax != null);
             if (_notEquals_1) {
               valusRxWftMax = this.convertDecToHex((valCanTpRxWftMax).longValue());
@@ -2609,7 +2609,7 @@ private ArrayList<String> getListFcNPduId() {
             {
               GContainer subconCanTpTxFcNPdu = this.util.getContainer(subconCanTpRxNSdu, "CanTpTxFcNPdu");
               if ((subconCanTpTxFcNPdu != null)) {
-                final Long valConfirmationPduId = (Long) this.genUtil.getParameterValue(subconCanTpTxFcNPdu, "CanTpTxFcNPduConfirmationPduId", Long.class);
+                final Long valConfirmationPduId = this.genUtil.getParameterValue(subconCanTpTxFcNPdu, "CanTpTxFcNPduConfirmationPduId", Long.class);
                 // indexOf returns the first position of the channel, and the map key may be null
                 // when the parameter is not set.
                 listConfirmationPduId.put(valConfirmationPduId, Integer.valueOf(this.listChannel.indexOf(subconChanel)));
@@ -2641,7 +2641,7 @@ private ArrayList<String> getListFcNPduId() {
           {
             GContainer subconCanTpTxFcNPdu = this.util.getContainer(subconCanTpRxNSdu, "CanTpTxFcNPdu");
             if ((subconCanTpTxFcNPdu != null)) {
-              final Long valConfirmationPduId = (Long) this.genUtil.getParameterValue(subconCanTpTxFcNPdu, "CanTpTxFcNPduConfirmationPduId", Long.class);
+              final Long valConfirmationPduId = this.genUtil.getParameterValue(subconCanTpTxFcNPdu, "CanTpTxFcNPduConfirmationPduId", Long.class);
               listConfirmationPduId.put(valConfirmationPduId, Integer.valueOf(channels.indexOf(subconChanel)));
             }
           }
@@ -3389,7 +3389,7 @@ private ArrayList<String> getListFcNPduId() {
     // Reads only the first CanTpConfig container. CanTpMainFunctionPeriod must be present and
     // numeric even when STMin is set, because it is parsed before STMin is checked.
     final ContainerParams valConCanTpConfig = (ContainerParams) ((List) this.genUtil.findContainerValue(this.genUtil.getModule()).get("CanTpConfig")).get(0);
-    String valParMainFunctionPeriod = (String) valConCanTpConfig.getParam().get("CanTpMainFunctionPeriod");
+    String valParMainFunctionPeriod = valConCanTpConfig.getParam().get("CanTpMainFunctionPeriod");
     final float _float = Float.parseFloat(valParMainFunctionPeriod);
     final float f = (_float * 1000);
     // The period is turned into whole milliseconds, so 0.005 becomes "5". That value is written as
@@ -3427,7 +3427,7 @@ private ArrayList<String> getListFcNPduId() {
    * container.
    */
   private List<genCanTpRxDataStore> listConCanTpRxNSdu() {
-    final List<ContainerParams> listvalCanTpRxNSdu = (List<ContainerParams>) this.genUtil.findContainerValue(this.genUtil.getModule()).get("CanTpRxNSdu");
+    final List<ContainerParams> listvalCanTpRxNSdu = this.genUtil.findContainerValue(this.genUtil.getModule()).get("CanTpRxNSdu");
     boolean _isNullOrEmpty = IterableExtensions.isNullOrEmpty(listvalCanTpRxNSdu);
     boolean _not = (!_isNullOrEmpty);
     if (_not) {
@@ -3512,8 +3512,8 @@ private ArrayList<String> getListFcNPduId() {
                 // ClassCastException here.
                 EcucContainerValue _valueCanTpChannel = (EcucContainerValue) _eContainer;
                 String _shortName_1 = null;
-                if ((EcucContainerValue) _valueCanTpChannel != null) {
-                    _shortName_1 = ((EcucContainerValue) _valueCanTpChannel).getShortName();
+                if (_valueCanTpChannel != null) {
+                    _shortName_1 = _valueCanTpChannel.getShortName();
                 }
                 this.nameChannel = _shortName_1;
 
@@ -3626,7 +3626,7 @@ private ArrayList<String> getListFcNPduId() {
         int lengtharr = 10;
         GContainer _gContainer = util.getContainer(genUtil.getModule(), "CanTpConfig");
         Double valParMainFunctionPeriod =
-                (Double) genUtil.getParameterValue(_gContainer, "CanTpMainFunctionPeriod", Double.class);
+                genUtil.getParameterValue(_gContainer, "CanTpMainFunctionPeriod", Double.class);
 
         // Unboxing throws NullPointerException when CanTpMainFunctionPeriod is not set. AUTOSAR
         // gives this period in seconds, so 0.001 is 1 ms. From 1 ms up the table is 0x00 followed
@@ -3880,7 +3880,7 @@ private ArrayList<String> getListFcNPduId() {
                     /* POLICY: check reference name matches */
                     boolean _equals = valParamref1 != null && valParamref1.equals(nameParamRef2);
                     if (_equals) {
-                        Long value = (Long) genUtil.getParameterValue(element, nameID, Long.class);
+                        Long value = genUtil.getParameterValue(element, nameID, Long.class);
                         return value;
                     }
                 }
@@ -3926,7 +3926,7 @@ private ArrayList<String> getListFcNPduId() {
                 if (element != null) {
                     conValueName = element.getConValueName();
                 }
-                Long valCanTpTxNSduId = (Long) genUtil.getParameterValue(conValueName, "CanTpTxNSduId", Long.class);
+                Long valCanTpTxNSduId = genUtil.getParameterValue(conValueName, "CanTpTxNSduId", Long.class);
 
                 /*IN: valCanTpTxNSdu*/
                 EcucContainerValue conValueName1 = null;
@@ -3986,7 +3986,7 @@ private ArrayList<String> getListFcNPduId() {
                     // Matching is by the short name of the referenced PDU only. A Tx NSdu whose
                     // reference is unset has a null name here and matches nothing.
                     if (valParamref1 != null && valParamref1.equals(valCanTpTxNSduRef)) {
-                        Long valPdu = (Long) genUtil.getParameterValue(element, "PduRDestPduHandleId", Long.class);
+                        Long valPdu = genUtil.getParameterValue(element, "PduRDestPduHandleId", Long.class);
                         // Null handle ids are left out, because a null in the list would make the
                         // natural-order sort below throw.
                         if (valPdu != null) {

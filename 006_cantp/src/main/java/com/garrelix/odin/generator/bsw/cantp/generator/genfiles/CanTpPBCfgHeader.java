@@ -205,7 +205,7 @@ public class CanTpPBCfgHeader extends GenHeaderFile {
 					if (element!=null) {
 						conValueOrNull = element.getConValueName();
 					}
-					final Long valPduId = (Long) this.genUtil.getParameterValue(conValueOrNull, paramName, Long.class);
+					final Long valPduId = this.genUtil.getParameterValue(conValueOrNull, paramName, Long.class);
 					StringConcatenation _builder = new StringConcatenation();
 					_builder.append(nameConfig);
 					_builder.append("_");
@@ -278,7 +278,7 @@ public class CanTpPBCfgHeader extends GenHeaderFile {
 				{
 					final GContainer valSubCon = this.util.getContainer(element1,subConName);
 					if (valSubCon!=null) {
-						final Long valPduId = (Long) this.genUtil.getParameterValue(valSubCon, paramName, Long.class);
+						final Long valPduId = this.genUtil.getParameterValue(valSubCon, paramName, Long.class);
 						
 						final StringConcatenation _builder = new StringConcatenation();
 						String _gGetShortName = valConConfig.gGetShortName();

@@ -827,7 +827,7 @@ public class CanTpPBCfgSource extends GenSourceFile {
     for (final GContainer element : listConCanTpRxNSdu) {
       {
         GContainer valConRxNPdu = util.getSubContainer(element, "CanTpRxNPdu");
-        Long valCanTpRxNSduId = ((Long) this.genUtil.getParameterValue(valConRxNPdu, "CanTpRxNPduId", Long.class));
+        Long valCanTpRxNSduId = this.genUtil.getParameterValue(valConRxNPdu, "CanTpRxNPduId", Long.class);
         genCanTpRxNPduData genCanTpRxNPduData = new genCanTpRxNPduData(valCanTpRxNSduId, element);
         listCanTpRxNPdu.add(genCanTpRxNPduData);
       }
@@ -855,7 +855,7 @@ public class CanTpPBCfgSource extends GenSourceFile {
       {
         GContainer valCanTpRxFcNPdu = util.getSubContainer(element, "CanTpRxFcNPdu");
         if ((valCanTpRxFcNPdu != null)) {
-          Long valCanTpRxFcNPduId = ((Long) this.genUtil.getParameterValue(valCanTpRxFcNPdu, "CanTpRxFcNPduId", Long.class));
+          Long valCanTpRxFcNPduId = this.genUtil.getParameterValue(valCanTpRxFcNPdu, "CanTpRxFcNPduId", Long.class);
           genCanTpRxRxFcPduData genCanTpRxRxFcPduData = new genCanTpRxRxFcPduData(valCanTpRxFcNPduId, element);
           listCanTpRxFcNPdu.add(genCanTpRxRxFcPduData);
         }
@@ -956,7 +956,7 @@ public class CanTpPBCfgSource extends GenSourceFile {
         for (final genCanTpRxNPduData element : listRx) {
           {
             GContainer subconCanTpRxNSdu = element.valCanTpRxNSdu;
-            Long valCanTpRxNSduId = ((Long) this.genUtil.getParameterValue(subconCanTpRxNSdu, "CanTpRxNSduId", Long.class));
+            Long valCanTpRxNSduId = this.genUtil.getParameterValue(subconCanTpRxNSdu, "CanTpRxNSduId", Long.class);
             // The row comment shows the RxNPdu id, not the N-SDU id.
             valueId = Long.valueOf(element.valCanTpRxNPduId).toString();
             EObject _eContainer = element.valCanTpRxNSdu.eContainer();
@@ -1017,7 +1017,7 @@ public class CanTpPBCfgSource extends GenSourceFile {
         for (final genCanTpRxRxFcPduData element_1 : listTx) {
           {
             GContainer subconCanTpTxNSdu = element_1.valCanTpTxNSdu;
-            Long valCanTpTxNSduId = ((Long) this.genUtil.getParameterValue(subconCanTpTxNSdu, "CanTpTxNSduId", Long.class));
+            Long valCanTpTxNSduId = this.genUtil.getParameterValue(subconCanTpTxNSdu, "CanTpTxNSduId", Long.class);
             // For Tx rows, the comment shows the flow-control RxNPdu id.
             valueId = Long.valueOf(element_1.valCanTpRxFcPduId).toString();
             EObject _eContainer_1 = element_1.valCanTpTxNSdu.eContainer();
@@ -1719,7 +1719,7 @@ public class CanTpPBCfgSource extends GenSourceFile {
       } else {
         for (final GContainer element : listvalCanTpRxNSdu) {
           {
-            final Long valCanTpRxNSduId = (Long)genUtil.getParameterValue(element, "CanTpRxNSduId", Long.class);
+            final Long valCanTpRxNSduId = genUtil.getParameterValue(element, "CanTpRxNSduId", Long.class);
             final genCanTpRxDataStore newDataStore = new genCanTpRxDataStore(valCanTpRxNSduId, element);
             _listContainerRxNSdu.add(newDataStore);
           }
@@ -1766,7 +1766,7 @@ public class CanTpPBCfgSource extends GenSourceFile {
             // An RxNSdu whose CanTpRxNSduRef is unset has a null name here, so it matches no PduR
             // source PDU. One RxNSdu can match several source PDUs and add several ids.
             if (((valParamref1 != null) && valParamref1.equals(valCanTpRxNSduRef))) {
-              listUpTargetPduId.add(((Long)this.genUtil.getParameterValue(element, "PduRSourcePduHandleId", Long.class)));
+              listUpTargetPduId.add(this.genUtil.getParameterValue(element, "PduRSourcePduHandleId", Long.class));
             }
           }
         }
@@ -1898,7 +1898,7 @@ public class CanTpPBCfgSource extends GenSourceFile {
                 elementpPduRoute.addUnit(valNcrTimeoutValue);
                 // Written as 0x00 when CanTpRxWftMax is not configured.
                 String valusRxWftMax = "0x00";
-                final Long valCanTpRxWftMax = (Long)this.genUtil.getParameterValue(valCanTpRxNSdu.valCanTpRxNSdu, "CanTpRxWftMax", Long.class);
+                final Long valCanTpRxWftMax = this.genUtil.getParameterValue(valCanTpRxNSdu.valCanTpRxNSdu, "CanTpRxWftMax", Long.class);
                 if ((valCanTpRxWftMax != null)) {
                   valusRxWftMax = this.convertDecToHex((valCanTpRxWftMax).longValue());
                 }
@@ -1931,7 +1931,7 @@ public class CanTpPBCfgSource extends GenSourceFile {
           for (final GContainer subconCanTpRxNSdu : subconsCanTpRxNSdu) {
             final GContainer subconCanTpTxFcNPdu = util.getContainer(subconCanTpRxNSdu, "CanTpTxFcNPdu");
             if ((subconCanTpTxFcNPdu != null)) {
-              final Long valConfirmationPduId = (Long)this.genUtil.getParameterValue(subconCanTpTxFcNPdu, "CanTpTxFcNPduConfirmationPduId", Long.class);
+              final Long valConfirmationPduId = this.genUtil.getParameterValue(subconCanTpTxFcNPdu, "CanTpTxFcNPduConfirmationPduId", Long.class);
               // A confirmation id seen again in a later RxNSdu overwrites the earlier channel
               // index. indexOf gives the first position of the channel in listChannel.
               listConfirmationPduId.put(valConfirmationPduId, Integer.valueOf(this.listChannel.indexOf(subconChanel)));
