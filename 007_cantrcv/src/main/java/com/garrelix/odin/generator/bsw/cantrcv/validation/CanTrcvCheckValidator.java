@@ -210,7 +210,7 @@ public class CanTrcvCheckValidator extends BSWValidator {
             String[] _paramNames = conParamUnique.getParamNames();
             for (final String paramCheck : _paramNames) {
               {
-                final Long valueParamCheckLong = this.common.parseValueAsLong((String) conMap.getParam().get(paramCheck));
+                final Long valueParamCheckLong = this.common.parseValueAsLong(conMap.getParam().get(paramCheck));
                 boolean _contains = listParamValue.contains(valueParamCheckLong);
                 // The first occurrence is accepted. Only later containers that repeat the value
                 // are reported.
@@ -394,7 +394,7 @@ public class CanTrcvCheckValidator extends BSWValidator {
             if (_not_2) {
               // The message text is looked up by device name in the common error map, not built
               // here.
-              listError.add((String) this.common.getMapValidateError().get(hwDevName));
+              listError.add(this.common.getMapValidateError().get(hwDevName));
             }
           }
           final boolean matchesSpiSequence = this.common.checkStringMatchRegex(hwDevName, 
@@ -431,7 +431,7 @@ public class CanTrcvCheckValidator extends BSWValidator {
                 final boolean valueRefValid = this.common.validateContainerValue(valueRef);
                 boolean _not_5 = (!valueRefValid);
                 if (_not_5) {
-                  final String error = (String) this.common.getMapValidateError().get(wakeupSrcRef);
+                  final String error = this.common.getMapValidateError().get(wakeupSrcRef);
                   listError.add(String.format(error, shortNameChnl, shortNameChnl, hwDevName));
                 }
               }

@@ -2519,7 +2519,7 @@ public class CanTrcvCfgHeader extends GenHeaderFile {
     // This fills the fields used by the option methods. It never resets the counters or the sticky
     // "1" and true flags, so it assumes one call per instance; a second call would add the
     // partial-network channels again.
-    int _xblockexpression = (int) 0;
+    int _xblockexpression = 0;
     {
       EcucModuleConfigurationValues ecucModConfValue = this.genUtil.getModule();
       final GContainer ecucCanTrcvConfigSet = util.getContainer(ecucModConfValue, "CanTrcvConfigSet");
@@ -2573,9 +2573,9 @@ public class CanTrcvCfgHeader extends GenHeaderFile {
           this.paraMainFuncPeriod = (_unwrapOrFallback_2 * 1000.0);
         }
       }
-      int _xifexpression = (int) 0;
+      int _xifexpression = 0;
       if ((ecucCanTrcvConfigSet != null)) {
-        int _xblockexpression_1 = (int) 0;
+        int _xblockexpression_1 = 0;
         {
           ArrayList<GContainer> ecucValCanTrcvChannels = util.getSubContainers(ecucCanTrcvConfigSet, "CanTrcvChannel");
           if ((ecucValCanTrcvChannels == null)) {}

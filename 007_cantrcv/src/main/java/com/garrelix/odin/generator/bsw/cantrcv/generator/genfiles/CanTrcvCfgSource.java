@@ -137,10 +137,10 @@ public class CanTrcvCfgSource extends GenSourceFile {
   }
   
   public int setNumbOfVariants() {
-    int _xifexpression = (int) 0;
+    int _xifexpression = 0;
     boolean _equals = this.genUtil.getMapToObject().get("#define CANTRCV_POSTBUILD_SUPPORTED").toString().equals("STD_ON");
     if (_equals) {
-      int _xblockexpression = (int) 0;
+      int _xblockexpression = 0;
       {
         final Functions.Function1<EcucModuleConfigurationValues, Boolean> _function = (EcucModuleConfigurationValues it) -> {
           String _shortName = it.getDefinition().getShortName();
