@@ -3829,7 +3829,7 @@ public class ComCheckValidator extends BSWValidator {
                     this.comUtils.getParamValueString(container, 
                         "ComFilterAlgorithm", value)) 
 				&& !this.comUtils.checkConfigParam(container, 
-                    			(List<String>)filterMap.get(
+                    			filterMap.get(
                         		this.comUtils.getParamValueString(container, 
                                     "ComFilterAlgorithm", value)), value);
     }

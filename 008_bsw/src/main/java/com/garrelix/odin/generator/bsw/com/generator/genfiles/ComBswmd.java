@@ -202,7 +202,7 @@ public class ComBswmd extends GenBswmdFile {
 				entityName += "_Sub";
 			}
 
-			final BswTimingEvent timingMainFuncRx = (BswTimingEvent) xmlUtil.create(BswTimingEvent.class);
+			final BswTimingEvent timingMainFuncRx = xmlUtil.create(BswTimingEvent.class);
 			final String funcRxEntityName = entityName;
 
 			Functions.Function1<BswModuleEntity, Boolean> _function_4 = (BswModuleEntity it) -> {
@@ -252,7 +252,7 @@ public class ComBswmd extends GenBswmdFile {
 				entityName += "_Sub";
 			}
 
-			final BswTimingEvent timingMainFuncTx = (BswTimingEvent) xmlUtil.create(BswTimingEvent.class);
+			final BswTimingEvent timingMainFuncTx = xmlUtil.create(BswTimingEvent.class);
 			final String funcTxEntityName = entityName;
 
 			Functions.Function1<BswModuleEntity, Boolean> _function_5 = (BswModuleEntity it) -> {
@@ -302,7 +302,7 @@ public class ComBswmd extends GenBswmdFile {
 					entityName += "_Sub";
 				}
 
-				final BswTimingEvent timingMainFuncRoute = (BswTimingEvent) xmlUtil.create(BswTimingEvent.class);
+				final BswTimingEvent timingMainFuncRoute = xmlUtil.create(BswTimingEvent.class);
 				final String mainFuncEntityName = entityName;
 
 				Functions.Function1<BswModuleEntity, Boolean> _function_6 = (BswModuleEntity it) -> {
@@ -579,8 +579,8 @@ public class ComBswmd extends GenBswmdFile {
 
 		boolean added = false;
 
-		final BswModuleEntry newBswEntry = (BswModuleEntry) xmlUtil.create(BswModuleEntry.class);
-		final BswCalledEntity newBswEntity = (BswCalledEntity) xmlUtil.create(BswCalledEntity.class);
+		final BswModuleEntry newBswEntry = xmlUtil.create(BswModuleEntry.class);
+		final BswCalledEntity newBswEntity = xmlUtil.create(BswCalledEntity.class);
 
 		newBswEntry.setShortName(shortName);
 		newBswEntry.setServiceId(serviceId);
@@ -597,7 +597,7 @@ public class ComBswmd extends GenBswmdFile {
 		// put calls, so the listed order may differ from the order they were added.
 		Set<Map.Entry<String, ArgumentDirectionEnum>> entrySet = arguments.entrySet();
 		for (Map.Entry<String, ArgumentDirectionEnum> argument : entrySet) {
-			final SwServiceArg swServiceArg = (SwServiceArg) xmlUtil.create(SwServiceArg.class);
+			final SwServiceArg swServiceArg = xmlUtil.create(SwServiceArg.class);
 			swServiceArg.setShortName(argument.getKey());
 			swServiceArg.setDirection(argument.getValue());
 			newBswEntry.getArguments().add(swServiceArg);

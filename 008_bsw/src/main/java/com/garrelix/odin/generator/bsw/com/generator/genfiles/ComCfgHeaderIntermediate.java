@@ -407,12 +407,12 @@ public class ComCfgHeaderIntermediate {
       this.countContainer.put("COM_RX_IPDU_COUNT_MAX", Long.valueOf(maxSentRxIpdus));
       this.countContainer.put("COM_TX_IPDU_CONFIRM_MAX", Long.valueOf(maxTxIpduConfirm));
     } else {
-      final Iterable<GContainer> convertedSentIPdus = ((Iterable<GContainer>)sentIPdus);
+      final Iterable<GContainer> convertedSentIPdus = sentIPdus;
       // unwrapArray materialises the lazy view into an array so its length is the element count;
       // three matching IPDUs give COM_TX_IPDU_COUNT 3, and none give 0.
       int _length = ((Object[])Conversions.unwrapArray(convertedSentIPdus, Object.class)).length;
       this.countContainer.put("COM_TX_IPDU_COUNT", Integer.valueOf(_length).longValue());
-      final Iterable<GContainer> convertedReceiveIPdus = ((Iterable<GContainer>)receiveIPdus);
+      final Iterable<GContainer> convertedReceiveIPdus = receiveIPdus;
       int _length_1 = ((Object[])Conversions.unwrapArray(convertedReceiveIPdus, Object.class)).length;
       this.countContainer.put("COM_RX_IPDU_COUNT", Integer.valueOf(_length_1).longValue());
       final List<GContainer> convertedTxIpduConfirm = txIpduConfirm;
@@ -1343,10 +1343,10 @@ public class ComCfgHeaderIntermediate {
     final long rxStatus = this.commonMethod.calculateTpStatusCount(rxIpduTps);
     this.countContainer.put("COM_TX_TP_STATUS_COUNT", Long.valueOf(txStatus));
     this.countContainer.put("COM_RX_TP_STATUS_COUNT", Long.valueOf(rxStatus));
-    List<GContainer> _converted_rxIpduTps = (List<GContainer>)rxIpduTps;
+    List<GContainer> _converted_rxIpduTps = rxIpduTps;
     // Unwrapping to an array only serves to take its length, which equals the list size.
     this.countContainer.put("COM_RX_TP_COUNT", Integer.valueOf(((Object[])Conversions.unwrapArray(_converted_rxIpduTps, Object.class)).length).longValue());
-    List<GContainer> _converted_txIpduTps = (List<GContainer>)txIpduTps;
+    List<GContainer> _converted_txIpduTps = txIpduTps;
     result = this.countContainer.put("COM_TX_TP_COUNT", Integer.valueOf(((Object[])Conversions.unwrapArray(_converted_txIpduTps, Object.class)).length).longValue());
     return result;
   }
@@ -1403,14 +1403,14 @@ public class ComCfgHeaderIntermediate {
   private Long calculateIpduGroupCount() {
     Long result = null;
     final List<GContainer> comIPduGroupContainers = this.comUtils.getContainersByDefName("ComIPduGroup");
-    List<GContainer> _converted_comIPduGroupContainers = (List<GContainer>)comIPduGroupContainers;
+    List<GContainer> _converted_comIPduGroupContainers = comIPduGroupContainers;
     double _doubleValue = Integer.valueOf(((Object[])Conversions.unwrapArray(_converted_comIPduGroupContainers, Object.class)).length).doubleValue();
     double _divide = (_doubleValue / 32.0);
     double _plus = (_divide + 1.0);
     // The status count is ceil(n / 32 + 1): n = 0 gives 1, n = 32 gives 2, and n = 40 gives 2.25,
     // which becomes 3.
     final double ipduGrStt = Math.ceil(_plus);
-    List<GContainer> _converted_comIPduGroupContainers_1 = (List<GContainer>)comIPduGroupContainers;
+    List<GContainer> _converted_comIPduGroupContainers_1 = comIPduGroupContainers;
     double _doubleValue_1 = Integer.valueOf(((Object[])Conversions.unwrapArray(_converted_comIPduGroupContainers_1, Object.class)).length).doubleValue();
     double _doubleValue_2 = Integer.valueOf(2).doubleValue();
     double _divide_1 = (_doubleValue_1 / _doubleValue_2);
@@ -1420,7 +1420,7 @@ public class ComCfgHeaderIntermediate {
     // 0. The outer ceil leaves this whole number unchanged.
     final double ipduHistoryList = Math.ceil(_multiply);
     this.countContainer.put("COM_RX_IPDU_HISTORY_LIST", Long.valueOf(Math.round(ipduHistoryList)));
-    List<GContainer> _converted_comIPduGroupContainers_2 = (List<GContainer>)comIPduGroupContainers;
+    List<GContainer> _converted_comIPduGroupContainers_2 = comIPduGroupContainers;
     this.countContainer.put("COM_IPDUGROUP_COUNT", Integer.valueOf(((Object[])Conversions.unwrapArray(_converted_comIPduGroupContainers_2, Object.class)).length).longValue());
     this.countContainer.put("COM_IPDUGROUP_STATUS_COUNT", Double.valueOf(ipduGrStt).longValue());
     this.countContainer.put("COM_TX_IPDU_GROUP_COUNT", Long.valueOf(1L));
@@ -1448,14 +1448,14 @@ public class ComCfgHeaderIntermediate {
     for (final Long variant : variants) {
       {
         final List<GContainer> comIPduGroupContainers = this.comUtils.getContainersByDefName("ComIPduGroup", variant);
-        List<GContainer> _converted_comIPduGroupContainers = (List<GContainer>)comIPduGroupContainers;
+        List<GContainer> _converted_comIPduGroupContainers = comIPduGroupContainers;
         double _doubleValue = Integer.valueOf(((Object[])Conversions.unwrapArray(_converted_comIPduGroupContainers, Object.class)).length).doubleValue();
         double _divide = (_doubleValue / 32.0);
         double _plus = (_divide + 1.0);
         // For a variant with 70 groups, the status value is ceil(70 / 32 + 1) = ceil(3.1875) = 4,
         // and the history value is 35 * 30 = 1050.
         final double ipduGrStt = Math.ceil(_plus);
-        List<GContainer> _converted_comIPduGroupContainers_1 = (List<GContainer>)comIPduGroupContainers;
+        List<GContainer> _converted_comIPduGroupContainers_1 = comIPduGroupContainers;
         double _doubleValue_1 = Integer.valueOf(((Object[])Conversions.unwrapArray(_converted_comIPduGroupContainers_1, Object.class)).length).doubleValue();
         double _doubleValue_2 = Integer.valueOf(2).doubleValue();
         double _divide_1 = (_doubleValue_1 / _doubleValue_2);
@@ -1616,7 +1616,7 @@ public class ComCfgHeaderIntermediate {
       final Iterable<GContainer> txDynLen = IterableExtensions.<GContainer>filter(txSignals.keySet(), _function_1);
       // A direction with no dynamic-length signals still gets a size of 1 instead of 0. For
       // example, 0 matches gives 1 and 3 matches gives 3.
-      long _elvis = (long) 0L;
+      long _elvis = 0L;
       Iterable<GContainer> _rxDynLen = rxDynLen;
       // unwrapArray copies the lazy filter result into an array just to count it, and the
       // predicate runs again each time the iterable is walked.
@@ -1631,7 +1631,7 @@ public class ComCfgHeaderIntermediate {
       final long rxDynLenSize = _elvis;
       // The same rule is applied to sent signals: an empty result becomes 1, otherwise the match
       // count is used.
-      long _elvis_1 = (long) 0L;
+      long _elvis_1 = 0L;
       Iterable<GContainer> _txDynLen = txDynLen;
       int _length_1 = ((Object[])Conversions.unwrapArray(_txDynLen, Object.class)).length;
       boolean _isEmpty_1 = (_length_1 == 0);
@@ -1746,7 +1746,7 @@ public class ComCfgHeaderIntermediate {
       // example, lengths 4 and 12 give 12, and a single length of 4 gives 8.
       long pduSize = 8L;
       // Only the first EcuC module configuration is used to look up PDU lengths.
-      final Map<String, List<ContainerParams>> ecucData = this.genUtil.findContainerValue((EcucModuleConfigurationValues) IterableExtensions.head(this.genUtil.getModuleCfgList("EcuC")));
+      final Map<String, List<ContainerParams>> ecucData = this.genUtil.findContainerValue(IterableExtensions.head(this.genUtil.getModuleCfgList("EcuC")));
       final CommonMethod ecucMethod = new CommonMethod(this.comUtils, ecucData);
       for (final GContainer ipdu : comIPduContainers) {
         {
@@ -1785,7 +1785,7 @@ public class ComCfgHeaderIntermediate {
       final Iterable<GContainer> rxIpduReplicationCon = IterableExtensions.<GContainer>filter(comIPduContainers, _function_5);
       // rxRepliCount starts at 1 when any IPDU matches the replication filter, and at 0 when none
       // does.
-      long _elvis = (long) 0L;
+      long _elvis = 0L;
       Iterable<GContainer> _rxIpduReplicationCon = rxIpduReplicationCon;
       int _length = ((Object[])Conversions.unwrapArray(_rxIpduReplicationCon, Object.class)).length;
       boolean _greaterThan_1 = (_length > 0);
@@ -1837,7 +1837,7 @@ public class ComCfgHeaderIntermediate {
       final int txIpduMdtCount = ((Object[])Conversions.unwrapArray(IterableExtensions.<GContainer>filter(comIPduContainers, _function_10), Object.class)).length;
       // Minimum delay is enabled only when COM_TX_IPDU_MINDELAY is set to "STD_ON" and at least
       // one IPDU matches the MDT filter. Calling getKey on a missing entry would throw.
-      final boolean txIpduMindDelayEnable = ((((String) this.macroValueDbs.get("COM_TX_IPDU_MINDELAY").getKey()).equals("STD_ON") && 
+      final boolean txIpduMindDelayEnable = ((this.macroValueDbs.get("COM_TX_IPDU_MINDELAY").getKey().equals("STD_ON") && 
         (txIpduMdtCount > 0)));
       // The post-build branch keeps, for each variant, the largest transmit deadline-monitoring
       // count it finds. The other branch counts over all IPDUs once.
@@ -2931,7 +2931,7 @@ public class ComCfgHeaderIntermediate {
 			Long handleId = comUtils.getParameterValue(IPduContainer, "ComIPduHandleId", Long.class);
 			// Only the first ComPduIdRef is used; an I-PDU with an empty reference list makes
 			// get(0) throw IndexOutOfBoundsException and stops the whole run.
-			String EcuCRef = (String) comUtils.getReferenceValue(IPduContainer, "ComPduIdRef").get(0);
+			String EcuCRef = comUtils.getReferenceValue(IPduContainer, "ComPduIdRef").get(0);
 			Pair<Long, String> pair = new Pair<Long, String>(handleId, EcuCRef);
 			Com_RxIpduList.add(pair);
 		}
@@ -2969,7 +2969,7 @@ public class ComCfgHeaderIntermediate {
 		for (GContainer OsIocCommunication : OsIocCommunications) {
 			// IterableExtensions.head returns the first OsIocReceiverProperties sub-container, or
 			// null when there is none.
-			GContainer OsIocReceiverProperties = (GContainer) IterableExtensions
+			GContainer OsIocReceiverProperties = IterableExtensions
 					.head(this.autosarUtil.getSubContainers(OsIocCommunication, "OsIocReceiverProperties"));
 			String OsIocReceiverPullCB = this.autosarUtil.getParamValueString(OsIocReceiverProperties,
 					"OsIocReceiverPullCB");
@@ -3089,7 +3089,7 @@ public class ComCfgHeaderIntermediate {
 						// Takes the first filtered pair and keeps its integer value as the core
 						// index that chooses the list below.
 						Integer _head = IterableExtensions.<Pair<String, Integer>>head(IterableExtensions.<Pair<String, Integer>>toList(IterableExtensions.<Pair<String, Integer>>filter(CoreIDList, _function))).getValue();
-						CoreIDValue = ((Integer)_head);
+						CoreIDValue = _head;
 					}
 					
 				    // Both signal and signal-group references are read from the same allowance
@@ -3230,7 +3230,7 @@ public class ComCfgHeaderIntermediate {
 							return this._lambda$79(it);
 						};
 						Integer _head = IterableExtensions.<Pair<String, Integer>>head(IterableExtensions.<Pair<String, Integer>>toList(IterableExtensions.<Pair<String, Integer>>filter(CoreIDList, _function))).getValue();
-						CoreIDValue = ((Integer)_head);
+						CoreIDValue = _head;
 					}
 					
 					// Built fresh for each core, so references never carry over between cores.
@@ -3594,7 +3594,7 @@ public class ComCfgHeaderIntermediate {
                         // A group matches when its short name is a whole segment of the route's
                         // reference path or when at least one of its index-6 subcontainers passes
                         // _lambda$86.
-                        if ((STR_lambda + "/").contains("/" + SoAdSocketConnectionGroup.gGetShortName() + "/") || IterableExtensions.size(IterableExtensions.filter(autosarUtil.getSubContainers(SoAdSocketConnectionGroup, SoAdPramName.get(6)), item -> _lambda$86((GContainer) item))) > 0) {
+                        if ((STR_lambda + "/").contains("/" + SoAdSocketConnectionGroup.gGetShortName() + "/") || IterableExtensions.size(IterableExtensions.filter(autosarUtil.getSubContainers(SoAdSocketConnectionGroup, SoAdPramName.get(6)), item -> _lambda$86(item))) > 0) {
                             Long pduId = Com_RxIpdu.getKey();
                             Pair<Long, String> entry = new Pair<>(pduId, SoAdSocketLocalAddressRef);
                             Result1.add(entry);
@@ -3610,7 +3610,7 @@ public class ComCfgHeaderIntermediate {
             // passes _lambda$87 with STR_lambda set to that reference; entries with no such
             // container, or no matching controller, are dropped without error.
             STR_lambda = Result.getValue();
-            Functions.Function1<GContainer, Boolean> localAddrFilter = item -> _lambda$87((GContainer) item);
+            Functions.Function1<GContainer, Boolean> localAddrFilter = item -> _lambda$87(item);
             GContainer TcpIpLocalAddr = IterableExtensions.head(IterableExtensions.filter(comUtilsTcpIp.getContainersByDefName(TcpIpPramName.get(0)), localAddrFilter));
             if (TcpIpLocalAddr != null) {
                 String TcpIpCtrlRef = IterableExtensions.head(comUtilsSoAd.getReferenceValue(TcpIpLocalAddr, TcpIpPramName.get(1)));
@@ -3620,7 +3620,7 @@ public class ComCfgHeaderIntermediate {
                 // than the address.
                 STR_lambda = TcpIpCtrlRef;
                 //Parse TcpIp_Ctrl
-                Functions.Function1<GContainer, Boolean> ctrlFilter = item -> _lambda$88((GContainer) item);
+                Functions.Function1<GContainer, Boolean> ctrlFilter = item -> _lambda$88(item);
                 GContainer TcpIpCtrl = IterableExtensions.head(IterableExtensions.filter(comUtilsTcpIp.getContainersByDefName(TcpIpPramName.get(2)), ctrlFilter));
                 if (TcpIpCtrl != null) {
                     String TcpIpEthIfCtrlRef = IterableExtensions.head(comUtilsSoAd.getReferenceValue(TcpIpCtrl, TcpIpPramName.get(3)));
@@ -3636,14 +3636,14 @@ public class ComCfgHeaderIntermediate {
             // Stage 3 repeats stage 2's two-hop pattern on EthIf containers, controller then
             // physical controller, keeping only the first match at each hop.
             STR_lambda = Result.getValue();
-            Functions.Function1<GContainer, Boolean> ethIfFilter = item -> _lambda$89((GContainer) item);
+            Functions.Function1<GContainer, Boolean> ethIfFilter = item -> _lambda$89(item);
             GContainer EthIfController = IterableExtensions.head(IterableExtensions.filter(comUtilsEthIf.getContainersByDefName(EthIfPramName.get(0)), ethIfFilter));
             if (EthIfController != null) {
                 String EthIfPhysControllerRef = IterableExtensions.head(comUtilsEthIf.getReferenceValue(EthIfController, EthIfPramName.get(1)));
 
                 STR_lambda = EthIfPhysControllerRef;
                 //Parse EthIf PhyControl
-                Functions.Function1<GContainer, Boolean> physCtrlFilter = item -> _lambda$90((GContainer) item);
+                Functions.Function1<GContainer, Boolean> physCtrlFilter = item -> _lambda$90(item);
                 GContainer EthIfPhysController = IterableExtensions.head(IterableExtensions.filter(comUtilsEthIf.getContainersByDefName(EthIfPramName.get(2)), physCtrlFilter));
                 if (EthIfPhysController != null) {
                     String EthIfEthCtrlRef = IterableExtensions.head(comUtilsEthIf.getReferenceValue(EthIfPhysController, EthIfPramName.get(3)));
@@ -3812,7 +3812,7 @@ public class ComCfgHeaderIntermediate {
     private Boolean _lambda$3(GContainer it) {
         // True when at least one signal reference from getAllSigRef(it, false) passes _lambda$4;
         // unwrapArray turns the lazy filter into an array only to read its length.
-        Functions.Function1<GContainer, Boolean> sigFilter = item -> _lambda$4((GContainer) item);
+        Functions.Function1<GContainer, Boolean> sigFilter = item -> _lambda$4(item);
         int sigCount = ((Object[]) Conversions.unwrapArray(IterableExtensions.filter(comUtils.getAllSigRef(it, false), sigFilter), Object.class)).length;
         return sigCount > 0L;
     }
@@ -3836,7 +3836,7 @@ public class ComCfgHeaderIntermediate {
     private Boolean _lambda$8(Long l, GContainer it) {
         // Same count-above-zero test as _lambda$3, with l forwarded to getAllSigRef and to
         // _lambda$9.
-        Functions.Function1<GContainer, Boolean> sigFilter = item -> _lambda$9(l, (GContainer) item);
+        Functions.Function1<GContainer, Boolean> sigFilter = item -> _lambda$9(l, item);
         int sigCount = ((Object[]) Conversions.unwrapArray(IterableExtensions.filter(comUtils.getAllSigRef(it, false, l), sigFilter), Object.class)).length;
         return sigCount > 0L;
     }
@@ -3846,7 +3846,7 @@ public class ComCfgHeaderIntermediate {
         // substitutes 0.0 for a missing timeout, so an unset value gives false instead of an
         // unboxing failure. Example: 0.5 gives true, 0 or absent gives false.
         return comUtils.checkConfigParam(it, "ComTimeoutNotification")
-                && (Double) ObjectExtensions.operator_elvis((Double) comUtils.getParameterValue(it, "ComTimeout", Double.class), Long.valueOf(0L).doubleValue()) > Long.valueOf(0L).doubleValue();
+                && ObjectExtensions.operator_elvis(comUtils.getParameterValue(it, "ComTimeout", Double.class), Long.valueOf(0L).doubleValue()) > Long.valueOf(0L).doubleValue();
     }
 
     private static Boolean _lambda$11(Long it) {
@@ -3938,7 +3938,7 @@ public class ComCfgHeaderIntermediate {
     private Boolean _lambda$29(GContainer it) {
         // Same result as _lambda$10; the default is written as Integer 0 but is compared as 0.0.
         return comUtils.checkConfigParam(it, "ComTimeoutNotification")
-                && (Double) ObjectExtensions.operator_elvis((Double) comUtils.getParameterValue(it, "ComTimeout", Double.class), Integer.valueOf(0).doubleValue()) > Integer.valueOf(0).doubleValue();
+                && ObjectExtensions.operator_elvis(comUtils.getParameterValue(it, "ComTimeout", Double.class), Integer.valueOf(0).doubleValue()) > Integer.valueOf(0).doubleValue();
     }
 
     private Boolean _lambda$30(GContainer it) {
@@ -4074,7 +4074,7 @@ public class ComCfgHeaderIntermediate {
     private Boolean _lambda$52(final Long ipduId, final GContainer ipdu)
     {
     	return ((!org.eclipse.xtext.xbase.lib.StringExtensions.isNullOrEmpty(this.comUtils.<String> getParameterValue(ipdu, "ComIPduDirection", String.class,ipduId)) && this.comUtils.<String> getParameterValue(ipdu, "ComIPduDirection", String.class,ipduId).equals("SEND")) && 
-    			org.eclipse.xtext.xbase.lib.IterableExtensions.exists(this.comUtils.getAllSigRef(ipdu, false,ipduId), sig -> _lambda$53(ipduId,(GContainer) sig)));
+    			org.eclipse.xtext.xbase.lib.IterableExtensions.exists(this.comUtils.getAllSigRef(ipdu, false,ipduId), sig -> _lambda$53(ipduId,sig)));
     }
 
     /**
@@ -4084,7 +4084,7 @@ public class ComCfgHeaderIntermediate {
     private Boolean _lambda$54(final GContainer ipdu)
     {
     		return ((!org.eclipse.xtext.xbase.lib.StringExtensions.isNullOrEmpty(this.comUtils.<String> getParameterValue(ipdu, "ComIPduDirection", String.class)) && this.comUtils.<String> getParameterValue(ipdu, "ComIPduDirection", String.class).equals("SEND")) && 
-    	    			org.eclipse.xtext.xbase.lib.IterableExtensions.exists(this.comUtils.getAllSigRef(ipdu, false), sig -> _lambda$55((GContainer) sig)));
+    	    			org.eclipse.xtext.xbase.lib.IterableExtensions.exists(this.comUtils.getAllSigRef(ipdu, false), sig -> _lambda$55(sig)));
     }
 
     /**

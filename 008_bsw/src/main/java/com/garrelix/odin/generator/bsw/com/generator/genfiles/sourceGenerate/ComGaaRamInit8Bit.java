@@ -895,12 +895,12 @@ public class ComGaaRamInit8Bit {
       // and bitSize 4 give 12 % 8 = 4.
       if (((bitPosition + 1) > bitSize)) {
         long _longValue = bitPosition.longValue();
-        long _minus = (_longValue - (((Long)bitSize)).longValue());
+        long _minus = (_longValue - (bitSize).longValue());
         long _plus = (_minus + 1);
         shiftBit = Long.valueOf((_plus % 8)).intValue();
       } else {
         long _longValue = bitPosition.longValue();
-        long _minus = (_longValue - (((Long)bitSize)).longValue());
+        long _minus = (_longValue - (bitSize).longValue());
         long _plus = (_minus + 1);
         // Here the difference is zero or negative. Adding the next multiple of 8 above its
         // magnitude before taking % 8 turns it into 0..7. Example: bitPosition 5 and bitSize 10

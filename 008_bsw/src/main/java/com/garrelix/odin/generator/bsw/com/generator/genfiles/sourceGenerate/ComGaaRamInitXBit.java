@@ -151,10 +151,10 @@ public class ComGaaRamInitXBit {
 			String filterAlgorithm = autosarUtil
 					.getParamValueString(autosarUtil.getSubContainer(txSignal, "ComFilter"), "ComFilterAlgorithm");
 
-			String signalType = ((String) autosarUtil.getParamValueString(txSignal, "ComSignalType"));
-			String signalInitVal = ((String) autosarUtil.getParamValueString(txSignal, "ComSignalInitValue"));
+			String signalType = autosarUtil.getParamValueString(txSignal, "ComSignalType");
+			String signalInitVal = autosarUtil.getParamValueString(txSignal, "ComSignalInitValue");
 
-			String name = ((String) txSignal.gGetShortName());
+			String name = txSignal.gGetShortName();
 			boolean isGwDesc = commonMethod.checkSignalIsGWDesc(txSignal);
 			// A gateway destination takes its signal type from its source description. That type
 			// must be set before the init value is converted below.
@@ -167,7 +167,7 @@ public class ComGaaRamInitXBit {
 
 			Long initVal = commonMethod.convertInitValue(signalInitVal, signalType);
 
-			String transferProperty = (String) autosarUtil.getParamValueString(txSignal, "ComTransferProperty");
+			String transferProperty = autosarUtil.getParamValueString(txSignal, "ComTransferProperty");
 
 			// A signal or gateway destination needs the signal trigger-on-change switch and one of
 			// three transfer properties. A group signal needs both group switches and exactly
@@ -238,8 +238,8 @@ public class ComGaaRamInitXBit {
 			String filterAlgorithm = autosarUtil
 					.getParamValueString(autosarUtil.getSubContainer(rxSignal, "ComFilter"), "ComFilterAlgorithm");
 
-			String signalType = ((String) autosarUtil.getParamValueString(rxSignal, "ComSignalType"));
-			String signalInitVal = ((String) autosarUtil.getParamValueString(rxSignal, "ComSignalInitValue"));
+			String signalType = autosarUtil.getParamValueString(rxSignal, "ComSignalType");
+			String signalInitVal = autosarUtil.getParamValueString(rxSignal, "ComSignalInitValue");
 			Long initVal = commonMethod.convertInitValue(signalInitVal, signalType);
 
 			// handle RX signal buffer
@@ -252,7 +252,7 @@ public class ComGaaRamInitXBit {
 									|| comUtils.checkParamContain(rxSignal, "ComRxDataTimeoutAction", "SUBSTITUTE",
 											true))
 									&& comUtils.checkConfigParam(rxSignal, "ComUpdateBitPosition")
-									&& ((Double) ObjectExtensions.operator_elvis((Double) comUtils.getParameterValue(
+									&& (ObjectExtensions.operator_elvis(comUtils.getParameterValue(
 											rxSignal, "ComTimeout", Double.class), Integer.valueOf(0).doubleValue())
 											> Integer.valueOf(0).doubleValue()))
 					&& (signalTypeLst.contains(signalType))) {
@@ -266,7 +266,7 @@ public class ComGaaRamInitXBit {
 				StringConcatenation bufferName = new StringConcatenation();
 				bufferName.append(preName);
 				bufferName.append("_");
-				String rxName = (String) rxSignal.gGetShortName();
+				String rxName = rxSignal.gGetShortName();
 				bufferName.append(rxName);
 				fillRamArray(bufferName.toString(), initVal);
 
@@ -285,7 +285,7 @@ public class ComGaaRamInitXBit {
 				StringConcatenation bufferName = new StringConcatenation();
 				bufferName.append(preName);
 				bufferName.append("_");
-				String rxName = (String) rxSignal.gGetShortName();
+				String rxName = rxSignal.gGetShortName();
 				bufferName.append(rxName);
 				fillRamArray(bufferName.toString(), initVal);
 			}
@@ -294,7 +294,7 @@ public class ComGaaRamInitXBit {
 				StringConcatenation bufferName = new StringConcatenation();
 				bufferName.append(preName);
 				bufferName.append("_");
-				String rxName = (String) rxSignal.gGetShortName();
+				String rxName = rxSignal.gGetShortName();
 				bufferName.append(rxName);
 				fillRamArray(bufferName.toString(), 0L);
 			}

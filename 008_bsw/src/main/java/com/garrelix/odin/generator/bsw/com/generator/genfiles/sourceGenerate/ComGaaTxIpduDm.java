@@ -62,7 +62,7 @@ public class ComGaaTxIpduDm {
           // is returned with no entries.
           int sendIpduCount = IterableExtensions.size(IterableExtensions.<GContainer>filter(ipduContainers, (GContainer container) -> ((!StringExtensions.isNullOrEmpty(this.comUtils.<String>getParameterValue(container, "ComIPduDirection", String.class, variantNumber))) && this.comUtils.<String>getParameterValue(container, "ComIPduDirection", String.class, variantNumber).equals("SEND")) 
           && IterableExtensions.<GContainer>exists(this.comUtils.getAllSigRef(container,false,variantNumber), (GContainer signal) -> (this.comUtils.checkConfigParam(signal, "ComTimeoutNotification", variantNumber) 
-          && (ObjectExtensions.<Double>operator_elvis(((Double)this.comUtils.<Double>getParameterValue(signal, "ComTimeout", Double.class,variantNumber)), Long.valueOf(0).doubleValue()) > Long.valueOf(0).doubleValue())))));
+          && (ObjectExtensions.<Double>operator_elvis(this.comUtils.<Double>getParameterValue(signal, "ComTimeout", Double.class,variantNumber), Long.valueOf(0).doubleValue()) > Long.valueOf(0).doubleValue())))));
           final boolean txIpduDmCount = sendIpduCount > 0;
 		  final boolean  txCancelSupport = this.comUtils.getMacroValue(sharedParts,"COM_TX_CANCEL_SUPPORT","PRECOMPILE_MACROS").equals("STD_ON");
 		  final Double txTimeBaseVal = this.comUtils.<Double>getParameterValue("ComTxTimeBase", Double.class, variantNumber);
@@ -79,7 +79,7 @@ public class ComGaaTxIpduDm {
                 // Same signal condition as the count above. An I-PDU failing it produces no entry
                 // and does not advance idx, so indices stay dense.
                 final int notifSignal = ((Object[])Conversions.unwrapArray(IterableExtensions.<GContainer>filter(signalRefs, (GContainer container) -> (this.comUtils.checkConfigParam(container, "ComTimeoutNotification", variantNumber) 
-                && (ObjectExtensions.<Double>operator_elvis(((Double)this.comUtils.<Double>getParameterValue(container, "ComTimeout", Double.class,variantNumber)), Integer.valueOf(0).doubleValue()) > Integer.valueOf(0).doubleValue()))), Object.class)).length;
+                && (ObjectExtensions.<Double>operator_elvis(this.comUtils.<Double>getParameterValue(container, "ComTimeout", Double.class,variantNumber), Integer.valueOf(0).doubleValue()) > Integer.valueOf(0).doubleValue()))), Object.class)).length;
                 final Iterable<GContainer> sigTxDmFirstTimeout = IterableExtensions.<GContainer>filter(signalRefs, (GContainer container) -> (this.comUtils.checkConfigParam(container, "ComTimeoutNotification", variantNumber) 
                 && this.comUtils.checkConfigParam(container, "ComFirstTimeout", variantNumber)));
                 if (notifSignal > 0) {

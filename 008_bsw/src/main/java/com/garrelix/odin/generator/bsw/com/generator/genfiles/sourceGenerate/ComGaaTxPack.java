@@ -789,7 +789,7 @@ public class ComGaaTxPack {
 							variantNumber);
 					final Pair<Integer, List<Long>> bitSigGrMin_1 = this.commonMethod
 							.calculateSignalGroupLen(grSignalCons, variantNumber);
-					double _doubleValue_13 = (((List<Long>) bitSigGrMin_1.getValue()).get(0)).doubleValue();
+					double _doubleValue_13 = (bitSigGrMin_1.getValue().get(0)).doubleValue();
 					double _doubleValue_14 = Long.valueOf(8L).doubleValue();
 					double _divide_7 = (_doubleValue_13 / _doubleValue_14);
 					final long _longValue_1 = Double.valueOf(_divide_7).longValue();

@@ -77,8 +77,8 @@ public class ComGaaTxSigGrpModeSel {
               container -> this.commonMethod.checkFilter(container, 0, variantNumber));
               // filterStatus is keyed by signal group short name. head and tail are the smallest
               // and largest of its values.
-              final Long head = (Long) IterableExtensions.head(IterableExtensions.sort(filterStatus.get(sigGrCon.gGetShortName()).values()));
-              final Long tail = (Long) IterableExtensions.last(IterableExtensions.sort(filterStatus.get(sigGrCon.gGetShortName()).values()));
+              final Long head = IterableExtensions.head(IterableExtensions.sort(filterStatus.get(sigGrCon.gGetShortName()).values()));
+              final Long tail = IterableExtensions.last(IterableExtensions.sort(filterStatus.get(sigGrCon.gGetShortName()).values()));
               if (((((Object[])Conversions.unwrapArray(grSignalFilterCount, Object.class)).length > 0) 
               && filterStatus.containsKey(sigGrCon.gGetShortName()))) {
                 ucFilterStatusIndex = this.comCrossCutting.convertHex(head, 4);

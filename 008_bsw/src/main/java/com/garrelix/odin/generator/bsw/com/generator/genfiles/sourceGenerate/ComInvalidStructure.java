@@ -353,7 +353,7 @@ public class ComInvalidStructure {
     String invalidNoti = "";
     // Takes the last "/" segment of the definition's short name, e.g. "ComSignal" when it is
     // already unqualified.
-    String refId = (String) IterableExtensions.last((Iterable<String>) Conversions.doWrapArray(sigRef.gGetDefinition().gGetShortName().split("\\/")));
+    String refId = IterableExtensions.last((Iterable<String>) Conversions.doWrapArray(sigRef.gGetDefinition().gGetShortName().split("\\/")));
     boolean _equals = refId.equals("ComSignal");
     if (_equals) {
       String dataInvalidAction = null;

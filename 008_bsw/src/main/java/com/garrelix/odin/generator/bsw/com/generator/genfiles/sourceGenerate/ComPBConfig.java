@@ -128,7 +128,7 @@ public class ComPBConfig {
       Object[] _unwrapArray = (Object[]) Conversions.unwrapArray(structNoOfTxSigInGrp.childs, Object.class);
       // The count is the number of child members of the matched structure, that is, its element
       // count regardless of their content.
-      NoOfTxSigInGrp = ((Object[])_unwrapArray).length;
+      NoOfTxSigInGrp = _unwrapArray.length;
     }
     final String noOfTxSigInGrpText = Integer.valueOf(NoOfTxSigInGrp).toString();
     final StructMemberGenerationItem noOfTxSigInGrpItem = new StructMemberGenerationItem("Number of TxSigIn Group in configuration", noOfTxSigInGrpText);
@@ -178,7 +178,7 @@ public class ComPBConfig {
     final StructGenerationItem structNoOfRxSigInGrp = IterableExtensions.<StructGenerationItem>findFirst(this.comStructures, _function_3);
     if ((structNoOfRxSigInGrp != null)) {
       Object[] _unwrapArray_1 = (Object[]) Conversions.unwrapArray(structNoOfRxSigInGrp.childs, Object.class);
-      NoOfRxSigInGrp = ((Object[])_unwrapArray_1).length;
+      NoOfRxSigInGrp = _unwrapArray_1.length;
     }
     final String noOfRxSigInGrpText = Integer.valueOf(NoOfRxSigInGrp).toString();
     final StructMemberGenerationItem noOfRxSigInGrpItem = new StructMemberGenerationItem("Number of RxSigIn Group in configuration", noOfRxSigInGrpText);
@@ -254,7 +254,7 @@ public class ComPBConfig {
     final StructGenerationItem structNoOfTxIpduDMCnt = IterableExtensions.<StructGenerationItem>findFirst(this.comStructures, _function_7);
     if ((structNoOfTxIpduDMCnt != null)) {
       Object[] _unwrapArray_2 = (Object[]) Conversions.unwrapArray(structNoOfTxIpduDMCnt.childs, Object.class);
-      NoOfTxIpduDMCnt = ((Object[])_unwrapArray_2).length;
+      NoOfTxIpduDMCnt = _unwrapArray_2.length;
     }
     final String noOfTxIpduDMCntText = Integer.valueOf(NoOfTxIpduDMCnt).toString();
     final StructMemberGenerationItem noOfTxIpduDMCntItem = new StructMemberGenerationItem("Number of Tx IPDU Deadline Monitoring count", noOfTxIpduDMCntText);
@@ -278,7 +278,7 @@ public class ComPBConfig {
     final StructGenerationItem structNoOfRxIpduDMCnt = IterableExtensions.<StructGenerationItem>findFirst(this.comStructures, _function_8);
     if ((structNoOfRxIpduDMCnt != null)) {
       Object[] _unwrapArray_3 = (Object[]) Conversions.unwrapArray(structNoOfRxIpduDMCnt.childs, Object.class);
-      NoOfRxIpduDMCnt = ((Object[])_unwrapArray_3).length;
+      NoOfRxIpduDMCnt = _unwrapArray_3.length;
     }
     final String noOfRxIpduDMCntText = Integer.valueOf(NoOfRxIpduDMCnt).toString();
     final StructMemberGenerationItem noOfRxIpduDMCntItem = new StructMemberGenerationItem("Number of Rx IPDU Deadline Monitoring count", noOfRxIpduDMCntText);
@@ -471,7 +471,7 @@ public class ComPBConfig {
    * Returns the size of the ComIPduGroup container list, which is 0 when the variant has none.
    */
   private int getNoOfIpduGrp(final Long variant) {
-    int _xblockexpression = (int) 0;
+    int _xblockexpression = 0;
     {
       final List<GContainer> comIPduGroupContainers = this.comUtils.getContainersByDefName("ComIPduGroup", variant);
       _xblockexpression = comIPduGroupContainers.size();

@@ -136,8 +136,8 @@ public class ComPduInfoStructure {
 			_builder_5.append(" - ");
 			_builder_5.append(ipdu.gGetShortName());
 			String strName = _builder_5.toString();
-			StructGenerationItem _structGenerationItem = new StructGenerationItem((String) strName,
-					(String) ipdu.gGetShortName(), (String) Long.valueOf(idxReceive).toString());
+			StructGenerationItem _structGenerationItem = new StructGenerationItem(strName,
+					ipdu.gGetShortName(), Long.valueOf(idxReceive).toString());
 			StructGenerationItem child = _structGenerationItem;
 			StructMemberGenerationItem _structMemberGenerationItem = new StructMemberGenerationItem("SduDataPtr",
 					sduDataPtr);
@@ -283,8 +283,8 @@ public class ComPduInfoStructure {
 				_builder_5.append(" - ");
 				_builder_5.append(ipdu.gGetShortName());
 				String strName = _builder_5.toString();
-				StructGenerationItem _structGenerationItem = new StructGenerationItem((String) strName,
-						(String) ipdu.gGetShortName(), (String) Long.valueOf(idx).toString());
+				StructGenerationItem _structGenerationItem = new StructGenerationItem(strName,
+						ipdu.gGetShortName(), Long.valueOf(idx).toString());
 				StructGenerationItem child = _structGenerationItem;
 				StructMemberGenerationItem _structMemberGenerationItem = new StructMemberGenerationItem("SduDataPtr",
 						sduDataPtr);

@@ -73,7 +73,7 @@ public class ComSigNotification {
 			// direction is excluded.
 			Functions.Function1<GContainer, Boolean> ipduSendFilter = (GContainer it) -> {
 				boolean result = false;
-				String dir = (String) this.comUtils.<String>getParameterValue(it, "ComIPduDirection", String.class, variantNumber);
+				String dir = this.comUtils.<String>getParameterValue(it, "ComIPduDirection", String.class, variantNumber);
 				result = (!StringExtensions.isNullOrEmpty(dir) && dir.equals("SEND"));
 				return Boolean.valueOf(result);
 			}
@@ -176,13 +176,13 @@ public class ComSigNotification {
 					// get a timeout entry.
 					return Boolean.valueOf(((this.comUtils.checkConfigParam(sig, "ComTimeoutNotification", variantNumber) && 
 						(!this.comUtils.checkConfigParam(sig, "ComUpdateBitPosition", variantNumber))) && 
-						(((Double) ObjectExtensions.<Double>operator_elvis((Double)this.comUtils.<Double>getParameterValue(sig, "ComTimeout", Double.class, variantNumber), Integer.valueOf(0).doubleValue()) > Integer.valueOf(0).doubleValue()))));
+						((ObjectExtensions.<Double>operator_elvis(this.comUtils.<Double>getParameterValue(sig, "ComTimeout", Double.class, variantNumber), Integer.valueOf(0).doubleValue()) > Integer.valueOf(0).doubleValue()))));
 				};
 				final List<GContainer> sigTimeOutRefs = IterableExtensions.<GContainer>toList(IterableExtensions.<GContainer>filter(signalRefs, _function_1));
 				Functions.Function1<GContainer, Boolean> _function_2 = (GContainer sig) -> {
 					return Boolean.valueOf(((this.comUtils.checkConfigParam(sig, "ComTimeoutNotification", variantNumber) && 
 						this.comUtils.checkConfigParam(sig, "ComUpdateBitPosition", variantNumber)) && 
-						(((Double) ObjectExtensions.<Double>operator_elvis((Double)this.comUtils.<Double>getParameterValue(sig, "ComTimeout", Double.class, variantNumber), Integer.valueOf(0).doubleValue()) > Integer.valueOf(0).doubleValue()))));
+						((ObjectExtensions.<Double>operator_elvis(this.comUtils.<Double>getParameterValue(sig, "ComTimeout", Double.class, variantNumber), Integer.valueOf(0).doubleValue()) > Integer.valueOf(0).doubleValue()))));
 				};
 				final List<GContainer> sigTimeOutUpdateRefs = IterableExtensions.<GContainer>toList(IterableExtensions.<GContainer>filter(signalRefs, _function_2));
 				Consumer<GContainer> _function_3 = (GContainer sig) -> {
@@ -303,7 +303,7 @@ public StructGenerationItem computeComGaaSigNotifCbk(SharedParts sharedParts,Lon
     		for (GContainer sigContainer : _signalRef) {
     			// A signal is listed only when its ComNotification value is non-empty, and that
     			// value becomes the address taken in the row.
-    			final String comNotifi = (String)this.comUtils.<String>getParameterValue(sigContainer, "ComNotification", String.class, variantNumber);
+    			final String comNotifi = this.comUtils.<String>getParameterValue(sigContainer, "ComNotification", String.class, variantNumber);
     			boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(comNotifi);
     			boolean _not = (!_isNullOrEmpty);
     			if (_not) {
@@ -343,7 +343,7 @@ public StructGenerationItem computeComGaaSigNotifCbk(SharedParts sharedParts,Lon
 	 */
 	public String calculateNotifyIndex(List<GContainer> allSignalRef, String notiParam, Long variantNumber) {
 		Functions.Function1<GContainer, Boolean> notifyFilter = (GContainer sig) -> {
-			return comUtils.checkConfigParam((GContainer) sig, notiParam, variantNumber);
+			return comUtils.checkConfigParam(sig, notiParam, variantNumber);
 		};
 
 		Iterable<GContainer> comNotyConfig = IterableExtensions.filter(allSignalRef, notifyFilter);

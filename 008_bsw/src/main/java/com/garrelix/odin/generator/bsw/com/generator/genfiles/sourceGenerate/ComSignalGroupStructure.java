@@ -614,8 +614,8 @@ public class ComSignalGroupStructure {
           {
             final ArrayList<GContainer> grSignalCons = this.comUtils.getSubContainers(signalGrCon, "ComGroupSignal", variantNumber);
             final Pair<Integer, List<Long>> grLengthPair = this.commonMethod.calculateSignalGroupLen(grSignalCons, variantNumber);
-            double _doubleValue = ((Integer) ((Integer)grLengthPair.getKey())).doubleValue();
-            double _doubleValue_1 = ((List<Long>) ((List<Long>)grLengthPair.getValue())).get(0).doubleValue();
+            double _doubleValue = grLengthPair.getKey().doubleValue();
+            double _doubleValue_1 = grLengthPair.getValue().get(0).doubleValue();
             double _modulo = (_doubleValue_1 % 8);
             double _plus = (_doubleValue + _modulo);
             double _doubleValue_2 = Integer.valueOf(8).doubleValue();
@@ -626,7 +626,7 @@ public class ComSignalGroupStructure {
             // list value as the lowest bit position. Example: length 12 and lowest bit 5 give
             // ceil((12 + 5) / 8) = 3 bytes.
             final int grLength = ((int) _ceil);
-            Long bitPosMin = ((List<Long>) ((List<Long>)grLengthPair.getValue())).get(0);
+            Long bitPosMin = grLengthPair.getValue().get(0);
             final long[] signalGrArr = new long[grLength];
             // Every byte starts as 0xFF. Each group signal ANDs in a byte pattern, so a bit stays
             // set only where no group signal clears it.
