@@ -75,7 +75,7 @@ public class BswmdUtils {
 	 */
 	public boolean addMainFunctionTE(Double period, String eventName) {
 		boolean result = false;
-		BswTimingEvent teMainFunction = (BswTimingEvent) xmlUtil.create(BswTimingEvent.class);
+		BswTimingEvent teMainFunction = xmlUtil.create(BswTimingEvent.class);
 		String bswSEName = "BswSE_" + eventName;
 
 		teMainFunction.setShortName("BswTE_" + eventName);
@@ -103,7 +103,7 @@ public class BswmdUtils {
 			BswCallType callType, String[] lisArgument, ArgumentDirectionEnum[] listDirection,
 			String[] listArgCategory, String[] listImplType) {
 		Object result = null;
-		BswModuleEntry moduleEntry = (BswModuleEntry) xmlUtil.create(BswModuleEntry.class);
+		BswModuleEntry moduleEntry = xmlUtil.create(BswModuleEntry.class);
 		moduleEntry.setShortName(entryName);
 		moduleEntry.setServiceId(entryId);
 		moduleEntry.setIsReentrant(isReentrant);
@@ -121,7 +121,7 @@ public class BswmdUtils {
 			BswCallType callType, String[] lisArgument, ArgumentDirectionEnum[] listDirection,
 			String[] listArgCategory, String[] listImplType) {
 		Object result = null;
-		BswModuleEntry moduleEntry = (BswModuleEntry) xmlUtil.create(BswModuleEntry.class);
+		BswModuleEntry moduleEntry = xmlUtil.create(BswModuleEntry.class);
 		moduleEntry.setShortName(entryName);
 		moduleEntry.setServiceId(entryId);
 		moduleEntry.setIsReentrant(isReentrant);
@@ -142,7 +142,7 @@ public class BswmdUtils {
 			BswCallType callType, String[] lisArgument, ArgumentDirectionEnum[] listDirection,
 			String[] listArgCategory) {
 		Object result = null;
-		BswModuleEntry moduleEntry = (BswModuleEntry) xmlUtil.create(BswModuleEntry.class);
+		BswModuleEntry moduleEntry = xmlUtil.create(BswModuleEntry.class);
 		moduleEntry.setShortName(entryName);
 		moduleEntry.setServiceId(entryId);
 		moduleEntry.setIsReentrant(isReentrant);
@@ -162,7 +162,7 @@ public class BswmdUtils {
 	 */
 	public Object addBswMainFunction(String entryName, long entryId, BswCallType callType) {
 		Object result = null;
-		BswModuleEntry moduleEntry = (BswModuleEntry) xmlUtil.create(BswModuleEntry.class);
+		BswModuleEntry moduleEntry = xmlUtil.create(BswModuleEntry.class);
 		moduleEntry.setShortName(entryName);
 		moduleEntry.setServiceId(entryId);
 		moduleEntry.setCallType(callType);
@@ -215,7 +215,7 @@ public class BswmdUtils {
 	public boolean addArgument(String entryName, String argument, ArgumentDirectionEnum direction, String argCategory,
 			String implType) {
 		boolean result = false;
-		SwServiceArg arguments = (SwServiceArg) xmlUtil.create(SwServiceArg.class);
+		SwServiceArg arguments = xmlUtil.create(SwServiceArg.class);
 		arguments.setShortName(argument);
 		arguments.setDirection(direction);
 		arguments.setCategory("TYPE_REFERENCE");
@@ -234,8 +234,8 @@ public class BswmdUtils {
 	 * implType must not be null.
 	 */
 	public SwDataDefProps createSwDataDefProps(String implType) {
-		SwDataDefProps swDataDefPropsCon = (SwDataDefProps) xmlUtil.create(SwDataDefProps.class);
-		SwDataDefPropsConditional swDataDefProps = (SwDataDefPropsConditional) xmlUtil.create(SwDataDefPropsConditional.class);
+		SwDataDefProps swDataDefPropsCon = xmlUtil.create(SwDataDefProps.class);
+		SwDataDefPropsConditional swDataDefProps = xmlUtil.create(SwDataDefPropsConditional.class);
 
 		ImplementationDataType arImplType = null;
 
@@ -275,7 +275,7 @@ public class BswmdUtils {
 	 * through the AutosarTypeMod branch.
 	 */
 	public void addReturnType(String entryName) {
-		SwServiceArg stdReturnType = (SwServiceArg) xmlUtil.create(SwServiceArg.class);
+		SwServiceArg stdReturnType = xmlUtil.create(SwServiceArg.class);
 
 		stdReturnType.setShortName("Std_ReturnType");
 		stdReturnType.setCategory("TYPE_REFERENCE");
@@ -291,7 +291,7 @@ public class BswmdUtils {
 	 */
 	public boolean addMainFunctionSE(String seName, EList<ExclusiveArea> listOfExclusive) {
 		boolean result = false;
-		BswSchedulableEntity mainFunctionSE = (BswSchedulableEntity) xmlUtil.create(BswSchedulableEntity.class);
+		BswSchedulableEntity mainFunctionSE = xmlUtil.create(BswSchedulableEntity.class);
 
 		mainFunctionSE.setShortName("BswSE_" + seName);
 		mainFunctionSE.setMinimumStartInterval(0.0);
@@ -311,7 +311,7 @@ public class BswmdUtils {
 	 */
 	public boolean addImplementedEntries(String entryName) {
 		boolean result = false;
-		BswModuleEntryRefConditional bswModuleEntry = (BswModuleEntryRefConditional) xmlUtil.create(BswModuleEntryRefConditional.class);
+		BswModuleEntryRefConditional bswModuleEntry = xmlUtil.create(BswModuleEntryRefConditional.class);
 		bswModuleEntry.setBswModuleEntry(bswmdRs.getBswModuleEntry(entryName));
 		result = bswmdRs.addImplementedEntries(bswModuleEntry);
 		return result;
@@ -322,7 +322,7 @@ public class BswmdUtils {
 	 */
 	public boolean addBswCalledEntity(String entityName) {
 		boolean result = false;
-		BswCalledEntity bswCalledEntity = (BswCalledEntity) xmlUtil.create(BswCalledEntity.class);
+		BswCalledEntity bswCalledEntity = xmlUtil.create(BswCalledEntity.class);
 		bswCalledEntity.setShortName("BswCE_" + entityName);
 		bswCalledEntity.setMinimumStartInterval(0.0);
 		bswCalledEntity.setReentrancyLevel(ReentrancyLevelEnum.NON_REENTRANT);
@@ -336,7 +336,7 @@ public class BswmdUtils {
 	 */
 	public boolean addBsweEcuMPNCWakeUp_CalledEntity(String entityName) {
 		boolean result = false;
-		BswCalledEntity bswCalledEntity = (BswCalledEntity) xmlUtil.create(BswCalledEntity.class);
+		BswCalledEntity bswCalledEntity = xmlUtil.create(BswCalledEntity.class);
 		bswCalledEntity.setShortName("BswCE_" + entityName);
 		bswCalledEntity.setMinimumStartInterval(0.0);
 		bswCalledEntity.setReentrancyLevel(ReentrancyLevelEnum.MULTICORE_REENTRANT);
@@ -352,7 +352,7 @@ public class BswmdUtils {
 	 */
 	public boolean addRunnableMappings(String itemName) {
 		boolean result = false;
-		SwcBswRunnableMapping runnable = (SwcBswRunnableMapping) xmlUtil.create(SwcBswRunnableMapping.class);
+		SwcBswRunnableMapping runnable = xmlUtil.create(SwcBswRunnableMapping.class);
 		runnable.setSwcRunnable(comMType.getRunnableEntity(itemName));
 		runnable.setBswEntity(bswmdRs.getBswCalledEntity("BswCE_ComM_" + itemName));
 		result = bswmdRs.addSwcBswRunnableMapping(runnable, "SwcBswMapping_ComM");

@@ -187,7 +187,7 @@ public class ComMType {
 		    
 		// No existing runnable is reused. Two calls with the same name add two runnables with
 		// identical short names.
-		RunnableEntity virtualRunnable = (RunnableEntity) xmlUtil.create(RunnableEntity.class);
+		RunnableEntity virtualRunnable = xmlUtil.create(RunnableEntity.class);
 		virtualRunnable.setShortName(runnableName);
 		if(runnables!=null) runnables.add(virtualRunnable);
 		return virtualRunnable;

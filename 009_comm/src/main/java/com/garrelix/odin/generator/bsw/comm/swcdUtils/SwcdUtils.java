@@ -231,7 +231,7 @@ public class SwcdUtils {
    * No range or format check: the text goes into the model as it is.
    */
   private PositiveIntegerValueVariationPoint convertStringToPositiveInteger(final String input) {
-    final PositiveIntegerValueVariationPoint positiveInteger = ((PositiveIntegerValueVariationPoint)SwcdUtils.xmlUtil.create(PositiveIntegerValueVariationPoint.class));
+    final PositiveIntegerValueVariationPoint positiveInteger = SwcdUtils.xmlUtil.create(PositiveIntegerValueVariationPoint.class);
     positiveInteger.setMixedText(input);
     return positiveInteger;
   }
@@ -270,10 +270,10 @@ public class SwcdUtils {
    * either the base type or the implementation type, so only one of them is set.
    */
   private SwDataDefProps createSwDataDefProps(final SwBaseType baseType, final ImplementationDataType impType) {
-    final SwDataDefPropsConditional swDataDefPropsCon = ((SwDataDefPropsConditional)SwcdUtils.xmlUtil.create(SwDataDefPropsConditional.class));
+    final SwDataDefPropsConditional swDataDefPropsCon = SwcdUtils.xmlUtil.create(SwDataDefPropsConditional.class);
     swDataDefPropsCon.setBaseType(baseType);
     swDataDefPropsCon.setImplementationDataType(impType);
-    final SwDataDefProps swDataDefProps = ((SwDataDefProps)SwcdUtils.xmlUtil.create(SwDataDefProps.class));
+    final SwDataDefProps swDataDefProps = SwcdUtils.xmlUtil.create(SwDataDefProps.class);
     EList<SwDataDefPropsConditional> _swDataDefPropsVariants = swDataDefProps.getSwDataDefPropsVariants();
     _swDataDefPropsVariants.add(swDataDefPropsCon);
     return swDataDefProps;
@@ -291,7 +291,7 @@ public class SwcdUtils {
   }
   
   private ImplementationDataTypeElement createImpDataTypeElement(final String elementName, final String category, final SwDataDefProps swDataDefProps) {
-    final ImplementationDataTypeElement impDataTypeElement = ((ImplementationDataTypeElement)SwcdUtils.xmlUtil.create(ImplementationDataTypeElement.class));
+    final ImplementationDataTypeElement impDataTypeElement = SwcdUtils.xmlUtil.create(ImplementationDataTypeElement.class);
     impDataTypeElement.gSetShortName(elementName);
     impDataTypeElement.gSetCategory(category);
     impDataTypeElement.setSwDataDefProps(swDataDefProps);
@@ -299,14 +299,14 @@ public class SwcdUtils {
   }
   
   private ImplementationDataType createImpDataTypeWithBaseField(final String typeName, final String cateroty) {
-    final ImplementationDataType impDataType = ((ImplementationDataType)SwcdUtils.xmlUtil.create(ImplementationDataType.class));
+    final ImplementationDataType impDataType = SwcdUtils.xmlUtil.create(ImplementationDataType.class);
     impDataType.gSetShortName(typeName);
     impDataType.gSetCategory(cateroty);
     return impDataType;
   }
   
   private VariableDataPrototype createVariableDataPrototype(final String name, final String type) {
-    final VariableDataPrototype dataPrototype = ((VariableDataPrototype)SwcdUtils.xmlUtil.create(VariableDataPrototype.class));
+    final VariableDataPrototype dataPrototype = SwcdUtils.xmlUtil.create(VariableDataPrototype.class);
     dataPrototype.gSetShortName(name);
     ImplementationDataType _impDataType = this.getImpDataType(type);
     dataPrototype.setType(_impDataType);
@@ -318,7 +318,7 @@ public class SwcdUtils {
    * properties that point at the same implementation type.
    */
   private SenderReceiverInterface createSenderReceiverInterface(final String name, final Boolean isService, final HashMap<String, String> elements) {
-    final SenderReceiverInterface srInterface = ((SenderReceiverInterface)SwcdUtils.xmlUtil.create(SenderReceiverInterface.class));
+    final SenderReceiverInterface srInterface = SwcdUtils.xmlUtil.create(SenderReceiverInterface.class);
     srInterface.gSetShortName(name);
     srInterface.setIsService(isService);
     srInterface.setServiceKind(ServiceProviderEnum.VENDOR_SPECIFIC);
@@ -345,7 +345,7 @@ public class SwcdUtils {
    * resource.
    */
   public OperationInvokedEvent createOperationInvokedEvent(final String eventName, final String startEvent, final String contextPort, final String interfaceName) {
-    final OperationInvokedEvent opInvokedEvent = ((OperationInvokedEvent)SwcdUtils.xmlUtil.create(OperationInvokedEvent.class));
+    final OperationInvokedEvent opInvokedEvent = SwcdUtils.xmlUtil.create(OperationInvokedEvent.class);
     opInvokedEvent.setShortName(eventName);
     RunnableEntity _runnableEntity = SwcdUtils.swcdRs.getRunnableEntity(startEvent);
     opInvokedEvent.setStartOnEvent(_runnableEntity);
@@ -366,7 +366,7 @@ public class SwcdUtils {
    * ClassCastException. A missing port leaves the context port null.
    */
   public POperationInAtomicSwcInstanceRef createPOperationInAtomicSwcInstanceRef(final String portName, final String targetOperationName, final String interfaceName) {
-    final POperationInAtomicSwcInstanceRef oieOperation = ((POperationInAtomicSwcInstanceRef)SwcdUtils.xmlUtil.create(POperationInAtomicSwcInstanceRef.class));
+    final POperationInAtomicSwcInstanceRef oieOperation = SwcdUtils.xmlUtil.create(POperationInAtomicSwcInstanceRef.class);
     final PortPrototype portPrototype = this.getPortPrototype(portName);
     oieOperation.setContextPPort(((AbstractProvidedPortPrototype) portPrototype));
     ClientServerOperation _createTargetOperation = this.createTargetOperation(interfaceName, targetOperationName);
@@ -409,7 +409,7 @@ public class SwcdUtils {
    */
   public Object addRunnableEntity(final String name, final String[] argumentList, final boolean canBeInvoked) {
     Object result = null;
-    final RunnableEntity runnable = ((RunnableEntity)SwcdUtils.xmlUtil.create(RunnableEntity.class));
+    final RunnableEntity runnable = SwcdUtils.xmlUtil.create(RunnableEntity.class);
     runnable.setShortName(name);
     runnable.setMinimumStartInterval(0.0);
     runnable.setCanBeInvokedConcurrently(Boolean.valueOf(canBeInvoked));
@@ -434,7 +434,7 @@ public class SwcdUtils {
   
   public boolean addRunnableEntityArgument(final String name, final String argumentName) {
     boolean result = false;
-    final RunnableEntityArgument argument = ((RunnableEntityArgument)SwcdUtils.xmlUtil.create(RunnableEntityArgument.class));
+    final RunnableEntityArgument argument = SwcdUtils.xmlUtil.create(RunnableEntityArgument.class);
     argument.setSymbol(argumentName);
     result = SwcdUtils.swcdRs.addArgumentEntity(name, argument);
     return result;
@@ -446,7 +446,7 @@ public class SwcdUtils {
    */
   public boolean addModeSwitchPoints(final String runnableName, final String portName) {
     boolean result = false;
-    final ModeSwitchPoint modeSwitchPoints = ((ModeSwitchPoint)SwcdUtils.xmlUtil.create(ModeSwitchPoint.class));
+    final ModeSwitchPoint modeSwitchPoints = SwcdUtils.xmlUtil.create(ModeSwitchPoint.class);
     modeSwitchPoints.setShortName((("ModeSwitchPoint_CurrentMode_" + portName)));
     PModeGroupInAtomicSwcInstanceRef _addModeGroup = this.addModeGroup(portName);
     modeSwitchPoints.setModeGroup(_addModeGroup);
@@ -459,7 +459,7 @@ public class SwcdUtils {
    * port. If that interface is not in the resource, the chained call throws NullPointerException.
    */
   public PModeGroupInAtomicSwcInstanceRef addModeGroup(final String portName) {
-    final PModeGroupInAtomicSwcInstanceRef modeGroup = ((PModeGroupInAtomicSwcInstanceRef)SwcdUtils.xmlUtil.create(PModeGroupInAtomicSwcInstanceRef.class));
+    final PModeGroupInAtomicSwcInstanceRef modeGroup = SwcdUtils.xmlUtil.create(PModeGroupInAtomicSwcInstanceRef.class);
     final PortPrototype portPrototype = this.getPortPrototype(portName);
     modeGroup.setContextPPort(((AbstractProvidedPortPrototype) portPrototype));
     modeGroup.setTargetModeGroup(this.getModeSwitchInterface("ComM_CurrentMode").getModeGroup());
@@ -473,7 +473,7 @@ public class SwcdUtils {
    */
   public boolean addRunnableDataSendpoint(final String runnableName, final String variableName, final String portName, final String senderReceiverName) {
     boolean result = false;
-    final VariableAccess dataSendPoint = ((VariableAccess)SwcdUtils.xmlUtil.create(VariableAccess.class));
+    final VariableAccess dataSendPoint = SwcdUtils.xmlUtil.create(VariableAccess.class);
     dataSendPoint.setShortName((("VariableAccess_" + variableName)));
     dataSendPoint.setScope(VariableAccessScopeEnum.COMMUNICATION_INTER_ECU);
     AutosarVariableRef _addAutosarVariableRef = this.addAutosarVariableRef(portName, senderReceiverName);
@@ -483,7 +483,7 @@ public class SwcdUtils {
   }
   
   public AutosarVariableRef addAutosarVariableRef(final String portName, final String senderReceiverName) {
-    final AutosarVariableRef autosarVariable = ((AutosarVariableRef)SwcdUtils.xmlUtil.create(AutosarVariableRef.class));
+    final AutosarVariableRef autosarVariable = SwcdUtils.xmlUtil.create(AutosarVariableRef.class);
     VariableInAtomicSWCTypeInstanceRef _autoVariable = this.getAutoVariable(portName, senderReceiverName);
     autosarVariable.setAutosarVariable(_autoVariable);
     return autosarVariable;
@@ -494,7 +494,7 @@ public class SwcdUtils {
    * side is null if its lookup finds nothing.
    */
   public VariableInAtomicSWCTypeInstanceRef getAutoVariable(final String portName, final String senderReceiverName) {
-    final VariableInAtomicSWCTypeInstanceRef variableInAtomic = ((VariableInAtomicSWCTypeInstanceRef)SwcdUtils.xmlUtil.create(VariableInAtomicSWCTypeInstanceRef.class));
+    final VariableInAtomicSWCTypeInstanceRef variableInAtomic = SwcdUtils.xmlUtil.create(VariableInAtomicSWCTypeInstanceRef.class);
     PortPrototype _portPrototype = this.getPortPrototype(portName);
     variableInAtomic.setPortPrototype(_portPrototype);
     VariableDataPrototype _datatPrototype = this.getDatatPrototype(senderReceiverName);

@@ -580,7 +580,7 @@ public class BswmdComMXml extends GenBswmdFile {
           // The policy is created before the duplicate check and simply dropped when the area is
           // already covered.
           final BswExclusiveAreaPolicy newExcluAreaPol =
-              (BswExclusiveAreaPolicy) AXmlGen.xmlUtil
+              AXmlGen.xmlUtil
                   .create(BswExclusiveAreaPolicy.class);
           // Every added policy uses the COMMON API principle, whatever the entity that enters the
           // area.

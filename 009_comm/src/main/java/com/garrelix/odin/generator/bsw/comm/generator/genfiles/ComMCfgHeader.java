@@ -640,7 +640,7 @@ public class ComMCfgHeader extends GenHeaderFile {
             boolean isNullOrEmpty = IterableExtensions.isNullOrEmpty(arrayComSigLength);
             boolean _notEmpty = (!isNullOrEmpty);
             if (_notEmpty) {
-                countComSignalRef = (Integer) IterableExtensions.max(arrayComSigLength);
+                countComSignalRef = IterableExtensions.max(arrayComSigLength);
             }
         }
         final ArrayList<ConParamRelation> relations = CollectionLiterals.<ConParamRelation>newArrayList();

@@ -286,7 +286,7 @@ public class ComMCfgSource extends GenSourceFile {
     // Uses the first module whose definition short name is "ComM"; a null module or definition
     // never matches. If the module is absent, conParamsMapComM stays the empty map from its
     // initializer, and lookups below return null.
-    this.comm = (EcucModuleConfigurationValues) IterableExtensions.findFirst(this.genUtil.getListModule(), _function);
+    this.comm = IterableExtensions.findFirst(this.genUtil.getListModule(), _function);
     if (this.comm != null) {
       this.conParamsMapComM = this.genUtil.findContainerValue(this.comm);
     }
@@ -301,7 +301,7 @@ public class ComMCfgSource extends GenSourceFile {
       }
       return Boolean.valueOf("CanNm".equals(_shortName));
     };
-    this.cannm = (EcucModuleConfigurationValues) IterableExtensions.findFirst(this.genUtil.getListModule(), _function_1);
+    this.cannm = IterableExtensions.findFirst(this.genUtil.getListModule(), _function_1);
     if (this.cannm != null) {
       this.conParamsMapCanNm = this.genUtil.findContainerValue(this.cannm);
     }
@@ -316,7 +316,7 @@ public class ComMCfgSource extends GenSourceFile {
       }
       return Boolean.valueOf("FrNm".equals(_shortName));
     };
-    this.frnm = (EcucModuleConfigurationValues) IterableExtensions.findFirst(this.genUtil.getListModule(), _function_2);
+    this.frnm = IterableExtensions.findFirst(this.genUtil.getListModule(), _function_2);
     if (this.frnm != null) {
       this.conParamsMapFrNm = this.genUtil.findContainerValue(this.frnm);
     }
@@ -331,7 +331,7 @@ public class ComMCfgSource extends GenSourceFile {
       }
       return Boolean.valueOf("UdpNm".equals(_shortName));
     };
-    this.udpnm = (EcucModuleConfigurationValues) IterableExtensions.findFirst(this.genUtil.getListModule(), _function_3);
+    this.udpnm = IterableExtensions.findFirst(this.genUtil.getListModule(), _function_3);
     if (this.udpnm != null) {
       this.conParamsMapUdpNm = this.genUtil.findContainerValue(this.udpnm);
     }
@@ -346,7 +346,7 @@ public class ComMCfgSource extends GenSourceFile {
       }
       return Boolean.valueOf("CanSM".equals(_shortName));
     };
-    this.canSm = (EcucModuleConfigurationValues) IterableExtensions.findFirst(this.genUtil.getListModule(), _function_4);
+    this.canSm = IterableExtensions.findFirst(this.genUtil.getListModule(), _function_4);
     if (this.canSm != null) {
       this.conParamsMapCanSm = this.genUtil.findContainerValue(this.canSm);
     }

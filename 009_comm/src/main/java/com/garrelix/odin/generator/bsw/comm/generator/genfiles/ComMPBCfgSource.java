@@ -1781,7 +1781,7 @@ public class ComMPBCfgSource extends GenSourceFile {
                 conChannel = ((GContainer) _conValueName);
                 GeneratorUtil _genUtil = ComMPBCfgSource.genUtil;
                 this.constant.getClass();
-                Long commChannelId = (Long) _genUtil.getParameterValue(conChannel, "ComMChannelId", Long.class);
+                Long commChannelId = _genUtil.getParameterValue(conChannel, "ComMChannelId", Long.class);
                 listFieldStruct.clear();
                 // PncIndex is the sum of the PNC counts of all earlier channels for this variant.
                 // Counts 2, 1 and 0 give 0x0000, 0x0002 and 0x0003.
@@ -1881,7 +1881,7 @@ public class ComMPBCfgSource extends GenSourceFile {
                 conUser = ((GContainer) _conValueName);
                 GeneratorUtil _genUtil = ComMPBCfgSource.genUtil;
                 this.constant.getClass();
-                Long comMUserIdentifier = (Long) _genUtil.getParameterValue(conUser, "ComMUserIdentifier", Long.class);
+                Long comMUserIdentifier = _genUtil.getParameterValue(conUser, "ComMUserIdentifier", Long.class);
                 listFieldStruct.clear();
                 // PncUserIndex is the sum of the PNC counts of all earlier users for this variant.
                 // Counts 1, 3 and 2 give 0x0000, 0x0001 and 0x0004.

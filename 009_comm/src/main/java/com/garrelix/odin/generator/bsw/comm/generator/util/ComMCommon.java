@@ -356,7 +356,7 @@ public class ComMCommon {
     if ((listCon != null)) {
       for (final ContainerParams con : listCon) {
         {
-          final String paramValue = ((String) con.getParam().get(paramName));
+          final String paramValue = con.getParam().get(paramName);
           if ((paramValue != null)) {
             return paramValue;
           }
