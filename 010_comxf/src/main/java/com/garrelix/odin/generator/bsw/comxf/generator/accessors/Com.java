@@ -1,7 +1,6 @@
 package com.garrelix.odin.generator.bsw.comxf.generator.accessors;
 
 import autosar40.ecucdescription.EcucContainerValue;
-import autosar40.genericstructure.varianthandling.PostBuildVariantCondition;
 import autosar40.genericstructure.varianthandling.VariationPoint;
 
 import com.garrelix.odin.generator.common.util.AutosarEcucUtil;
@@ -214,7 +213,7 @@ public class Com implements IWrapper<GModuleConfiguration> {
     	  VariationPoint vp = container.getVariationPoint();
     	  // Only the first post-build condition's short label is used, when there is one.
     	  if (vp != null && !vp.getPostBuildVariantConditions().isEmpty()) {
-    		  shortLabel = ((PostBuildVariantCondition)container.getVariationPoint().getPostBuildVariantConditions().get(0)).getValue().getShortLabel();
+    		  shortLabel = container.getVariationPoint().getPostBuildVariantConditions().get(0).getValue().getShortLabel();
     	  }
     	  boolean check = shortLabel.equals("");
     	  if (!check) {

@@ -1288,9 +1288,9 @@ public class ComXfDataCollection {
                 _xifexpression_5 = _contextPort.getShortName();
               }
               final String comxfContextPortProtoTypeShortName = _xifexpression_5;
-              final SwComponentPrototype contextComponent = ((SwComponentPrototype) comxfSenderReceiverToSignalGroupMapping.getDataElement().getContextComponents().get(0));
+              final SwComponentPrototype contextComponent = comxfSenderReceiverToSignalGroupMapping.getDataElement().getContextComponents().get(0);
               if ((contextComponent instanceof SwComponentPrototype)) {
-                final SwComponentPrototype comxfSwComponentPrototype = ((SwComponentPrototype) comxfSenderReceiverToSignalGroupMapping.getDataElement().getContextComponents().get(0));
+                final SwComponentPrototype comxfSwComponentPrototype = comxfSenderReceiverToSignalGroupMapping.getDataElement().getContextComponents().get(0);
                 comxfSwComponentPrototypeShortName = comxfSwComponentPrototype.getShortName();
               }
               if (((comxfSwComponentPrototypeShortName != null) && (comxfContextPortProtoTypeShortName != null))) {
@@ -1420,9 +1420,9 @@ public class ComXfDataCollection {
           _xifexpression_5 = _contextPort.getShortName();
         }
         final String comxfContextPortProtoTypeShortName = _xifexpression_5;
-        final SwComponentPrototype contextComponent = ((SwComponentPrototype) comxfSenderReceiverToSignalGroupMapping.getDataElement().getContextComponents().get(0));
+        final SwComponentPrototype contextComponent = comxfSenderReceiverToSignalGroupMapping.getDataElement().getContextComponents().get(0);
         if ((contextComponent instanceof SwComponentPrototype)) {
-          final SwComponentPrototype comxfSwComponentPrototype = ((SwComponentPrototype) comxfSenderReceiverToSignalGroupMapping.getDataElement().getContextComponents().get(0));
+          final SwComponentPrototype comxfSwComponentPrototype = comxfSenderReceiverToSignalGroupMapping.getDataElement().getContextComponents().get(0);
           comxfSwComponentPrototypeShortName = comxfSwComponentPrototype.getShortName();
         }
         String _xifexpression_6 = null;

@@ -203,7 +203,7 @@ public class ComXfAPIsHeader extends GenHeaderFile {
 			// The function name comes from the collection's map, keyed by the implementation
 			// mapping's short name. The data element type is keyed by the referenced signal
 			// group's short name.
-			final String functionName = (String) ComXfDataCollection.comxfGetcomxfSignalGroupToFunctionMap().get(comxfImplementationMapping.getShortName());
+			final String functionName = ComXfDataCollection.comxfGetcomxfSignalGroupToFunctionMap().get(comxfImplementationMapping.getShortName());
 			builder.append(functionName);
 			builder.append(")(");
 			builder.newLineIfNotEmpty();
@@ -234,7 +234,7 @@ public class ComXfAPIsHeader extends GenHeaderFile {
 			builder.append("#include \"MemMap.h\"");
 			builder.newLine();
 			builder.append("extern FUNC(uint8, COMXF_CODE) ");
-			final String functionName = (String) ComXfDataCollection.comxfGetcomxfSignalGroupToFunctionMap().get(comxfImplementationMapping.getShortName());
+			final String functionName = ComXfDataCollection.comxfGetcomxfSignalGroupToFunctionMap().get(comxfImplementationMapping.getShortName());
 			builder.append(functionName);
 			builder.append("(");
 			builder.newLineIfNotEmpty();
@@ -272,7 +272,7 @@ public class ComXfAPIsHeader extends GenHeaderFile {
 		builder.append("#include \"MemMap.h\"");
 		builder.newLine();
 		builder.append("extern FUNC(uint8, COMXF_CODE) ");
-		final String functionName = (String) ComXfDataCollection.comxfGetcomxfSignalGroupToFunctionMap().get(comxfImplementationMapping.getShortName());
+		final String functionName = ComXfDataCollection.comxfGetcomxfSignalGroupToFunctionMap().get(comxfImplementationMapping.getShortName());
 		builder.append(functionName);
 		builder.append("_");
 		builder.append(variationPoint);
@@ -312,7 +312,7 @@ public class ComXfAPIsHeader extends GenHeaderFile {
 			builder.append("#include \"MemMap.h\"");
 			builder.newLine();
 			builder.append("extern P2FUNC(uint8, COMXF_CODE, ");
-			final String functionName = (String) ComXfDataCollection.comxfGetcomxfSignalGroupToFunctionMap().get(comxfImplementationMapping.getShortName());
+			final String functionName = ComXfDataCollection.comxfGetcomxfSignalGroupToFunctionMap().get(comxfImplementationMapping.getShortName());
 			builder.append(functionName);
 			builder.append(")(");
 			builder.newLineIfNotEmpty();
@@ -341,7 +341,7 @@ public class ComXfAPIsHeader extends GenHeaderFile {
 			builder.append("#include \"MemMap.h\"");
 			builder.newLine();
 			builder.append("extern FUNC(uint8, COMXF_CODE) ");
-			String functionName = (String) ComXfDataCollection.comxfGetcomxfSignalGroupToFunctionMap().get(comxfImplementationMapping.getShortName());
+			String functionName = ComXfDataCollection.comxfGetcomxfSignalGroupToFunctionMap().get(comxfImplementationMapping.getShortName());
 			builder.append(functionName);
 			builder.append("(");
 			builder.newLineIfNotEmpty();
@@ -375,7 +375,7 @@ public class ComXfAPIsHeader extends GenHeaderFile {
 		builder.append("#include \"MemMap.h\"");
 		builder.newLine();
 		builder.append("extern FUNC(uint8, COMXF_CODE) ");
-		String functionName = (String) ComXfDataCollection.comxfGetcomxfSignalGroupToFunctionMap().get(comxfImplementationMapping.getShortName());
+		String functionName = ComXfDataCollection.comxfGetcomxfSignalGroupToFunctionMap().get(comxfImplementationMapping.getShortName());
 		builder.append(functionName);
 		builder.append("_");
 		builder.append(variationPoint);

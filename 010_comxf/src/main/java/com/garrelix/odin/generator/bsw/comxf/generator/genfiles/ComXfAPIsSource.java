@@ -377,7 +377,7 @@ public class ComXfAPIsSource extends GenSourceFile {
 		builder.append("FUNC(uint8, COMXF_CODE) ");
 		// The C function name is looked up by the implementation mapping's short name. The
 		// parameter type and group signals are keyed by the referenced signal group's short name.
-		String functionName = (String) ComXfDataCollection.comxfGetcomxfSignalGroupToFunctionMap().get(comxfImplementationMapping.getShortName());
+		String functionName = ComXfDataCollection.comxfGetcomxfSignalGroupToFunctionMap().get(comxfImplementationMapping.getShortName());
 		builder.append(functionName);
 		builder.append("(");
 		builder.newLineIfNotEmpty();
@@ -1058,7 +1058,7 @@ public class ComXfAPIsSource extends GenSourceFile {
     _builder.append("FUNC(uint8, COMXF_CODE) ");
     // Looked up by the mapping's own short name, while the data element type and group signals are
     // looked up by the referenced signal group's short name.
-    String _get = (String) ComXfDataCollection.comxfGetcomxfSignalGroupToFunctionMap().get(comxfImplementationMapping.getShortName());
+    String _get = ComXfDataCollection.comxfGetcomxfSignalGroupToFunctionMap().get(comxfImplementationMapping.getShortName());
     _builder.append(_get);
     _builder.append("(");
     _builder.newLineIfNotEmpty();
@@ -1829,7 +1829,7 @@ public class ComXfAPIsSource extends GenSourceFile {
             // name gets 22 spaces. A name of 52 characters or more gives an empty range, so no
             // padding is added and the line runs past column 80. A mapping with no function name
             // entry throws on length().
-            int _length = ((String) ComXfDataCollection.comxfGetcomxfSignalGroupToFunctionMap().get(comxfImplementationMapping.getShortName())).length();
+            int _length = ComXfDataCollection.comxfGetcomxfSignalGroupToFunctionMap().get(comxfImplementationMapping.getShortName()).length();
             int _minus = (52 - _length);
             ExclusiveRange _doubleDotLessThan = new ExclusiveRange(0, _minus, true);
             for(final Integer i : _doubleDotLessThan) {
@@ -1847,7 +1847,7 @@ public class ComXfAPIsSource extends GenSourceFile {
             _builder.append("/*=============================================================================*");
             _builder.newLine();
             _builder.append("** Service Name         : ");
-            final String functionName = (String) ComXfDataCollection.comxfGetcomxfSignalGroupToFunctionMap().get(comxfImplementationMapping.getShortName());
+            final String functionName = ComXfDataCollection.comxfGetcomxfSignalGroupToFunctionMap().get(comxfImplementationMapping.getShortName());
             _builder.append(functionName);
             _builder.append(space);
             _builder.append("**");
@@ -2041,7 +2041,7 @@ public class ComXfAPIsSource extends GenSourceFile {
           {
             // Same 52-column padding as the serializer header, so 26 + 52 + 2 = 80. Names of 52
             // characters or more are not padded.
-            int _length = ((String) ComXfDataCollection.comxfGetcomxfSignalGroupToFunctionMap().get(comxfImplementationMapping.getShortName())).length();
+            int _length = ComXfDataCollection.comxfGetcomxfSignalGroupToFunctionMap().get(comxfImplementationMapping.getShortName()).length();
             int _minus = (52 - _length);
             ExclusiveRange _doubleDotLessThan = new ExclusiveRange(0, _minus, true);
             for(final Integer i : _doubleDotLessThan) {
@@ -2059,7 +2059,7 @@ public class ComXfAPIsSource extends GenSourceFile {
             _builder.append("/*=============================================================================*");
             _builder.newLine();
             _builder.append("** Service Name         : ");
-            final String functionName = (String) ComXfDataCollection.comxfGetcomxfSignalGroupToFunctionMap().get(comxfImplementationMapping.getShortName());
+            final String functionName = ComXfDataCollection.comxfGetcomxfSignalGroupToFunctionMap().get(comxfImplementationMapping.getShortName());
             _builder.append(functionName);
             _builder.append(space);
             _builder.append("**");
@@ -2198,7 +2198,7 @@ public class ComXfAPIsSource extends GenSourceFile {
         // The function name comes from the implementation mapping's own short name. The variation
         // point is appended after an underscore, for example name "X" with variation point "V"
         // gives X_V.
-        String _get = (String) ComXfDataCollection.comxfGetcomxfSignalGroupToFunctionMap().get(comxfImplementationMapping.getShortName());
+        String _get = ComXfDataCollection.comxfGetcomxfSignalGroupToFunctionMap().get(comxfImplementationMapping.getShortName());
         _builder.append(_get);
         _builder.append("_");
         _builder.append(variationPoint);
@@ -2922,7 +2922,7 @@ public class ComXfAPIsSource extends GenSourceFile {
     _builder.append("FUNC(uint8, COMXF_CODE) ");
     // The C name is the mapped function name followed by an underscore and the variation point, so
     // one mapping can yield one function per variation point.
-    String _get = (String) ComXfDataCollection.comxfGetcomxfSignalGroupToFunctionMap().get(comxfImplementationMapping.getShortName());
+    String _get = ComXfDataCollection.comxfGetcomxfSignalGroupToFunctionMap().get(comxfImplementationMapping.getShortName());
     _builder.append(_get);
     _builder.append("_");
     _builder.append(variationPoint);

@@ -81,7 +81,7 @@ public class ComXfPbCfgHeader extends GenHeaderFile {
 		TreeIterator<Notifier> i = this.resourceSet.getAllContents();
 		boolean matches;
 		while (i.hasNext()) {
-			Notifier objNext = (Notifier) i.next();
+			Notifier objNext = i.next();
 			if ((objNext instanceof EcucModuleConfigurationValues)) {
 				matches = Objects.equal(((EcucModuleConfigurationValues) objNext).getDefinition().getApiServicePrefix(),
 						this.constants.ComXfEcucModuleShortName);
@@ -100,7 +100,7 @@ public class ComXfPbCfgHeader extends GenHeaderFile {
 		TreeIterator<Notifier> i = this.resourceSet.getAllContents();
 		boolean matches;
 		while (i.hasNext()) {
-			Notifier objNext = (Notifier) i.next();
+			Notifier objNext = i.next();
 			if ((objNext instanceof EcucModuleConfigurationValues)) {
 				matches = ((EcucModuleConfigurationValues) objNext).getShortName().toString()
 						.equals(this.constants.ComEcucShortName);
@@ -256,7 +256,7 @@ public class ComXfPbCfgHeader extends GenHeaderFile {
 		TreeIterator<Notifier> i = this.resourceSet.getAllContents();
 		boolean matches;
 		while (i.hasNext()) {
-			Notifier objNext = (Notifier) i.next();
+			Notifier objNext = i.next();
 			if ((objNext instanceof EcucModuleConfigurationValues)) {
 				matches = ((EcucModuleConfigurationValues) objNext).getShortName().toString()
 						.equals(this.constants.EcuCShortName);

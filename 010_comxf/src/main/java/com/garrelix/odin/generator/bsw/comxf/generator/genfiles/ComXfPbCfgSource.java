@@ -220,7 +220,7 @@ public class ComXfPbCfgSource extends GenSourceFile {
    * Total number of group signals in the given signal groups
    */
   public int comxfGetSizeOfPackStruct(final List<Com.ComConfig.ComSignalGroup> comxfComTxSignalGroupList) {
-    int _xblockexpression = (int) 0;
+    int _xblockexpression = 0;
     {
       int comxfStructSize = 0;
       for (final Com.ComConfig.ComSignalGroup comxfComSignalGroup : comxfComTxSignalGroupList) {
@@ -241,7 +241,7 @@ public class ComXfPbCfgSource extends GenSourceFile {
    * Same count as comxfGetSizeOfPackStruct, applied to the Rx signal groups.
    */
   public int comxfGetSizeOfUnPackStruct(final List<Com.ComConfig.ComSignalGroup> comxfComRxSignalGroupList) {
-    int _xblockexpression = (int) 0;
+    int _xblockexpression = 0;
     {
       int comxfStructSize = 0;
       for (final Com.ComConfig.ComSignalGroup comxfComRxSignalGroup : comxfComRxSignalGroupList) {
