@@ -135,12 +135,12 @@ public class BswmdCrcArxml extends GenBswmdFile {
     };
     Iterable<Sdg> convertedSdgs = IterableExtensions.<Sdg>filter(_filter, _function);
     sdg = ((Sdg[])Conversions.unwrapArray(convertedSdgs, Sdg.class))[0];
-    GSdg gSdg = ((GSdg) sdg.getSdgContentsType().gGetSdgs().get(0));
+    GSdg gSdg = sdg.getSdgContentsType().gGetSdgs().get(0);
     EList<GSdg> sdgList = gSdg.gGetSdgContentsType().gGetSdgs();
     for (int j = 0; (j < sdgList.size()); j++) {
       {
-        EList<GSdg> sdgElement = ((GSdg) sdgList.get(j)).gGetSdgContentsType().gGetSdgs();
-        EList<GSd> sd = ((GSdg) sdgElement.get(0)).gGetSdgContentsType().gGetSds();
+        EList<GSdg> sdgElement = sdgList.get(j).gGetSdgContentsType().gGetSdgs();
+        EList<GSd> sd = sdgElement.get(0).gGetSdgContentsType().gGetSds();
         GSd _get = sd.get(0);
         Sd sdValue = ((Sd) _get);
         String[] _split = sdValue.getValue().toString().split("/");
