@@ -377,7 +377,7 @@ public class CryIfCfgSource extends GenSourceFile {
 					ArrayList<Long> keyElementIdList = new ArrayList<Long>();
 					for(int indexElement = 0; indexElement < keyElementRefList.size(); indexElement ++)
 					{
-						Long keyElementId = (Long)this.genUtil.getParameterValue(keyElementRefList.get(indexElement), "CryptoKeyElementId", Long.class);
+						Long keyElementId = this.genUtil.getParameterValue(keyElementRefList.get(indexElement), "CryptoKeyElementId", Long.class);
 						keyElementIdList.add(keyElementId);
 						numKeyElement = numKeyElement + 1;
 					}
@@ -388,7 +388,7 @@ public class CryIfCfgSource extends GenSourceFile {
 					for(int indexID = 0; indexID < keyElementIdList.size(); indexID ++)
 					{
 						for(int indexElement = 0; indexElement < keyElementRefList.size(); indexElement ++) {
-							Long keyElementId = (Long)this.genUtil.getParameterValue(keyElementRefList.get(indexElement), "CryptoKeyElementId", Long.class);
+							Long keyElementId = this.genUtil.getParameterValue(keyElementRefList.get(indexElement), "CryptoKeyElementId", Long.class);
 							Long keyId = keyElementIdList.get(indexID);
 							boolean equal = (Objects.equal(keyId, keyElementId));
 							if(equal) {
