@@ -180,7 +180,7 @@ public class CsmUtils extends ModuleUtilsBase {
   public String getParamValue(final String conName, final String paramName) {
     final List<ContainerParams> container = this.csmConParamsMap.get(conName);
     if (((container != null) && (container.size() > 0))) {
-      final String value = (String) container.get(0).getParam().get(paramName);
+      final String value = container.get(0).getParam().get(paramName);
       return value;
     }
     return null;
@@ -289,7 +289,7 @@ public class CsmUtils extends ModuleUtilsBase {
     for (final ContainerParams con : containerList) {
       boolean _containsKey = con.getParam().containsKey(paramName);
       if (_containsKey) {
-        final String value = (String) con.getParam().get(paramName);
+        final String value = con.getParam().get(paramName);
         if ((value != null)) {
           counter++;
         }
@@ -310,7 +310,7 @@ public class CsmUtils extends ModuleUtilsBase {
     final ArrayList<String> valueList = new ArrayList<String>();
     for (final ContainerParams con : containerList) {
       {
-        final String value = (String) con.getParam().get(paramName);
+        final String value = con.getParam().get(paramName);
         if (((value != null) && (!valueList.contains(value)))) {
           valueList.add(value);
           counter++;

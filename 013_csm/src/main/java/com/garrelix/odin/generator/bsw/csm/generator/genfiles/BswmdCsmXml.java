@@ -74,7 +74,7 @@ public class BswmdCsmXml extends GenBswmdFile {
 	 * the event is absent.
 	 */
 	private void setMainFunctionPeriod() {
-		Double mainFunctionPeriod = (Double) genUtil.getParameterValue(generalContainer,
+		Double mainFunctionPeriod = genUtil.getParameterValue(generalContainer,
 				"CsmMainFunctionPeriod", Double.class);
 		if (mainFunctionPeriod != null) {
 			BswTimingEvent mainFunction = ResourceUtils.getBswTimingEvent(bswModuleDesc, "BswTE_Csm_MainFunction");

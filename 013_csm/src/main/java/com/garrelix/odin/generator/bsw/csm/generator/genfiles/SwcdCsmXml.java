@@ -1459,7 +1459,7 @@ public class SwcdCsmXml extends GenSwcdFile {
               // The template's first port argument must be a PortDefinedArgumentValue holding a
               // NumericalValueSpecification, or these casts throw. The job id text is written
               // unchanged.
-              final PortDefinedArgumentValue staticArgValue = ((PortDefinedArgumentValue) jobPortApiOption.getPortArgValues().get(0));
+              final PortDefinedArgumentValue staticArgValue = jobPortApiOption.getPortArgValues().get(0);
               final ValueSpecification value = staticArgValue.getValue();
               final NumericalValueSpecification numericalValueVariantPoint = ((NumericalValueSpecification) value);
               final NumericalValueVariationPoint numericValue = numericalValueVariantPoint.getValue();
@@ -1485,7 +1485,7 @@ public class SwcdCsmXml extends GenSwcdFile {
               if (isUsePort) {
                 final String csmKeyId = this.csmUtils.getParamValue(csmKeyCtn, "CsmKeyId");
                 final PortAPIOption keyPortApiOption = EcoreUtil2.<PortAPIOption>copy(keyPortApiOptionTemplate);
-                final PortDefinedArgumentValue staticArgValue_1 = ((PortDefinedArgumentValue) keyPortApiOption.getPortArgValues().get(0));
+                final PortDefinedArgumentValue staticArgValue_1 = keyPortApiOption.getPortArgValues().get(0);
                 final ValueSpecification value_1 = staticArgValue_1.getValue();
                 final NumericalValueSpecification numericalValueVariantPoint_1 = ((NumericalValueSpecification) value_1);
                 final NumericalValueVariationPoint numericValue_1 = numericalValueVariantPoint_1.getValue();
