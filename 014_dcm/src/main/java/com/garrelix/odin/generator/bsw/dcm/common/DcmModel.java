@@ -398,12 +398,12 @@ public class DcmModel {
 			// InputOutput.println returns its argument, so an unmatched type makes the printed
 			// marker the field's value.
 			default:
-				result = (String) InputOutput.<String>println("[Not Match]");
+				result = InputOutput.<String>println("[Not Match]");
 				break;
 			}
 			
 		}else {
-			result = (String) InputOutput.<String>println("[Not Match]");
+			result = InputOutput.<String>println("[Not Match]");
 		}
 		
 		return result;
@@ -445,11 +445,11 @@ public class DcmModel {
 				break;
 			// As in DispatchGen, the printed marker becomes the returned value.
 			default:
-				result = (String) InputOutput.<String>println("not match");
+				result = InputOutput.<String>println("not match");
 				break;
 			}
 		}else {
-			result = (String) InputOutput.<String>println("not match");
+			result = InputOutput.<String>println("not match");
 		}
 		
 		return result;
@@ -786,7 +786,7 @@ public class DcmModel {
 			
 			return Result;
 		} catch (Exception e) {
-			return (String) InputOutput.<String>println("[Model][GenRefIndexInListContainer][Error]: " + e);
+			return InputOutput.<String>println("[Model][GenRefIndexInListContainer][Error]: " + e);
 		}
 	}
 

@@ -422,10 +422,10 @@ public class FunctionUtil {
 		final List<ContainerParams> listContainer = dataContainers.get(containerName);
 		if (listContainer != null) {
 			for (final ContainerParams element : listContainer) {
-				boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty((String) element.getParam().get(paramName));
+				boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(element.getParam().get(paramName));
 				boolean _not = (!_isNullOrEmpty);
 				if (_not) {
-					listValue.add((String) element.getParam().get(paramName));
+					listValue.add(element.getParam().get(paramName));
 				} else {
 					listValue.add(null);
 				}
@@ -461,7 +461,7 @@ public class FunctionUtil {
 		if (_not) {
 			for (final ContainerParams container : containers) {
 				{
-					final String value = (String) container.getParam().get(paramName);
+					final String value = container.getParam().get(paramName);
 					boolean _notEquals = (!Objects.equal(value, null));
 					if (_notEquals) {
 						count++;
@@ -1435,7 +1435,7 @@ public class FunctionUtil {
 	public static ArrayList<ArrayList<String>> getListValueRefInOtherParam(final String containerNameRef, final String paramNameRef, final String containerNameIsRefed, final String paramNameIsRefed) {
 		List<ContainerParams> listContainerIsReferenced = (List)FunctionUtil.genUtil.findContainerValue(FunctionUtil.genUtil.getModule()).get(containerNameIsRefed);
 		final ArrayList<ArrayList<GContainer>> listRefContainers = new ArrayList<ArrayList<GContainer>>();
-		final List<ContainerParams> listContainers = (List<ContainerParams>)FunctionUtil.genUtil.findContainerValue(FunctionUtil.genUtil.getModule()).get(containerNameRef);
+		final List<ContainerParams> listContainers = FunctionUtil.genUtil.findContainerValue(FunctionUtil.genUtil.getModule()).get(containerNameRef);
 		boolean _isNullOrEmpty = IterableExtensions.<ContainerParams>isNullOrEmpty(listContainers);
 		if (_isNullOrEmpty) {
 			return null;

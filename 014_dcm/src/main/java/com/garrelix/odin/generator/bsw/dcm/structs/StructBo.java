@@ -39,7 +39,6 @@ import org.eclipse.xtext.xbase.lib.StringExtensions;
 import java.util.Iterator;
 import autosar40.commonstructure.modedeclaration.ModeDeclarationGroup;
 import autosar40.ecucdescription.EcucInstanceReferenceValue;
-import autosar40.genericstructure.abstractstructure.AtpFeature;
 import gautosar.gecucdescription.GConfigReferenceValue;
 import org.eclipse.xtend2.lib.StringConcatenation;
 import org.eclipse.xtext.xbase.lib.CollectionExtensions;
@@ -428,7 +427,7 @@ public class StructBo extends BaseBo {
 		// DcmDslBuffer must be present, because there is no null check here. totalbuffercfg is
 		// never reset, so calling this twice counts the buffers twice.
 		for (final ContainerParams buffer : buffers) {
-			final String ssize = (String) buffer.getParam().get("DcmDslBufferSize");
+			final String ssize = buffer.getParam().get("DcmDslBufferSize");
 			// Integer.decode accepts both decimal and 0x-prefixed hex sizes, and throws
 			// NumberFormatException on anything else.
 			final Integer size = Integer.decode(ssize);
@@ -450,7 +449,7 @@ public class StructBo extends BaseBo {
 		// Offsets into Dcm_GaaBufferArea are cumulative in list order. Sizes 0x100 and 64 give
 		// &Dcm_GaaBufferArea[0] and &Dcm_GaaBufferArea[256].
 		for (final ContainerParams buffer : buffers) {
-			final String ssize = (String) buffer.getParam().get("DcmDslBufferSize");
+			final String ssize = buffer.getParam().get("DcmDslBufferSize");
 			final Integer _decode = Integer.decode(ssize);
 			final Integer size = _decode;
 
@@ -588,8 +587,8 @@ public class StructBo extends BaseBo {
         final List<ContainerParams> protocols = this.dcmValueContainers.get("DcmDslProtocolRow");
         for (final ContainerParams protocol : protocols) {
             {
-                final String protocolType = (String) protocol.getParam().get("DcmDslProtocolType");
-                final String protocolTransType = (String) protocol.getParam().get("DcmDslProtocolTransType");
+                final String protocolType = protocol.getParam().get("DcmDslProtocolType");
+                final String protocolTransType = protocol.getParam().get("DcmDslProtocolTransType");
                 final String rxBufferRefName = this.getRefContainerShortName(protocol, "DcmDslProtocolRxBufferRef");
                 final String txBufferRefName = this.getRefContainerShortName(protocol, "DcmDslProtocolTxBufferRef");
                 // A protocol whose Rx and Tx buffer references name the same buffer is rejected.
@@ -801,7 +800,7 @@ public class StructBo extends BaseBo {
         final List<ContainerParams> services = this.dcmValueContainers.get("DcmDsdService");
         for (final ContainerParams service : services) {
             {
-                final String serviceUsed = (String) service.getParam().get("DcmDsdServiceUsed");
+                final String serviceUsed = service.getParam().get("DcmDsdServiceUsed");
                 // Only an explicit "1" marks a service as used. A missing value skips it.
                 final boolean serviceUsedFlag = Objects.equal(serviceUsed, "1");
                 if (serviceUsedFlag) {
@@ -809,7 +808,7 @@ public class StructBo extends BaseBo {
                     this.genModeRuleRefs(service.getConValueName(), "DcmDsdSidTabModeRuleRef", value, "blModeRuleConfigured", "ucseviceModeruleindexarray");
                     this.genSecurityLevelRefs(service.getConValueName(), "DcmDsdSidTabSecurityLevelRef", value, "pSecurity", "ucSecurityCount");
                     this.genSessionLevelRefs(service.getConValueName(), "DcmDsdSidTabSessionLevelRef", value, "pSession", "ucSessionCount");
-                    final String serviceId = (String) service.getParam().get("DcmDsdSidTabServiceId");
+                    final String serviceId = service.getParam().get("DcmDsdSidTabServiceId");
                     value.put("ucServiceId", serviceId);
                     serviceIds.put(Integer.decode(serviceId), "---");
                     // Service ids 0xBA to 0xBE are not looked up in the service data map
@@ -832,7 +831,7 @@ public class StructBo extends BaseBo {
                             String errMessage = ErrorMessageUtil.err053065(values);
                             throw new AppException(ErrorCode.ERR053065, errMessage);
                         }
-                        String serviceFun = (String) service.getParam().get("DcmDsdSidTabFnc");
+                        String serviceFun = service.getParam().get("DcmDsdSidTabFnc");
                         // A configured service function takes precedence over the default function
                         // from the service data map.
                         if (serviceFun == null) {
@@ -844,7 +843,7 @@ public class StructBo extends BaseBo {
                         value.put("pSubServiceId", "NULL_PTR");
                         value.put("ucSubServiceCount", "0");
                         value.put("blSubFunctionAvailable", "DCM_FALSE");
-                        final String subFuncAvail = (String) service.getParam().get("DcmDsdSidTabSubfuncAvail");
+                        final String subFuncAvail = service.getParam().get("DcmDsdSidTabSubfuncAvail");
                         final boolean subFunctionAvailable = Objects.equal(subFuncAvail, "1");
                         if (subFunctionAvailable) {
                             value.put("blSubFunctionAvailable", "DCM_TRUE");
@@ -907,9 +906,9 @@ public class StructBo extends BaseBo {
             for (final ContainerParams service : services) {
                 // Unlike fillServiceConfig, this compares the string directly, so both parameters
                 // must be present on every service.
-                boolean _equals = ((String) service.getParam().get("DcmDsdServiceUsed")).equals("1");
+                boolean _equals = service.getParam().get("DcmDsdServiceUsed").equals("1");
                 if (_equals) {
-                    boolean _equals_1 = ((String) service.getParam().get("DcmDsdSidTabSubfuncAvail")).equals("1");
+                    boolean _equals_1 = service.getParam().get("DcmDsdSidTabSubfuncAvail").equals("1");
                     if (_equals_1) {
                         final ArrayList<GContainer> subContainers = this.ecucUtil.getSubContainers(service.getConValueName(), "DcmDsdSubService");
                         final boolean subContainersEmpty = IterableExtensions.isNullOrEmpty(subContainers);
@@ -944,16 +943,16 @@ public class StructBo extends BaseBo {
                             this.genSessionLevelRefs(subservice.getConValueName(), "DcmDsdSubServiceSessionLevelRef", value, "pSubSerSession", "ucSubSerSessionCount");
                             this.genModeRuleRefs(subservice.getConValueName(), "DcmDsdSubServiceModeRuleRef", value, "blModeRuleConfigured", "ucsubmoderuleArrayindex");
                             value.put("pSubServiceFnc", "NULL_PTR");
-                            final String subServiceFun = (String) subservice.getParam().get("DcmDsdSubServiceFnc");
+                            final String subServiceFun = subservice.getParam().get("DcmDsdSubServiceFnc");
                             if ((subServiceFun != null)) {
                                 value.put("pSubServiceFnc", subServiceFun);
                             }
-                            final String subServiceId = (String) subservice.getParam().get("DcmDsdSubServiceId");
+                            final String subServiceId = subservice.getParam().get("DcmDsdSubServiceId");
                             value.put("ucSubServiceId", subServiceId);
                             // The default is DCM_TRUE, and only an explicit "0" turns it off. A
                             // missing value keeps the sub service used.
                             value.put("SubServiceUsed", "DCM_TRUE");
-                            final String subServiceUsed = (String) subservice.getParam().get("DcmDsdSubServiceUsed");
+                            final String subServiceUsed = subservice.getParam().get("DcmDsdSubServiceUsed");
                             final boolean subServiceUsedZero = Objects.equal(subServiceUsed, "0");
                             if (subServiceUsedZero) {
                                 value.put("SubServiceUsed", "DCM_FALSE");
@@ -964,7 +963,7 @@ public class StructBo extends BaseBo {
                                 // service id. The field is written only when read DTC support is
                                 // on.
                                 value.put("ucSubFuncLength", "0xFF");
-                                final String subServiceID = (String) subservice.getParam().get("DcmDsdSubServiceId");
+                                final String subServiceID = subservice.getParam().get("DcmDsdSubServiceId");
                                 final Integer convertValue = Integer.decode(subServiceID);
                                 final Integer subFuncLengh = FunctionUtil.DCM_ESDD_193(convertValue);
                                 if (subFuncLengh != null) {
@@ -1025,7 +1024,7 @@ public class StructBo extends BaseBo {
             while (idx < serviceCnt + start) {
                 {
                     ContainerParams service = services.get(idx);
-                    String serviceUsed = (String) service.getParam().get("DcmDsdServiceUsed");
+                    String serviceUsed = service.getParam().get("DcmDsdServiceUsed");
                     boolean isUsed = "1".equals(serviceUsed);
                     if (isUsed) {
                         serviceTblIdx++;
@@ -1046,7 +1045,7 @@ public class StructBo extends BaseBo {
                 String _plus = (statusRef + "]");
                 value.put("pProtocolStatus", _plus);
                 value.put("ProtocolUsed", "DCM_TRUE");
-                String protocolUsed = (String) protocol.getParam().get("DcmDslProtocolRowUsed");
+                String protocolUsed = protocol.getParam().get("DcmDslProtocolRowUsed");
                 boolean _equals = Objects.equal(protocolUsed, "0");
                 if (_equals) {
                     value.put("ProtocolUsed", "DCM_FALSE");
@@ -1058,7 +1057,7 @@ public class StructBo extends BaseBo {
                 String serviceIdRef = ("&Dcm_GaaSIdConfig[" + sidTblIndex);
                 String _plus_1 = (serviceIdRef + "]");
                 value.put("pServiceIdTable", _plus_1);
-                String maxRespSize = (String) protocol.getParam().get("DcmDslProtocolMaximumResponseSize");
+                String maxRespSize = protocol.getParam().get("DcmDslProtocolMaximumResponseSize");
                 boolean isPagedBufferEnabled = this.isMacroOn("DCM_PAGEDBUFFER_ENABLED");
                 // With the paged buffer on, the response size defaults to 4095 unless it is
                 // configured. With it off, configuring DcmDslProtocolMaximumResponseSize at all is
@@ -1078,11 +1077,11 @@ public class StructBo extends BaseBo {
                         throw new AppException(ErrorCode.ERR053231, errorMessage);
                     }
                 }
-                String timingP2ServerAdjust = (String) protocol.getParam().get("DcmTimStrP2ServerAdjust");
+                String timingP2ServerAdjust = protocol.getParam().get("DcmTimStrP2ServerAdjust");
                 value.put("usTimStrP2ServerAdjust", this.convertTiming(timingP2ServerAdjust));
-                String timingP2StarServerAdjust = (String) protocol.getParam().get("DcmTimStrP2StarServerAdjust");
+                String timingP2StarServerAdjust = protocol.getParam().get("DcmTimStrP2StarServerAdjust");
                 value.put("usTimStrP2StarServerAdjust", this.convertTiming(timingP2StarServerAdjust));
-                String priority = (String) protocol.getParam().get("DcmDslProtocolPriority");
+                String priority = protocol.getParam().get("DcmDslProtocolPriority");
                 // The priority is parsed with Integer.decode, as in fillProtocolTypeConfig, so
                 // decimal and "0x" hex values are both accepted.
                 value.put("ucProtocolPrio", ConversionUtil.toHexString1Byte(Integer.decode(priority)));
@@ -1096,11 +1095,11 @@ public class StructBo extends BaseBo {
                 ArrayList<GContainer> refSubContainters = this.getRefSubContainters(protocol, "DcmDslProtocolSIDTable", "DcmDsdService");
                 int serviceCnt_1 = refSubContainters.size();
                 value.put("ucServiceCount", ConversionUtil.toHexString1Byte(serviceCnt_1));
-                String transType = (String) protocol.getParam().get("DcmDslProtocolTransType");
+                String transType = protocol.getParam().get("DcmDslProtocolTransType");
                 // TYPE1 is used when no transmission type is configured.
                 value.put("ProtocolTransType", "TYPE1");
                 if (transType != null) {
-                    String protocolType = (String) protocol.getParam().get("DcmDslProtocolType");
+                    String protocolType = protocol.getParam().get("DcmDslProtocolType");
                     boolean _equals_1 = transType.equals("TYPE2");
                     // TYPE2 is accepted only for the response-on-event protocol types on CAN,
                     // FlexRay or IP. Any other protocol type with TYPE2 raises ERR053226.
@@ -1111,7 +1110,7 @@ public class StructBo extends BaseBo {
                         value.put("ProtocolTransType", "TYPE2");
                     }
                 }
-                String isSendRespPendOnRestart = (String) protocol.getParam().get("DcmSendRespPendOnRestart");
+                String isSendRespPendOnRestart = protocol.getParam().get("DcmSendRespPendOnRestart");
                 value.put("IsSendRespPendOnRestart", "DCM_FALSE");
                 boolean _equals_2 = Objects.equal(isSendRespPendOnRestart, "1");
                 if (_equals_2) {
@@ -1119,7 +1118,7 @@ public class StructBo extends BaseBo {
                 }
                 String demClientId = this.getRefParamValue(protocol, "DcmDemClientRef", "DemClientId");
                 value.put("DemClientId", demClientId);
-                String ecuAddress = (String) protocol.getParam().get("DcmDspProtocolEcuAddr");
+                String ecuAddress = protocol.getParam().get("DcmDspProtocolEcuAddr");
                 // ADDRESS_UNSET is used when DcmDspProtocolEcuAddr is absent.
                 value.put("EcuAddress", "ADDRESS_UNSET");
                 if (ecuAddress != null) {
@@ -1159,10 +1158,10 @@ public class StructBo extends BaseBo {
                 return;
             }
             protocol = protocols_iter.next();
-            String protocolType = (String) protocol.getParam().get("DcmDslProtocolType");
+            String protocolType = protocol.getParam().get("DcmDslProtocolType");
             // Integer.decode accepts decimal, "0x" hex and leading-zero octal. A missing priority
             // throws here.
-            final Integer protocolPriority = Integer.decode((String) protocol.getParam().get("DcmDslProtocolPriority"));
+            final Integer protocolPriority = Integer.decode(protocol.getParam().get("DcmDslProtocolPriority"));
             boolean isObdProtocol = obdProtocols.contains(protocolType);
             if (isObdProtocol) {
                 obdConfigured = true;
@@ -1192,11 +1191,11 @@ public class StructBo extends BaseBo {
         if (sessions != null) {
             Consumer<ContainerParams> _function = (ContainerParams session) -> {
                 HashMap<String, String> value = CollectionLiterals.newHashMap();
-                value.put("ucSesForBootLevel", (String) session.getParam().get("DcmDspSessionForBoot"));
-                value.put("ddSesCtrlLevel", (String) session.getParam().get("DcmDspSessionLevel"));
-                String sesP2ServerMax = (String) session.getParam().get("DcmDspSessionP2ServerMax");
+                value.put("ucSesForBootLevel", session.getParam().get("DcmDspSessionForBoot"));
+                value.put("ddSesCtrlLevel", session.getParam().get("DcmDspSessionLevel"));
+                String sesP2ServerMax = session.getParam().get("DcmDspSessionP2ServerMax");
                 value.put("usSesP2ServerMax", this.convertTiming(sesP2ServerMax));
-                String sesP2StrServerMax = (String) session.getParam().get("DcmDspSessionP2StarServerMax");
+                String sesP2StrServerMax = session.getParam().get("DcmDspSessionP2StarServerMax");
                 value.put("usSesP2StrServerMax", this.convertTiming(sesP2StrServerMax));
                 // P2* server max must exceed 10 ms and be a multiple of 10 ms. For example, 5000
                 // passes, while 10 or 25 raises ERR053075. Sessions that were checked earlier are
@@ -1227,7 +1226,7 @@ public class StructBo extends BaseBo {
             HashMap<String, String> value = CollectionLiterals.newHashMap();
             // NULL_PTR is used when no check function is configured.
             value.put("pClearDTCCheckFun", "NULL_PTR");
-            String pClearDTCCheckFun = (String) clearDtcConfig.getParam().get("DcmDspClearDTCCheckFnc");
+            String pClearDTCCheckFun = clearDtcConfig.getParam().get("DcmDspClearDTCCheckFnc");
             if (pClearDTCCheckFun != null) {
                 value.put("pClearDTCCheckFun", pClearDTCCheckFun);
             }
@@ -1265,7 +1264,7 @@ public class StructBo extends BaseBo {
                 // referenced ComM channel.
                 value.put("pSchMSwitchCommModeFunc", (prefix + comMChannelName));
                 value.put("ChannelUsed", "DCM_TRUE");
-                String channelUsed = (String) channel.getParam().get("DcmDspComControlAllChannelUsed");
+                String channelUsed = channel.getParam().get("DcmDspComControlAllChannelUsed");
                 boolean _equals = Objects.equal(channelUsed, "0");
                 if (_equals) {
                     value.put("ChannelUsed", "DCM_FALSE");
@@ -1305,12 +1304,12 @@ public class StructBo extends BaseBo {
                 String comMChannelName = this.getRefContainerShortName(channel, "DcmDspSpecificComMChannelRef");
                 value.put("pSchMSwitchCommModeFunc", (prefix + comMChannelName));
                 value.put("ChannelUsed", "DCM_TRUE");
-                String channelUsed = (String) channel.getParam().get("DcmDspComControlSpecificChannelUsed");
+                String channelUsed = channel.getParam().get("DcmDspComControlSpecificChannelUsed");
                 boolean _equals = Objects.equal(channelUsed, "0");
                 if (_equals) {
                     value.put("ChannelUsed", "DCM_FALSE");
                 }
-                String subnetNumber = (String) channel.getParam().get("DcmDspSubnetNumber");
+                String subnetNumber = channel.getParam().get("DcmDspSubnetNumber");
                 value.put("SubNetNumber", subnetNumber);
                 value.put("ComMChannelId", comMChannelId);
                 vo.addValue(value);
@@ -1345,12 +1344,12 @@ public class StructBo extends BaseBo {
                 String comMChannelName = this.getRefContainerShortName(subNode, "DcmDspComControlSubNodeComMChannelRef");
                 value.put("pSchMSwitchCommModeFunc", (prefix + comMChannelName));
                 value.put("SubNodeUsed", "DCM_TRUE");
-                String subNodeUsed = (String) subNode.getParam().get("DcmDspComControlSubNodeUsed");
+                String subNodeUsed = subNode.getParam().get("DcmDspComControlSubNodeUsed");
                 boolean _equals = Objects.equal(subNodeUsed, "0");
                 if (_equals) {
                     value.put("SubNodeUsed", "DCM_FALSE");
                 }
-                String subNodeId = (String) subNode.getParam().get("DcmDspComControlSubNodeId");
+                String subNodeId = subNode.getParam().get("DcmDspComControlSubNodeId");
                 value.put("SubNodeId", subNodeId);
                 value.put("ComMChannelId", comMChannelId);
                 vo.addValue(value);
@@ -1387,7 +1386,7 @@ public class StructBo extends BaseBo {
                 // DCM_AND applies only as a default for rules with zero or one argument. More than
                 // one argument without DcmLogicalOperator raises ERR053055 below.
                 value.put("LogicalOperator", "DCM_AND");
-                String logicalOperator = (String) modeRule.getParam().get("DcmLogicalOperator");
+                String logicalOperator = modeRule.getParam().get("DcmLogicalOperator");
                 if (logicalOperator != null) {
                     value.put("LogicalOperator", logicalOperator);
                 }
@@ -1396,7 +1395,7 @@ public class StructBo extends BaseBo {
                 boolean _isModeRuleNrcConfigured = this.isModeRuleNrcConfigured();
                 if (_isModeRuleNrcConfigured) {
                     value.put("NrcValue", "0x22");
-                    String nrcValue = (String) modeRule.getParam().get("DcmModeRuleNrcValue");
+                    String nrcValue = modeRule.getParam().get("DcmModeRuleNrcValue");
                     if (nrcValue != null) {
                         value.put("NrcValue", nrcValue);
                     }
@@ -1617,7 +1616,7 @@ public class StructBo extends BaseBo {
         // overwrites them.
         value.put("pGetCurrentMode", "NULL_PTR");
         value.put("ucBsworSwcMode", "0xFF");
-        final String conditionType = ((String) modeCondition.getParam().get("DcmConditionType"));
+        final String conditionType = modeCondition.getParam().get("DcmConditionType");
         value.put("ConditionType", conditionType);
         value.put("CompareMode", "DCM_COMPARE_BSW_OR_SWC_MODE");
         int refCnt = 0;
@@ -1625,7 +1624,7 @@ public class StructBo extends BaseBo {
           refCnt++;
           // Context element 0 supplies the mode group name. Both names go into the generated SchM
           // and RTE symbol names.
-          final String modeGroupName = ((AtpFeature) bswModeRef.getValue().getContextElements().get(0)).getShortName();
+          final String modeGroupName = bswModeRef.getValue().getContextElements().get(0).getShortName();
           final String modeName = bswModeRef.getValue().getTarget().gGetShortName();
           if ((Objects.equal(conditionType, "DCM_EQUALS") || Objects.equal(conditionType, "DCM_EQUALS_NOT"))) {
             value.put("pGetCurrentMode", (("SchM_Mode_Dcm_" + modeGroupName)));
@@ -1637,7 +1636,7 @@ public class StructBo extends BaseBo {
         if ((swcModeRef != null)) {
           refCnt++;
           // Context element 3 supplies the port name used in the Rte_Mode_ accessor.
-          final String cfgportName = ((AtpFeature) swcModeRef.getValue().getContextElements().get(3)).getShortName();
+          final String cfgportName = swcModeRef.getValue().getContextElements().get(3).getShortName();
           final String swcModeName = swcModeRef.getValue().getTarget().gGetShortName();
           final EObject modeGroupType = swcModeRef.getValue().getTarget().eContainer();
           if ((Objects.equal(conditionType, "DCM_EQUALS") || Objects.equal(conditionType, "DCM_EQUALS_NOT"))) {
@@ -1788,7 +1787,7 @@ public class StructBo extends BaseBo {
     if (dids!=null) {
       final Consumer<ContainerParams> _function = (ContainerParams did) -> {
         final HashMap<String, String> value = CollectionLiterals.<String, String>newHashMap();
-        value.put("field", ((String) did.getParam().get("DcmDspDidIdentifier")));
+        value.put("field", did.getParam().get("DcmDspDidIdentifier"));
         vo.addValue(value);
       };
       dids.forEach(_function);
@@ -1834,7 +1833,7 @@ public class StructBo extends BaseBo {
           }
         }
         value.put("blDynamicallyDefined", "DCM_FALSE");
-        final String dynDefined = ((String) didinfo.getParam().get("DcmDspDidDynamicallyDefined"));
+        final String dynDefined = didinfo.getParam().get("DcmDspDidDynamicallyDefined");
         // Only the string "1" counts as dynamically defined. A missing value keeps DCM_FALSE.
         boolean _equal = Objects.equal(dynDefined, "1");
         if (_equal) {
@@ -1998,7 +1997,7 @@ public class StructBo extends BaseBo {
                 value.put("ulDataScalingInfoSize", "0x00000000");
                 // The size is copied as configured, and the default 0x00000000 is kept when the
                 // parameter is absent.
-                String scalingInfoSize = (String) info.getParam().get("DcmDspDataScalingInfoSize");
+                String scalingInfoSize = info.getParam().get("DcmDspDataScalingInfoSize");
                 if (scalingInfoSize != null) {
                     value.put("ulDataScalingInfoSize", scalingInfoSize);
                 }
@@ -2508,13 +2507,13 @@ public class StructBo extends BaseBo {
                         .toString();
                 value.put("pDidInfo", infoPtr);
                 value.put("usDcmDspDidIdentifier",
-                        ((String) did.getParam().get("DcmDspDidIdentifier")));
+                        did.getParam().get("DcmDspDidIdentifier"));
 
                 value.put("ucDcmDspSignalCount", Integer.valueOf(didSignalCnt).toString());
                 this.genDidIdentifierRefs(did.getConValueName(), "DcmDspDidRef", value,
                         "pDidRef", "usDidRefCount");
                 value.put("blDspDidUsed", "DCM_TRUE");
-                final String didUsed = ((String) did.getParam().get("DcmDspDidUsed"));
+                final String didUsed = did.getParam().get("DcmDspDidUsed");
                 // Only the exact text "1" marks the DID as used; any other value gives DCM_FALSE.
                 final boolean usedIsOne = didUsed.equals("1");
                 final boolean notUsed = !usedIsOne;
@@ -2524,7 +2523,7 @@ public class StructBo extends BaseBo {
                 // Defaults stay in place when no size is configured.
                 value.put("usDidSize", "0x0000");
                 value.put("blDidSizeConfigured", "DCM_FALSE");
-                final String didSize = ((String) did.getParam().get("DcmDspDidSize"));
+                final String didSize = did.getParam().get("DcmDspDidSize");
                 final boolean sizeEmpty = StringExtensions.isNullOrEmpty(didSize);
                 final boolean sizeGiven = !sizeEmpty;
                 if (sizeGiven) {
@@ -2534,7 +2533,7 @@ public class StructBo extends BaseBo {
                     value.put("usDidSize", Integer.decode(didSize).toString());
                 }
                 value.put("ucDcmDspDidUsePort",
-                        ((String) did.getParam().get("DcmDspDidUsePort")));
+                        did.getParam().get("DcmDspDidUsePort"));
                 final boolean supportInfoOn = this.isMacroOn("DCM_OBD_DID_SUPPORT_INFO");
                 if (supportInfoOn) {
                     value.put("pDcmDspDidSupportInfo", "NULL_PTR");
@@ -2961,7 +2960,7 @@ public class StructBo extends BaseBo {
             int sourceIndex = 0;
             for (final ContainerParams did : dids) {
                 {
-                    final String dataId = ((String) did.getParam().get("DcmDspDidIdentifier"));
+                    final String dataId = did.getParam().get("DcmDspDidIdentifier");
                     // DIDs 0xF200..0xF3FF
                     if (((Integer.decode(dataId)).intValue() >= 61952 && (Integer.decode(dataId)).intValue() <= 62463)) {
                         final GContainer didInfo = this.ecucUtil.getRefContainer(
@@ -3050,9 +3049,9 @@ public class StructBo extends BaseBo {
         this.genSecurityLevelRefs(didControl.getConValueName(), "DcmDspDidControlSecurityLevelRef", value, "pDidCtrlSecurity", "ucDidCtrlSecCount");
         this.genSessionLevelRefs(didControl.getConValueName(), "DcmDspDidControlSessionRef", value, "pDidCtrlSession", "ucDidCtrlSesCount");
         this.genModeRuleRefs(didControl.getConValueName(), "DcmDspDidControlModeRuleRef", value, "blModeRuleConfigured", "ucModeRuleIndex");
-        String ctrlMask = ((String) didControl.getParam().get("DcmDspDidControlMask"));
+        String ctrlMask = didControl.getParam().get("DcmDspDidControlMask");
         value.put("ucDidControlMask", ctrlMask);
-        String didCtrlMaskSize = ((String) didControl.getParam().get("DcmDspDidControlMaskSize"));
+        String didCtrlMaskSize = didControl.getParam().get("DcmDspDidControlMaskSize");
         // A missing mask size defaults to "0x00". The mask itself is copied as is, so it may be
         // null.
         if ((didCtrlMaskSize == null)) {
@@ -3144,19 +3143,19 @@ public class StructBo extends BaseBo {
     if (didRanges!=null) {
       final Consumer<ContainerParams> _function = (ContainerParams didRange) -> {
         final HashMap<String, String> value = CollectionLiterals.<String, String>newHashMap();
-        value.put("blDidRangeHasGaps", ((String) didRange.getParam().get("DcmDspDidRangeHasGaps")));
-        value.put("usDidRangeMaxDataLength", ((String) didRange.getParam().get("DcmDspDidRangeMaxDataLength")));
-        value.put("usDidRangeIdLowerLimit", ((String) didRange.getParam().get("DcmDspDidRangeIdentifierLowerLimit")));
-        value.put("usDidRangeIdUpperLimit", ((String) didRange.getParam().get("DcmDspDidRangeIdentifierUpperLimit")));
+        value.put("blDidRangeHasGaps", didRange.getParam().get("DcmDspDidRangeHasGaps"));
+        value.put("usDidRangeMaxDataLength", didRange.getParam().get("DcmDspDidRangeMaxDataLength"));
+        value.put("usDidRangeIdLowerLimit", didRange.getParam().get("DcmDspDidRangeIdentifierLowerLimit"));
+        value.put("usDidRangeIdUpperLimit", didRange.getParam().get("DcmDspDidRangeIdentifierUpperLimit"));
         value.put("ucDidRangeOpStatus", "0");
         value.put("pIsDidAvailableFun", "NULL_PTR");
         value.put("pReadDidDataFun", "NULL_PTR");
         value.put("pWriteDidDataFun", "NULL_PTR");
-        String usePort = ((String) didRange.getParam().get("DcmDspDidRangeUsePort"));
+        String usePort = didRange.getParam().get("DcmDspDidRangeUsePort");
         value.put("blDcmDspDidRangeUsePort", "DCM_FALSE");
-        String didRangeIsDidAvailableFnc = ((String) didRange.getParam().get("DcmDspDidRangeIsDidAvailableFnc"));
-        String didRangeReadDidFnc = ((String) didRange.getParam().get("DcmDspDidRangeReadDidFnc"));
-        String didRangeWriteDidFnc = ((String) didRange.getParam().get("DcmDspDidRangeWriteDidFnc"));
+        String didRangeIsDidAvailableFnc = didRange.getParam().get("DcmDspDidRangeIsDidAvailableFnc");
+        String didRangeReadDidFnc = didRange.getParam().get("DcmDspDidRangeReadDidFnc");
+        String didRangeWriteDidFnc = didRange.getParam().get("DcmDspDidRangeWriteDidFnc");
         boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(didRangeIsDidAvailableFnc);
         boolean _not_1 = (!_isNullOrEmpty);
         if (_not_1) {
@@ -3180,7 +3179,7 @@ public class StructBo extends BaseBo {
           // The IsDidAvailable callout is generated only for ranges with gaps. Otherwise it keeps
           // the configured name or "NULL_PTR". Read and write are always generated when a port is
           // used.
-          boolean _equals = ((String) didRange.getParam().get("DcmDspDidRangeHasGaps")).equals("1");
+          boolean _equals = didRange.getParam().get("DcmDspDidRangeHasGaps").equals("1");
           if (_equals) {
             String _shortName = didRange.getConValueName().getShortName();
             // For a range short name "R1" the read function is
@@ -4140,7 +4139,7 @@ public class StructBo extends BaseBo {
             this.generalModeRuleConfigured = true;
             var modeRuleIndex = this.getModeRuleIndex(generalModeRuleRef.gGetShortName());
             value.put("GeneralNrcModeRuleIndex", Integer.toString(modeRuleIndex));
-            var generalNrc = (String) authen.getParam().get("DcmDspAuthenticationGeneralNRC");
+            var generalNrc = authen.getParam().get("DcmDspAuthenticationGeneralNRC");
             // A general NRC mode rule without a general NRC value is a configuration error
             // (ERR053220).
             if (StringExtensions.isNullOrEmpty(generalNrc)) {
@@ -4179,7 +4178,7 @@ public class StructBo extends BaseBo {
 
         // Did list
         if (isMacroOn("DCM_DSP_AUTHENTICATION_WHITE_LIST_DID_CONFIGURED")) {
-            var WLDidMaxSize = (String) authen.getParam().get("DcmDspAuthenticationWhiteListDIDMaxSize");
+            var WLDidMaxSize = authen.getParam().get("DcmDspAuthenticationWhiteListDIDMaxSize");
             if (StringExtensions.isNullOrEmpty(WLDidMaxSize)) {
                 var wlDidErrMsg = ErrorMessageUtil.err053220("DcmDspAuthenticationWhiteListDIDElementRef",
                         "DcmDspAuthenticationWhiteListDIDMaxSize");
@@ -4189,7 +4188,7 @@ public class StructBo extends BaseBo {
 
         // Memory Selection
         if (isMacroOn("DCM_DSP_AUTHENTICATION_WHITE_LIST_MEMORY_SELECTION_CONFIGURED")) {
-            var WLMemorySelection = (String) authen.getParam()
+            var WLMemorySelection = authen.getParam()
                     .get("DcmDspAuthenticationWhiteListMemorySelectionMaxSize");
             if (StringExtensions.isNullOrEmpty(WLMemorySelection)) {
                 var wlMemoryErrMsg = ErrorMessageUtil.err053220("DcmDspAuthenticationWhiteListMemorySelectionElementRef",
@@ -4200,7 +4199,7 @@ public class StructBo extends BaseBo {
 
         // Rid List
         if (isMacroOn("DCM_DSP_AUTHENTICATION_WHITE_LIST_RID_CONFIGURED")) {
-            var WLRid = (String) authen.getParam().get("DcmDspAuthenticationWhiteListRIDMaxSize");
+            var WLRid = authen.getParam().get("DcmDspAuthenticationWhiteListRIDMaxSize");
             if (StringExtensions.isNullOrEmpty(WLRid)) {
                 var wlRidErrMsg = ErrorMessageUtil.err053220("DcmDspAuthenticationWhiteListRIDElementRef",
                         "DcmDspAuthenticationWhiteListRIDMaxSize");
@@ -4595,12 +4594,12 @@ public class StructBo extends BaseBo {
 				value.put("pSchMSwitchAuthenticationStateFun",
 						"SchM_Switch_Dcm_DcmAuthenticationState_" + authConName);
 
-				final String getUniDirectionalFnc = (String) authCon
+				final String getUniDirectionalFnc = authCon
 						.getParam().get(
 								"DcmDspAuthenticationUniDirectionalFunc");
 				value.put("pUniDirectionalFun", getUniDirectionalFnc);
 
-				final String getProofOfOwnerShipClientFnc = (String) authCon
+				final String getProofOfOwnerShipClientFnc = authCon
 						.getParam().get(
 								"DcmDspAuthenticationProofOfOwnerShipClientFunc");
 				value.put("pProofOfOwnerShipClientFun",
@@ -4620,7 +4619,7 @@ public class StructBo extends BaseBo {
 
 				// ............... Certificate Client Size .................
 				value.put("ulCertificateClientSize", "0");
-				final String certificateClientSize = (String) authCon
+				final String certificateClientSize = authCon
 						.getParam().get(
 								"DcmDspAuthenticationCertificateClientSize");
 				final boolean certSizeEmpty = StringExtensions
@@ -4632,7 +4631,7 @@ public class StructBo extends BaseBo {
 				// ............... Proof Of OwnerShip Client Size
 				// .................
 				value.put("ulProofOfOwnerShipClientSize", "0");
-				final String ownerShipClientSize = (String) authCon
+				final String ownerShipClientSize = authCon
 						.getParam().get(
 								"DcmDspAuthenticationProofOfOwnerShipClientSize");
 				final boolean ownerSizeEmpty = StringExtensions
@@ -4645,7 +4644,7 @@ public class StructBo extends BaseBo {
 
 				// ............... Challenge Server Size .................
 				value.put("ulChallengeServerSize", "0");
-				final String challengeServerSize = (String) authCon
+				final String challengeServerSize = authCon
 						.getParam().get(
 								"DcmDspAuthenticationChallengeServerSize");
 				final boolean challengeSizeEmpty = StringExtensions
@@ -4698,7 +4697,7 @@ public class StructBo extends BaseBo {
 				value.put("ucAuthenticationUsePort",
 						"DCM_UNUSED_AUTHENTICATION_NRC");
 
-				final String UsePort = (String) authCon.getParam().get(
+				final String UsePort = authCon.getParam().get(
 						"DcmDspAuthenticationUsePort");
 				final boolean usePortEmpty = StringExtensions
 						.isNullOrEmpty(UsePort);
@@ -4706,9 +4705,9 @@ public class StructBo extends BaseBo {
 				if (usePortPresent) {
 					value.put("ucAuthenticationUsePort", UsePort);
 
-					final String RightsFailed = (String) authCon.getParam()
+					final String RightsFailed = authCon.getParam()
 							.get("DcmDspAuthenticationSettingAccessRightsFailedFunc");
-					final String DeAuthenFailed = (String) authCon
+					final String DeAuthenFailed = authCon
 							.getParam().get(
 									"DcmDspAuthenticationDeauthenticationFailedFunc");
 
@@ -4848,23 +4847,23 @@ public class StructBo extends BaseBo {
 			final HashMap<String, String> value = CollectionLiterals
 					.newHashMap();
 
-			final String parameterLen = (String) fileContainer
+			final String parameterLen = fileContainer
 					.getParam().get(
 							"DcmRequestFileTransferFileSizeOrDirInfoParameterLength");
 			value.put("ucFileSizeOrDirInfoLength", parameterLen);
 
-			final String identifier = (String) fileContainer
+			final String identifier = fileContainer
 					.getParam().get(
 							"DcmRequestFileTransferLengthFormatIdentifier");
 			value.put("uclengthFormatIdentifier", identifier);
 
-			final String usePort = (String) fileContainer.getParam()
+			final String usePort = fileContainer.getParam()
 					.get("DcmRequestFileTransferUsePort");
 			// The use-port parameter must be present and is compared as the string "1". Only then
 			// is the maximum name size emitted; otherwise that key is absent from the row.
 			final boolean portIsOne = usePort.equals("1");
 			if (portIsOne) {
-				final String maxNameLen = (String) fileContainer
+				final String maxNameLen = fileContainer
 						.getParam().get(
 								"DcmRequestFileTransferMaxFileAndDirName");
 				value.put("usMaxFileAndDirNameSize", maxNameLen);
@@ -5237,24 +5236,24 @@ public class StructBo extends BaseBo {
     for (final ContainerParams routine : routines) {
       {
         final HashMap<String, String> value = CollectionLiterals.<String, String>newHashMap();
-        final String id = (String) routine.getParam().get("DcmDspRoutineIdentifier");
+        final String id = routine.getParam().get("DcmDspRoutineIdentifier");
         value.put("usRoutineId", id);
         value.put("blRoutineUsed", "DCM_FALSE");
-        final String used = (String) routine.getParam().get("DcmDspRoutineUsed");
+        final String used = routine.getParam().get("DcmDspRoutineUsed");
         // Only the exact string "1" yields DCM_TRUE. Any other value keeps DCM_FALSE.
         boolean _equals = used.equals("1");
         if (_equals) {
           value.put("blRoutineUsed", "DCM_TRUE");
         }
         value.put("blRoutineUsePort", "DCM_FALSE");
-        final String usePort = (String) routine.getParam().get("DcmDspRoutineUsePort");
+        final String usePort = routine.getParam().get("DcmDspRoutineUsePort");
         boolean _equals_1 = usePort.equals("1");
         if (_equals_1) {
           value.put("blRoutineUsePort", "DCM_TRUE");
         }
         // An empty or missing info byte falls back to 0x00.
         value.put("ucRoutineInfoByte", "0x00");
-        final String infoByte = (String) routine.getParam().get("DcmDspRoutineInfoByte");
+        final String infoByte = routine.getParam().get("DcmDspRoutineInfoByte");
         boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(infoByte);
         boolean _not_1 = (!_isNullOrEmpty);
         if (_not_1) {
@@ -5401,7 +5400,7 @@ public class StructBo extends BaseBo {
     boolean _isPerDid = false;
     for (final ContainerParams did : dids) {
       {
-        final String dataId = (String) did.getParam().get("DcmDspDidIdentifier");
+        final String dataId = did.getParam().get("DcmDspDidIdentifier");
         // Integer.decode accepts hex with a 0x prefix as well as decimal. The range is 61952 to
         // 62207, that is 0xF200 to 0xF2FF inclusive, so "0xF205" (61957) qualifies and "0xF300"
         // does not.
@@ -5675,7 +5674,7 @@ public class StructBo extends BaseBo {
                                 ContainerParams dspContainer = this.
                                         dcmValueContainers.get("DcmDsp").get(0);
                                 signalEndian = 
-                                    (String) dspContainer.getParam().get("DcmDspDataDefaultEndianness");
+                                    dspContainer.getParam().get("DcmDspDataDefaultEndianness");
                             }
                             ;
                             String usePort = ecucUtil.
@@ -5921,7 +5920,7 @@ public class StructBo extends BaseBo {
         if ((signalEndian == null)) {
             ContainerParams dspContainer = this.
                     dcmValueContainers.get("DcmDsp").get(0);
-            signalEndian = (String) dspContainer.getParam().get("DcmDspDataDefaultEndianness");
+            signalEndian = dspContainer.getParam().get("DcmDspDataDefaultEndianness");
         }
         ;
         value.put("blByteConversion", "DCM_FALSE");
@@ -6571,7 +6570,7 @@ public class StructBo extends BaseBo {
       {
         final String bufferName = buffer.getConValueName().getShortName();
         // Integer.decode accepts decimal, 0x-prefixed hex and 0-prefixed octal text.
-        final Integer bufferSize = Integer.decode((String) buffer.getParam().get("DcmDslBufferSize"));
+        final Integer bufferSize = Integer.decode(buffer.getParam().get("DcmDslBufferSize"));
         boolean _equals = bufferName.equals(txBufferName);
         if (_equals) {
           bufferMap.put("bufferSize", bufferSize);
@@ -6651,7 +6650,7 @@ public class StructBo extends BaseBo {
       // Null means no role initializer is generated while authentication is off.
       return null;
     }
-    final String configuredRole = (String) container.getParam().get(paramName);
+    final String configuredRole = container.getParam().get(paramName);
     // An empty role stays -1, whose two's complement form is the single byte 0xFF. The output is
     // then 0xFF followed by zero bytes.
     int role = (-1);
@@ -6770,7 +6769,7 @@ public class StructBo extends BaseBo {
     if (_not) {
       return null;
     }
-    String configuredWL = (String) container.getParam().get(paramName);
+    String configuredWL = container.getParam().get(paramName);
     ArrayList<String> WLStringArray = new ArrayList<String>();
     String result = "{ ";
     boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(configuredWL);
@@ -6828,7 +6827,7 @@ public class StructBo extends BaseBo {
     if (_not) {
       return null;
     }
-    String configuredWL = (String) container.getParam().get(paramName);
+    String configuredWL = container.getParam().get(paramName);
     int WLsize = 0;
     boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(configuredWL);
     boolean _not_1 = (!_isNullOrEmpty);
@@ -7015,7 +7014,7 @@ public class StructBo extends BaseBo {
     String _plus_1 = (_plus + "]");
     value.put("pDataConfig", _plus_1);
     // The byte offset is copied as raw text and may be null if unset.
-    String byteOffset = (String) didSignal.getParam().get("DcmDspDidByteOffset");
+    String byteOffset = didSignal.getParam().get("DcmDspDidByteOffset");
     value.put("usByteOffset", byteOffset);
     value.put("ucSignalOpStatus", "DCM_OPSTATUS_INITIAL");
     String signalType = this.ecucUtil.getParamValueString(dataRef, "DcmDspDataType");
@@ -7034,7 +7033,7 @@ public class StructBo extends BaseBo {
       List<ContainerParams> _get_1 = this.dcmValueContainers.get("DcmDsp");
       // Only the first DcmDsp container supplies the default endianness.
       ContainerParams dspContainer = _get_1.get(0);
-      String _get_2 = (String) dspContainer.getParam().get("DcmDspDataDefaultEndianness");
+      String _get_2 = dspContainer.getParam().get("DcmDspDataDefaultEndianness");
       signalEndian = _get_2;
     }
     String usePort = this.ecucUtil.getParamValueString(dataRef, "DcmDspDataUsePort");

@@ -114,7 +114,7 @@ public class ValidateBo extends BaseBo {
 						// "1".
 						List<ContainerParams> DcmGeneralContainer = this.dcmValueContainers.get("DcmGeneral");
 						ContainerParams DcmGeneralContainerParams = DcmGeneralContainer.get(0);
-						String DcmDemIntegrated = (String) DcmGeneralContainerParams.getParam().get("DcmDemIntegrated"); // get
+						String DcmDemIntegrated = DcmGeneralContainerParams.getParam().get("DcmDemIntegrated"); // get
 																												// value
 																												// of
 																												// DcmDemIntegrated
@@ -144,7 +144,7 @@ public class ValidateBo extends BaseBo {
 				Consumer<ContainerParams> checkContainer = (ContainerParams container) -> {
 					Consumer<String> checkParam = (String paramName) -> {
 						// Both an absent parameter and an empty string count as empty.
-						String paramValue = (String) container.getParam().get(paramName);
+						String paramValue = container.getParam().get(paramName);
 						// Check Validation
 						boolean isNullOrEmpty = StringExtensions.isNullOrEmpty(paramValue);
 						// If the parameter is empty
@@ -174,7 +174,7 @@ public class ValidateBo extends BaseBo {
 			if (containers != null) {
 				Consumer<ContainerParams> checkContainer = (ContainerParams container) -> {
 					// Get parameter value
-					String paramValue = (String) container.getParam().get(paramName);
+					String paramValue = container.getParam().get(paramName);
 					// An absent parameter is not checked. A present one must match the whole
 					// pattern.
 					if (paramValue != null && !paramValue.matches(pattern)) {
@@ -278,9 +278,9 @@ public class ValidateBo extends BaseBo {
 		List<ContainerParams> containers = this.dcmValueContainers.get("DcmDsdService");
 		if (containers != null) {
 			Consumer<ContainerParams> checkContainer = (ContainerParams container) -> {
-				String serviceID = (String) container.getParam().get("DcmDsdSidTabServiceId"); // Get Value of DcmDsdSidTabServiceId
-				String serviceUsed = (String) container.getParam().get("DcmDsdServiceUsed");
-				String subAvail = (String) container.getParam().get("DcmDsdSidTabSubfuncAvail");
+				String serviceID = container.getParam().get("DcmDsdSidTabServiceId"); // Get Value of DcmDsdSidTabServiceId
+				String serviceUsed = container.getParam().get("DcmDsdServiceUsed");
+				String subAvail = container.getParam().get("DcmDsdSidTabSubfuncAvail");
 				// The table is keyed by the decoded number, so "0x10" looks up 16. Services with
 				// no entry are not checked.
 				String matchAvail = dataCfgs.get(Integer.decode(serviceID)); // Convert Hexadecimal to Decimal
@@ -384,7 +384,7 @@ public class ValidateBo extends BaseBo {
 			List<ContainerParams> containers = this.dcmValueContainers.get(containerName);
 			if (containers != null) {
 				Consumer<ContainerParams> checkContainer = (ContainerParams container) -> {
-					String paramValue = (String) container.getParam().get(paramName);
+					String paramValue = container.getParam().get(paramName);
 					// Integer.decode accepts decimal, "0x"/"#" hex and leading-zero octal, so
 					// "0x20" and "32" are treated the same.
 					boolean contains = availValues.contains(Integer.decode(paramValue));
@@ -447,11 +447,11 @@ public class ValidateBo extends BaseBo {
 		List<ContainerParams> containers = this.dcmValueContainers.get("DcmDsdService");
 		if (containers != null) {
 			Consumer<ContainerParams> checkContainer = (ContainerParams container) -> {
-				String serviceUsed = (String) container.getParam().get("DcmDsdServiceUsed"); // TRUE or FALSE
+				String serviceUsed = container.getParam().get("DcmDsdServiceUsed"); // TRUE or FALSE
 				// Boolean parameters are read as the strings "1" and "0".
 				boolean used = serviceUsed.equals("1");
 				if (used) {
-					String sid = (String) container.getParam().get("DcmDsdSidTabServiceId"); // Get Value of
+					String sid = container.getParam().get("DcmDsdSidTabServiceId"); // Get Value of
 																					// DcmDsdSidTabServiceId (Integer
 																					// type as Hexadecimal)
 					String container2 = dataCfgs.get(Integer.decode(sid));
@@ -555,8 +555,8 @@ public class ValidateBo extends BaseBo {
 			List<ContainerParams> containers = this.dcmValueContainers.get(containerName);
 			if (containers != null) {
 				Consumer<ContainerParams> checkContainer = (ContainerParams container) -> {
-					Long low = Long.decode((String) container.getParam().get(paramLowName));
-					Long high = Long.decode((String) container.getParam().get(paramHighName));
+					Long low = Long.decode(container.getParam().get(paramLowName));
+					Long high = Long.decode(container.getParam().get(paramHighName));
 					// This is true when high is not above low, so equal limits fail too. For
 					// example, low 0x10 with high 0x10 is rejected.
 					boolean greater = high.compareTo(low) <= 0;
@@ -588,8 +588,8 @@ public class ValidateBo extends BaseBo {
 			List<ContainerParams> containers = this.dcmValueContainers.get(containerName);
 			if (containers != null) {
 				Consumer<ContainerParams> collectRange = (ContainerParams container) -> {
-					Long rangeLow = Long.decode((String) container.getParam().get(paramLowName));
-					Long rangeHigh = Long.decode((String) container.getParam().get(paramHighName));
+					Long rangeLow = Long.decode(container.getParam().get(paramLowName));
+					Long rangeHigh = Long.decode(container.getParam().get(paramHighName));
 					rangeLows.add(rangeLow);
 					rangeHighs.add(rangeHigh);
 				};
@@ -621,8 +621,8 @@ public class ValidateBo extends BaseBo {
 		List<ContainerParams> containers = this.dcmValueContainers.get("DcmDspData");
 		if (containers != null) {
 			Consumer<ContainerParams> checkContainer = (ContainerParams container) -> {
-				String dataByteSize = (String) container.getParam().get("DcmDspDataByteSize");
-				String dataType = (String) container.getParam().get("DcmDspDataType");
+				String dataByteSize = container.getParam().get("DcmDspDataByteSize");
+				String dataType = container.getParam().get("DcmDspDataType");
 				// Only the data types listed in the table need a byte size.
 				boolean contains = dataCfgs.contains(dataType);
 				boolean byteSizeEmpty = StringExtensions.isNullOrEmpty(dataByteSize);
@@ -644,8 +644,8 @@ public class ValidateBo extends BaseBo {
 		List<ContainerParams> containers1 = this.dcmValueContainers.get("DcmDspData");
 		if (containers1 != null) {
 			Consumer<ContainerParams> checkContainer = (ContainerParams container) -> {
-				String dataByteSize = (String) container.getParam().get("DcmDspDataByteSize");
-				String dataType = (String) container.getParam().get("DcmDspDataType");
+				String dataByteSize = container.getParam().get("DcmDspDataByteSize");
+				String dataType = container.getParam().get("DcmDspDataType");
 				boolean contains = dataCfgs.contains(dataType);
 				// The size must be at least 2 and even. For example, 2 and 4 pass, while 0 and 3
 				// fail. It is decoded only for listed types.
@@ -664,7 +664,7 @@ public class ValidateBo extends BaseBo {
 				boolean hasSubs = !subsEmpty;
 				if (hasSubs) {
 					// The data type is taken from the first DcmDspPidService01 sub-container
-					String byteSize = (String) container.getParam().get("DcmDspPidDataByteSize");
+					String byteSize = container.getParam().get("DcmDspPidDataByteSize");
 					String dataType = this.ecucUtil.getParamValueString(subs.get(0), "DcmDspPidDataType");
 					boolean contains = dataCfgs1.contains(dataType);
 					boolean byteSizeEmpty = StringExtensions.isNullOrEmpty(byteSize);
@@ -695,8 +695,8 @@ public class ValidateBo extends BaseBo {
 		List<ContainerParams> containers = this.dcmValueContainers.get("DcmDspData");
 		if (containers != null) {
 			Consumer<ContainerParams> checkContainer = (ContainerParams container) -> {
-				String dataByteSize = (String) container.getParam().get("DcmDspDataByteSize");
-				String dataType = (String) container.getParam().get("DcmDspDataType");
+				String dataByteSize = container.getParam().get("DcmDspDataByteSize");
+				String dataType = container.getParam().get("DcmDspDataType");
 				boolean contains = dataCfgs.contains(dataType);
 				// The size must be a multiple of 4. For example, 8 passes and 6 fails.
 				if (contains && Integer.decode(dataByteSize) % 4 != 0) {
@@ -711,7 +711,7 @@ public class ValidateBo extends BaseBo {
 			Consumer<ContainerParams> checkContainer = (ContainerParams container) -> {
 				GContainer subs = this.ecucUtil.getSubContainer(container.getConValueName(), "DcmDspPidService01");
 				if (subs != null) {
-					String byteSize = (String) container.getParam().get("DcmDspPidDataByteSize");
+					String byteSize = container.getParam().get("DcmDspPidDataByteSize");
 					String dataType = this.ecucUtil.getParamValueString(subs, "DcmDspPidDataType");
 					boolean contains = dataCfgs.contains(dataType);
 					boolean isByteSizeInvalid = contains && (Integer.decode(byteSize) % 4 != 0);
@@ -738,7 +738,7 @@ public class ValidateBo extends BaseBo {
 		if (services != null) {
 			Consumer<ContainerParams> checkService = (ContainerParams service) -> {
 				// Read the service ID of DcmDsdService
-				String svcSid = (String) service.getParam().get("DcmDsdSidTabServiceId"); // Type String hex
+				String svcSid = service.getParam().get("DcmDsdSidTabServiceId"); // Type String hex
 				
 				// Select data set of association
 				Map<String, List<String>> dataCfg = dataCfgs.get(Integer.decode(svcSid));
@@ -795,7 +795,7 @@ public class ValidateBo extends BaseBo {
 		int isBiDirectionalConfig = 0;
 		List<ContainerParams> services = this.dcmValueContainers.get("DcmDsdService");
 		for (ContainerParams service : services) {
-			String paramValue = (String) service.getParam().get("DcmDsdSidTabServiceId");
+			String paramValue = service.getParam().get("DcmDsdSidTabServiceId");
 			Integer svcSid = Integer.decode(paramValue);
 			// The flag is set when any 0x29 service has sub-service 0x2.
 			boolean isAuthentication = svcSid.intValue() == 0x29;
@@ -839,7 +839,7 @@ public class ValidateBo extends BaseBo {
 		List<ContainerParams> sessionRows = this.dcmValueContainers.get("DcmDspSessionRow");
 		if (sessionRows != null) {
 			Consumer<ContainerParams> checkSessionRow = (ContainerParams sessionRow) -> {
-				String strSessionLevel = (String) sessionRow.getParam().get("DcmDspSessionLevel");
+				String strSessionLevel = sessionRow.getParam().get("DcmDspSessionLevel");
 				Integer sessionLevel = Integer.decode(strSessionLevel);
 				String sessionName = sessionRow.getConValueName().getShortName();
 				// Levels without an entry in the table may use any name. Standard levels must
@@ -911,8 +911,8 @@ public class ValidateBo extends BaseBo {
 					// the container.
 					if (StringExtensions.isNullOrEmpty(paramChk)
 							|| container.getParam().get(paramChk).equals("1")) {
-						String paramValue = (String) container.getParam().get(paramName);
-						String paramDepend = (String) container.getParam().get(paramDep);
+						String paramValue = container.getParam().get(paramName);
+						String paramDepend = container.getParam().get(paramDep);
 						// For a reference-type dependency, any existing reference counts as set.
 						// The non-empty placeholder stands in for the missing parameter value.
 						if (!StringExtensions.isNullOrEmpty(paramDepType) && paramDepType.equals("REF")) {
@@ -951,7 +951,7 @@ public class ValidateBo extends BaseBo {
 		List<ContainerParams> containers2 = this.dcmValueContainers.get("DcmDspPidData");
 		if (containers2 != null) {
 			Consumer<ContainerParams> checkContainer = (ContainerParams container) -> {
-				String paramDepend = (String) container.getParam().get("DcmDspPidDataByteSize");
+				String paramDepend = container.getParam().get("DcmDspPidDataByteSize");
 				ArrayList<GContainer> subs = this.ecucUtil.getSubContainers(container.getConValueName(),
 						"DcmDspPidService01");
 				boolean subsEmpty = IterableExtensions.isNullOrEmpty(subs);
@@ -980,7 +980,7 @@ public class ValidateBo extends BaseBo {
 		if (routines != null) {
 			Consumer<ContainerParams> checkRoutine = (ContainerParams routine) -> {
 				// Routines using a port must not configure callback functions
-				String usePort = (String) routine.getParam().get("DcmDspRoutineUsePort");
+				String usePort = routine.getParam().get("DcmDspRoutineUsePort");
 				// A routine that uses a port must not name any start, stop or request-results
 				// callback. Each of those sub-containers is optional.
 				boolean portUsed = usePort.equals("1");
@@ -1066,8 +1066,8 @@ public class ValidateBo extends BaseBo {
 				Consumer<ContainerParams> checkContainer = (ContainerParams container) -> {
 					if (StringExtensions.isNullOrEmpty(paramChk)
 							|| container.getParam().get(paramChk).equals("1")) {
-						String paramValue = (String) container.getParam().get(paramName);
-						String paramDepend = (String) container.getParam().get(paramDep);
+						String paramValue = container.getParam().get(paramName);
+						String paramDepend = container.getParam().get(paramDep);
 						// A value from the listed set requires the dependent parameter to be
 						// non-empty. Values outside the set are not checked.
 						if (values.contains(paramValue) && StringExtensions.isNullOrEmpty(paramDepend)) {
@@ -1136,8 +1136,8 @@ public class ValidateBo extends BaseBo {
 		List<ContainerParams> datas = this.dcmValueContainers.get("DcmDspData");
 		if (datas != null) {
 			Consumer<ContainerParams> checkData = (ContainerParams data) -> {
-				String dataUsePort = (String) data.getParam().get("DcmDspDataUsePort");
-				String dataType = (String) data.getParam().get("DcmDspDataType");
+				String dataUsePort = data.getParam().get("DcmDspDataUsePort");
+				String dataType = data.getParam().get("DcmDspDataType");
 				// DcmDspDataUsePort must be present on every DcmDspData.
 				if (dataUsePort.equals("USE_BLOCK_ID") && !dataType.equals("UINT8_N")) {
 					throw new AppException(ErrorCode.ERR053242);
@@ -1269,12 +1269,12 @@ public class ValidateBo extends BaseBo {
 		if (datas != null) {
 			// check condition SubFuncAvail
 			Consumer<ContainerParams> checkData = (ContainerParams data) -> {
-				String serviceUsed = (String) data.getParam().get("DcmDsdServiceUsed");
-				String subFuncAvail = (String) data.getParam().get("DcmDsdSidTabSubfuncAvail");
+				String serviceUsed = data.getParam().get("DcmDsdServiceUsed");
+				String subFuncAvail = data.getParam().get("DcmDsdSidTabSubfuncAvail");
 				// A service that is not used must not declare sub-function support. The message
 				// carries the SID string as configured.
 				if (serviceUsed.equals("0") && subFuncAvail.equals("1")) {
-					String sid = (String) data.getParam().get("DcmDsdSidTabServiceId"); // type String hex
+					String sid = data.getParam().get("DcmDsdSidTabServiceId"); // type String hex
 					String errMsg = ErrorMessageUtil.err053256(sid);
 					throw new AppException(ErrorCode.ERR053256, errMsg);
 				}
@@ -1547,9 +1547,9 @@ public class ValidateBo extends BaseBo {
 		List<ContainerParams> vehInfos = this.dcmValueContainers.get("DcmDspVehInfo");
 		if (vehInfos != null) {
 			Consumer<ContainerParams> checkVehInfo = (ContainerParams vehInfo) -> {
-				String infoType = (String) vehInfo.getParam().get("DcmDspVehInfoInfoType");
+				String infoType = vehInfo.getParam().get("DcmDspVehInfoInfoType");
 				Integer infoTypeNb = Integer.decode(infoType);
-				String nodiProvResp = (String) vehInfo.getParam().get("DcmDspVehInfoNODIProvResp");
+				String nodiProvResp = vehInfo.getParam().get("DcmDspVehInfoNODIProvResp");
 				ArrayList<GContainer> vehInfoDatas = this.ecucUtil.getSubContainers(vehInfo.getConValueName(), "DcmDspVehInfoData");
 				// Check condition NumberOfDataIdentifiers
 				if (!StringExtensions.isNullOrEmpty(nodiProvResp) && nodiProvResp.equals("1") && 1 < vehInfoDatas.size()){

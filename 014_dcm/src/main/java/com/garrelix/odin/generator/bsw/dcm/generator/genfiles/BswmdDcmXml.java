@@ -97,7 +97,7 @@ public class BswmdDcmXml extends GenBswmdFile {
 		if (generalContainers != null) {
 			// Adds one timing event per DcmGeneral container.
 			generalContainers.forEach((container) -> {
-				String taskTime = (String) container.getParam().get("DcmTaskTime");
+				String taskTime = container.getParam().get("DcmTaskTime");
 				// DcmTaskTime must be a decimal number string. A null or non-numeric value throws
 				// and aborts generation.
 				bswmdUtils.addMainTimingEvent(Double.parseDouble(taskTime));
@@ -114,7 +114,7 @@ public class BswmdDcmXml extends GenBswmdFile {
 		if (containers != null) {
 			containers.forEach(container -> {
 				String sessionName = container.getConValueName().getShortName();
-				long sessionLevel = genUtil.convertToDecimal((String) container.getParam().get("DcmDspSessionLevel"));
+				long sessionLevel = genUtil.convertToDecimal(container.getParam().get("DcmDspSessionLevel"));
 				modes.put(sessionName, sessionLevel);
 			});
 		}
@@ -146,7 +146,7 @@ public class BswmdDcmXml extends GenBswmdFile {
 			containers.forEach(container -> {
 				String shortName = container.getConValueName().getShortName();
 				String securityName = "DCM_SEC_LEV_" + shortName;
-				long securityLevel = genUtil.convertToDecimal((String) container.getParam().get("DcmDspSecurityLevel"));
+				long securityLevel = genUtil.convertToDecimal(container.getParam().get("DcmDspSecurityLevel"));
 				modes.put(securityName, securityLevel);
 			});
 		}
@@ -205,7 +205,7 @@ public class BswmdDcmXml extends GenBswmdFile {
 	private Object addRapidShutdownMode(List<ContainerParams> ecuResetContainers) {
 		// The caller has already rejected a null or empty list.
 		for (ContainerParams container : ecuResetContainers) {
-			long id = genUtil.convertToDecimal((String) container.getParam().get("DcmDspEcuResetId"));
+			long id = genUtil.convertToDecimal(container.getParam().get("DcmDspEcuResetId"));
 			if (id == 4 || id == 5) {
 				this.addRapidShutdownModeGroup("DcmModeRapidPowerShutDown");
 				bswmdUtils.addDataTypeMappingSet("DcmModeRapidPowerShutDown", "DcmModeRapidPowerShutDown", "uint8");

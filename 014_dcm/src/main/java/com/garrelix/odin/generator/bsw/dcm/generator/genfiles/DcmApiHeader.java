@@ -63,7 +63,7 @@ public class DcmApiHeader extends GenHeaderFile {
 		// A missing DcmDspDid entry leaves atomicDids null, which isNullOrEmpty counts as empty. A
 		// DcmDspDidUsePort value that is not a String makes the cast throw.
 		if(dids != null)
-			atomicDids = IterableExtensions.filter(dids, it -> DataUtil.isAtomicSenderReceiverPort((String) it.getParam().get("DcmDspDidUsePort")));
+			atomicDids = IterableExtensions.filter(dids, it -> DataUtil.isAtomicSenderReceiverPort(it.getParam().get("DcmDspDidUsePort")));
 
 		if (!IterableExtensions.isNullOrEmpty(atomicDids))
 			return true;
@@ -72,7 +72,7 @@ public class DcmApiHeader extends GenHeaderFile {
 		Iterable<ContainerParams> SRdata = null;
 
 		if(datas != null)
-			SRdata = IterableExtensions.filter(datas, it -> DataUtil.isSenderReceiverAsServicePort((String) it.getParam().get("DcmDspDataUsePort")));
+			SRdata = IterableExtensions.filter(datas, it -> DataUtil.isSenderReceiverAsServicePort(it.getParam().get("DcmDspDataUsePort")));
 
 		if (!IterableExtensions.isNullOrEmpty(SRdata))
 			return true;
@@ -96,7 +96,7 @@ public class DcmApiHeader extends GenHeaderFile {
 		Iterable<ContainerParams> atomicDids = null;
 
 		if(dids != null)
-			atomicDids = IterableExtensions.filter(dids, it -> DataUtil.isAtomicSenderReceiverPort((String) it.getParam().get("DcmDspDidUsePort")));
+			atomicDids = IterableExtensions.filter(dids, it -> DataUtil.isAtomicSenderReceiverPort(it.getParam().get("DcmDspDidUsePort")));
 
 		// These checks must stay in step with isGenHeaderFile, or the header can be generated
 		// without these parts.
@@ -113,7 +113,7 @@ public class DcmApiHeader extends GenHeaderFile {
 			Iterable<ContainerParams> SRdata = null;
 
 			if(datas != null)
-				SRdata = IterableExtensions.filter(datas, it -> DataUtil.isSenderReceiverAsServicePort((String) it.getParam().get("DcmDspDataUsePort")));
+				SRdata = IterableExtensions.filter(datas, it -> DataUtil.isSenderReceiverAsServicePort(it.getParam().get("DcmDspDataUsePort")));
 
 			if (!IterableExtensions.isNullOrEmpty(SRdata))
 				return sharedParts.put("function", CodeData.getDidDataElementHeader());

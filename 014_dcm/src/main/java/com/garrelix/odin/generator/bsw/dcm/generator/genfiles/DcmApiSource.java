@@ -90,7 +90,7 @@ public class DcmApiSource extends GenSourceFile {
 				final Functions.Function1<ContainerParams, Boolean> _function = (ContainerParams it) -> {
 					// The port parameter is cast to String, so each DID's DcmDspDidUsePort value
 					// must be a String or absent.
-					return DataUtil.isAtomicSenderReceiverPort((String) it.getParam().get("DcmDspDidUsePort"));
+					return DataUtil.isAtomicSenderReceiverPort(it.getParam().get("DcmDspDidUsePort"));
 				};
 				_filter = IterableExtensions.<ContainerParams>filter(dids, _function);
 			}
@@ -106,7 +106,7 @@ public class DcmApiSource extends GenSourceFile {
 					final Functions.Function1<ContainerParams, Boolean> _function_1 = (ContainerParams it) -> {
 						// The same check is made for DcmDspData, but with the
 						// sender-receiver-as-service port type instead of the atomic one.
-						return DataUtil.isSenderReceiverAsServicePort((String) it.getParam().get("DcmDspDataUsePort"));
+						return DataUtil.isSenderReceiverAsServicePort(it.getParam().get("DcmDspDataUsePort"));
 					};
 					_filter_1 = IterableExtensions.<ContainerParams>filter(datas, _function_1);
 				}
@@ -174,7 +174,7 @@ public class DcmApiSource extends GenSourceFile {
 		// appended in the order the routines appear, so each generated section keeps that order.
 		for (final ContainerParams routine : routines) {
 			{
-				final String routineIdentifier = (String) routine.getParam().get("DcmDspRoutineIdentifier");
+				final String routineIdentifier = routine.getParam().get("DcmDspRoutineIdentifier");
 				final GContainer routineStop = this.ecucUtil.getSubContainer(routine.getConValueName(),
 						"DcmDspStopRoutine");
 				if ((routineStop != null)) {
@@ -462,7 +462,7 @@ public class DcmApiSource extends GenSourceFile {
 		Iterable<ContainerParams> _filter = null;
 		if (dids != null) {
 			final Functions.Function1<ContainerParams, Boolean> _function = (ContainerParams it) -> {
-				return DataUtil.isAtomicSenderReceiverPort((String) it.getParam().get("DcmDspDidUsePort"));
+				return DataUtil.isAtomicSenderReceiverPort(it.getParam().get("DcmDspDidUsePort"));
 			};
 			_filter = IterableExtensions.<ContainerParams>filter(dids, _function);
 		}
@@ -483,7 +483,7 @@ public class DcmApiSource extends GenSourceFile {
 			for (final ContainerParams did : didAtomicContainers) {
 				{
 					final String dataElementVarName = did.getConValueName().gGetShortName();
-					final String identifier = (String) did.getParam().get("DcmDspDidIdentifier");
+					final String identifier = did.getParam().get("DcmDspDidIdentifier");
 					final GContainer didInfoRef = this.ecucUtil.getRefContainer(did.getConValueName(),
 							"DcmDspDidInfoRef");
 					final GContainer didRead = this.ecucUtil.getSubContainer(didInfoRef, "DcmDspDidRead");

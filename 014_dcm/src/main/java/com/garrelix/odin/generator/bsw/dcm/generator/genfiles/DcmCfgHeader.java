@@ -210,7 +210,7 @@ public class DcmCfgHeader extends GenHeaderFile {
     }
 
     for (ContainerParams service : services) {
-      final String serviceId = (String) service.getParam().get("DcmDsdSidTabServiceId");
+      final String serviceId = service.getParam().get("DcmDsdSidTabServiceId");
       // Long.decode accepts "0x19", "#19" and decimal "25". A leading zero means octal, so "031"
       // also gives 25. A missing ID throws NullPointerException, and text that is not a number
       // throws NumberFormatException.
@@ -451,8 +451,8 @@ public class DcmCfgHeader extends GenHeaderFile {
     }
 
     for (ContainerParams Service01 : containerService01s) {
-      final String dataUsePort = (String) Service01.getParam().get("DcmDspPidDataUsePort");
-      final String dataType = (String) Service01.getParam().get("DcmDspPidDataType");
+      final String dataUsePort = Service01.getParam().get("DcmDspPidDataUsePort");
+      final String dataType = Service01.getParam().get("DcmDspPidDataType");
       // contains() is a substring test, so a port configured as
       // USE_DATA_SENDER_RECEIVER_AS_SERVICE also matches USE_DATA_SENDER_RECEIVER. The data type
       // must match exactly. Both parameters must be present, because a null value throws

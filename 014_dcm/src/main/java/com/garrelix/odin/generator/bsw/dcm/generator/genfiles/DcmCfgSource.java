@@ -339,7 +339,7 @@ public class DcmCfgSource extends GenSourceFile {
 											// Long.toString. Example: an identifier converting to
 											// 12 with data short name Speed gives
 											// Rte_Call_DataServices_12_Speed.
-											final String id = (String) dcmPid.getParam().get("DcmDspPidIdentifier");
+											final String id = dcmPid.getParam().get("DcmDspPidIdentifier");
 											final Long convertId = FunctionUtil.convertValueToLong(id);
 											final String idText = (convertId.toString());
 											final String _rel = ("Rte_Call_DataServices_");
@@ -477,8 +477,8 @@ public class DcmCfgSource extends GenSourceFile {
 							// USE_DATA_SENDER_RECEIVER. USE_DATA_SENDER_RECEIVER_AS_SERVICE gets a
 							// pack-signal reference for any service.
 							if (((
-									(((String)dcmPid.getParam().get("DcmDspPidService")).equals("DCM_SERVICE_01")) ||
-									(((String)dcmPid.getParam().get("DcmDspPidService")).equals("DCM_SERVICE_01_02"))) 
+									(dcmPid.getParam().get("DcmDspPidService").equals("DCM_SERVICE_01")) ||
+									(dcmPid.getParam().get("DcmDspPidService").equals("DCM_SERVICE_01_02"))) 
 								&& ucDcmDspPidDataUsePort.equals("USE_DATA_SENDER_RECEIVER"))
 									|| ucDcmDspPidDataUsePort.equals("USE_DATA_SENDER_RECEIVER_AS_SERVICE")) 
 							{
@@ -687,8 +687,8 @@ public class DcmCfgSource extends GenSourceFile {
 			String stringConvert = _builder.toString();
 	
 			for (final ContainerParams params : dataParams) {
-				String ucDcmDspPidSupportInfoLen = (String) params.getParam().get("DcmDspPidSupportInfoLen");
-				String ucDcmDspPidSupportInfoPos = (String) params.getParam().get("DcmDspPidSupportInfoPos");
+				String ucDcmDspPidSupportInfoLen = params.getParam().get("DcmDspPidSupportInfoLen");
+				String ucDcmDspPidSupportInfoPos = params.getParam().get("DcmDspPidSupportInfoPos");
 	
 				StringConcatenation _builder_1 = new StringConcatenation();
 				_builder_1.append("{");
@@ -1059,7 +1059,7 @@ public class DcmCfgSource extends GenSourceFile {
 					}
 
 					// Row collection starts at the row of the smallest identifier.
-					int indexArray = FunctionUtil.getCodeRow((Long) IterableExtensions.min(PIDIndexAfterSort));
+					int indexArray = FunctionUtil.getCodeRow(IterableExtensions.min(PIDIndexAfterSort));
 
 					for(final Long element:PIDIndexAfterSort)
 					{
@@ -1253,7 +1253,7 @@ public class DcmCfgSource extends GenSourceFile {
 					idx++;
 				}
 
-				int indexArray = FunctionUtil.getCodeRow((Long) IterableExtensions.min(PIDIndexAfterSort));
+				int indexArray = FunctionUtil.getCodeRow(IterableExtensions.min(PIDIndexAfterSort));
 
 				for(final Long element:PIDIndexAfterSort)
 				{
@@ -1437,7 +1437,7 @@ public class DcmCfgSource extends GenSourceFile {
 			String idx = "";
 			String tempText = "";
 			for (final ContainerParams elementPid : listContainerDspPid) {
-				idx = (String) elementPid.getParam().get("DcmDspPidIdentifier");
+				idx = elementPid.getParam().get("DcmDspPidIdentifier");
 				Long temp = FunctionUtil.convertValueToLong(idx);
 				String idxConverted = FunctionUtil.convertLongToHexa(temp, false);
 
@@ -1492,7 +1492,7 @@ public class DcmCfgSource extends GenSourceFile {
 			String idx = "";
 			String tempText = "";
 			for (final ContainerParams elementPid : listContainerDspPid) {
-				idx = (String) elementPid.getParam().get("DcmDspPidIdentifier");
+				idx = elementPid.getParam().get("DcmDspPidIdentifier");
 				Long temp = FunctionUtil.convertValueToLong(idx);
 				String idxConverted = FunctionUtil.convertLongToHexa(temp, false);
 				String genSubPid = this.genSubPid("UINT8", idxConverted, elementPid.getConValueName().getSubContainers());
@@ -1544,7 +1544,7 @@ public class DcmCfgSource extends GenSourceFile {
 			String idx = "";
 			String tempText = "";
 			for (final ContainerParams elementPid : listContainerDspPid) {
-				idx = (String) elementPid.getParam().get("DcmDspPidIdentifier");
+				idx = elementPid.getParam().get("DcmDspPidIdentifier");
 				Long temp = FunctionUtil.convertValueToLong(idx);
 				String idxConverted = FunctionUtil.convertLongToHexa(temp, false);
 				String genSubPid = this.genSubPid("UINT8_N",
@@ -1596,7 +1596,7 @@ public class DcmCfgSource extends GenSourceFile {
 			String idx = "";
 			String tempText = "";
 			for (final ContainerParams elementPid : listContainerDspPid) {
-				idx = (String) elementPid.getParam().get("DcmDspPidIdentifier");
+				idx = elementPid.getParam().get("DcmDspPidIdentifier");
 				Long temp = FunctionUtil.convertValueToLong(idx);
 				String idxConverted = FunctionUtil.convertLongToHexa(temp, false);
 				String genSubPid = this.genSubPid("SINT8", idxConverted, elementPid.getConValueName().getSubContainers());
@@ -1655,7 +1655,7 @@ public class DcmCfgSource extends GenSourceFile {
 			String tempText = "";
 			for (final ContainerParams elementPid : listContainerDspPid) 
 			{
-				idx = (String) elementPid.getParam().get("DcmDspPidIdentifier");
+				idx = elementPid.getParam().get("DcmDspPidIdentifier");
 				Long temp = FunctionUtil.convertValueToLong(idx);
 				String idxConverted = FunctionUtil.convertLongToHexa(temp, false);
 				String genSubPid = this.genSubPid("SINT8_N", idxConverted, elementPid.getConValueName().getSubContainers());
@@ -1710,7 +1710,7 @@ public class DcmCfgSource extends GenSourceFile {
 			String idx = "";
 			String tempText = "";
 			for (final ContainerParams elementPid : listContainerDspPid) {
-				idx = (String) elementPid.getParam().get("DcmDspPidIdentifier");
+				idx = elementPid.getParam().get("DcmDspPidIdentifier");
 				Long temp = FunctionUtil.convertValueToLong(idx);
 				String idxConverted = FunctionUtil.convertLongToHexa(temp, false);
 				String genSubPid = this.genSubPid("UINT16", idxConverted, elementPid.getConValueName().getSubContainers());
@@ -1767,7 +1767,7 @@ public class DcmCfgSource extends GenSourceFile {
 			String idx = "";
 			String tempText = "";
 			for (final ContainerParams elementPid : listContainerDspPid) {
-				idx = (String) elementPid.getParam().get("DcmDspPidIdentifier");
+				idx = elementPid.getParam().get("DcmDspPidIdentifier");
 				Long temp = FunctionUtil.convertValueToLong(idx);
 				String idxConverted = FunctionUtil.convertLongToHexa(temp, false);
 
@@ -1826,7 +1826,7 @@ public class DcmCfgSource extends GenSourceFile {
 			String tempText = "";
 			for (final ContainerParams elementPid : listContainerDspPid) 
 			{
-				idx = (String) elementPid.getParam().get("DcmDspPidIdentifier");
+				idx = elementPid.getParam().get("DcmDspPidIdentifier");
 				Long temp =  FunctionUtil.convertValueToLong(idx);
 				String idxConverted = FunctionUtil.convertLongToHexa(temp, false);
 
@@ -1885,7 +1885,7 @@ public class DcmCfgSource extends GenSourceFile {
 			String tempText = "";
 			for (final ContainerParams elementPid : listContainerDspPid) 
 			{
-				idx = (String) elementPid.getParam().get("DcmDspPidIdentifier");
+				idx = elementPid.getParam().get("DcmDspPidIdentifier");
 				Long temp = FunctionUtil.convertValueToLong(idx);
 				String idxConverted = FunctionUtil.convertLongToHexa(temp, false);
 				String genSubPid = this.genSubPid("SINT16_N", idxConverted, elementPid.getConValueName()
@@ -1944,7 +1944,7 @@ public class DcmCfgSource extends GenSourceFile {
 			String tempText = "";
 			for (final ContainerParams elementPid : listContainerDspPid) 
 			{
-				idx = (String) elementPid.getParam().get("DcmDspPidIdentifier");
+				idx = elementPid.getParam().get("DcmDspPidIdentifier");
 				Long temp = FunctionUtil.convertValueToLong(idx);
 				String idxConverted = FunctionUtil.convertLongToHexa(temp, false);
 				String genSubPid = this.genSubPid("UINT32", idxConverted,
@@ -2000,7 +2000,7 @@ public class DcmCfgSource extends GenSourceFile {
 			String idx = "";
 			String tempText = "";
 			for (final ContainerParams elementPid : listContainerDspPid) {
-				idx = (String) elementPid.getParam().get("DcmDspPidIdentifier");
+				idx = elementPid.getParam().get("DcmDspPidIdentifier");
 				Long temp = FunctionUtil.convertValueToLong(idx);
 				String idxConverted = FunctionUtil.convertLongToHexa(temp, false);
 				
@@ -2057,7 +2057,7 @@ public class DcmCfgSource extends GenSourceFile {
 			String tempText = "";
 			for (final ContainerParams elementPid : listContainerDspPid) 
 			{
-				idx = (String) elementPid.getParam().get("DcmDspPidIdentifier");
+				idx = elementPid.getParam().get("DcmDspPidIdentifier");
 				Long temp = FunctionUtil.convertValueToLong(idx);
 				String idxConverted = FunctionUtil.convertLongToHexa(temp, false);
 				String genSubPid = this.genSubPid("SINT32", idxConverted, elementPid.getConValueName().getSubContainers());
@@ -2112,7 +2112,7 @@ public class DcmCfgSource extends GenSourceFile {
 			String idx = "";
 			String tempText = "";
 			for (final ContainerParams elementPid : listContainerDspPid) {
-				idx = (String) elementPid.getParam().get("DcmDspPidIdentifier");
+				idx = elementPid.getParam().get("DcmDspPidIdentifier");
 				Long temp = FunctionUtil.convertValueToLong(idx);
 				String idxConverted = FunctionUtil.convertLongToHexa(
 						temp, false);
@@ -2241,7 +2241,7 @@ public class DcmCfgSource extends GenSourceFile {
 					index++;
 				}
 
-				int indexArray = FunctionUtil.getCodeRow((Long) IterableExtensions.min(PIDIndexAfterSort));
+				int indexArray = FunctionUtil.getCodeRow(IterableExtensions.min(PIDIndexAfterSort));
 
 				for(final Long element:PIDIndexAfterSort)
 				{
@@ -2412,7 +2412,7 @@ public class DcmCfgSource extends GenSourceFile {
 					index++;
 				}
 
-				int indexArray = FunctionUtil.getCodeRow((Long) IterableExtensions.min(PIDIndexAfterSort));
+				int indexArray = FunctionUtil.getCodeRow(IterableExtensions.min(PIDIndexAfterSort));
 
 				for(final Long element:PIDIndexAfterSort)
 				{
@@ -2730,7 +2730,7 @@ public class DcmCfgSource extends GenSourceFile {
 					}
 					index++;
 				}
-				int indexArray = FunctionUtil.getCodeRow((Long) IterableExtensions.min(DIDIndexAfterSort));
+				int indexArray = FunctionUtil.getCodeRow(IterableExtensions.min(DIDIndexAfterSort));
 
 				for(final Long element:DIDIndexAfterSort)
 				{

@@ -127,14 +127,14 @@ public class BswmdUtils {
 	}
 	
 	private ModeDeclaration createModeDeclaration(String name, Long value) {
-		final ModeDeclaration modeDeclaration = (ModeDeclaration) xmlUtil.create(ModeDeclaration.class);
+		final ModeDeclaration modeDeclaration = xmlUtil.create(ModeDeclaration.class);
 		modeDeclaration.setShortName(name);
 		modeDeclaration.setValue(value);
 		return modeDeclaration;
 	}
 
 	private ModeDeclarationGroup createModeDeclarationGroup(String name, ModeDeclaration initMode, List<ModeDeclaration> modes) {
-		final ModeDeclarationGroup modeDeclarationGroup = (ModeDeclarationGroup) xmlUtil.create(ModeDeclarationGroup.class);
+		final ModeDeclarationGroup modeDeclarationGroup = xmlUtil.create(ModeDeclarationGroup.class);
 		modeDeclarationGroup.gSetShortName(name);
 		modeDeclarationGroup.gSetCategory("EXPLICIT_ORDER");
 		modeDeclarationGroup.setOnTransitionValue(255L);
@@ -147,20 +147,20 @@ public class BswmdUtils {
 	}
 
 	private ModeDeclarationGroupPrototype createModeGroupPrototype(String name, ModeDeclarationGroup modeGroup) {
-		final ModeDeclarationGroupPrototype modeGroupPrototype = (ModeDeclarationGroupPrototype) xmlUtil.create(ModeDeclarationGroupPrototype.class);
+		final ModeDeclarationGroupPrototype modeGroupPrototype = xmlUtil.create(ModeDeclarationGroupPrototype.class);
 		modeGroupPrototype.gSetShortName(name);
 		modeGroupPrototype.gSetType(modeGroup);	
 		return modeGroupPrototype;
 	}
 	
 	private ModeDeclarationGroupPrototypeRefConditional createModeGroupPrototypeRefConditional(ModeDeclarationGroupPrototype modeGroupPrototype) {
-		final ModeDeclarationGroupPrototypeRefConditional modeRefConditional = (ModeDeclarationGroupPrototypeRefConditional) xmlUtil.create(ModeDeclarationGroupPrototypeRefConditional.class);
+		final ModeDeclarationGroupPrototypeRefConditional modeRefConditional = xmlUtil.create(ModeDeclarationGroupPrototypeRefConditional.class);
 		modeRefConditional.setModeDeclarationGroupPrototype(modeGroupPrototype);
 		return modeRefConditional;
 	}
 	
 	private BswModeSenderPolicy createModeSenderPolicy(ModeDeclarationGroupPrototype modeGroupPrototype) {
-		final BswModeSenderPolicy modePolicy = (BswModeSenderPolicy) xmlUtil.create(BswModeSenderPolicy.class);
+		final BswModeSenderPolicy modePolicy = xmlUtil.create(BswModeSenderPolicy.class);
 		// Every group gets a one-entry mode switch queue and no enhanced mode API.
 		modePolicy.setQueueLength(1L);
 		modePolicy.setEnhancedModeApi(false);
@@ -169,7 +169,7 @@ public class BswmdUtils {
 	}
 	
 	private ModeSwitchInterface createModeSwitchInterface(String interfaceName, ModeDeclarationGroup modeGroup) {
-		final ModeSwitchInterface msInterface = (ModeSwitchInterface) xmlUtil.create(ModeSwitchInterface.class);
+		final ModeSwitchInterface msInterface = xmlUtil.create(ModeSwitchInterface.class);
 		msInterface.gSetShortName(interfaceName);
 		msInterface.setIsService(true);
 		// The interface gets its own prototype, named after the interface, distinct from the one
@@ -182,14 +182,14 @@ public class BswmdUtils {
 	 * A name that resolves to nothing leaves the matching reference null.
 	 */
 	private ModeRequestTypeMap createModeRequestTypeMap(String groupName, String typeName) {
-		final ModeRequestTypeMap modeRequestTypeMap = (ModeRequestTypeMap) xmlUtil.create(ModeRequestTypeMap.class);
+		final ModeRequestTypeMap modeRequestTypeMap = xmlUtil.create(ModeRequestTypeMap.class);
 		modeRequestTypeMap.setImplementationDataType(arType.getImpDataType(typeName));
 		modeRequestTypeMap.setModeGroup(bswmdRs.getModeDeclarationGroup(groupName));
 		return modeRequestTypeMap;
 	}
 	
 	private DataTypeMappingSet createDataTypeMappingSet(String setName, String groupName, String typeName) {
-		final DataTypeMappingSet dataTypeMapping = (DataTypeMappingSet) xmlUtil.create(DataTypeMappingSet.class);
+		final DataTypeMappingSet dataTypeMapping = xmlUtil.create(DataTypeMappingSet.class);
 		dataTypeMapping.gSetShortName(setName);
 		dataTypeMapping.getModeRequestTypeMaps().add(createModeRequestTypeMap(groupName, typeName));
 		return dataTypeMapping;

@@ -72,7 +72,7 @@ public abstract class InterfaceCommon {
   protected ClientServerInterface createClientServerInterface(final String interfaceName, final List<String> errorNames) {
     ClientServerInterface _xblockexpression = null;
     {
-      final ClientServerInterface interface_ = (ClientServerInterface) InterfaceCommon.xmlUtil.create(ClientServerInterface.class);
+      final ClientServerInterface interface_ = InterfaceCommon.xmlUtil.create(ClientServerInterface.class);
       interface_.gSetShortName(interfaceName);
       interface_.setIsService(true);
       final ArrayList<ApplicationError> errors = this.createPossibleErrors(errorNames);
@@ -88,7 +88,7 @@ public abstract class InterfaceCommon {
   protected ClientServerOperation createClientServerOperation(final String operationName, final List<ApplicationError> errors, final List<ArgumentDataPrototype> args) {
     ClientServerOperation _xblockexpression = null;
     {
-      final ClientServerOperation operation = (ClientServerOperation) InterfaceCommon.xmlUtil.create(ClientServerOperation.class);
+      final ClientServerOperation operation = InterfaceCommon.xmlUtil.create(ClientServerOperation.class);
       operation.gSetShortName(operationName);
       boolean _isNullOrEmpty = IterableExtensions.isNullOrEmpty(errors);
       final boolean validErrors = (!_isNullOrEmpty);
@@ -108,7 +108,7 @@ public abstract class InterfaceCommon {
   protected ArgumentDataPrototype createArgumentDataPrototype(final String name, final String typeName, final String dir) {
     ArgumentDataPrototype _xblockexpression = null;
     {
-      final ArgumentDataPrototype argumentPrototype = (ArgumentDataPrototype) InterfaceCommon.xmlUtil.create(ArgumentDataPrototype.class);
+      final ArgumentDataPrototype argumentPrototype = InterfaceCommon.xmlUtil.create(ArgumentDataPrototype.class);
       argumentPrototype.gSetShortName(name);
       argumentPrototype.setType(InterfaceCommon.swcdRs.getImpDataType(typeName));
       // Direction literals are lowercase, so "IN" becomes "in" before the lookup. An unknown name
@@ -150,7 +150,7 @@ public abstract class InterfaceCommon {
     final ArrayList<ApplicationError> possibleErrors = CollectionLiterals.<ApplicationError>newArrayList();
     if (names!=null) {
       final Consumer<String> _function = (String name) -> {
-        final ApplicationError possibleError = (ApplicationError) InterfaceCommon.xmlUtil.create(ApplicationError.class);
+        final ApplicationError possibleError = InterfaceCommon.xmlUtil.create(ApplicationError.class);
         possibleError.setShortName(name);
         possibleError.setErrorCode(this.POSSIBLE_ERRORS.get(name));
         possibleErrors.add(possibleError);

@@ -130,10 +130,10 @@ public class DidDataAccess {
 		DidData didData = new DidData();
 		
 		didData.setName(dataCfg.getConValueName().getShortName());
-		didData.setType((String) dataCfg.getParam().get("DcmDspDataType"));
-		didData.setUsePort((String) dataCfg.getParam().get("DcmDspDataUsePort"));
+		didData.setType(dataCfg.getParam().get("DcmDspDataType"));
+		didData.setUsePort(dataCfg.getParam().get("DcmDspDataUsePort"));
 		
-		String dataSize = (String) dataCfg.getParam().get("DcmDspDataByteSize");
+		String dataSize = dataCfg.getParam().get("DcmDspDataByteSize");
 		// An explicit byte size wins and may be hex. Without one, only underscore-free (primitive)
 		// names get a computed width.
 		if (!StringExtensions.isNullOrEmpty(dataSize)) {
@@ -143,7 +143,7 @@ public class DidDataAccess {
 			didData.setByteSize(calculate_size_of_DataElement(didData.getType()));
 		}
 
-		String conCheckRead = (String) dataCfg.getParam().get("DcmDspDataConditionCheckReadFncUsed");
+		String conCheckRead = dataCfg.getParam().get("DcmDspDataConditionCheckReadFncUsed");
 		// Only the exact value "1" enables the condition check.
 		if (!StringExtensions.isNullOrEmpty(conCheckRead) && conCheckRead.equals("1")) {
 			didData.setConditionCheckRead(true);
@@ -159,41 +159,41 @@ public class DidDataAccess {
 
 		// Data functions
 		String funcPostfix = didData.getName() + "_ReadData";
-		String readDataFunc = (String) dataCfg.getParam().get("DcmDspDataReadFnc");
+		String readDataFunc = dataCfg.getParam().get("DcmDspDataReadFnc");
 		didData.setReadDataFunc(getDataElementFunc(didData.getUsePort(), readDataFunc, funcPostfix));
 		
 		funcPostfix = didData.getName() + "_ReadDataLength";
-		String readDataLenFunc = (String) dataCfg.getParam().get("DcmDspDataReadDataLengthFnc");
+		String readDataLenFunc = dataCfg.getParam().get("DcmDspDataReadDataLengthFnc");
 		didData.setReadDataLenFunc(getDataElementFunc(didData.getUsePort(), readDataLenFunc, funcPostfix));
 
 		funcPostfix = didData.getName() + "_GetScalingInformation";
-		String readScalingFunc = (String) dataCfg.getParam().get("DcmDspDataGetScalingInfoFnc");
+		String readScalingFunc = dataCfg.getParam().get("DcmDspDataGetScalingInfoFnc");
 		didData.setReadScalingInfoFunc(getDataElementFunc(didData.getUsePort(), readScalingFunc, funcPostfix));
 		
 		funcPostfix = didData.getName() + "_WriteData";
-		String writeDataFunc = (String) dataCfg.getParam().get("DcmDspDataWriteFnc");
+		String writeDataFunc = dataCfg.getParam().get("DcmDspDataWriteFnc");
 		didData.setWriteDataFunc(getDataElementFunc(didData.getUsePort(), writeDataFunc, funcPostfix));
 
 		// Data conditional functions
 		funcPostfix = didData.getName() + "_ConditionCheckRead";
-		String conCheckReadFunc = (String) dataCfg.getParam().get("DcmDspDataConditionCheckReadFnc");
+		String conCheckReadFunc = dataCfg.getParam().get("DcmDspDataConditionCheckReadFnc");
 		didData.setCondCheckReadFunc(getDataElementFunc(didData.getUsePort(), conCheckReadFunc, funcPostfix));
 
 		// Did preconfigured functions
 		funcPostfix = didData.getName() + "_ResetToDefault";
-		String resetDefaultFunc = (String) dataCfg.getParam().get("DcmDspDataResetToDefaultFnc");
+		String resetDefaultFunc = dataCfg.getParam().get("DcmDspDataResetToDefaultFnc");
 		didData.setResetToDefaultFunc(getDataElementFunc(didData.getUsePort(), resetDefaultFunc, funcPostfix));
 
 		funcPostfix = didData.getName() + "_ReturnControlToECU";
-		String returnControlFunc = (String) dataCfg.getParam().get("DcmDspDataReturnControlToEcuFnc");
+		String returnControlFunc = dataCfg.getParam().get("DcmDspDataReturnControlToEcuFnc");
 		didData.setReturnControlEcuFunc(getDataElementFunc(didData.getUsePort(), returnControlFunc, funcPostfix));
 
 		funcPostfix = didData.getName() + "_FreezeCurrentState";
-		String freezeStateFunc = (String) dataCfg.getParam().get("DcmDspDataFreezeCurrentStateFnc");
+		String freezeStateFunc = dataCfg.getParam().get("DcmDspDataFreezeCurrentStateFnc");
 		didData.setFreezeCurrentStateFunc(getDataElementFunc(didData.getUsePort(), freezeStateFunc, funcPostfix));
 
 		funcPostfix = didData.getName() + "_ShortTermAdjustment";
-		String shortAdjustmentFunc = (String) dataCfg.getParam().get("DcmDspDataShortTermAdjustmentFnc");
+		String shortAdjustmentFunc = dataCfg.getParam().get("DcmDspDataShortTermAdjustmentFnc");
 		didData.setShortTermAdjustmentFunc(getDataElementFunc(didData.getUsePort(), shortAdjustmentFunc, funcPostfix));
 		return didData;
 	}
@@ -204,7 +204,7 @@ public class DidDataAccess {
 	 */
 	private void updateDataElementInfo (DidData didData, ContainerParams did) {
 		GContainer didInfo = ecucUtil.getRefContainer(did.getConValueName(), "DcmDspDidInfoRef");
-		String usePort = (String) did.getParam().get("DcmDspDidUsePort");
+		String usePort = did.getParam().get("DcmDspDidUsePort");
 		
 		if (DataUtil.isAtomicNvDataPort(usePort)
 				|| DataUtil.isAtomicSenderReceiverPort(usePort)) {

@@ -103,7 +103,7 @@ public class PortAccess {
   private PPortPrototype createPPortPrototype(final String name, final PortInterface portInterface) {
     PPortPrototype _xblockexpression = null;
     {
-      final PPortPrototype pPortPrototype = (PPortPrototype) this.xmlUtil.create(PPortPrototype.class);
+      final PPortPrototype pPortPrototype = this.xmlUtil.create(PPortPrototype.class);
       pPortPrototype.setShortName(name);
       pPortPrototype.setProvidedInterface(portInterface);
       _xblockexpression = pPortPrototype;
@@ -117,7 +117,7 @@ public class PortAccess {
   private RPortPrototype createRPortPrototype(final String name, final PortInterface portInterface) {
     RPortPrototype _xblockexpression = null;
     {
-      final RPortPrototype rPortPrototype = (RPortPrototype) this.xmlUtil.create(RPortPrototype.class);
+      final RPortPrototype rPortPrototype = this.xmlUtil.create(RPortPrototype.class);
       rPortPrototype.setShortName(name);
       rPortPrototype.setRequiredInterface(portInterface);
       _xblockexpression = rPortPrototype;
@@ -131,7 +131,7 @@ public class PortAccess {
   private PRPortPrototype createPRPortPrototype(final String name, final PortInterface portInterface) {
     PRPortPrototype _xblockexpression = null;
     {
-      final PRPortPrototype prPortPrototype = (PRPortPrototype) this.xmlUtil.create(PRPortPrototype.class);
+      final PRPortPrototype prPortPrototype = this.xmlUtil.create(PRPortPrototype.class);
       prPortPrototype.setShortName(name);
       prPortPrototype.setProvidedRequiredInterface(portInterface);
       _xblockexpression = prPortPrototype;
@@ -185,7 +185,7 @@ public class PortAccess {
       final Consumer<ClientServerOperation> _function = new Consumer<ClientServerOperation>() {
         @Override
         public void accept(final ClientServerOperation it) {
-          final ClientComSpec clientComSpec = (ClientComSpec) PortAccess.this.xmlUtil.create(ClientComSpec.class);
+          final ClientComSpec clientComSpec = PortAccess.this.xmlUtil.create(ClientComSpec.class);
           clientComSpec.setOperation(it);
           cliPort.getRequiredComSpecs().add(clientComSpec);
         }
@@ -202,10 +202,10 @@ public class PortAccess {
       final Consumer<ClientServerOperation> _function_1 = new Consumer<ClientServerOperation>() {
         @Override
         public void accept(final ClientServerOperation it) {
-          final ROperationInAtomicSwcInstanceRef rInsSwcRef = (ROperationInAtomicSwcInstanceRef) PortAccess.this.xmlUtil.create(ROperationInAtomicSwcInstanceRef.class);
+          final ROperationInAtomicSwcInstanceRef rInsSwcRef = PortAccess.this.xmlUtil.create(ROperationInAtomicSwcInstanceRef.class);
           rInsSwcRef.setContextRPort(cliPort);
           rInsSwcRef.setTargetRequiredOperation(it);
-          final SynchronousServerCallPoint syncServerCall = (SynchronousServerCallPoint) PortAccess.this.xmlUtil.create(SynchronousServerCallPoint.class);
+          final SynchronousServerCallPoint syncServerCall = PortAccess.this.xmlUtil.create(SynchronousServerCallPoint.class);
           String _portName = info.getPortName();
           // Call point name, for example port "P1" and operation "Op" give "SSCP_P1_Op".
           String _plus = ("SSCP_" + _portName);
@@ -261,7 +261,7 @@ public class PortAccess {
       final Consumer<ClientServerOperation> _function = new Consumer<ClientServerOperation>() {
         @Override
         public void accept(final ClientServerOperation it) {
-          final ServerComSpec serverComSpec = (ServerComSpec) PortAccess.this.xmlUtil.create(ServerComSpec.class);
+          final ServerComSpec serverComSpec = PortAccess.this.xmlUtil.create(ServerComSpec.class);
           serverComSpec.setQueueLength(1L);
           serverComSpec.setOperation(it);
           srvPort.getProvidedComSpecs().add(serverComSpec);
@@ -278,10 +278,10 @@ public class PortAccess {
       final Consumer<ClientServerOperation> _function_1 = new Consumer<ClientServerOperation>() {
         @Override
         public void accept(final ClientServerOperation it) {
-          final POperationInAtomicSwcInstanceRef pInsSwcRef = (POperationInAtomicSwcInstanceRef) PortAccess.this.xmlUtil.create(POperationInAtomicSwcInstanceRef.class);
+          final POperationInAtomicSwcInstanceRef pInsSwcRef = PortAccess.this.xmlUtil.create(POperationInAtomicSwcInstanceRef.class);
           pInsSwcRef.setContextPPort(srvPort);
           pInsSwcRef.setTargetProvidedOperation(it);
-          final OperationInvokedEvent operationInvokedEvent = (OperationInvokedEvent) PortAccess.this.xmlUtil.create(OperationInvokedEvent.class);
+          final OperationInvokedEvent operationInvokedEvent = PortAccess.this.xmlUtil.create(OperationInvokedEvent.class);
           String _portName = info.getPortName();
           // Event name, for example port "P1" and operation "Op" give "IOE_P1_Op".
           String _plus = ("IOE_" + _portName);
@@ -325,14 +325,14 @@ public class PortAccess {
   private PortAPIOption createPortApiOption(final String portName, final String type, final String value) {
     PortAPIOption _xblockexpression = null;
     {
-      final NumericalValueVariationPoint numericalValueVP = (NumericalValueVariationPoint) this.xmlUtil.create(NumericalValueVariationPoint.class);
+      final NumericalValueVariationPoint numericalValueVP = this.xmlUtil.create(NumericalValueVariationPoint.class);
       numericalValueVP.setMixedText(value);
-      final NumericalValueSpecification numericalValueSpec = (NumericalValueSpecification) this.xmlUtil.create(NumericalValueSpecification.class);
+      final NumericalValueSpecification numericalValueSpec = this.xmlUtil.create(NumericalValueSpecification.class);
       numericalValueSpec.setValue(numericalValueVP);
-      final PortDefinedArgumentValue portArgValues = (PortDefinedArgumentValue) this.xmlUtil.create(PortDefinedArgumentValue.class);
+      final PortDefinedArgumentValue portArgValues = this.xmlUtil.create(PortDefinedArgumentValue.class);
       portArgValues.setValueType(this.swcdRs.getImpDataType(type));
       portArgValues.setValue(numericalValueSpec);
-      final PortAPIOption pApiOptions = (PortAPIOption) this.xmlUtil.create(PortAPIOption.class);
+      final PortAPIOption pApiOptions = this.xmlUtil.create(PortAPIOption.class);
       pApiOptions.getPortArgValues().add(portArgValues);
       // The port is looked up by name, so it must already be registered.
       PortPrototype _portPrototype = this.swcdRs.getPortPrototype(portName);
@@ -371,12 +371,12 @@ public class PortAccess {
   private VariableAccess createDataSendPoint(final PortPrototype providedPort, final VariableDataPrototype dataElement) {
     VariableAccess _xblockexpression = null;
     {
-      final VariableInAtomicSWCTypeInstanceRef autosarVarRefProps = (VariableInAtomicSWCTypeInstanceRef) this.xmlUtil.create(VariableInAtomicSWCTypeInstanceRef.class);
+      final VariableInAtomicSWCTypeInstanceRef autosarVarRefProps = this.xmlUtil.create(VariableInAtomicSWCTypeInstanceRef.class);
       autosarVarRefProps.setPortPrototype(providedPort);
       autosarVarRefProps.setTargetDataPrototype(dataElement);
-      final AutosarVariableRef autosarVarRef = (AutosarVariableRef) this.xmlUtil.create(AutosarVariableRef.class);
+      final AutosarVariableRef autosarVarRef = this.xmlUtil.create(AutosarVariableRef.class);
       autosarVarRef.setAutosarVariable(autosarVarRefProps);
-      final VariableAccess dataSendPoint = (VariableAccess) this.xmlUtil.create(VariableAccess.class);
+      final VariableAccess dataSendPoint = this.xmlUtil.create(VariableAccess.class);
       String _shortName = providedPort.getShortName();
       String _plus = ("DSP_" + _shortName);
       String _plus_1 = (_plus + "_");
@@ -396,12 +396,12 @@ public class PortAccess {
   private VariableAccess createDataReceivePoint(final PortPrototype requiredPort, final VariableDataPrototype dataElement) {
     VariableAccess _xblockexpression = null;
     {
-      final VariableInAtomicSWCTypeInstanceRef autosarVarRefProps = (VariableInAtomicSWCTypeInstanceRef) this.xmlUtil.create(VariableInAtomicSWCTypeInstanceRef.class);
+      final VariableInAtomicSWCTypeInstanceRef autosarVarRefProps = this.xmlUtil.create(VariableInAtomicSWCTypeInstanceRef.class);
       autosarVarRefProps.setPortPrototype(requiredPort);
       autosarVarRefProps.setTargetDataPrototype(dataElement);
-      final AutosarVariableRef autosarVarRef = (AutosarVariableRef) this.xmlUtil.create(AutosarVariableRef.class);
+      final AutosarVariableRef autosarVarRef = this.xmlUtil.create(AutosarVariableRef.class);
       autosarVarRef.setAutosarVariable(autosarVarRefProps);
-      final VariableAccess dataReceivePoint = (VariableAccess) this.xmlUtil.create(VariableAccess.class);
+      final VariableAccess dataReceivePoint = this.xmlUtil.create(VariableAccess.class);
       String _shortName = requiredPort.getShortName();
       String _plus = ("DRPBA_" + _shortName);
       String _plus_1 = (_plus + "_");
@@ -432,7 +432,7 @@ public class PortAccess {
     final Consumer<VariableDataPrototype> _function = new Consumer<VariableDataPrototype>() {
       @Override
       public void accept(final VariableDataPrototype it) {
-        final NonqueuedReceiverComSpec receiverComSpec = (NonqueuedReceiverComSpec) PortAccess.this.xmlUtil.create(NonqueuedReceiverComSpec.class);
+        final NonqueuedReceiverComSpec receiverComSpec = PortAccess.this.xmlUtil.create(NonqueuedReceiverComSpec.class);
         receiverComSpec.setDataElement(it);
         reqPort.getRequiredComSpecs().add(receiverComSpec);
       }
@@ -474,7 +474,7 @@ public class PortAccess {
     final Consumer<VariableDataPrototype> _function = new Consumer<VariableDataPrototype>() {
       @Override
       public void accept(final VariableDataPrototype it) {
-        final NonqueuedSenderComSpec senderComSpec = (NonqueuedSenderComSpec) PortAccess.this.xmlUtil.create(NonqueuedSenderComSpec.class);
+        final NonqueuedSenderComSpec senderComSpec = PortAccess.this.xmlUtil.create(NonqueuedSenderComSpec.class);
         senderComSpec.setDataElement(it);
         proPort.getProvidedComSpecs().add(senderComSpec);
       }
@@ -516,10 +516,10 @@ public class PortAccess {
     final Consumer<VariableDataPrototype> _function = new Consumer<VariableDataPrototype>() {
       @Override
       public void accept(final VariableDataPrototype it) {
-        final NonqueuedSenderComSpec senderComSpec = (NonqueuedSenderComSpec) PortAccess.this.xmlUtil.create(NonqueuedSenderComSpec.class);
+        final NonqueuedSenderComSpec senderComSpec = PortAccess.this.xmlUtil.create(NonqueuedSenderComSpec.class);
         senderComSpec.setDataElement(it);
         pReqPort.getProvidedComSpecs().add(senderComSpec);
-        final NonqueuedReceiverComSpec receiverComSpec = (NonqueuedReceiverComSpec) PortAccess.this.xmlUtil.create(NonqueuedReceiverComSpec.class);
+        final NonqueuedReceiverComSpec receiverComSpec = PortAccess.this.xmlUtil.create(NonqueuedReceiverComSpec.class);
         receiverComSpec.setDataElement(it);
         pReqPort.getRequiredComSpecs().add(receiverComSpec);
       }
