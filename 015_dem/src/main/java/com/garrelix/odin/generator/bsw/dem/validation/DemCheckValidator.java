@@ -1905,7 +1905,7 @@ public class DemCheckValidator extends BSWValidator {
 		List<GContainer> sortedComponents = IterableExtensions.sortBy(demComponents, (it) -> {
 			Long component = null;
 
-			Long parameterValue = (Long)genUtil.getParameterValue(it, "DemComponentId", Long.class);
+			Long parameterValue = genUtil.getParameterValue(it, "DemComponentId", Long.class);
 
 			if(parameterValue != null) {
 				component = parameterValue;
@@ -1922,7 +1922,7 @@ public class DemCheckValidator extends BSWValidator {
 
 		List<GContainer> sortedKeys = IterableExtensions.sortBy(mapDemComponent.keySet(), (it) -> {
 			Long component = null;
-			Long parameterValue = (Long)genUtil.getParameterValue(it, "DemComponentId", Long.class);
+			Long parameterValue = genUtil.getParameterValue(it, "DemComponentId", Long.class);
 			if(parameterValue != null) {
 
 				component = parameterValue;
@@ -2062,7 +2062,7 @@ public class DemCheckValidator extends BSWValidator {
 
 					if(demDTCAttributesRef != null) {
 
-						final Long demAgingCycleCounterThreshold = (Long) this.genUtil.getParameterValue(demDTCAttributesRef, "DemAgingCycleCounterThreshold", Long.class);
+						final Long demAgingCycleCounterThreshold = this.genUtil.getParameterValue(demDTCAttributesRef, "DemAgingCycleCounterThreshold", Long.class);
 
 						if(demAgingCycleCounterThreshold != null) {
 

@@ -3224,7 +3224,7 @@ public class DemCfgComDef {
         // "DemConfigSet", "DemMemorySet", "DemPrimaryMemory". Size 5 minus 2 gives index 3,
         // "DemMemorySet". With two or fewer segments, the set name is left unchanged.
         if (((tempArray != null) && (((List<String>)Conversions.doWrapArray(tempArray)).size() > 2))) {
-          final String[] _converted_tempArray = (String[])tempArray;
+          final String[] _converted_tempArray = tempArray;
           int _size = ((List<String>)Conversions.doWrapArray(_converted_tempArray)).size();
           int _minus = (_size - 2);
           String _temp = tempArray[_minus];

@@ -5766,7 +5766,7 @@ public class DemCfgSource extends GenSourceFile {
 	public DemEventParameterClass getReplacementEventRefFromStrName(String strEventName) {
 		EcucModuleConfigurationValues demModule = this.genUtil.getModule();
 		// Fails if the module has no DemConfigSet container.
-		final GContainer demConfigSet = (GContainer) autosarEcucUtil.getContainersFromDefPath(demModule, "/DemConfigSet/").get(0);
+		final GContainer demConfigSet = autosarEcucUtil.getContainersFromDefPath(demModule, "/DemConfigSet/").get(0);
 		final Functions.Function1<DemEventParameterClass, Boolean> _function = (DemEventParameterClass event) -> {
 			return eventParamNameEquals(strEventName, event);
 		};
@@ -6338,7 +6338,7 @@ public class DemCfgSource extends GenSourceFile {
 			Integer.valueOf(13), 
 			Integer.valueOf(14)));
 		Functions.Function1<EcucModuleConfigurationValues, Boolean> _function = (EcucModuleConfigurationValues element) -> {
-			return isDcmModule((EcucModuleConfigurationValues)element);
+			return isDcmModule(element);
 		};
 		EcucModuleConfigurationValues dcmModule = IterableExtensions.<EcucModuleConfigurationValues>findFirst(this.ultiDemCfg.otherModule, _function);
 		if (dcmModule != null) {

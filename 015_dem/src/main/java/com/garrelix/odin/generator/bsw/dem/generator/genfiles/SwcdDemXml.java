@@ -1209,7 +1209,7 @@ public class SwcdDemXml extends GenSwcdFile {
 			pAO.setIndirectAPI(false);
 			// port is declared as PPortPrototype, so this check only excludes null.
 			if ((port instanceof PPortPrototype)) {
-				pAO.setPort(((PPortPrototype)port));
+				pAO.setPort(port);
 			}
 			swComponent.getInternalBehaviors().get(0).getPortAPIOptions().add(pAO);
 		}
@@ -1278,7 +1278,7 @@ public class SwcdDemXml extends GenSwcdFile {
 			pAO.setEnableTakeAddress(false);
 			pAO.setIndirectAPI(false);
 			if ((port instanceof PPortPrototype)) {
-				pAO.setPort(((PPortPrototype)port));
+				pAO.setPort(port);
 			}
 			swComponent.getInternalBehaviors().get(0).getPortAPIOptions().add(pAO);
 		}
