@@ -203,8 +203,8 @@ public class SwcdDetXml extends GenSwcdFile {
 
 	 
 	    // Only the first internal behavior is used. It must exist and be a SwcInternalBehavior.
-	    EList<PortAPIOption> portAPIOptions = (((SwcInternalBehavior) serviceSwComponentType.getInternalBehaviors().get(0))).getPortAPIOptions();
-	    SwcInternalBehavior internalBehavior = (SwcInternalBehavior) serviceSwComponentType.getInternalBehaviors().get(0);
+	    EList<PortAPIOption> portAPIOptions = (serviceSwComponentType.getInternalBehaviors().get(0)).getPortAPIOptions();
+	    SwcInternalBehavior internalBehavior = serviceSwComponentType.getInternalBehaviors().get(0);
 
 
 	    GContainer config = this.autosarEcucUtil.getContainer(module, "DetConfigSet");
@@ -224,10 +224,10 @@ public class SwcdDetXml extends GenSwcdFile {
 	        	}
 	        	for(GContainer detModuleInstane :  detModuleInstanes) {
 	        		
-	        		 PortAPIOption portApi =  (PortAPIOption) xmlUtil.create(PortAPIOption.class);
+	        		 PortAPIOption portApi =  xmlUtil.create(PortAPIOption.class);
 	        		
 	        		
-	        		 PPortPrototype pPort = (PPortPrototype) xmlUtil.create(PPortPrototype.class);
+	        		 PPortPrototype pPort = xmlUtil.create(PPortPrototype.class);
 	        		 String moduleShortName = detModuleContainer.gGetShortName();
 	        		 // Example: module "Can" with instance "0" gives the port "Det_Can_0".
 	        		 // Duplicate pairs give duplicate port names.
@@ -237,7 +237,7 @@ public class SwcdDetXml extends GenSwcdFile {
 	        		 EList<ClientServerOperation> operations = clientServerInterface.getOperations();
 
 	 	            for (ClientServerOperation serverComPecItem : operations) {
-	 	            	ServerComSpec serverComSpec = (ServerComSpec) xmlUtil.create(ServerComSpec.class);
+	 	            	ServerComSpec serverComSpec = xmlUtil.create(ServerComSpec.class);
 	 	            	// Each operation of the interface gets its own server com spec with queue
 	 	            	// length 1.
 	 	            	serverComSpec.setQueueLength(1L);
@@ -261,10 +261,10 @@ public class SwcdDetXml extends GenSwcdFile {
 	        		// range check.
 	        		String paramValueDetModuleId = this.autosarEcucUtil.getParamValueString(detModuleContainer, "DetModuleId");
 	        		 
-	        		 PortDefinedArgumentValue portArgValue1 = (PortDefinedArgumentValue) xmlUtil.create(PortDefinedArgumentValue.class);
+	        		 PortDefinedArgumentValue portArgValue1 = xmlUtil.create(PortDefinedArgumentValue.class);
  
-	        		 NumericalValueSpecification numValue1 = (NumericalValueSpecification) xmlUtil.create(NumericalValueSpecification.class);         
-	        		 NumericalValueVariationPoint  numValuePoint1 = (NumericalValueVariationPoint) xmlUtil.create(NumericalValueVariationPoint.class);    
+	        		 NumericalValueSpecification numValue1 = xmlUtil.create(NumericalValueSpecification.class);         
+	        		 NumericalValueVariationPoint  numValuePoint1 = xmlUtil.create(NumericalValueVariationPoint.class);    
 	        		 numValuePoint1.setMixedText(paramValueDetModuleId);
 	        		 numValue1.setValue(numValuePoint1);
 	       
@@ -277,10 +277,10 @@ public class SwcdDetXml extends GenSwcdFile {
 	        		String paramValueDetInstanceId = this.autosarEcucUtil.getParamValueString(detModuleInstane, "DetInstanceId");
 			    	
 	        		 
-	        		 PortDefinedArgumentValue portArgValue2 = (PortDefinedArgumentValue) xmlUtil.create(PortDefinedArgumentValue.class);
+	        		 PortDefinedArgumentValue portArgValue2 = xmlUtil.create(PortDefinedArgumentValue.class);
 				 
-	        		 NumericalValueSpecification numValue2 = (NumericalValueSpecification) xmlUtil.create(NumericalValueSpecification.class);         
-	        		 NumericalValueVariationPoint  numValuePoint2 = (NumericalValueVariationPoint) xmlUtil.create(NumericalValueVariationPoint.class);    
+	        		 NumericalValueSpecification numValue2 = xmlUtil.create(NumericalValueSpecification.class);         
+	        		 NumericalValueVariationPoint  numValuePoint2 = xmlUtil.create(NumericalValueVariationPoint.class);    
 	        		 numValuePoint2.setMixedText(paramValueDetInstanceId);
 	        		 numValue2.setValue(numValuePoint2);
 	       
@@ -328,7 +328,7 @@ public class SwcdDetXml extends GenSwcdFile {
 	                        // Operations without a runnable of the same name get no event.
 	                        if (runE != null) {	   
 	                        	 
-	                          ((SwcInternalBehavior) serviceSwComponentType.getInternalBehaviors().get(0)).getEvents().add(xmlCommon.getValOperationInvokedEvent(shortName, runE, pPort, op));
+	                          serviceSwComponentType.getInternalBehaviors().get(0).getEvents().add(xmlCommon.getValOperationInvokedEvent(shortName, runE, pPort, op));
 	        
 	                        }
 
