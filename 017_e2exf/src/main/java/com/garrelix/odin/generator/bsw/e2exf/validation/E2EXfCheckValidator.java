@@ -1413,7 +1413,7 @@ public class E2EXfCheckValidator extends BSWValidator {
 				// Only the first dataId is checked. 0..65535 is the full unsigned 16-bit range.
 				// This method also covers profiles 05 and 06, as its constraint name says.
 				if ((configParams.isSetDataIds == Boolean.valueOf(true)) && 
-					 !(((Long) configParams.dataIds.get(0) >= 0L) && ((Long) configParams.dataIds.get(0) <= 65535L))) {
+					 !((configParams.dataIds.get(0) >= 0L) && (configParams.dataIds.get(0) <= 65535L))) {
 					StringBuffer message = new StringBuffer("");
 					message.append("E2EXF_ERR_011: The dataId attribute is not set in the range of 0-65535 for profile ").append(configParams.profile).append("\n\t at reference: ").append(configParams.iSignalRef)
 					.append("\n\t at container: ").append(configParams.container).append("/").append(configParams.subcontainer1).append("/")
@@ -1438,7 +1438,7 @@ public class E2EXfCheckValidator extends BSWValidator {
 				// For lower12Bit, values below 256 are rejected. For example, 255 raises ERR_012
 				// and 256 passes. The range check runs only when isSetDataIds is true.
 				if ((configParams.isSetDataIds) && (configParams.dataIdMode == DataIdModeEnum.LOWER12_BIT) &&
-					 !(((Long) configParams.dataIds.get(0) >= 256L) && ((Long) configParams.dataIds.get(0) <= 65535L))) {
+					 !((configParams.dataIds.get(0) >= 256L) && (configParams.dataIds.get(0) <= 65535L))) {
 					StringBuffer message = new StringBuffer("");
 					message.append("E2EXF_ERR_012: The dataId attribute is not set in the range of 256-65535 for profile ").append(configParams.profile).append(" when dataIdMode is lower12Bit")
 					.append("\n\t at reference: ").append(configParams.iSignalRef)
@@ -1583,7 +1583,7 @@ public class E2EXfCheckValidator extends BSWValidator {
 					// entries. For example, entries 3, 7, 300, ... stop the loop with i = 2, which
 					// raises ERR_019.
 					for (int j=0; j < configParams.dataIds.size(); j++) {
-						if (((Long) configParams.dataIds.get(j) >= 0L) && ((Long) configParams.dataIds.get(j) <= 255L)) {
+						if ((configParams.dataIds.get(j) >= 0L) && (configParams.dataIds.get(j) <= 255L)) {
 							i++;
 						}
 						else {
@@ -3113,10 +3113,10 @@ public class E2EXfCheckValidator extends BSWValidator {
                               // reported.
                               EList<TransformationDescription> Transformers=e2eXfISignalPropsContentGroup.getEndToEndTransformationISignalProps().getEndToEndTransformationISignalPropsVariants().get(count).getTransformer().getTransformationDescriptions();
                               for(TransformationDescription Transformer:Transformers) {
-                                  if((Objects.equal(((PostBuildVariantCondition)Transformer.getVariationPoint().getPostBuildVariantConditions().get(0)).getMatchingCriterion(), 
-                                                    ((PostBuildVariantCondition)e2eXfISignalPropsContentGroup.getVariationPoint().getPostBuildVariantConditions().get(0)).getMatchingCriterion())) 
-                                        && (((PostBuildVariantCondition)Transformer.getVariationPoint().getPostBuildVariantConditions().get(0)).getValue().getMixedText().toString()
-                                                    .equals(((PostBuildVariantCondition)e2eXfISignalPropsContentGroup.getVariationPoint().getPostBuildVariantConditions().get(0)).getValue().getMixedText()))){
+                                  if((Objects.equal(Transformer.getVariationPoint().getPostBuildVariantConditions().get(0).getMatchingCriterion(), 
+                                                    e2eXfISignalPropsContentGroup.getVariationPoint().getPostBuildVariantConditions().get(0).getMatchingCriterion())) 
+                                        && (Transformer.getVariationPoint().getPostBuildVariantConditions().get(0).getValue().getMixedText().toString()
+                                                    .equals(e2eXfISignalPropsContentGroup.getVariationPoint().getPostBuildVariantConditions().get(0).getValue().getMixedText()))){
                                 lagCheckErr075=true;
                                 }
                               }if(!lagCheckErr075) {//var_check_075
@@ -3202,16 +3202,16 @@ public class E2EXfCheckValidator extends BSWValidator {
                 // Only value sets whose first criterion value references the same criterion as the
                 // entry are counted; Guava Objects.equal also treats two nulls as equal.
                 if (Objects.equal(entryVariantC.getValue(), 
-                                  ((PostBuildVariantCriterionValue)entryVariantEcuC.getValue().getPostBuildVariantCriterionValues()
-                                  .get(0)).getVariantCriterion())) {
+                                  entryVariantEcuC.getValue().getPostBuildVariantCriterionValues()
+                                  .get(0).getVariantCriterion())) {
                   Set<Map.Entry<String, PostBuildVariantCriterion>> entriesVariantC2 = variantListCheck.get(0).entrySet();
                   Iterator<Map.Entry<String, PostBuildVariantCriterion>> iterVariantC2 = entriesVariantC2.iterator();
                   
                   while (iterVariantC2.hasNext()) {
                     Map.Entry<String, PostBuildVariantCriterion> entryVariantC2 = iterVariantC2.next();
                     // Each collected key equal to the value set's value text adds one to count.
-                    if (entryVariantC2.getKey().equals(((PostBuildVariantCriterionValue)entryVariantEcuC.getValue().getPostBuildVariantCriterionValues()
-                        .get(0)).getValue().getMixedText().toString())) {
+                    if (entryVariantC2.getKey().equals(entryVariantEcuC.getValue().getPostBuildVariantCriterionValues()
+                        .get(0).getValue().getMixedText().toString())) {
                       count++;
                     }
                   }
@@ -3322,12 +3322,12 @@ public class E2EXfCheckValidator extends BSWValidator {
                     
                   Set<Map.Entry<String, PostBuildVariantCriterionValueSet>> entriesPostBuildDataLst = variantList.get(countMapping).entrySet();
                   for(Map.Entry<String, PostBuildVariantCriterionValueSet> postBuildDataLst: entriesPostBuildDataLst) {
-                  if (Objects.equal(entryLst2.getValue(),((PostBuildVariantCriterionValue)postBuildDataLst.getValue().getPostBuildVariantCriterionValues().get(0)).getVariantCriterion())) {
+                  if (Objects.equal(entryLst2.getValue(),postBuildDataLst.getValue().getPostBuildVariantCriterionValues().get(0).getVariantCriterion())) {
                     Set<Map.Entry<String, PostBuildVariantCriterion>> entriesLst = variantListCheck.get(0).entrySet();
                     Iterator<Map.Entry<String, PostBuildVariantCriterion>> iterLst = entriesLst.iterator();
                     while (iterLst.hasNext()) {
                       Map.Entry<String,PostBuildVariantCriterion> entryLst = iterLst.next();
-                      if (entryLst.getKey().equals(((PostBuildVariantCriterionValue)postBuildDataLst.getValue().getPostBuildVariantCriterionValues().get(0)).getValue().getMixedText().toString())) {
+                      if (entryLst.getKey().equals(postBuildDataLst.getValue().getPostBuildVariantCriterionValues().get(0).getValue().getMixedText().toString())) {
                         count++;
                       }
                     }
@@ -4020,7 +4020,7 @@ public class E2EXfCheckValidator extends BSWValidator {
 													.getKey();
 											// This also skips null keys.
 											if (valueSet instanceof PostBuildVariantCriterionValueSet) {
-												EList<PostBuildVariantCriterionValue> postBuildVariantCriterionValues = ((PostBuildVariantCriterionValueSet) valueSet)
+												EList<PostBuildVariantCriterionValue> postBuildVariantCriterionValues = valueSet
 														.getPostBuildVariantCriterionValues();
 												for (PostBuildVariantCriterionValue postBuildVariantCriterionValue : postBuildVariantCriterionValues) {
 													// A value set matches when one of its values has the

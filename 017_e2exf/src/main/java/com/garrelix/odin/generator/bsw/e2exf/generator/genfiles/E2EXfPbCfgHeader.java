@@ -322,7 +322,7 @@ public class E2EXfPbCfgHeader extends GenHeaderFile {
 																		PostBuildSelectableCriterion)) {
 
 															postBuildVariantList.put(
-																	(String) checktPostBuildVariantCriterion.getValue(),
+																	checktPostBuildVariantCriterion.getValue(),
 																	PostBuildVariantCriterionValueSet1);
 
 														}
