@@ -406,7 +406,7 @@ public class AutoGeneration {
           if (_greaterEqualsThan) {
             int iSearch = arrayStruct.getIndexSort();
             final Comparator<List<String>> _function = (List<String> obj1, List<String> obj2) -> {
-              int _xblockexpression = (int) 0;
+              int _xblockexpression = 0;
               {
                 boolean _isValidIntegerString = AutosarStringUtil.isValidIntegerString(obj1.get(iSearch));
                 boolean _not = (!_isValidIntegerString);

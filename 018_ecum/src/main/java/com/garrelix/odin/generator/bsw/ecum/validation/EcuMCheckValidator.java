@@ -2178,7 +2178,7 @@ public class EcuMCheckValidator extends BSWValidator {
         boolean _not_2 = (!_isNullOrEmpty_1);
         if (_not_2) {
           Object[] _unwrapArray = (Object[])Conversions.unwrapArray(lstDefaultConValue, Object.class);
-          for (int item = 0; (item < ((Object[])_unwrapArray).length); item++) {
+          for (int item = 0; (item < _unwrapArray.length); item++) {
             String _string = Integer.valueOf(item).toString();
             String _get = lstDefaultConValue.get(item);
             hashDefaultConValue.put(_string, _get);

@@ -301,7 +301,7 @@ public class MultiCoreSupportUtil {
 			boolean _not_1 = (!_isEmpty_1);
 			if (_not_1) {
 				String mainPartitionUri = autosarEcucUtil.getUri(ecuMMainPartition);
-				masterCore = (Integer) IterableExtensions.<Integer>head(masterCoreArr);
+				masterCore = IterableExtensions.<Integer>head(masterCoreArr);
 				hashCorePartitionWise.put(mainPartitionUri, masterCore);
 			}
 		} else {
