@@ -10,7 +10,6 @@ import autosar40.swcomponent.portinterface.ClientServerInterface;
 import autosar40.swcomponent.portinterface.ClientServerOperation;
 import autosar40.swcomponent.portinterface.PortInterface;
 import autosar40.swcomponent.swcinternalbehavior.RunnableEntity;
-import autosar40.swcomponent.swcinternalbehavior.SwcInternalBehavior;
 import autosar40.swcomponent.swcinternalbehavior.portapioptions.PortAPIOption;
 import autosar40.swcomponent.swcinternalbehavior.servercall.SynchronousServerCallPoint;
 
@@ -201,7 +200,7 @@ public class SwcdFiMXml extends GenSwcdFile {
       if ((port instanceof PPortPrototype)) {
         pAO.setPort(port);
       }
-      ((SwcInternalBehavior) swComponent.getInternalBehaviors().get(0)).getPortAPIOptions().add(pAO);
+      swComponent.getInternalBehaviors().get(0).getPortAPIOptions().add(pAO);
     }
     final PortInterface pInterface = port.getProvidedInterface();
     EList<ClientServerOperation> _operations = null;
@@ -231,7 +230,7 @@ public class SwcdFiMXml extends GenSwcdFile {
         // no such runnable gets no event.
         final RunnableEntity runE = IterableExtensions.<RunnableEntity>findFirst(this.lsRunnableEntities, _function);
         if (runE!=null) {
-          ((SwcInternalBehavior) swComponent.getInternalBehaviors().get(0)).getEvents().add(this.xmlCommon.getValOperationInvokedEvent(shortName, runE, port, op));
+          swComponent.getInternalBehaviors().get(0).getEvents().add(this.xmlCommon.getValOperationInvokedEvent(shortName, runE, port, op));
         }
       }
     }

@@ -411,7 +411,7 @@ public class FimUtil {
 			Object attrKey = this.preCompileMacroAttributeHash.get(strKey);
 			// The cast assumes every entry of this map is a HashMap, which holds for everything
 			// added in the constructor.
-			result = (Object)((HashMap<String, Object>) attrKey).put("value", value);
+			result = ((HashMap<String, Object>) attrKey).put("value", value);
 		}
 		return result;
 	}
@@ -423,7 +423,7 @@ public class FimUtil {
 	 */
 	public Object putValueToMacroArraySizeHash(String strKey, String value) {
 		Object attrKey = this.preCompileMacroArraySizeHash.get(strKey);
-		Object result = (Object)((HashMap<String, Object>) attrKey).put("value", value);
+		Object result = ((HashMap<String, Object>) attrKey).put("value", value);
 		return result;
 	}
 
