@@ -178,7 +178,7 @@ public class FotaCfgHeader extends GenHeaderFile {
         Map<String, StringBuilder> _xblockexpression_1 = null;
         {
           // The value gets a FOTA_ prefix: FotaMode "X" becomes "#define FOTA_MODE FOTA_X".
-          fotaMode = ((String) this.genUtil.<String>getParameterValue(this.FotaGeneralContainer, "FotaMode", String.class));
+          fotaMode = this.genUtil.<String>getParameterValue(this.FotaGeneralContainer, "FotaMode", String.class);
           Map<String, StringBuilder> _xifexpression_1 = null;
           if ((fotaMode != null)) {
             _xifexpression_1 = this.sharedParts.put("generateFotaMode", new String[] { "#define", "FOTA_MODE", String.format("FOTA_%s", fotaMode) });
@@ -206,7 +206,7 @@ public class FotaCfgHeader extends GenHeaderFile {
       if ((this.FotaGeneralContainer != null)) {
         Map<String, StringBuilder> _xblockexpression_1 = null;
         {
-          fotaImplementationRule = ((String) this.genUtil.<String>getParameterValue(this.FotaGeneralContainer, "FotaStandardSupport", String.class));
+          fotaImplementationRule = this.genUtil.<String>getParameterValue(this.FotaGeneralContainer, "FotaStandardSupport", String.class);
           Map<String, StringBuilder> _xifexpression_1 = null;
           if ((fotaImplementationRule != null)) {
             _xifexpression_1 = this.sharedParts.put("generateFotaMode", new String[] { "#define", "FOTA_IMPLEMENTATION_RULE", fotaImplementationRule });
@@ -234,7 +234,7 @@ public class FotaCfgHeader extends GenHeaderFile {
       if ((this.FotaGeneralContainer != null)) {
         Map<String, StringBuilder> _xblockexpression_1 = null;
         {
-          fotaMcuMemoryAccessType = ((String) this.genUtil.<String>getParameterValue(this.FotaGeneralContainer, "FotaMcuMemoryAccessType", String.class));
+          fotaMcuMemoryAccessType = this.genUtil.<String>getParameterValue(this.FotaGeneralContainer, "FotaMcuMemoryAccessType", String.class);
           Map<String, StringBuilder> _xifexpression_1 = null;
           if ((fotaMcuMemoryAccessType != null)) {
             _xifexpression_1 = this.sharedParts.put("generateFotaMode", new String[] { "#define", "FOTA_MCU_MEMORY_ACCESS_TYPE", fotaMcuMemoryAccessType });
@@ -694,31 +694,31 @@ public class FotaCfgHeader extends GenHeaderFile {
       Boolean downGradeProtection = Boolean.valueOf(false);
       Boolean largeSector = Boolean.valueOf(false);
       if ((this.FotaGeneralContainer != null)) {
-        final Boolean DevErrorDetectTemp = ((Boolean) this.genUtil.<Boolean>getParameterValue(this.FotaGeneralContainer, "FotaDevErrorDetect", Boolean.class));
+        final Boolean DevErrorDetectTemp = this.genUtil.<Boolean>getParameterValue(this.FotaGeneralContainer, "FotaDevErrorDetect", Boolean.class);
         if ((DevErrorDetectTemp != null)) {
           DevErrorDetect = DevErrorDetectTemp;
         }
-        final Boolean VersionInfoAPITemp = ((Boolean) this.genUtil.<Boolean>getParameterValue(this.FotaGeneralContainer, "FotaVersionInfoAPI", Boolean.class));
+        final Boolean VersionInfoAPITemp = this.genUtil.<Boolean>getParameterValue(this.FotaGeneralContainer, "FotaVersionInfoAPI", Boolean.class);
         if ((VersionInfoAPITemp != null)) {
           VersionInfoAPI = VersionInfoAPITemp;
         }
-        final Boolean ARMArchitectureTemp = ((Boolean) this.genUtil.<Boolean>getParameterValue(this.FotaGeneralContainer, "FotaARMArchitectureEcu", Boolean.class));
+        final Boolean ARMArchitectureTemp = this.genUtil.<Boolean>getParameterValue(this.FotaGeneralContainer, "FotaARMArchitectureEcu", Boolean.class);
         if ((ARMArchitectureTemp != null)) {
           ARMArchitecture = ARMArchitectureTemp;
         }
-        final Boolean bootManagerUsedTemp = ((Boolean) this.genUtil.<Boolean>getParameterValue(this.FotaGeneralContainer, "FotaBootManagerEnable", Boolean.class));
+        final Boolean bootManagerUsedTemp = this.genUtil.<Boolean>getParameterValue(this.FotaGeneralContainer, "FotaBootManagerEnable", Boolean.class);
         if ((bootManagerUsedTemp != null)) {
           bootManagerUsed = bootManagerUsedTemp;
         }
-        final Boolean SwVersionCheckEnableTemp = ((Boolean) this.genUtil.<Boolean>getParameterValue(this.FotaGeneralContainer, "FotaSoftwareVersionCheckEnable", Boolean.class));
+        final Boolean SwVersionCheckEnableTemp = this.genUtil.<Boolean>getParameterValue(this.FotaGeneralContainer, "FotaSoftwareVersionCheckEnable", Boolean.class);
         if ((SwVersionCheckEnableTemp != null)) {
           SwVersionCheckEnable = SwVersionCheckEnableTemp;
         }
-        final Boolean downGradeProtectionTemp = ((Boolean) this.genUtil.<Boolean>getParameterValue(this.FotaGeneralContainer, "FotaDownGradeProtection", Boolean.class));
+        final Boolean downGradeProtectionTemp = this.genUtil.<Boolean>getParameterValue(this.FotaGeneralContainer, "FotaDownGradeProtection", Boolean.class);
         if ((downGradeProtectionTemp != null)) {
           downGradeProtection = downGradeProtectionTemp;
         }
-        final Boolean largeSectorTemp = ((Boolean) this.genUtil.<Boolean>getParameterValue(this.FotaGeneralContainer, "FotaLargeSector", Boolean.class));
+        final Boolean largeSectorTemp = this.genUtil.<Boolean>getParameterValue(this.FotaGeneralContainer, "FotaLargeSector", Boolean.class);
         if ((largeSectorTemp != null)) {
           largeSector = largeSectorTemp;
         }

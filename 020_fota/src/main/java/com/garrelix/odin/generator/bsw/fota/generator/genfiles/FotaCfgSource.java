@@ -342,7 +342,7 @@ public class FotaCfgSource extends GenSourceFile {
                 if ((CsmAlgorithm != null)) {
                   VerificationInfoBlock.CsmAlgorithm = CsmAlgorithm;
                 }
-                Boolean VerifyIsBufferUsed = (Boolean) genUtil.getParameterValue(VerificationInfoContainer, "VerifyBufferUsed", Boolean.class);
+                Boolean VerifyIsBufferUsed = genUtil.getParameterValue(VerificationInfoContainer, "VerifyBufferUsed", Boolean.class);
                 // VerifySizeOfOneCycle is read only when the buffer is used, so a block that does
                 // not use it keeps no cycle size.
                 if (((VerifyIsBufferUsed != null) && (VerifyIsBufferUsed).booleanValue())) {
@@ -394,7 +394,7 @@ public class FotaCfgSource extends GenSourceFile {
               if ((MetaDataInfoContainer != null)) {
                 FotaSwUnit.MetaInfoConfigured = true;
                 String MetaHeaderLength = this.autosarEcucUtil.getParamValueString(MetaDataInfoContainer, "MdBlockHeaderLength");
-                Boolean IsWriteRequired = (Boolean) genUtil.getParameterValue(MetaDataInfoContainer, "MetadataWriteToFlash", Boolean.class);
+                Boolean IsWriteRequired = genUtil.getParameterValue(MetaDataInfoContainer, "MetadataWriteToFlash", Boolean.class);
                 if (((IsWriteRequired != null) && (IsWriteRequired).booleanValue())) {
                   MetaDataInfo.IsWriteRequired = true;
                 }
@@ -440,7 +440,7 @@ public class FotaCfgSource extends GenSourceFile {
               BlockProcessingType BlockProcessing = new BlockProcessingType();
               if ((BlockProcessingContainer != null)) {
                 FotaSwUnit.FwInfoConfigured = true;
-                Boolean IsEncrypted = (Boolean) genUtil.getParameterValue(BlockProcessingContainer, "IsEncrypted", Boolean.class);
+                Boolean IsEncrypted = genUtil.getParameterValue(BlockProcessingContainer, "IsEncrypted", Boolean.class);
                 if (((IsEncrypted != null) && (IsEncrypted).booleanValue())) {
                   BlockProcessing.IsEncrypted = true;
                   // Static: one encrypted block in any unit sets it for the whole module.
@@ -1601,9 +1601,9 @@ public class FotaCfgSource extends GenSourceFile {
     Map<String, StringBuilder> _xblockexpression = null;
     {
       Boolean SwVersionCheckEnable = Boolean.valueOf(false);
-      Boolean SwVersionCheckEnableTemp = (Boolean) genUtil.getParameterValue(this.FotaGeneralContainer, "FotaSoftwareVersionCheckEnable", Boolean.class);
+      Boolean SwVersionCheckEnableTemp = genUtil.getParameterValue(this.FotaGeneralContainer, "FotaSoftwareVersionCheckEnable", Boolean.class);
       String StandardSupport = this.autosarEcucUtil.getParamValueString(this.FotaGeneralContainer, "FotaStandardSupport");
-      Long versionSizeMax = (Long) genUtil.getParameterValue(this.FotaGeneralContainer, "FotaVersionLengthMaximum", Long.class);
+      Long versionSizeMax = genUtil.getParameterValue(this.FotaGeneralContainer, "FotaVersionLengthMaximum", Long.class);
       int swUnitUseVersionCheck = 0;
       if ((SwVersionCheckEnableTemp != null)) {
         SwVersionCheckEnable = SwVersionCheckEnableTemp;
