@@ -1183,27 +1183,27 @@ public class IoHwAb implements IWrapper<GModuleConfiguration> {
        * step.
        */
       public IoHwAbIOMTimer getIoHwAbIOMTimer() {
-        return (IoHwAbIOMTimer) EcucValueAccessorUtil.getByType(containerValue, IoHwAbIOMTimer.class);
+        return EcucValueAccessorUtil.getByType(containerValue, IoHwAbIOMTimer.class);
       }
       
       public IoHwAbAnalogInput getIoHwAbAnalogInput() {
-        return (IoHwAbAnalogInput) EcucValueAccessorUtil.getByType(containerValue, IoHwAbAnalogInput.class);
+        return EcucValueAccessorUtil.getByType(containerValue, IoHwAbAnalogInput.class);
       }
       
       public IoHwAbDigitalInput getIoHwAbDigitalInput() {
-        return (IoHwAbDigitalInput) EcucValueAccessorUtil.getByType(containerValue, IoHwAbDigitalInput.class);
+        return EcucValueAccessorUtil.getByType(containerValue, IoHwAbDigitalInput.class);
       }
       
       public IoHwAbDigitalOutput getIoHwAbDigitalOutput() {
-        return (IoHwAbDigitalOutput) EcucValueAccessorUtil.getByType(containerValue, IoHwAbDigitalOutput.class);
+        return EcucValueAccessorUtil.getByType(containerValue, IoHwAbDigitalOutput.class);
       }
       
       public IoHwAbVoltageMonitoring getIoHwAbVoltageMonitoring() {
-        return (IoHwAbVoltageMonitoring) EcucValueAccessorUtil.getByType(containerValue, IoHwAbVoltageMonitoring.class);
+        return EcucValueAccessorUtil.getByType(containerValue, IoHwAbVoltageMonitoring.class);
       }
       
       public IoHwAbInputSupplySwitch getIoHwAbInputSupplySwitch() {
-        return (IoHwAbInputSupplySwitch) EcucValueAccessorUtil.getByType(containerValue, IoHwAbInputSupplySwitch.class);
+        return EcucValueAccessorUtil.getByType(containerValue, IoHwAbInputSupplySwitch.class);
       }
       
       /**
@@ -2035,7 +2035,7 @@ public class IoHwAb implements IWrapper<GModuleConfiguration> {
          * relies on that call returning an instance of the requested class or null.
          */
         public IoHwAbDigitalSupplySwitch getIoHwAbDigitalSupplySwitch() {
-          return (IoHwAbDigitalSupplySwitch) EcucValueAccessorUtil.getByType(this.containerValue, IoHwAbDigitalSupplySwitch.class);
+          return EcucValueAccessorUtil.getByType(this.containerValue, IoHwAbDigitalSupplySwitch.class);
         }
         
         /**
@@ -2043,7 +2043,7 @@ public class IoHwAb implements IWrapper<GModuleConfiguration> {
          * getter, with the same reliance in the cast.
          */
         public IoHwAbAnalogSupplySwitch getIoHwAbAnalogSupplySwitch() {
-          return (IoHwAbAnalogSupplySwitch) EcucValueAccessorUtil.getByType(this.containerValue, IoHwAbAnalogSupplySwitch.class);
+          return EcucValueAccessorUtil.getByType(this.containerValue, IoHwAbAnalogSupplySwitch.class);
         }
         
         /**

@@ -504,7 +504,7 @@ public class Utils {
                 return _string_1.contains("GtmGlobalConfiguration"); //$NON-NLS-1$
               };
               final GContainer _findFirst_2 = IterableExtensions.<GContainer>findFirst(McuModuleConfiguration.gGetSubContainers(), _function_7);
-              final GContainer GtmGlobalConfiguration = ((GContainer) _findFirst_2);
+              final GContainer GtmGlobalConfiguration = _findFirst_2;
               final Functions.Function1<GContainer, Boolean> _function_8 = (GContainer it) -> 
               {
                 GContainerDef _gDefinition = null;
@@ -583,7 +583,7 @@ public class Utils {
                         return _string_1.contains("GtmConfigClockSetting"); //$NON-NLS-1$
                       };
                       final GContainer _findFirst_5 = IterableExtensions.<GContainer>findFirst(McuGtmClockManagementConf.gGetSubContainers(), _function_11);
-                      final GContainer GtmConfigClockSetting = ((GContainer) _findFirst_5);
+                      final GContainer GtmConfigClockSetting = _findFirst_5;
                       int CmuConfigurableDiv = 0;
                       final EList<GParameterValue> _gGetParameterValues = GtmConfigClockSetting.gGetParameterValues();
                       // If several parameters match, the last one in list order wins. If none
@@ -670,7 +670,7 @@ public class Utils {
           {
             GContainerDef _gDefinition = null;
             if (it!=null) {
-            	_gDefinition=(GContainerDef) it.gGetDefinition();
+            	_gDefinition=it.gGetDefinition();
             }
             String _string = null;
             if (_gDefinition!=null) {
@@ -1082,7 +1082,7 @@ public class Utils {
                   };
                 final GContainer _findFirst_3 
                 	= IterableExtensions.<GContainer>findFirst(GptDriverConfiguration.gGetSubContainers(), _function_4);
-                GptTauClkRefPoint = ((GContainer) _findFirst_3);
+                GptTauClkRefPoint = _findFirst_3;
               } else {
                 final Functions.Function1<GContainer, Boolean> _function_5 = (GContainer it) -> {
                   GContainerDef _gDefinition = null;
@@ -1483,7 +1483,7 @@ public class Utils {
               return _string_1.contains("McuModuleConfiguration"); //$NON-NLS-1$
             };
           GContainer _findFirst = IterableExtensions.<GContainer>findFirst(mcuModuleConfig.gGetContainers(), _function);
-          final GContainer McuModuleConfiguration = ((GContainer) _findFirst);
+          final GContainer McuModuleConfiguration = _findFirst;
           final Functions.Function1<GContainer, Boolean> _function_1 = (GContainer it) -> 
             {
               GContainerDef _gDefinition = null;
@@ -1500,7 +1500,7 @@ public class Utils {
           GContainer _findFirst_1 = IterableExtensions.<GContainer>findFirst(McuModuleConfiguration.gGetSubContainers(), _function_1);
           // Every sub-container of the clock setting config is treated as a clock reference point,
           // and each loop below scans all of them.
-          final List<GContainer> ClkSettingConf = ((GContainer) _findFirst_1).gGetSubContainers();
+          final List<GContainer> ClkSettingConf = _findFirst_1.gGetSubContainers();
           // The raw clock stays "0" and the prescaler "1" until a branch below sets them. The
           // found flag keeps the "0" from reaching the division.
           boolean RawClockFound_S32G = false;

@@ -727,7 +727,7 @@ public class BswmdIoHwAbXml extends GenBswmdFile {
                       }
                       for (final String depName : dependency) {
                         {
-                          final Macro macro = (Macro) MacroArr.getInstance().getAll().get(depName.toString());
+                          final Macro macro = MacroArr.getInstance().getAll().get(depName.toString());
                           String _value = null;
                           if (macro!=null) {
                             _value=macro.getValue();

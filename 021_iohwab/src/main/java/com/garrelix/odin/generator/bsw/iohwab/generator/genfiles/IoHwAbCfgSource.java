@@ -668,7 +668,7 @@ public class IoHwAbCfgSource extends GenSourceFile {
                             final List<GConfigReferenceValue> containers = IterableExtensions.<GConfigReferenceValue>toList(IterableExtensions.<GConfigReferenceValue>filter(_gGetReferenceValues, ((Functions.Function1<GConfigReferenceValue, Boolean>) (final GConfigReferenceValue it) -> {
                                 return _lambda$7(it);
                             })));
-                            final List<GConfigReferenceValue> _converted_containers = (List<GConfigReferenceValue>) containers;
+                            final List<GConfigReferenceValue> _converted_containers = containers;
                             // Groups are ordered by the key from _lambda$8, so the id numbering
                             // follows that order and not the model order.
                             final List<GConfigReferenceValue> sortedContainer = IterableExtensions.<GConfigReferenceValue, String>sortBy(_converted_containers, ((Functions.Function1<GConfigReferenceValue, String>) (final GConfigReferenceValue it) -> {
@@ -913,9 +913,9 @@ public class IoHwAbCfgSource extends GenSourceFile {
 									Boolean imcstring = icuParToCheck.getValue().equals("ICU_MODE_SIGNAL_EDGE_DETECT");
 									if (imcstring) {
 
-										GContainer ini = (GContainer) IterableExtensions.findFirst(
+										GContainer ini = IterableExtensions.findFirst(
 												cv.gGetSubContainers(), (GContainer it) -> _lambda$12(it));
-										GParameterValue grtin = (GParameterValue) IterableExtensions.findFirst(
+										GParameterValue grtin = IterableExtensions.findFirst(
 												ini.gGetParameterValues(), (GParameterValue it) -> _lambda$13(it));
 										EcucTextualParamValue tpd = (EcucTextualParamValue) grtin;
 										inptChannelNmFlip = tpd.getValue();
@@ -923,10 +923,10 @@ public class IoHwAbCfgSource extends GenSourceFile {
 										Boolean timeStamp = icuParToCheck.getValue().equals("ICU_MODE_TIMESTAMP");
 										if (timeStamp) {
 
-											GContainer C = (GContainer) IterableExtensions.findFirst(
+											GContainer C = IterableExtensions.findFirst(
 													cv.gGetSubContainers(), (GContainer it) -> _lambda$14(it));
 											EList<GParameterValue> array1 = C.gGetParameterValues();
-											GParameterValue grtin = (GParameterValue) IterableExtensions
+											GParameterValue grtin = IterableExtensions
 													.findFirst(array1, (GParameterValue it) -> _lambda$15(it));
 											EcucTextualParamValue tpd = (EcucTextualParamValue) grtin;
 											inptChannelNmFlip = tpd.getValue();
@@ -1053,7 +1053,7 @@ public class IoHwAbCfgSource extends GenSourceFile {
 
 					if (Objects.equal(name, "IoHwAb_GaaDigOutChIdx")) {
 
-						Macro t = (Macro) MacroArr.getInstance().getAll().get(i.getSizeName());
+						Macro t = MacroArr.getInstance().getAll().get(i.getSizeName());
 						String macro = null;
 						if (t != null) {
 							macro = t.getValue();
@@ -1124,7 +1124,7 @@ public class IoHwAbCfgSource extends GenSourceFile {
 						}
 					} else {
 						if (Objects.equal(i.getName(), "IoHwAb_GaaDigOutDefVal")) {
-							Macro t = (Macro) MacroArr.getInstance().getAll().get(i.getSizeName());
+							Macro t = MacroArr.getInstance().getAll().get(i.getSizeName());
 							String macro = null;
 							if (t != null) {
 								macro = t.getValue();
@@ -1559,7 +1559,7 @@ public class IoHwAbCfgSource extends GenSourceFile {
             if (_equals_2) {
               // The table is written only if a macro registered under the array's size name has a
               // value. Otherwise nothing appears between the start and stop sections.
-              Macro macro = (Macro) MacroArr.getInstance().getAll().get(array.getSizeName());
+              Macro macro = MacroArr.getInstance().getAll().get(array.getSizeName());
               String t = null;
               if (macro!=null) {
                 t = macro.getValue();
@@ -1731,7 +1731,7 @@ public class IoHwAbCfgSource extends GenSourceFile {
               // registered in MacroArr. Otherwise only the sections and the blank line appear.
               boolean _equal_1 = Objects.equal(array.getName(), "IoHwAb_GaaGptChIdx");
               if (_equal_1) {
-                final Macro macro = (Macro) MacroArr.getInstance().getAll().get(array.getSizeName());
+                final Macro macro = MacroArr.getInstance().getAll().get(array.getSizeName());
                 String _value = null;
                 if (macro!=null) {
                   _value=macro.getValue();
@@ -1885,7 +1885,7 @@ public class IoHwAbCfgSource extends GenSourceFile {
               boolean _equal_1 = Objects.equal(array.getName(), "IoHwAb_GaaPwmChIdx");
               if (_equal_1) {
                 // Without the registered size macro, no index table is written for this array.
-                final Macro macro = (Macro) MacroArr.getInstance().getAll().get(array.getSizeName());
+                final Macro macro = MacroArr.getInstance().getAll().get(array.getSizeName());
                 String _value = null;
                 if (macro!=null) {
                   _value=macro.getValue();
@@ -2025,7 +2025,7 @@ public class IoHwAbCfgSource extends GenSourceFile {
 					} else if (Objects.equal(array.getName(), "IoHwAb_GaaOcuChIdx")) {
 						// If the size macro is not registered or has no value, nothing is emitted
 						// for this array, not even the opening line or the closing brace.
-						Macro sizeMacro = (Macro) MacroArr.getInstance().getAll().get(array.getSizeName());
+						Macro sizeMacro = MacroArr.getInstance().getAll().get(array.getSizeName());
 						String t = (sizeMacro != null ? sizeMacro.getValue() : null);
 						if (t != null) {
 							String _startName = array.getStartName();
@@ -2184,7 +2184,7 @@ public class IoHwAbCfgSource extends GenSourceFile {
     StringBuilder s = new StringBuilder();
     // The array is written only when its size macro is registered with a non-null value. The body
     // uses the macro name, not its value, as the array dimension.
-    Macro sizeMacro = (Macro) MacroArr.getInstance().getAll().get(array.getSizeName());
+    Macro sizeMacro = MacroArr.getInstance().getAll().get(array.getSizeName());
     String _value = null;
     if (sizeMacro!=null) {
       _value=sizeMacro.getValue();
@@ -2440,7 +2440,7 @@ public class IoHwAbCfgSource extends GenSourceFile {
    */
   public StringBuilder genIoHwAb_GaaAnaInDirInfos(final IoHwAb ioHwAb, final ArrayItem array) {
     StringBuilder s = new StringBuilder();
-    Macro sizeMacro = (Macro) MacroArr.getInstance().getAll().get(array.getSizeName());
+    Macro sizeMacro = MacroArr.getInstance().getAll().get(array.getSizeName());
     String _value = null;
     if (sizeMacro!=null) {
       _value=sizeMacro.getValue();
@@ -2728,7 +2728,7 @@ public class IoHwAbCfgSource extends GenSourceFile {
     StringBuilder s = new StringBuilder();
     // The array is emitted only when a macro named by the size name exists. Otherwise an empty
     // builder is returned.
-    final Macro macro = (Macro) MacroArr.getInstance().getAll().get(array.getSizeName());
+    final Macro macro = MacroArr.getInstance().getAll().get(array.getSizeName());
     String _value = null;
     if (macro!=null) {
       _value=macro.getValue();
@@ -2844,7 +2844,7 @@ public class IoHwAbCfgSource extends GenSourceFile {
       final StringBuilder s = new StringBuilder();
       MacroArr _instance = MacroArr.getInstance();
       String _sizeName = array.getSizeName();
-      Macro _get = (Macro) _instance.getAll().get(_sizeName);
+      Macro _get = _instance.getAll().get(_sizeName);
       String sizeValue = null;
       if (_get!=null) {
         sizeValue=_get.getValue();
@@ -3008,7 +3008,7 @@ public class IoHwAbCfgSource extends GenSourceFile {
       int i = 0;
       MacroArr _instance = MacroArr.getInstance();
       String _sizeName = array.getSizeName();
-      Macro _get = (Macro) _instance.getAll().get(_sizeName);
+      Macro _get = _instance.getAll().get(_sizeName);
       String sizeValue = null;
       if (_get!=null) {
         sizeValue=_get.getValue();
@@ -3175,7 +3175,7 @@ public class IoHwAbCfgSource extends GenSourceFile {
 	 */
 	public StringBuilder genIoHwAb_GaaDigInMC33972Infos(IoHwAb ioHwAb, ArrayItem array) {
 		StringBuilder s = new StringBuilder();
-		Macro macro = (Macro) MacroArr.getInstance().getAll().get(array.getSizeName());
+		Macro macro = MacroArr.getInstance().getAll().get(array.getSizeName());
 		String sizeValue = null;
 		if (macro != null) {
 			sizeValue = macro.getValue();
@@ -3528,7 +3528,7 @@ public class IoHwAbCfgSource extends GenSourceFile {
    */
   public StringBuilder genIoHwAb_GaaDigOutL9826Infos(final IoHwAb ioHwAb, final ArrayItem array) {
     StringBuilder s = new StringBuilder();
-    final Macro _get = (Macro) MacroArr.getInstance().getAll().get(array.getSizeName());
+    final Macro _get = MacroArr.getInstance().getAll().get(array.getSizeName());
     String _value = null;
     if (_get!=null) {
       _value=_get.getValue();
@@ -3676,7 +3676,7 @@ public class IoHwAbCfgSource extends GenSourceFile {
    */
   public StringBuilder genIoHwAb_GaaDigOutL99MC6Infos(final IoHwAb ioHwAb, final ArrayItem array) {
     StringBuilder s = new StringBuilder();
-    final Macro _get = (Macro) MacroArr.getInstance().getAll().get(array.getSizeName());
+    final Macro _get = MacroArr.getInstance().getAll().get(array.getSizeName());
     String _value = null;
     if (_get!=null) {
       _value=_get.getValue();
@@ -3820,7 +3820,7 @@ public class IoHwAbCfgSource extends GenSourceFile {
 		StringBuilder _stringBuilder = new StringBuilder();
 		// Nothing is emitted when the size macro is unknown or has no value, and the caller
 		// receives an empty builder.
-		final Macro sizeItem = (Macro) MacroArr.getInstance().getAll().get(array.getSizeName());
+		final Macro sizeItem = MacroArr.getInstance().getAll().get(array.getSizeName());
 		String _xifexpression = null;
 		if ((sizeItem != null)) {
 			_xifexpression = sizeItem.getValue();
@@ -4002,7 +4002,7 @@ public class IoHwAbCfgSource extends GenSourceFile {
 	 */
 	public StringBuilder genIoHwAb_GaaInputSupplyInfos(final IoHwAb ioHwAb, final ArrayItem array) {
 		StringBuilder _stringBuilder = new StringBuilder();
-		final Macro sizeItem = (Macro) MacroArr.getInstance().getAll().get(array.getSizeName());
+		final Macro sizeItem = MacroArr.getInstance().getAll().get(array.getSizeName());
 		String _xifexpression = null;
 		if ((sizeItem != null)) {
 			_xifexpression = sizeItem.getValue();

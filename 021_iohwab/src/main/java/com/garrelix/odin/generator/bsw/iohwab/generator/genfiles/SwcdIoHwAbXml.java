@@ -1342,7 +1342,7 @@ public class SwcdIoHwAbXml extends GenSwcdFile {
               {
                 // A name missing from MacroArr leaves macVal null and does not enable the
                 // operation.
-                final Macro macro = (Macro) MacroArr.getInstance().getAll().get(depName.toString());
+                final Macro macro = MacroArr.getInstance().getAll().get(depName.toString());
                 String _xifexpression_1 = null;
                 if (macro!=null) {
                   _xifexpression_1 = macro.getValue();
