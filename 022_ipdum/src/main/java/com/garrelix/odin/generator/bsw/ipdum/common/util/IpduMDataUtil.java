@@ -904,8 +904,8 @@ public class IpduMDataUtil {
     return IterableExtensions.<ContainerParams>sortWith(arr, new Comparator<ContainerParams>() {
       @Override
       public int compare(final ContainerParams arg0, final ContainerParams arg1) {
-        final long num1 = ((long) IpduMDataUtil.this.extractNumber(arg0.getConValueName().gGetShortName()));
-        final long num2 = ((long) IpduMDataUtil.this.extractNumber(arg1.getConValueName().gGetShortName()));
+        final long num1 = IpduMDataUtil.this.extractNumber(arg0.getConValueName().gGetShortName());
+        final long num2 = IpduMDataUtil.this.extractNumber(arg1.getConValueName().gGetShortName());
         // The long difference is narrowed to int, so only differences within int range compare
         // correctly.
         return Long.valueOf((num1 - num2)).intValue();

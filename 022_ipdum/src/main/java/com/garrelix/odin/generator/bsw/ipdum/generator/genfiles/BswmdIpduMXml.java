@@ -183,57 +183,57 @@ public class BswmdIpduMXml extends GenBswmdFile {
       final List<BswModuleEntryRefConditional> bswModEntrysMDT = bswModuleDesMDT.getExpectedEntries();
       // IpduM_Init is always kept as an implemented entry, as long as the template references it.
       final List<String> consMandatoryImp = Collections.<String>unmodifiableList(CollectionLiterals.<String>newArrayList("IpduM_Init"));
-      List<String> _converted_consMandatoryImp = (List<String>)consMandatoryImp;
+      List<String> _converted_consMandatoryImp = consMandatoryImp;
       this.listImplemenEntry.addAll(this.getListBswImplementEntry(bswModImplEntrysMDT, ((String[])Conversions.unwrapArray(_converted_consMandatoryImp, String.class))));
       final boolean versionInfoApi = this.checkParamBooleanGlobal("IpduMGeneral", "IpduMVersionInfoApi");
       final boolean notVersionInfoApi = (!versionInfoApi);
       if (notVersionInfoApi) {
         final List<String> consVersionInfo = Collections.<String>unmodifiableList(CollectionLiterals.<String>newArrayList("IpduM_GetVersionInfo"));
-        List<String> _converted_consVersionInfo = (List<String>)consVersionInfo;
+        List<String> _converted_consVersionInfo = consVersionInfo;
         this.listImplemenEntry.addAll(this.getListBswImplementEntry(bswModImplEntrysMDT, ((String[])Conversions.unwrapArray(_converted_consVersionInfo, String.class))));
       }
       // Transmit is kept when either Tx pathways or container Tx PDUs are configured.
       if (((this.sizeTxPathway > 0) || (this.sizeConTxPdu > 0))) {
         final List<String> consIpdumTrans = Collections.<String>unmodifiableList(CollectionLiterals.<String>newArrayList("IpduM_Transmit"));
-        List<String> _converted_consIpdumTrans = (List<String>)consIpdumTrans;
+        List<String> _converted_consIpdumTrans = consIpdumTrans;
         this.listImplemenEntry.addAll(this.getListBswImplementEntry(bswModImplEntrysMDT, ((String[])Conversions.unwrapArray(_converted_consIpdumTrans, String.class))));
       }
       // RxIndication is kept when either Rx pathways or container Rx PDUs are configured.
       if (((this.sizeRxPathway > 0) || (this.sizeRxConRxPdu > 0))) {
         final List<String> consIpdumRxIndi = Collections.<String>unmodifiableList(CollectionLiterals.<String>newArrayList("IpduM_RxIndication"));
-        List<String> _converted_consIpdumRxIndi = (List<String>)consIpdumRxIndi;
+        List<String> _converted_consIpdumRxIndi = consIpdumRxIndi;
         this.listImplemenEntry.addAll(this.getListBswImplementEntry(bswModImplEntrysMDT, ((String[])Conversions.unwrapArray(_converted_consIpdumRxIndi, String.class))));
       }
       if (((this.sizeTxConfirmPdu > 0) || (this.sizeConTxHandle > 0))) {
         // TxConfirmation and TriggerTransmit are kept or dropped together. removeCollection and
         // removeModuleEntry pair them the same way.
         final List<String> consIpdumTxConfirm = Collections.<String>unmodifiableList(CollectionLiterals.<String>newArrayList("IpduM_TxConfirmation", "IpduM_TriggerTransmit"));
-        List<String> _converted_consIpdumTxConfirm = (List<String>)consIpdumTxConfirm;
+        List<String> _converted_consIpdumTxConfirm = consIpdumTxConfirm;
         this.listImplemenEntry.addAll(this.getListBswImplementEntry(bswModImplEntrysMDT, ((String[])Conversions.unwrapArray(_converted_consIpdumTxConfirm, String.class))));
       }
       boolean _greaterThan = (this.sizeConTxPdu > 0);
       if (_greaterThan) {
         final List<String> consMainTx = Collections.<String>unmodifiableList(CollectionLiterals.<String>newArrayList("IpduM_MainFunctionTx"));
-        List<String> _converted_consMainTx = (List<String>)consMainTx;
+        List<String> _converted_consMainTx = consMainTx;
         this.listImplemenEntry.addAll(this.getListBswImplementEntry(bswModImplEntrysMDT, ((String[])Conversions.unwrapArray(_converted_consMainTx, String.class))));
       }
       // A container Rx PDU count above zero keeps both MainFunctionRx and the expected
       // Det_ReportRuntimeError entry.
       if ((this.sizeRxConRxPdu > 0)) {
         final List<String> consMainRx = Collections.<String>unmodifiableList(CollectionLiterals.<String>newArrayList("IpduM_MainFunctionRx"));
-        List<String> _converted_consMainRx = (List<String>)consMainRx;
+        List<String> _converted_consMainRx = consMainRx;
         this.listImplemenEntry.addAll(this.getListBswImplementEntry(bswModImplEntrysMDT, ((String[])Conversions.unwrapArray(_converted_consMainRx, String.class))));
       }
       if ((this.sizeRxConRxPdu > 0)) {
         final List<String> consRunTimeErr = Collections.<String>unmodifiableList(CollectionLiterals.<String>newArrayList("Det_ReportRuntimeError"));
-        List<String> _converted_consRunTimeErr = (List<String>)consRunTimeErr;
+        List<String> _converted_consRunTimeErr = consRunTimeErr;
         this.listModEntryRet.addAll(this.getListBswModuleEntry(bswModEntrysMDT, ((String[])Conversions.unwrapArray(_converted_consRunTimeErr, String.class))));
       }
       final boolean devErrorDetect = this.checkParamBooleanGlobal("IpduMGeneral", "IpduMDevErrorDetect");
       final boolean notDevErrorDetect = (!devErrorDetect);
       if (notDevErrorDetect) {
         final List<String> consDetReportErr = Collections.<String>unmodifiableList(CollectionLiterals.<String>newArrayList("Det_ReportError"));
-        List<String> _converted_consDetReportErr = (List<String>)consDetReportErr;
+        List<String> _converted_consDetReportErr = consDetReportErr;
         this.listModEntryRet.addAll(this.getListBswModuleEntry(bswModEntrysMDT, ((String[])Conversions.unwrapArray(_converted_consDetReportErr, String.class))));
       }
       // The Com_* expected entries below are kept when this check is false. The PduR_*
@@ -242,7 +242,7 @@ public class BswmdIpduMXml extends GenBswmdFile {
       final boolean notRxDirectComInvocation = (!rxDirectComInvocation);
       if (notRxDirectComInvocation) {
         final List<String> consComRxIndi = Collections.<String>unmodifiableList(CollectionLiterals.<String>newArrayList("Com_RxIndication"));
-        List<String> _converted_consComRxIndi = (List<String>)consComRxIndi;
+        List<String> _converted_consComRxIndi = consComRxIndi;
         this.listModEntryRet.addAll(this.getListBswModuleEntry(bswModEntrysMDT, ((String[])Conversions.unwrapArray(_converted_consComRxIndi, String.class))));
       }
       boolean _checkParamBooleanGlobal = this.checkParamBooleanGlobal("IpduMPublishedInformation", "IpduMRxDirectComInvocation");
@@ -250,7 +250,7 @@ public class BswmdIpduMXml extends GenBswmdFile {
       if (_not) {
         if ((this.sizeTxPathway > 0)) {
           final List<String> consComTrigger = Collections.<String>unmodifiableList(CollectionLiterals.<String>newArrayList("Com_TriggerTransmit"));
-          List<String> _converted_consComTrigger = (List<String>)consComTrigger;
+          List<String> _converted_consComTrigger = consComTrigger;
           this.listModEntryRet.addAll(this.getListBswModuleEntry(bswModEntrysMDT, ((String[])Conversions.unwrapArray(_converted_consComTrigger, String.class))));
         }
       }
@@ -259,7 +259,7 @@ public class BswmdIpduMXml extends GenBswmdFile {
       if (_not_1) {
         if ((this.sizeTxConfirmPdu > 0)) {
           final List<String> consComTxConfirm = Collections.<String>unmodifiableList(CollectionLiterals.<String>newArrayList("Com_TxConfirmation"));
-          List<String> _converted_consComTxConfirm = (List<String>)consComTxConfirm;
+          List<String> _converted_consComTxConfirm = consComTxConfirm;
           this.listModEntryRet.addAll(this.getListBswModuleEntry(bswModEntrysMDT, ((String[])Conversions.unwrapArray(_converted_consComTxConfirm, String.class))));
         }
       }
@@ -267,21 +267,21 @@ public class BswmdIpduMXml extends GenBswmdFile {
       if (_checkParamBooleanGlobal_2) {
         if ((this.sizeRxConRxPdu > 0)) {
           final List<String> consPdurRxIndi = Collections.<String>unmodifiableList(CollectionLiterals.<String>newArrayList("PduR_IpduMRxIndication"));
-          List<String> _converted_consPdurRxIndi = (List<String>)consPdurRxIndi;
+          List<String> _converted_consPdurRxIndi = consPdurRxIndi;
           this.listModEntryRet.addAll(this.getListBswModuleEntry(bswModEntrysMDT, ((String[])Conversions.unwrapArray(_converted_consPdurRxIndi, String.class))));
         }
       }
       // PduR_IpduMTransmit does not depend on the direct-invocation check, only on the Tx counts.
       if (((this.sizeTxPathway > 0) || (this.sizeConTxPdu > 0))) {
         final List<String> consPdurTransmit = Collections.<String>unmodifiableList(CollectionLiterals.<String>newArrayList("PduR_IpduMTransmit"));
-        List<String> _converted_consPdurTransmit = (List<String>)consPdurTransmit;
+        List<String> _converted_consPdurTransmit = consPdurTransmit;
         this.listModEntryRet.addAll(this.getListBswModuleEntry(bswModEntrysMDT, ((String[])Conversions.unwrapArray(_converted_consPdurTransmit, String.class))));
       }
       boolean _checkParamBooleanGlobal_3 = this.checkParamBooleanGlobal("IpduMPublishedInformation", "IpduMRxDirectComInvocation");
       if (_checkParamBooleanGlobal_3) {
         if ((this.sizeTxPathway > 0)) {
           final List<String> consPdurTriggerTrans = Collections.<String>unmodifiableList(CollectionLiterals.<String>newArrayList("PduR_IpduMTriggerTransmit"));
-          List<String> _converted_consPdurTriggerTrans = (List<String>)consPdurTriggerTrans;
+          List<String> _converted_consPdurTriggerTrans = consPdurTriggerTrans;
           this.listModEntryRet.addAll(this.getListBswModuleEntry(bswModEntrysMDT, ((String[])Conversions.unwrapArray(_converted_consPdurTriggerTrans, String.class))));
         }
       }
@@ -293,7 +293,7 @@ public class BswmdIpduMXml extends GenBswmdFile {
         boolean _xifexpression_1 = false;
         if ((this.sizeTxConfirmPdu > 0)) {
           final List<String> consPdurTxConfirm = Collections.<String>unmodifiableList(CollectionLiterals.<String>newArrayList("PduR_IpduMTxConfirmation"));
-          List<String> _converted_consPdurTxConfirm = (List<String>)consPdurTxConfirm;
+          List<String> _converted_consPdurTxConfirm = consPdurTxConfirm;
           _xifexpression_1 = this.listModEntryRet.addAll(this.getListBswModuleEntry(bswModEntrysMDT, ((String[])Conversions.unwrapArray(_converted_consPdurTxConfirm, String.class))));
         }
         _xifexpression = _xifexpression_1;
@@ -620,7 +620,7 @@ public class BswmdIpduMXml extends GenBswmdFile {
           final Set<ExclusiveArea> uniqueAreas = IterableExtensions.<ExclusiveArea>toSet(listExcluArea);
           for (final ExclusiveArea excluArea : uniqueAreas) {
             {
-              final BswExclusiveAreaPolicy newExcluAreaPol = ((BswExclusiveAreaPolicy) AXmlGen.xmlUtil.create(BswExclusiveAreaPolicy.class));
+              final BswExclusiveAreaPolicy newExcluAreaPol = AXmlGen.xmlUtil.create(BswExclusiveAreaPolicy.class);
               newExcluAreaPol.setApiPrinciple(ApiPrincipleEnum.COMMON);
               newExcluAreaPol.setExclusiveArea(excluArea);
               boolean isNew = true;

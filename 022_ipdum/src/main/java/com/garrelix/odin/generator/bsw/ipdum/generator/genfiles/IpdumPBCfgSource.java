@@ -1843,7 +1843,7 @@ public class IpdumPBCfgSource extends GenSourceFile {
 								_builder.append(variantNumber);
 								arrayName = _builder.toString();
 							}
-							String arrayLength = ((Long)Long.valueOf(bufferSize)).toString();
+							String arrayLength = Long.valueOf(bufferSize).toString();
 							VariableGenElement variableGenElement = new VariableGenElement(sharedParts, "global_data", defineIncludeStart, 
 								defineIncludeEnd, "", arrayName, arrayLength);
 							_xblockexpression_2 = variableGenElement.genStructureData();
