@@ -167,7 +167,7 @@ public class KeyMCheckValidator extends BSWValidator {
       if (conList != null) {
          for (int i = 0; (i < conList.size()); i++) {
             {
-               final Long id = (Long) this.genUtil.getParameterValue(conList.get(i), parameter, Long.class);
+               final Long id = this.genUtil.getParameterValue(conList.get(i), parameter, Long.class);
                idList.add(id);
             }
          }
@@ -228,7 +228,7 @@ public class KeyMCheckValidator extends BSWValidator {
                if (conList != null) {
                   for (int i = 0; (i < conList.size()); i++) {
                      {
-                        final Long id = (Long) this.genUtil.getParameterValue(conList.get(i), parameter, Long.class);
+                        final Long id = this.genUtil.getParameterValue(conList.get(i), parameter, Long.class);
                         idList.add(id);
                      }
                   }

@@ -108,7 +108,7 @@ public class KeyMCfgHeader extends GenHeaderFile{
 		genCertificateTimeConfig();
 		
 		// sharedParts is filled entirely by the calls above; from here on it is only read.
-		VelocityContext velocityContext = (VelocityContext) new VelocityContext();
+		VelocityContext velocityContext = new VelocityContext();
 		// Module definitions
 		sharedParts.put("moduleName", "KeyM", false);
 		//Module component (Source/Header)
@@ -214,7 +214,7 @@ public class KeyMCfgHeader extends GenHeaderFile{
 		Map<String, StringBuilder> result = null;
 		String paramDevErr = null;
 		if(conKeyMGeneral!= null) {
-			Boolean parameterValue = (Boolean) genUtil.getParameterValue(conKeyMGeneral, "KeyMDevErrorDetect", Boolean.class);
+			Boolean parameterValue = genUtil.getParameterValue(conKeyMGeneral, "KeyMDevErrorDetect", Boolean.class);
 			if(parameterValue)
 				paramDevErr = "STD_ON";
 			else
@@ -273,7 +273,7 @@ public class KeyMCfgHeader extends GenHeaderFile{
 			// The loop does not stop at the first match. One key in NvM is enough, and later keys
 			// cannot switch it back off.
 			for(int i = 0; i < conCryptoKey.size(); i++) {
-				String paramValueString = autosarEcucUtil.getParamValueString((GContainer)conCryptoKey.get(i), "KeyMCryptoKeyStorage");
+				String paramValueString = autosarEcucUtil.getParamValueString(conCryptoKey.get(i), "KeyMCryptoKeyStorage");
 				boolean equalsStorage = Objects.equal(paramValueString, "KEYM_STORAGE_IN_NVM");
 				if(equalsStorage)
 					dataKeyStorage = "STD_ON";
@@ -286,7 +286,7 @@ public class KeyMCfgHeader extends GenHeaderFile{
 		// NvM turns it on.
 		if(notEmptyCert) {
 			for(int i = 0; i < conCertificate.size(); i++) {
-				String paramValueString = autosarEcucUtil.getParamValueString((GContainer)conCertificate.get(i), "KeyMCertificateStorage");
+				String paramValueString = autosarEcucUtil.getParamValueString(conCertificate.get(i), "KeyMCertificateStorage");
 				boolean equalsStorage = Objects.equal(paramValueString, "KEYM_STORAGE_IN_NVM");
 				if(equalsStorage)
 					dataKeyStorage =  "STD_ON";
@@ -312,7 +312,7 @@ public class KeyMCfgHeader extends GenHeaderFile{
 		
 		if(notEmptyKey) {
 			for(int i = 0; i < conCryptoKey.size(); i++) {
-				Long tempKey = (Long) genUtil.getParameterValue(conCryptoKey.get(i), "KeyMCryptoKeyMaxLength", Long.class);
+				Long tempKey = genUtil.getParameterValue(conCryptoKey.get(i), "KeyMCryptoKeyMaxLength", Long.class);
 				if(tempKey != null) {
 					boolean greaterThanKey = tempKey.compareTo(interBufferLengthKey) > 0;
 					if(greaterThanKey)
@@ -322,7 +322,7 @@ public class KeyMCfgHeader extends GenHeaderFile{
 		}
 		if(conCertificate != null) {
 			for(int j = 0; j < conCertificate.size(); j++) {
-				Long tempCert = (Long) genUtil.getParameterValue(conCertificate.get(j), "KeyMCertificateMaxLength", Long.class);
+				Long tempCert = genUtil.getParameterValue(conCertificate.get(j), "KeyMCertificateMaxLength", Long.class);
 				if(tempCert != null) {
 					boolean greaterThanCert = tempCert.compareTo(interBufferLengthCert) > 0;
 					if(greaterThanCert)
@@ -397,7 +397,7 @@ public class KeyMCfgHeader extends GenHeaderFile{
 					boolean equalsCRL = Objects.equal(formatType, "CRL");
 					if(equalsCRL)
 						countCRL++;
-					ArrayList<GContainer> certElements = (ArrayList<GContainer>) autosarEcucUtil.getContainers(config, "KeyMCertificateElement");
+					ArrayList<GContainer> certElements = autosarEcucUtil.getContainers(config, "KeyMCertificateElement");
 					if(certElements!=null) {
 						int countTemp = 0;
 						for(GContainer configEle : certElements) {
@@ -508,7 +508,7 @@ public class KeyMCfgHeader extends GenHeaderFile{
 		String paramCertManager = "STD_OFF";
 		
 		if(conKeyMGeneral != null) {
-			Boolean parameterValue = ((Boolean)genUtil.getParameterValue(conKeyMGeneral, "KeyMCertificateManagerEnabled", Boolean.class));
+			Boolean parameterValue = genUtil.getParameterValue(conKeyMGeneral, "KeyMCertificateManagerEnabled", Boolean.class);
 			if(parameterValue)
 				paramCertManager = "STD_ON";
 		
@@ -522,7 +522,7 @@ public class KeyMCfgHeader extends GenHeaderFile{
 		String paramHandlerPrepare = "STD_OFF";
 		
 		if(conKeyMGeneral != null) {
-			Boolean parameterValue = ((Boolean)genUtil.getParameterValue(conKeyMGeneral, "KeyMCryptoKeyHandlerPrepareEnabled", Boolean.class));
+			Boolean parameterValue = genUtil.getParameterValue(conKeyMGeneral, "KeyMCryptoKeyHandlerPrepareEnabled", Boolean.class);
 			if(parameterValue)
 				paramHandlerPrepare = "STD_ON";
 		
@@ -536,7 +536,7 @@ public class KeyMCfgHeader extends GenHeaderFile{
 		String paramCryptoKeyManager = "STD_OFF";
 		
 		if(conKeyMGeneral != null) {
-			Boolean parameterValue = ((Boolean)genUtil.getParameterValue(conKeyMGeneral, "KeyMCryptoKeyManagerEnabled", Boolean.class));
+			Boolean parameterValue = genUtil.getParameterValue(conKeyMGeneral, "KeyMCryptoKeyManagerEnabled", Boolean.class);
 			if(parameterValue)
 				paramCryptoKeyManager = "STD_ON";
 		
@@ -550,7 +550,7 @@ public class KeyMCfgHeader extends GenHeaderFile{
 		String paramHandlerServiceCert = "STD_OFF";
 		
 		if(conKeyMGeneral != null) {
-			Boolean parameterValue = ((Boolean)genUtil.getParameterValue(conKeyMGeneral, "KeyMCryptoKeyHandlerServiceCertificateEnabled", Boolean.class));
+			Boolean parameterValue = genUtil.getParameterValue(conKeyMGeneral, "KeyMCryptoKeyHandlerServiceCertificateEnabled", Boolean.class);
 			if(parameterValue)
 				paramHandlerServiceCert = "STD_ON";
 		
@@ -564,7 +564,7 @@ public class KeyMCfgHeader extends GenHeaderFile{
 		String paramHandlerStartFinalize = "STD_OFF";
 		
 		if(conKeyMGeneral != null) {
-			Boolean parameterValue = ((Boolean)genUtil.getParameterValue(conKeyMGeneral, "KeyMCryptoKeyHandlerStartFinalizeEnabled", Boolean.class));
+			Boolean parameterValue = genUtil.getParameterValue(conKeyMGeneral, "KeyMCryptoKeyHandlerStartFinalizeEnabled", Boolean.class);
 			if(parameterValue)
 				paramHandlerStartFinalize = "STD_ON";
 		}
@@ -577,7 +577,7 @@ public class KeyMCfgHeader extends GenHeaderFile{
 		String paramHandlerUpdate = "STD_OFF";
 		
 		if(conKeyMGeneral != null) {
-			Boolean parameterValue = ((Boolean)genUtil.getParameterValue(conKeyMGeneral, "KeyMCryptoKeyHandlerUpdateEnabled", Boolean.class));
+			Boolean parameterValue = genUtil.getParameterValue(conKeyMGeneral, "KeyMCryptoKeyHandlerUpdateEnabled", Boolean.class);
 			if(parameterValue)
 				paramHandlerUpdate = "STD_ON";
 		}
@@ -590,7 +590,7 @@ public class KeyMCfgHeader extends GenHeaderFile{
 		String paramHandlerVerify = "STD_OFF";
 		
 		if(conKeyMGeneral != null) {
-			Boolean parameterValue = ((Boolean)genUtil.getParameterValue(conKeyMGeneral, "KeyMCryptoKeyHandlerVerifyEnabled", Boolean.class));
+			Boolean parameterValue = genUtil.getParameterValue(conKeyMGeneral, "KeyMCryptoKeyHandlerVerifyEnabled", Boolean.class);
 			if(parameterValue)
 				paramHandlerVerify = "STD_ON";
 		}
@@ -792,7 +792,7 @@ public class KeyMCfgHeader extends GenHeaderFile{
 		
 		if(conCertificate != null) {
 			for(GContainer configCerts : conCertificate) {
-				ArrayList<GContainer> certElements = (ArrayList<GContainer>) autosarEcucUtil.getSubContainers(configCerts, "KeyMCertificateElement");
+				ArrayList<GContainer> certElements = autosarEcucUtil.getSubContainers(configCerts, "KeyMCertificateElement");
 				String paramCertFormatType = autosarEcucUtil.getParamValueString(configCerts, "KeyMCertFormatType");
 				if(certElements != null) {
 					for(GContainer configCertElements : certElements) {
@@ -1060,7 +1060,7 @@ public class KeyMCfgHeader extends GenHeaderFile{
 			for(GContainer configs : conCertificateElementVerification) {
 				// Walks every condition of every element verification. Only conditions that carry
 				// a sender/receiver value contribute.
-				ArrayList<GContainer> certElementCondition = (ArrayList<GContainer>) autosarEcucUtil.getContainers(configs, "KeyMCertificateElementCondition");
+				ArrayList<GContainer> certElementCondition = autosarEcucUtil.getContainers(configs, "KeyMCertificateElementCondition");
 				for(GContainer configEleCondi : certElementCondition) {
 					GContainer certElementConditionValue = autosarEcucUtil.getContainer(configEleCondi, "KeyMCertificateElementConditionValue");
 					GContainer senderReceiverValue  = autosarEcucUtil.getSubContainer(certElementConditionValue, "KeyMCertificateElementConditionSenderReceiver");
@@ -1068,9 +1068,9 @@ public class KeyMCfgHeader extends GenHeaderFile{
 						// The component and port come from the reference's context, and the data
 						// element comes from the reference target. A missing one leaves its name
 						// null.
-						SwComponentPrototype senderReceiveSwComposition = (SwComponentPrototype) BSWGenUtil.getForeignContext(senderReceiverValue, SwComponentPrototype.class, "KeyMCertificateElementConditionSenderReceiver");
-						RPortPrototype senderReceiveRPort = (RPortPrototype) BSWGenUtil.getForeignContext(senderReceiverValue, RPortPrototype.class, "KeyMCertificateElementConditionSenderReceiver");
-						VariableDataPrototype senderReceiveVariableData = (VariableDataPrototype) BSWGenUtil.getForeignReference(senderReceiverValue, VariableDataPrototype.class, "KeyMCertificateElementConditionSenderReceiver");
+						SwComponentPrototype senderReceiveSwComposition = BSWGenUtil.getForeignContext(senderReceiverValue, SwComponentPrototype.class, "KeyMCertificateElementConditionSenderReceiver");
+						RPortPrototype senderReceiveRPort = BSWGenUtil.getForeignContext(senderReceiverValue, RPortPrototype.class, "KeyMCertificateElementConditionSenderReceiver");
+						VariableDataPrototype senderReceiveVariableData = BSWGenUtil.getForeignReference(senderReceiverValue, VariableDataPrototype.class, "KeyMCertificateElementConditionSenderReceiver");
 						// Rte_Read_<component>_<port>_<data element>
 						StringConcatenation _builder = new StringConcatenation();
 						_builder.append("Rte_Read_");
@@ -1141,7 +1141,7 @@ public class KeyMCfgHeader extends GenHeaderFile{
 		
 		String dataUseStbM = "STD_OFF";
 		if(conKeyMGeneral != null) {
-			if((Boolean) genUtil.getParameterValue(conKeyMGeneral, "KeyMCertificateManagerEnabled", Boolean.class)) {
+			if(genUtil.getParameterValue(conKeyMGeneral, "KeyMCertificateManagerEnabled", Boolean.class)) {
 				if(!IterableExtensions.isNullOrEmpty(conCertificate)) {
 					String paramUserGetCurTime = autosarEcucUtil.getParamValueString(conKeyMGeneral, "KeyMUserGetCurrentTimeFunc");
 					
@@ -1251,7 +1251,7 @@ public class KeyMCfgHeader extends GenHeaderFile{
 		
 		if(notEmpty) {
 			for(GContainer configs : conCertificate) {
-				ArrayList<GContainer> subElement = (ArrayList<GContainer>) autosarEcucUtil.getSubContainers(configs, "KeyMCertificateElement");
+				ArrayList<GContainer> subElement = autosarEcucUtil.getSubContainers(configs, "KeyMCertificateElement");
 				for(GContainer configElements : subElement) {
 					String dataObjectType = autosarEcucUtil.getParamValueString(configElements, "KeyMCertificateElementObjectType");
 					boolean isEmptyType = StringExtensions.isNullOrEmpty(dataObjectType);
@@ -1276,7 +1276,7 @@ public class KeyMCfgHeader extends GenHeaderFile{
 		boolean notEmpty = !isEmpty;
 		if(notEmpty) {
 			for(GContainer configs : conCertificateElementVerification) {
-				ArrayList<GContainer> subElementCondition = (ArrayList<GContainer>) autosarEcucUtil.getSubContainers(configs, "KeyMCertificateElementCondition");
+				ArrayList<GContainer> subElementCondition = autosarEcucUtil.getSubContainers(configs, "KeyMCertificateElementCondition");
 				boolean isEmptyCondition = IterableExtensions.isNullOrEmpty(subElementCondition);
 				boolean notEmptyCondition = !isEmptyCondition;
 				if(notEmptyCondition) {
@@ -1306,7 +1306,7 @@ public class KeyMCfgHeader extends GenHeaderFile{
 		
 		if(conCertificateElementVerification != null)
 		for(GContainer configs : conCertificateElementVerification) {
-			ArrayList<GContainer> subElementCondition = (ArrayList<GContainer>) autosarEcucUtil.getSubContainers(configs, "KeyMCertificateElementCondition");
+			ArrayList<GContainer> subElementCondition = autosarEcucUtil.getSubContainers(configs, "KeyMCertificateElementCondition");
 			boolean isEmpty = IterableExtensions.isNullOrEmpty(subElementCondition);
 			boolean notEmpty = !isEmpty;
 			if(notEmpty) {
@@ -1333,7 +1333,7 @@ public class KeyMCfgHeader extends GenHeaderFile{
 		
 		if(conCertificateElementVerification != null)
 		for(GContainer configs : conCertificateElementVerification) {
-			ArrayList<GContainer> subElementCondition = (ArrayList<GContainer>) autosarEcucUtil.getSubContainers(configs, "KeyMCertificateElementCondition");
+			ArrayList<GContainer> subElementCondition = autosarEcucUtil.getSubContainers(configs, "KeyMCertificateElementCondition");
 			boolean isEmpty = IterableExtensions.isNullOrEmpty(subElementCondition);
 			boolean notEmpty = !isEmpty;
 			if(notEmpty) {
@@ -1361,7 +1361,7 @@ public class KeyMCfgHeader extends GenHeaderFile{
 		
 		if(conCertificateElementVerification != null)
 		for(GContainer configs : conCertificateElementVerification) {
-			ArrayList<GContainer> subElementCondition = (ArrayList<GContainer>) autosarEcucUtil.getSubContainers(configs, "KeyMCertificateElementCondition");
+			ArrayList<GContainer> subElementCondition = autosarEcucUtil.getSubContainers(configs, "KeyMCertificateElementCondition");
 			boolean isEmpty = IterableExtensions.isNullOrEmpty(subElementCondition);
 			boolean notEmpty = !isEmpty;
 			if(notEmpty) {
