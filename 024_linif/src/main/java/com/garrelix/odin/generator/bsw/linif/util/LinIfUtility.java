@@ -852,7 +852,7 @@ public class LinIfUtility {
     };
     final EcucModuleConfigurationValues moduleConfigComM = IterableExtensions.<EcucModuleConfigurationValues>findFirst(listModule, _function);
     if ((moduleConfigComM != null)) {
-      final EcucModuleConfigurationValues castModule = ((EcucModuleConfigurationValues) moduleConfigComM);
+      final EcucModuleConfigurationValues castModule = moduleConfigComM;
       return castModule;
     }
     return null;
@@ -1368,7 +1368,7 @@ public class LinIfUtility {
                                         // The channel id written is the channel's position in the
                                         // ComMChannelId sort, not the ComMChannelId value itself.
                                         ucChannelId = i;
-                                        ddPriority = (((Long) this.genUtil.<Long>getParameterValue(currentLinIfSubstitutionFrames, "LinIfFramePriority", Long.class))).longValue();
+                                        ddPriority = (this.genUtil.<Long>getParameterValue(currentLinIfSubstitutionFrames, "LinIfFramePriority", Long.class)).longValue();
                                         // Ending the scan at the first short-name match means only
                                         // the first frame with that name is used. frm_idx is read
                                         // before the increment below, so it still points at the
@@ -1452,12 +1452,12 @@ public class LinIfUtility {
               if ((nodeType != null)) {
                 GContainer conLinIfNodeConfigurationIdentification = this.autosarEcucUtil.getSubContainer(nodeType, "LinIfNodeConfigurationIdentification");
                 if ((conLinIfNodeConfigurationIdentification != null)) {
-                  usSupplierId = (((Long) this.genUtil.<Long>getParameterValue(conLinIfNodeConfigurationIdentification, "LinIfSupplierId", Long.class))).longValue();
-                  usFunctionId = (((Long) this.genUtil.<Long>getParameterValue(conLinIfNodeConfigurationIdentification, "LinIfFunctionId", Long.class))).longValue();
-                  ucVariantId = (((Long) this.genUtil.<Long>getParameterValue(conLinIfNodeConfigurationIdentification, "LinIfVariantId", Long.class))).longValue();
-                  ucInitNAD = (((Long) this.genUtil.<Long>getParameterValue(conLinIfNodeConfigurationIdentification, "LinIfInitialNAD", Long.class))).longValue();
-                  ucConfiguredNAD = (((Long) this.genUtil.<Long>getParameterValue(conLinIfNodeConfigurationIdentification, "LinIfConfiguredNAD", Long.class))).longValue();
-                  ulNasTimeout = (((Double) this.genUtil.<Double>getParameterValue(conLinIfNodeConfigurationIdentification, "LinIfNasTimeout", Double.class))).doubleValue();
+                  usSupplierId = (this.genUtil.<Long>getParameterValue(conLinIfNodeConfigurationIdentification, "LinIfSupplierId", Long.class)).longValue();
+                  usFunctionId = (this.genUtil.<Long>getParameterValue(conLinIfNodeConfigurationIdentification, "LinIfFunctionId", Long.class)).longValue();
+                  ucVariantId = (this.genUtil.<Long>getParameterValue(conLinIfNodeConfigurationIdentification, "LinIfVariantId", Long.class)).longValue();
+                  ucInitNAD = (this.genUtil.<Long>getParameterValue(conLinIfNodeConfigurationIdentification, "LinIfInitialNAD", Long.class)).longValue();
+                  ucConfiguredNAD = (this.genUtil.<Long>getParameterValue(conLinIfNodeConfigurationIdentification, "LinIfConfiguredNAD", Long.class)).longValue();
+                  ulNasTimeout = (this.genUtil.<Double>getParameterValue(conLinIfNodeConfigurationIdentification, "LinIfNasTimeout", Double.class)).doubleValue();
                   StringConcatenation _builder = new StringConcatenation();
                   _builder.append("/* ");
                   String _gGetShortName = currentChannel.gGetShortName();

@@ -248,7 +248,7 @@ public class LinIfCfgHeader extends GenHeaderFile
                 boolean isEmpty2 = IterableExtensions.isNullOrEmpty(listSchedule);
                 if((!isEmpty2)) {
                     for(int sch = 0; sch < listSchedule.size(); sch++) {
-                        Long paramLinIfScheduleTableIndex = (Long) genUtil.getParameterValue(listSchedule.get(sch), "LinIfScheduleTableIndex", Long.class);
+                        Long paramLinIfScheduleTableIndex = genUtil.getParameterValue(listSchedule.get(sch), "LinIfScheduleTableIndex", Long.class);
 
 						//Init result
 						StringBuffer content = new StringBuffer("");
@@ -709,7 +709,7 @@ public class LinIfCfgHeader extends GenHeaderFile
         if(listTxNSdu != null) {
             for(ContainerParams nsdu : listTxNSdu) {
                 TpNad = "0";
-                TpNad = ((String)nsdu.getParam().get("LinTpTxNSduNad"));
+                TpNad = nsdu.getParam().get("LinTpTxNSduNad");
                 if(TpNad == null) {
                     TpNad = "0";
                 }
@@ -1187,7 +1187,7 @@ public class LinIfCfgHeader extends GenHeaderFile
             String paramLinTrcvWakeupSP = autosarEcucUtil.getParamValueString(conTrcvGeneral, "LinTrcvWakeUpSupport");
 
             //EcuMWakeupSourceId
-            GReferrable ecuMWakeupSourceRef = autosarEcucUtil.getRefIdentifiable((GContainer)conTrcvChannel, "LinTrcvWakeupSourceRef");
+            GReferrable ecuMWakeupSourceRef = autosarEcucUtil.getRefIdentifiable(conTrcvChannel, "LinTrcvWakeupSourceRef");
             if(Arrays.asList(LinIfCommon.CONSTANT_BOOLEAN_TRUE).contains(paramLinTrcvWakeupSP) && ecuMWakeupSourceRef != null) {
                 return true;
             }
@@ -1205,7 +1205,7 @@ public class LinIfCfgHeader extends GenHeaderFile
             return false;
         }
 
-        GReferrable linChannelRef = autosarEcucUtil.getRefIdentifiable((GContainer)linIfChannel, "LinIfChannelRef");
+        GReferrable linChannelRef = autosarEcucUtil.getRefIdentifiable(linIfChannel, "LinIfChannelRef");
         if(linChannelRef != null) {
             GContainer conChannelRef = (GContainer)linChannelRef;
             String paramLinChannelWakeupSupport = autosarEcucUtil.getParamValueString(conChannelRef, "LinChannelWakeupSupport");

@@ -2,7 +2,6 @@ package com.garrelix.odin.generator.bsw.linif.generator.genfiles;
 import autosar40.bswmodule.bswimplementation.BswImplementation;
 import autosar40.commonstructure.implementation.Code;
 import autosar40.ecucdescription.EcucModuleConfigurationValues;
-import autosar40.genericstructure.generaltemplateclasses.engineeringobject.AutosarEngineeringObject;
 import com.garrelix.odin.generator.bsw.linif.util.LinIfGaaFrameInfo;
 import com.garrelix.odin.generator.bsw.linif.util.LinIfStruct;
 import com.garrelix.odin.generator.bsw.linif.util.LinIfUtility;
@@ -180,7 +179,7 @@ public class LinIfCfgSource extends GenSourceFile {
     final Code code = IterableExtensions.<Code>findFirst(moduleDescription.getCodeDescriptors(), _function);
     if ((code != null)) {
       for (int i = 0; (i < code.getArtifactDescriptors().size()); i++) {
-        String _shortLabel = ((AutosarEngineeringObject) code.getArtifactDescriptors().get(i)).getShortLabel();
+        String _shortLabel = code.getArtifactDescriptors().get(i).getShortLabel();
         files.add(_shortLabel);
       }
       return files;
@@ -356,11 +355,11 @@ public class LinIfCfgSource extends GenSourceFile {
           String ddLocalHandleId = "";
           String ddFrameType = "";
           String ucFrameIndex = "";
-          final Set<Map.Entry<GContainer, GContainer>> _converted_listLinIfFrameInChannelSorted = (Set<Map.Entry<GContainer, GContainer>>)listLinIfFrameInChannelSorted;
+          final Set<Map.Entry<GContainer, GContainer>> _converted_listLinIfFrameInChannelSorted = listLinIfFrameInChannelSorted;
           // The set is converted to an array on every access so the entry can be indexed by i. The
           // key is the frame and the value is its channel.
           final GContainer itemtLinIfFrame = ((Map.Entry<GContainer, GContainer>[])Conversions.unwrapArray(_converted_listLinIfFrameInChannelSorted, Map.Entry.class))[i].getKey();
-          final Set<Map.Entry<GContainer, GContainer>> _converted_listLinIfFrameInChannelSorted_1 = (Set<Map.Entry<GContainer, GContainer>>)listLinIfFrameInChannelSorted;
+          final Set<Map.Entry<GContainer, GContainer>> _converted_listLinIfFrameInChannelSorted_1 = listLinIfFrameInChannelSorted;
           final GContainer itemLinIfChannel = ((Map.Entry<GContainer, GContainer>[])Conversions.unwrapArray(_converted_listLinIfFrameInChannelSorted_1, Map.Entry.class))[i].getValue();
           String linIfFrameType = this.autosarEcucUtil.getParamValueString(itemtLinIfFrame, "LinIfFrameType");
           final String linIfChecksumType = this.autosarEcucUtil.getParamValueString(itemtLinIfFrame, "LinIfChecksumType");
@@ -483,7 +482,7 @@ public class LinIfCfgSource extends GenSourceFile {
           for (int i = 0; (i < listChannelSorted.size()); i++) {
             {
               final GContainer currentChannel = listChannelSorted.get(i);
-              final Double paramLinIfMainFunctionPeriod = (Double) this.genUtil.getParameterValue(currentChannel, "LinIfMainFunctionPeriod", Double.class);
+              final Double paramLinIfMainFunctionPeriod = this.genUtil.getParameterValue(currentChannel, "LinIfMainFunctionPeriod", Double.class);
               final List<GContainer> listScheduleTable = this.linIfUtil.getKeyInListEntry(this.linIfUtil.sortContainerByParameter(currentChannel, "LinIfScheduleTable", "LinIfScheduleTableIndex"));
               boolean _isNullOrEmpty_1 = IterableExtensions.isNullOrEmpty(listScheduleTable);
               boolean _not_1 = (!_isNullOrEmpty_1);
@@ -497,7 +496,7 @@ public class LinIfCfgSource extends GenSourceFile {
                       for (int entry = 0; (entry < listEntry.size()); entry++) {
                         {
                           final GContainer currentEntry = listEntry.get(entry);
-                          final Double paramLinIfDelay = (Double) this.genUtil.getParameterValue(currentEntry, "LinIfDelay", Double.class);
+                          final Double paramLinIfDelay = this.genUtil.getParameterValue(currentEntry, "LinIfDelay", Double.class);
                           // The pointer stays NULL_PTR when no frame of the channel has the
                           // referenced short name.
                           String pFramePtr = "NULL_PTR";
@@ -632,7 +631,7 @@ public class LinIfCfgSource extends GenSourceFile {
                 for (int schedule = 0; (schedule < listScheduleTable.size()); schedule++) {
                   {
                     final GContainer currentScheduleTbl = listScheduleTable.get(schedule);
-                    final Long paramLinIfScheduleTableIndex = (Long) this.genUtil.getParameterValue(currentScheduleTbl, "LinIfScheduleTableIndex", Long.class);
+                    final Long paramLinIfScheduleTableIndex = this.genUtil.getParameterValue(currentScheduleTbl, "LinIfScheduleTableIndex", Long.class);
                     if (((paramLinIfScheduleTableIndex != null) && 
                       (!paramLinIfScheduleTableIndex.equals(0)))) {
                       // entry_Idx is never reset between tables or channels, so this is the
@@ -770,7 +769,7 @@ public class LinIfCfgSource extends GenSourceFile {
           GContainer currentChannel = listChannelSorted.get(i);
           final GContainer nodeType = this.linIfUtil.checkChoiceContainer(currentChannel, "LinIfNodeType", "LinIfMaster");
           final GContainer nodeTypeSlave = this.linIfUtil.checkChoiceContainer(currentChannel, "LinIfNodeType", "LinIfSlave");
-          paramLinIfMainFunctionPeriod = (Double) this.genUtil.getParameterValue(currentChannel, "LinIfMainFunctionPeriod", Double.class);
+          paramLinIfMainFunctionPeriod = this.genUtil.getParameterValue(currentChannel, "LinIfMainFunctionPeriod", Double.class);
           paramLinChannelBaudRate = this.getParameterWithLinIfChannelRefContainer(currentChannel, "LinChannelBaudRate");
           listScheduleTable = this.linIfUtil.getKeyInListEntry(this.linIfUtil.sortContainerByParameter(currentChannel, "LinIfScheduleTable", "LinIfScheduleTableIndex"));
           listLinIfFrameInChannelSorted = this.linIfUtil.getContainerAndSortByShortName(currentChannel, "LinIfFrame");
@@ -873,7 +872,7 @@ public class LinIfCfgSource extends GenSourceFile {
                     Integer _valueOf_3 = Integer.valueOf(idxDdMaxSchs);
                     ddMaxSchs = _valueOf_3.toString();
                     GContainer currentScheduleTbl = listScheduleTable.get(schedule);
-                    Long paramLinIfScheduleTableIndex = (Long) this.genUtil.getParameterValue(currentScheduleTbl, "LinIfScheduleTableIndex", Long.class);
+                    Long paramLinIfScheduleTableIndex = this.genUtil.getParameterValue(currentScheduleTbl, "LinIfScheduleTableIndex", Long.class);
                     boolean _equals_5 = Integer.valueOf(0).equals(paramLinIfScheduleTableIndex);
                     boolean _not_3 = (!_equals_5);
                     if (_not_3) {
@@ -956,7 +955,7 @@ public class LinIfCfgSource extends GenSourceFile {
                 for (int frameidx = 0; (frameidx < listLinIfFrameInChannelSorted.size()); frameidx++) {
                   {
                     GContainer currentFrame = listLinIfFrameInChannelSorted.get(frameidx);
-                    final Long linIfFrameIndex = (Long) this.genUtil.getParameterValue(currentFrame, "LinIfFrameIndex", Long.class);
+                    final Long linIfFrameIndex = this.genUtil.getParameterValue(currentFrame, "LinIfFrameIndex", Long.class);
                     if ((linIfFrameIndex != null)) {
                       idxUcLenOfPidTable++;
                     }
@@ -1074,7 +1073,7 @@ public class LinIfCfgSource extends GenSourceFile {
             if ((conLinIfTransceiverDrvConfig != null)) {
               GReferrable refTrcvChannel = this.autosarEcucUtil.getRefIdentifiable(conLinIfTransceiverDrvConfig, "LinIfTrcvIdRef");
               if ((refTrcvChannel != null)) {
-                Long _parameterValue = (Long) this.genUtil.getParameterValue(((GContainer) refTrcvChannel), "LinTrcvChannelId", Long.class);
+                Long _parameterValue = this.genUtil.getParameterValue(((GContainer) refTrcvChannel), "LinTrcvChannelId", Long.class);
                 String _string = _parameterValue.toString();
                 ucTrcvDrvChannelId = _string;
               }
@@ -1807,7 +1806,7 @@ public class LinIfCfgSource extends GenSourceFile {
 						    	     	if (linIfCollisionResolvingRef != null){
 						    	     		// The value stored is the LinIfScheduleTableIndex of
 						    	     		// the schedule table the entry references.
-						    	     		gaaSchTableIndex=  (Long)genUtil.getParameterValue((GContainer)linIfCollisionResolvingRef, "LinIfScheduleTableIndex", Long.class); 
+						    	     		gaaSchTableIndex=  genUtil.getParameterValue((GContainer)linIfCollisionResolvingRef, "LinIfScheduleTableIndex", Long.class); 
 					    	     		}
 						    	     	else { 
 						    	     		gaaSchTableIndex=0; 
@@ -1981,7 +1980,7 @@ public class LinIfCfgSource extends GenSourceFile {
 						 GContainer valueRef=autosarEcucUtil.getRefContainer(listPduRSrcPdu.get(i).getConValueName(),"PduRDestPduRef");
 						 boolean matches = pduRef.equals(valueRef);
 						 if(matches){
-							pduId = (String) listPduRSrcPdu.get(i).getParam().get("PduRDestPduHandleId");
+							pduId = listPduRSrcPdu.get(i).getParam().get("PduRDestPduHandleId");
 							// Setting i past the end stops the scan, so the first matching PduR
 							// entry wins. If nothing matches, the handle id stays "0".
 							i=listPduRSrcPdu.size();
@@ -2012,15 +2011,15 @@ public class LinIfCfgSource extends GenSourceFile {
 							// The period comes from the LinIf channel whose ComM network handle
 							// reference equals the NSDU's channel reference. The same match also
 							// supplies the Nas and Ncs defaults.
-							tmp= (String) listIfChannels.get(i).getParam().get("LinIfMainFunctionPeriod");
+							tmp= listIfChannels.get(i).getParam().get("LinIfMainFunctionPeriod");
 							if(tmp != null)
 							     mainPeriod = Float.parseFloat(tmp);
-							tmp= (String) nsdu.getParam().get("LinTpNas");
+							tmp= nsdu.getParam().get("LinTpNas");
 							if(tmp != null)
 						         nasTime = Float.parseFloat(tmp);
 							else
 								nasTime = mainPeriod;
-							tmp= (String) nsdu.getParam().get("LinTpNcs");
+							tmp= nsdu.getParam().get("LinTpNcs");
 							if(tmp != null)
 							    ncsTime = Float.parseFloat(tmp);
 							else
@@ -2037,7 +2036,7 @@ public class LinIfCfgSource extends GenSourceFile {
 			    // counter is 1.
 			    NasTimerCounter = String.valueOf(ticks(nasTime, mainPeriod, RoundingMode.DOWN));
 			    NcsTimerCounter = String.valueOf(ticks(ncsTime, mainPeriod, RoundingMode.DOWN));
-			    TpNad = (String) nsdu.getParam().get("LinTpTxNSduNad");
+			    TpNad = nsdu.getParam().get("LinTpTxNSduNad");
 			    // A missing NAD is emitted as "0".
 			    if(TpNad == null)
 			    	TpNad = "0"; 		   
@@ -2114,7 +2113,7 @@ public class LinIfCfgSource extends GenSourceFile {
 				 GContainer valueRef=autosarEcucUtil.getRefContainer(listPduRSrcPdu.get(i).getConValueName(),"PduRSrcPduRef");
 				 boolean matches= pduRef.equals(valueRef);
 				 if(matches){
-					pduId= (String) listPduRSrcPdu.get(i).getParam().get("PduRSourcePduHandleId");
+					pduId= listPduRSrcPdu.get(i).getParam().get("PduRSourcePduHandleId");
 					// The first matching PduR source entry supplies the handle id. If none
 					// matches, the id stays "0".
 					i=listPduRSrcPdu.size();
@@ -2129,7 +2128,7 @@ public class LinIfCfgSource extends GenSourceFile {
 					// reference. When no Pdu matches, the length stays "0".
 					boolean matches = pduRef.gGetShortName().equals(shortname); 
 					if(matches){
-						pduLength = (String) listPdu.get(i).getParam().get("PduLength");
+						pduLength = listPdu.get(i).getParam().get("PduLength");
 						i=listPdu.size();
 				    }
 			 }
@@ -2151,10 +2150,10 @@ public class LinIfCfgSource extends GenSourceFile {
 				GContainer channelRef=autosarEcucUtil.getRefContainer(listIfChannels.get(i).getConValueName(),"LinIfComMNetworkHandleRef");
 				boolean matches = chnlRef.equals(channelRef);
 				if(matches){
-					tmp= (String) listIfChannels.get(i).getParam().get("LinIfMainFunctionPeriod");
+					tmp= listIfChannels.get(i).getParam().get("LinIfMainFunctionPeriod");
 					if(tmp != null)
 					    mainPeriod = Float.parseFloat(tmp);
-					tmp= (String) nsdu.getParam().get("LinTpNcr");
+					tmp= nsdu.getParam().get("LinTpNcr");
 					if(tmp != null)
 						ncrTime= Float.parseFloat(tmp);
 					else
@@ -2169,7 +2168,7 @@ public class LinIfCfgSource extends GenSourceFile {
 		// period of 0.01 gives 2. If no channel matched or LinTpNcr is absent, ncrTime equals
 		// mainPeriod and the counter is 1.
 		NcrTimerCounter = String.valueOf(ticks(ncrTime, mainPeriod, RoundingMode.DOWN));
-		TpNad = (String) nsdu.getParam().get("LinTpRxNSduNad");
+		TpNad = nsdu.getParam().get("LinTpRxNSduNad");
 		if(TpNad == null)
 	     	TpNad = "0"; 
 		StringConcatenation commentBuilder = new StringConcatenation();
@@ -2224,7 +2223,7 @@ public class LinIfCfgSource extends GenSourceFile {
             boolean _equals = currTpChannelRef.equals(channelRef);
             if (_equals) {
               // A LinIfMainFunctionPeriod that is not a number makes Float.parseFloat throw.
-              mainPeriodTmp = (String) listIfChannels.get(i).getParam().get("LinIfMainFunctionPeriod");
+              mainPeriodTmp = listIfChannels.get(i).getParam().get("LinIfMainFunctionPeriod");
               if ((mainPeriodTmp != null)) {
                 mainPeriod = Float.parseFloat(mainPeriodTmp);
               }
@@ -2277,16 +2276,16 @@ public class LinIfCfgSource extends GenSourceFile {
       ddNoOfTpRxMsgs = Integer.valueOf(LinTpGaaRxMsgList.size()).toString();
       // Both parameters must hold integer text; a missing value or text such as "true" makes
       // Integer.parseInt throw.
-      int dropRequest = Integer.parseInt((String) currentTpChannel.getParam().get("LinTpDropNotRequestedNad"));
-      int changeDiag = Integer.parseInt((String) currentTpChannel.getParam().get("LinTpScheduleChangeDiag"));
+      int dropRequest = Integer.parseInt(currentTpChannel.getParam().get("LinTpDropNotRequestedNad"));
+      int changeDiag = Integer.parseInt(currentTpChannel.getParam().get("LinTpScheduleChangeDiag"));
       String tmp = "";
-      tmp = (String) currentTpChannel.getParam().get("LinTpMaxNumberOfRespPendingFrames");
+      tmp = currentTpChannel.getParam().get("LinTpMaxNumberOfRespPendingFrames");
       boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(tmp);
       boolean _not_1 = (!_isNullOrEmpty);
       if (_not_1) {
         usMaxRespPendingFrames = tmp;
       }
-      tmp = (String) currentTpChannel.getParam().get("LinTpP2Max");
+      tmp = currentTpChannel.getParam().get("LinTpP2Max");
       boolean _isNullOrEmpty_1 = StringExtensions.isNullOrEmpty(tmp);
       boolean _not_2 = (!_isNullOrEmpty_1);
       if (_not_2) {
@@ -2296,7 +2295,7 @@ public class LinIfCfgSource extends GenSourceFile {
         float p2MaxTicks = ticks(p2MaxValue, mainPeriod, RoundingMode.DOWN);
         usP2Max = String.valueOf(((int) p2MaxTicks));
       }
-      tmp = (String) currentTpChannel.getParam().get("LinTpP2Timing");
+      tmp = currentTpChannel.getParam().get("LinTpP2Timing");
       boolean _isNullOrEmpty_2 = StringExtensions.isNullOrEmpty(tmp);
       boolean _not_3 = (!_isNullOrEmpty_2);
       if (_not_3) {
@@ -2361,7 +2360,7 @@ public class LinIfCfgSource extends GenSourceFile {
               final List<String> subArray = CollectionLiterals.<String>newArrayList();
               for (int frame = 0; (frame < listLinIfFrameInChannelSorted.size()); frame++) {
                 {
-                  final Long frameId = (Long) this.genUtil.getParameterValue(listLinIfFrameInChannelSorted.get(frame), "LinIfFrameId", Long.class);
+                  final Long frameId = this.genUtil.getParameterValue(listLinIfFrameInChannelSorted.get(frame), "LinIfFrameId", Long.class);
                   if ((frameId != null)) {
                     idx = 0;
                     do {
@@ -2432,8 +2431,8 @@ public class LinIfCfgSource extends GenSourceFile {
                 for (int frame = 0; (frame < listLinIfFrameInChannelSorted.size()); frame++) {
                   {
                     GContainer currentFrame = listLinIfFrameInChannelSorted.get(frame).getKey();
-                    final Long frameIdx = (Long) this.genUtil.getParameterValue(currentFrame, "LinIfFrameIndex", Long.class);
-                    final Long frameId = (Long) this.genUtil.getParameterValue(currentFrame, "LinIfFrameId", Long.class);
+                    final Long frameIdx = this.genUtil.getParameterValue(currentFrame, "LinIfFrameIndex", Long.class);
+                    final Long frameId = this.genUtil.getParameterValue(currentFrame, "LinIfFrameId", Long.class);
                     // Frames missing either the index or the ID are skipped, so the table can be
                     // shorter than the frame list.
                     if (((frameIdx != null) && (frameId != null))) {
@@ -2484,8 +2483,8 @@ public class LinIfCfgSource extends GenSourceFile {
                 for (int frame = 0; (frame < listLinIfFrameInChannelSorted.size()); frame++) {
                   {
                     GContainer currentFrame = listLinIfFrameInChannelSorted.get(frame).getKey();
-                    final Long frameIdx = (Long) this.genUtil.getParameterValue(currentFrame, "LinIfFrameIndex", Long.class);
-                    final Long frameId = (Long) this.genUtil.getParameterValue(currentFrame, "LinIfFrameId", Long.class);
+                    final Long frameIdx = this.genUtil.getParameterValue(currentFrame, "LinIfFrameIndex", Long.class);
+                    final Long frameId = this.genUtil.getParameterValue(currentFrame, "LinIfFrameId", Long.class);
                     if ((frameIdx != null)) {
                       // Records the position in that set of every entry with the same
                       // LinIfFrameIndex and LinIfFrameId. A frame with no match adds nothing, and
@@ -2493,8 +2492,8 @@ public class LinIfCfgSource extends GenSourceFile {
                       for (int checkFrame = 0; (checkFrame < listLinIfFrameInChannelSortedBySName.size()); checkFrame++) {
                         {
                           // Positions follow the iteration order of the set.
-                          final Long checkFrameIdx = (Long) this.genUtil.getParameterValue((GContainer) ((Map.Entry[])Conversions.unwrapArray(listLinIfFrameInChannelSortedBySName, Map.Entry.class))[checkFrame].getKey(), "LinIfFrameIndex", Long.class);
-                          final Long checkFrameId = (Long) this.genUtil.getParameterValue((GContainer) ((Map.Entry[])Conversions.unwrapArray(listLinIfFrameInChannelSortedBySName, Map.Entry.class))[checkFrame].getKey(), "LinIfFrameId", Long.class);
+                          final Long checkFrameIdx = this.genUtil.getParameterValue((GContainer) ((Map.Entry[])Conversions.unwrapArray(listLinIfFrameInChannelSortedBySName, Map.Entry.class))[checkFrame].getKey(), "LinIfFrameIndex", Long.class);
+                          final Long checkFrameId = this.genUtil.getParameterValue((GContainer) ((Map.Entry[])Conversions.unwrapArray(listLinIfFrameInChannelSortedBySName, Map.Entry.class))[checkFrame].getKey(), "LinIfFrameId", Long.class);
                           boolean _equals = Objects.equal(checkFrameIdx, frameIdx);
                           if (_equals) {
                             boolean _equals_1 = Objects.equal(checkFrameId, frameId);
@@ -2663,10 +2662,10 @@ public class LinIfCfgSource extends GenSourceFile {
 		String content = builder.toString();
 		// Finds the LinTp module among the configured modules
 		final Functions.Function1<EcucModuleConfigurationValues, Boolean> predicate = candidate -> "LinTp"
-				.equals(((EcucModuleConfigurationValues) candidate).gGetShortName());
+				.equals(candidate.gGetShortName());
 		// findFirst yields null when no module is named LinTp. The predicate casts every module,
 		// so the module list must hold only EcucModuleConfigurationValues.
-		EcucModuleConfigurationValues LinTpModule =((EcucModuleConfigurationValues) IterableExtensions.findFirst(genUtil.getListModule(), predicate));
+		EcucModuleConfigurationValues LinTpModule =IterableExtensions.findFirst(genUtil.getListModule(), predicate);
 		Map<String, List<ContainerParams>> containersByName = genUtil.findContainerValue(LinTpModule);
 		
 		List<ContainerParams> tpChannels = null;
@@ -3077,7 +3076,7 @@ public class LinIfCfgSource extends GenSourceFile {
 		// Long or null for Long.class.
 		GReferrable moduleLin = autosarEcucUtil.getRefIdentifiable(moduleName, "LinIfChannelRef");
 		if (moduleLin != null) {
-			Long paramValue = (Long) genUtil.getParameterValue((GContainer) moduleLin, nameParam, Long.class);
+			Long paramValue = genUtil.getParameterValue((GContainer) moduleLin, nameParam, Long.class);
 			return paramValue;
 		}
 		return null;

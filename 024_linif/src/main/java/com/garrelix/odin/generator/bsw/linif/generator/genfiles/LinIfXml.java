@@ -136,7 +136,7 @@ public class LinIfXml extends GenBswmdFile {
 							new_timer.setStartsOnEvent(new_schedule);
 							// An empty or missing value keeps the period copied from the template.
 							// A non-numeric value throws NumberFormatException.
-							String tmp = (String) channel.getParam().get("LinIfMainFunctionPeriod");
+							String tmp = channel.getParam().get("LinIfMainFunctionPeriod");
 							if (!StringExtensions.isNullOrEmpty(tmp)) {
 								new_timer.setPeriod(Double.valueOf(tmp));
 							}
@@ -185,7 +185,7 @@ public class LinIfXml extends GenBswmdFile {
 				Set<ExclusiveArea> uniqueAreas = IterableExtensions.toSet(listExcluArea);
 				// add a policy only for areas that do not have one yet
 				for (ExclusiveArea excluArea : uniqueAreas) {
-					BswExclusiveAreaPolicy newExcluAreaPol = (BswExclusiveAreaPolicy) AXmlGen.xmlUtil.create(BswExclusiveAreaPolicy.class);
+					BswExclusiveAreaPolicy newExcluAreaPol = AXmlGen.xmlUtil.create(BswExclusiveAreaPolicy.class);
 					newExcluAreaPol.setApiPrinciple(ApiPrincipleEnum.COMMON);
 					newExcluAreaPol.setExclusiveArea(excluArea);
 					boolean isNew = true;
