@@ -241,7 +241,7 @@ public class LinSMBswmdXml extends GenBswmdFile {
 	}
 	public List<ContainerParams> mapDataContainerParams(EcucModuleConfigurationValues module,String arg){
 		List<ContainerParams> result = null;
-		result = (List<ContainerParams>) genUtil.findContainerValue(module).get(arg);
+		result = genUtil.findContainerValue(module).get(arg);
 			// A missing container name gives an empty list, so callers can loop without a null
 			// check.
 			if(result == null) {

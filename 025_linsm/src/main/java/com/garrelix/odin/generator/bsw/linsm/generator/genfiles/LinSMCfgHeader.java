@@ -378,7 +378,7 @@ public class LinSMCfgHeader extends GenHeaderFile {
 		for (final GContainer Channel : listChannel) {
 			final GContainer conComMHandleRef = LinSMCfgHeader.util.getRefContainer(Channel, "LinSMComMNetworkHandleRef");
 			if (conComMHandleRef != null) {
-				final Long idx = (Long)this.genUtil.getParameterValue(conComMHandleRef, "ComMChannelId", Long.class);
+				final Long idx = this.genUtil.getParameterValue(conComMHandleRef, "ComMChannelId", Long.class);
 				arr.add(idx);
 			}
 		}

@@ -204,7 +204,7 @@ public class LinSMCfgSource extends GenSourceFile {
    * Map Data
    */
   public List<ContainerParams> map_Data_ContainerParams(final EcucModuleConfigurationValues module, final String arg) {
-  List<ContainerParams> result =    (List<ContainerParams>) this.genUtil.findContainerValue(module).get(arg);
+  List<ContainerParams> result =    this.genUtil.findContainerValue(module).get(arg);
       // Missing containers yield an empty list
       if(result == null ) {
         return CollectionLiterals.<ContainerParams>newArrayList();
@@ -281,7 +281,7 @@ public class LinSMCfgSource extends GenSourceFile {
 
         //Get ComMChannelId
         if (conComMHandleRef != null) {
-          Long idx = (Long) genUtil.getParameterValue(conComMHandleRef, "ComMChannelId", Long.class);
+          Long idx = genUtil.getParameterValue(conComMHandleRef, "ComMChannelId", Long.class);
           hashMap.put(idx, linSMChannel);
         }
       }
@@ -505,7 +505,7 @@ public class LinSMCfgSource extends GenSourceFile {
       for (int i = 0; i < listSchedule.size(); i++) {
         {
           GContainer schedule = listSchedule.get(i);
-          Long longScheduleIndex = (Long) genUtil.getParameterValue(schedule, "LinSMScheduleIndex", Long.class);
+          Long longScheduleIndex = genUtil.getParameterValue(schedule, "LinSMScheduleIndex", Long.class);
           // Long.toString takes a primitive, so a null LinSMScheduleIndex throws
           // NullPointerException on unboxing.
           String scheduleIndex = Long.toString(longScheduleIndex);
@@ -1007,7 +1007,7 @@ public class LinSMCfgSource extends GenSourceFile {
         hashMap.put("val_NoOfSchedule", valNoOfSchedule);
         
         //ModeRequestRepetitionMax
-        Long longModeRequestRepetitionMax = (Long) genUtil.getParameterValue(this.linSMConfigSet.getConValueName(), "LinSMModeRequestRepetitionMax", Long.class);
+        Long longModeRequestRepetitionMax = genUtil.getParameterValue(this.linSMConfigSet.getConValueName(), "LinSMModeRequestRepetitionMax", Long.class);
         String valModeRequestRepetitionMax = Long.toString(longModeRequestRepetitionMax);
         
         hashMap.put("cmt_ModeRequestRepetitionMax", "/* ModeRequestRepetitionMax  */");
@@ -1083,7 +1083,7 @@ public class LinSMCfgSource extends GenSourceFile {
 
         //get ComMChannelId
         if (conComMHandleRef != null) {
-          Long idx = (Long) genUtil.getParameterValue(conComMHandleRef, "ComMChannelId", Long.class);
+          Long idx = genUtil.getParameterValue(conComMHandleRef, "ComMChannelId", Long.class);
           hashMap.put(idx, linSMChannel);
         }
       }
