@@ -185,7 +185,7 @@ public class AutoGeneration {
               // first row compared is an integer string. A negative index keeps container order.
               final int iSearch = gaaStruct.indexSort;
               final Comparator<List<String>> _function = (List<String> obj1, List<String> obj2) -> {
-                int _xblockexpression_1 = (int) 0;
+                int _xblockexpression_1 = 0;
                 {
                   final boolean _isValidIntegerString = AutosarStringUtil.isValidIntegerString(obj1.get(iSearch));
                   final boolean _not = (!_isValidIntegerString);
@@ -482,7 +482,7 @@ public class AutoGeneration {
                       // Sorts numerically when the first operand is an integer string, otherwise
                       // as plain strings. For example, "2" and "10" sort as 2, 10, not "10", "2".
                       final Comparator<String> _function = (String obj1, String obj2) -> {
-                        int _xblockexpression_1 = (int) 0;
+                        int _xblockexpression_1 = 0;
                         {
                           final boolean _isValidIntegerString = AutosarStringUtil.isValidIntegerString(obj1);
                           final boolean _not = (!_isValidIntegerString);

@@ -219,8 +219,8 @@ public final class LinTrcv_Const {
 			Comparator<ContainerParams> channelIdComparator = (obj1, obj2) -> {
 				// Every channel needs a LinTrcvChannelId that convertToDecimal turns into digits;
 				// otherwise Long.valueOf throws NumberFormatException.
-				return Long.valueOf(genUtil.convertToDecimal((String) obj1.getParam().get("LinTrcvChannelId")))
-						.compareTo(Long.valueOf(genUtil.convertToDecimal((String) obj2.getParam().get("LinTrcvChannelId"))));
+				return Long.valueOf(genUtil.convertToDecimal(obj1.getParam().get("LinTrcvChannelId")))
+						.compareTo(Long.valueOf(genUtil.convertToDecimal(obj2.getParam().get("LinTrcvChannelId"))));
 			};
 			// The sort is done in place on the list held in the map. A null is thrown if the map
 			// has no LinTrcvChannel key.

@@ -93,7 +93,7 @@ public class LinTrcvCheckValidator extends BSWValidator {
 
 	@Check(constraint = "ERR064008")
 	public void check_Err064008(EcucModuleConfigurationValues linTrcvModule) {
-		String wakeupSupport = (String) mapLinTrcv.get("LinTrcvGeneral").get(0).getParam().get(LINTRCV_WAKEUP_SUPPORT);
+		String wakeupSupport = mapLinTrcv.get("LinTrcvGeneral").get(0).getParam().get(LINTRCV_WAKEUP_SUPPORT);
 
 		// With wakeup support off in general, any channel still using bus wakeup is reported.
 		if (Objects.equal(wakeupSupport, "0") || Objects.equal(wakeupSupport, "false")) {
@@ -129,7 +129,7 @@ public class LinTrcvCheckValidator extends BSWValidator {
 				// port group and must match the group pattern.
 				boolean isDioChannel = conValue.getDefinition().gGetShortName().equals("DioChannel");
 				if (isDioChannel) {
-					boolean matchesChannel = ((String) chnlAccess.getParam().get(LINTRCV_HARDWARE_INTERFACE_NAME))
+					boolean matchesChannel = chnlAccess.getParam().get(LINTRCV_HARDWARE_INTERFACE_NAME)
 							.matches(REGEX_CHANNEL);
 					boolean notMatchesChannel = !matchesChannel;
 					if (notMatchesChannel) {
@@ -139,7 +139,7 @@ public class LinTrcvCheckValidator extends BSWValidator {
 				} else {
 
 					// DioPortGrp
-					boolean matchesGroup = ((String) chnlAccess.getParam().get(LINTRCV_HARDWARE_INTERFACE_NAME))
+					boolean matchesGroup = chnlAccess.getParam().get(LINTRCV_HARDWARE_INTERFACE_NAME)
 							.matches(REGEX_GROUP_PORT);
 					boolean notMatchesGroup = !matchesGroup;
 					if (notMatchesGroup) {
@@ -176,7 +176,7 @@ public class LinTrcvCheckValidator extends BSWValidator {
 
 					boolean sameChannel = conChannel.getShortName().equals(conP.getConValueName().getShortName());
 					if (sameChannel) {
-						String Pins = (String) chnlAccess.getParam().get(LINTRCV_HARDWARE_INTERFACE_NAME);
+						String Pins = chnlAccess.getParam().get(LINTRCV_HARDWARE_INTERFACE_NAME);
 						// E.g. "EN1_TX2" splits into "EN1" and "TX2"; only the two-letter prefix
 						// decides the pin kind.
 						String[] arrPinNum = Pins.split("_");
@@ -220,7 +220,7 @@ public class LinTrcvCheckValidator extends BSWValidator {
 			boolean contains = idSet.contains(conP.getParam().get(LINTRCV_CHANNEL_ID));
 			boolean notContains = !contains;
 			if (notContains) {
-				idSet.add((String) conP.getParam().get(LINTRCV_CHANNEL_ID));
+				idSet.add(conP.getParam().get(LINTRCV_CHANNEL_ID));
 			} else {
 				issue(linTrcvModule, EcucdescriptionPackage.Literals.ECUC_CONTAINER_VALUE__REFERENCE_VALUES,
 						conP.getConValueName().getShortName());
@@ -236,7 +236,7 @@ public class LinTrcvCheckValidator extends BSWValidator {
 			boolean contains = idSet.contains(conP.getParam().get(LINTRCV_CHANNEL_ID));
 			boolean notContains = !contains;
 			if (notContains) {
-				idSet.add(Long.parseLong((String) (conP.getParam().get(LINTRCV_CHANNEL_ID))));
+				idSet.add(Long.parseLong((conP.getParam().get(LINTRCV_CHANNEL_ID))));
 			}
 		}
 		// channel ids must run consecutively from 0
@@ -266,7 +266,7 @@ public class LinTrcvCheckValidator extends BSWValidator {
 					EcucContainerValue conChannel = (EcucContainerValue) container;
 					boolean sameChannel = conChannel.getShortName().equals(conP.getConValueName().getShortName());
 					if (sameChannel) {
-						String Pins = (String) chnlAccess.getParam().get(LINTRCV_HARDWARE_INTERFACE_NAME);
+						String Pins = chnlAccess.getParam().get(LINTRCV_HARDWARE_INTERFACE_NAME);
 						String[] arrPinNum = Pins.split("_");
 
 						for (String Pin : arrPinNum) {
@@ -305,7 +305,7 @@ public class LinTrcvCheckValidator extends BSWValidator {
 					EcucContainerValue conChannel = (EcucContainerValue) container;
 					boolean sameChannel = conChannel.getShortName().equals(conP.getConValueName().getShortName());
 					if (sameChannel) {
-						String Pins = (String) chnlAccess.getParam().get(LINTRCV_HARDWARE_INTERFACE_NAME);
+						String Pins = chnlAccess.getParam().get(LINTRCV_HARDWARE_INTERFACE_NAME);
 						String[] arrPinNum = Pins.split("_");
 
 						for (String Pin : arrPinNum) {

@@ -149,10 +149,10 @@ public String apply() {
 		HashMap<String, List<ContainerParams>> mapLinTrcv = (HashMap<String, List<ContainerParams>>) mapLinTrcvTmp;
 
 		// Requires a LinTrcvGeneral container; only its first instance is read.
-		String verInfo = (String) mapLinTrcv.get("LinTrcvGeneral").get(0).getParam().get("LinTrcvVersionInfoApi");
+		String verInfo = mapLinTrcv.get("LinTrcvGeneral").get(0).getParam().get("LinTrcvVersionInfoApi");
 		boolean bVerInfo = false;
 
-		String errorDetect = (String) mapLinTrcv.get("LinTrcvGeneral").get(0).getParam().get("LinTrcvDevErrorDetect");
+		String errorDetect = mapLinTrcv.get("LinTrcvGeneral").get(0).getParam().get("LinTrcvDevErrorDetect");
 		boolean bErrorDetect = false;
 
 		// If either value is not a valid boolean string, both flags stay false and every optional
