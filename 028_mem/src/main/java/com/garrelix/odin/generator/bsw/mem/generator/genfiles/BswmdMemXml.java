@@ -76,7 +76,7 @@ public class BswmdMemXml extends GenBswmdFile {
 			// If the MemGeneral container or the MemUseNvm parameter is absent, the template is
 			// returned without any change.
 			if (this.memGeneral != null) {
-				Boolean memUseNVM = (Boolean) genUtil.getParameterValue(this.memGeneral,"MemUseNvm" , Boolean.class);
+				Boolean memUseNVM = genUtil.getParameterValue(this.memGeneral,"MemUseNvm" , Boolean.class);
 				if (memUseNVM != null) {
 					// With NVM in use, main function and critical section elements are stripped
 					// from the Bsw_Mem package. Without NVM, timing event periods are taken from
@@ -142,7 +142,7 @@ public class BswmdMemXml extends GenBswmdFile {
 		/** Find BswModuleDescription element from a ARPackage */
 		Functions.Function1<PackageableElement, Boolean> _function = (
 				PackageableElement it) -> {
-					return (boolean) (it instanceof BswModuleDescription);
+					return (it instanceof BswModuleDescription);
 				};
 
 		// Only the first BswModuleDescription in the package is updated.
@@ -186,7 +186,7 @@ public class BswmdMemXml extends GenBswmdFile {
 		GContainer result = null;
 
 		//ecuc::Mem
-		this.ecucMem = (EcucModuleConfigurationValues) this.genUtil.getModule();
+		this.ecucMem = this.genUtil.getModule();
 		
 		GContainer memGeneral = null;
 		if (this.ecucMem != null) {
@@ -239,7 +239,7 @@ public class BswmdMemXml extends GenBswmdFile {
 		Functions.Function1<BswInternalBehavior,Boolean> _function = (BswInternalBehavior it) -> {
 			// Expects a behavior named BswInternalBehavior_Mem in the list. Its entities, events
 			// and exclusive areas are searched below.
-			return (boolean) it.getShortName().equals("BswInternalBehavior_Mem");
+			return it.getShortName().equals("BswInternalBehavior_Mem");
 		};
 		
 		/** Get Bsw Internal behaviors */
@@ -248,21 +248,21 @@ public class BswmdMemXml extends GenBswmdFile {
 		  
 		Functions.Function1<BswModuleEntity, Boolean> _function_1 = (
 				BswModuleEntity it) -> {
-					return (boolean) it.getShortName().equals(pathObject);
+					return it.getShortName().equals(pathObject);
 				};
 
 		BswModuleEntity objectEntity = IterableExtensions.findFirst(bswIntBehavior.getEntities(), _function_1);
 		  
 		Functions.Function1<BswEvent, Boolean> _function_2 = (
 				BswEvent it) -> {
-					return (boolean) it.getShortName().equals(pathObject);
+					return it.getShortName().equals(pathObject);
 				};
 
 		BswEvent objectEvent = IterableExtensions.findFirst(bswIntBehavior.getEvents(), _function_2);
 		  
 		Functions.Function1<ExclusiveArea, Boolean> _function_3 = (
 				ExclusiveArea it) -> {
-					return (boolean) it.getShortName().equals(pathObject);
+					return it.getShortName().equals(pathObject);
 				};
 
 		ExclusiveArea objectExclusiveArea = IterableExtensions.findFirst(bswIntBehavior.getExclusiveAreas(), _function_3);

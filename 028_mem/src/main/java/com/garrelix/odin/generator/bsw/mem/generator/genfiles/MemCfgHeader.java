@@ -191,7 +191,7 @@ public class MemCfgHeader extends GenHeaderFile {
       Map<String, StringBuilder> result = null ;
       // When MemDevErrorDetect is not configured, no DEV_ERROR_DETECT define is emitted. ECC trap
       // handling below behaves differently.
-      Boolean paramMemDevErrDetect = (Boolean) genUtil.getParameterValue(MemGeneralContainer, "MemDevErrorDetect", Boolean.class);
+      Boolean paramMemDevErrDetect = genUtil.getParameterValue(MemGeneralContainer, "MemDevErrorDetect", Boolean.class);
       if (paramMemDevErrDetect != null) {
         sharedParts.put("generateDevErrorDetect", "/* To enable / disable development error detection */");
         if (paramMemDevErrDetect) {
@@ -200,7 +200,7 @@ public class MemCfgHeader extends GenHeaderFile {
           sharedParts.put("generateDevErrorDetect", new String[]{"#define", String.format("%s_DEV_ERROR_DETECT", ModuleNameWithPrefix.toUpperCase()), "STD_OFF".toString()});
         }
       }
-      Boolean paramMemDisableEccTrap = (Boolean) genUtil.getParameterValue(MemGeneralContainer, "MemDisableEccTrap", Boolean.class) ;
+      Boolean paramMemDisableEccTrap = genUtil.getParameterValue(MemGeneralContainer, "MemDisableEccTrap", Boolean.class) ;
       if (paramMemDisableEccTrap != null) {
         sharedParts.put("generateDevErrorDetect", "/* To disable / enable ECC of memory program flash */");
         if (paramMemDisableEccTrap) {
@@ -223,8 +223,8 @@ public class MemCfgHeader extends GenHeaderFile {
   private Map<String, StringBuilder> genUseNvm() {
     if (MemGeneralContainer != null) {
       Map<String, StringBuilder> result = null ;
-      Boolean paramMemUseNvm = (Boolean) genUtil.getParameterValue(MemGeneralContainer, "MemUseNvm", Boolean.class);
-      Boolean paramMemUseRamCode = (Boolean) genUtil.getParameterValue(MemGeneralContainer, "MemUseRamCode", Boolean.class) ;
+      Boolean paramMemUseNvm = genUtil.getParameterValue(MemGeneralContainer, "MemUseNvm", Boolean.class);
+      Boolean paramMemUseRamCode = genUtil.getParameterValue(MemGeneralContainer, "MemUseRamCode", Boolean.class) ;
       // Neither parameter has a default, so an unconfigured one leaves its define out entirely.
       // The result comes only from the RAM code put.
       if (paramMemUseNvm != null) {

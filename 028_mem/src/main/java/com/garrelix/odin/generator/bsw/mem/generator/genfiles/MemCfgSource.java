@@ -417,12 +417,12 @@ public class MemCfgSource extends GenSourceFile
 
               /*** Get Number Of SectorValue ***/
 
-              String sectorsValue =  (String) MemCommon.findRadix(memSector.MemNumberOfSectors.toString()).get("value");
+              String sectorsValue =  MemCommon.findRadix(memSector.MemNumberOfSectors.toString()).get("value");
 
               // Reached only when none of start address, sector count and erase size has radix
               // "-1", which marks a value findRadix cannot parse; otherwise MemEndAddress is left
               // unassigned instead of throwing.
-              int sectorsRadix =  Integer.parseInt((String) MemCommon.findRadix(memSector.MemNumberOfSectors.toString()).get("radix"));
+              int sectorsRadix =  Integer.parseInt(MemCommon.findRadix(memSector.MemNumberOfSectors.toString()).get("radix"));
 
               BigInteger sectorsBig = new BigInteger(sectorsValue, sectorsRadix);
 
@@ -430,9 +430,9 @@ public class MemCfgSource extends GenSourceFile
 
               /*** Instance Start address **/
 
-              String startValue =  (String) MemCommon.findRadix(memSector.MemStartAddress.toString()).get("value");
+              String startValue =  MemCommon.findRadix(memSector.MemStartAddress.toString()).get("value");
 
-              int startRadix =  Integer.parseInt((String) MemCommon.findRadix(memSector.MemStartAddress.toString()).get("radix"));
+              int startRadix =  Integer.parseInt(MemCommon.findRadix(memSector.MemStartAddress.toString()).get("radix"));
 
               BigInteger startBig = new BigInteger(startValue, startRadix);
 
@@ -440,9 +440,9 @@ public class MemCfgSource extends GenSourceFile
 
               /*** Erase sector size address **/
 
-              String eraseValue =  (String) MemCommon.findRadix(memSector.MemEraseSectorSize.toString()).get("value");
+              String eraseValue =  MemCommon.findRadix(memSector.MemEraseSectorSize.toString()).get("value");
 
-              int eraseRadix =  Integer.parseInt((String) MemCommon.findRadix(memSector.MemEraseSectorSize.toString()).get("radix"));
+              int eraseRadix =  Integer.parseInt(MemCommon.findRadix(memSector.MemEraseSectorSize.toString()).get("radix"));
 
               BigInteger eraseBig = new BigInteger(eraseValue, eraseRadix);
 
@@ -476,9 +476,9 @@ public class MemCfgSource extends GenSourceFile
 
               /*** Get Number Of SectorValue ***/
 
-              String sectorsValue =  (String) MemCommon.findRadix(memSector.MemNumberOfSectors.toString()).get("value");
+              String sectorsValue =  MemCommon.findRadix(memSector.MemNumberOfSectors.toString()).get("value");
 
-              int sectorsRadix =  Integer.parseInt((String) MemCommon.findRadix(memSector.MemNumberOfSectors.toString()).get("radix"));
+              int sectorsRadix =  Integer.parseInt(MemCommon.findRadix(memSector.MemNumberOfSectors.toString()).get("radix"));
 
               BigInteger sectorsBig = new BigInteger(sectorsValue, sectorsRadix);
 
@@ -486,9 +486,9 @@ public class MemCfgSource extends GenSourceFile
 
               /*** Instance Alternative Start address **/
 
-              String startValue =  (String) MemCommon.findRadix(memSector.MemAltStartAddress.toString()).get("value");
+              String startValue =  MemCommon.findRadix(memSector.MemAltStartAddress.toString()).get("value");
 
-              int startRadix =  Integer.parseInt((String) MemCommon.findRadix(memSector.MemAltStartAddress.toString()).get("radix"));
+              int startRadix =  Integer.parseInt(MemCommon.findRadix(memSector.MemAltStartAddress.toString()).get("radix"));
 
               BigInteger startBig = new BigInteger(startValue, startRadix);
 
@@ -496,9 +496,9 @@ public class MemCfgSource extends GenSourceFile
 
               /*** Erase sector size address **/
 
-              String eraseValue =  (String) MemCommon.findRadix(memSector.MemEraseSectorSize.toString()).get("value");
+              String eraseValue =  MemCommon.findRadix(memSector.MemEraseSectorSize.toString()).get("value");
 
-              int eraseRadix =  Integer.parseInt((String) MemCommon.findRadix(memSector.MemEraseSectorSize.toString()).get("radix"));
+              int eraseRadix =  Integer.parseInt(MemCommon.findRadix(memSector.MemEraseSectorSize.toString()).get("radix"));
 
               BigInteger eraseBig = new BigInteger(eraseValue, eraseRadix);
 
@@ -682,15 +682,15 @@ public class MemCfgSource extends GenSourceFile
         {
           int result = 0;
 
-          String value1 =  (String) MemCommon.findRadix(o1.MemStartAddress.toString()).get("value");
+          String value1 =  MemCommon.findRadix(o1.MemStartAddress.toString()).get("value");
 
-          int radix1 =  Integer.parseInt((String) MemCommon.findRadix(o1.MemStartAddress.toString()).get("radix"));
+          int radix1 =  Integer.parseInt(MemCommon.findRadix(o1.MemStartAddress.toString()).get("radix"));
 
           BigInteger big1 = new BigInteger(value1, radix1);
 
-          String  value2 =  (String) MemCommon.findRadix(o2.MemStartAddress.toString()).get("value");
+          String  value2 =  MemCommon.findRadix(o2.MemStartAddress.toString()).get("value");
 
-          int radix2 =  Integer.parseInt((String) MemCommon.findRadix(o2.MemStartAddress.toString()).get("radix"));
+          int radix2 =  Integer.parseInt(MemCommon.findRadix(o2.MemStartAddress.toString()).get("radix"));
 
           BigInteger big2 = new BigInteger(value2, radix2);
 
