@@ -853,16 +853,16 @@ public class NmCheckValidator extends BSWValidator {
 
 			// The variant configuration
 			// NmTxTimeoutExceptionUserCallout()
-			String TxTimeout = (String) chlCfg.getParam().get("NmTxTimeoutExceptionUserCallout");
+			String TxTimeout = chlCfg.getParam().get("NmTxTimeoutExceptionUserCallout");
 
 			// NmRepeatMsgIndUserCallout()
-			String RepeatMess = (String) chlCfg.getParam().get("NmRepeatMsgIndUserCallout");
+			String RepeatMess = chlCfg.getParam().get("NmRepeatMsgIndUserCallout");
 
 			// NmStateChangeIndUserCallout()
-			String StateChange = (String) chlCfg.getParam().get("NmStateChangeIndUserCallout");
+			String StateChange = chlCfg.getParam().get("NmStateChangeIndUserCallout");
 
 			// NmPduRxIndUserCallout()
-			String PduRxInd = (String) chlCfg.getParam().get("NmPduRxIndUserCallout");
+			String PduRxInd = chlCfg.getParam().get("NmPduRxIndUserCallout");
 
 			// With more than one variant-specific NmCarWakeUpCallout value, the callout whose
 			// criterion label matches this channel's label is taken. Otherwise the single value
@@ -1063,7 +1063,7 @@ public class NmCheckValidator extends BSWValidator {
 			List<String> existCluster = CollectionLiterals.newArrayList();
 
 			for (ContainerParams chlCfg : (listChannelCfg != null ? listChannelCfg : CollectionLiterals.<ContainerParams>newArrayList())) {
-				String coordClusterInd = (String) chlCfg.getParam().get("NmCoordClusterIndex");
+				String coordClusterInd = chlCfg.getParam().get("NmCoordClusterIndex");
 
 				if (coordClusterInd != null) {
 					existCluster.add(coordClusterInd);
@@ -1686,8 +1686,8 @@ public class NmCheckValidator extends BSWValidator {
     // with valid booleans runs the same channel scan. Two such entries add each channel error
     // twice.
     for (ContainerParams glbConfig : cannmGlobalCfg) {
-      passiveModeEna = (String) glbConfig.getParam().get(passiveParam);
-      comUserDataSupport = (String) glbConfig.getParam().get(userDataSpParam);
+      passiveModeEna = glbConfig.getParam().get(passiveParam);
+      comUserDataSupport = glbConfig.getParam().get(userDataSpParam);
 
       // Each boolean setting must literally match true, false, 1 or 0. A single message names both
       // parameters, whichever of them failed.
@@ -1712,8 +1712,8 @@ public class NmCheckValidator extends BSWValidator {
 
             if (nmCommon.validateContainerValue(commNetHandelRef) &&
                 commNetHandelRef.equals(commChannelRef)) {
-              String timeOut = (String) cannmchlCfg.getParam().get(timeOutParam);
-              String waitBusSleepTime = (String) cannmchlCfg.getParam().get(busSleepTimeParam);
+              String timeOut = cannmchlCfg.getParam().get(timeOutParam);
+              String waitBusSleepTime = cannmchlCfg.getParam().get(busSleepTimeParam);
               if (!nmCommon.isStringAsFloat(timeOut) || !nmCommon.isStringAsFloat(waitBusSleepTime)) {
                 listError.add(String.format("ERR0290001: Unexpected Error Found. This error may be due to the incorrect configuration of the element(s) %s or %s. If the error is not resolved, then please contact Example Tools Inc.",
                         "CanNmTimeoutTime", "CanNmWaitBusSleepTime"));
@@ -1756,8 +1756,8 @@ public class NmCheckValidator extends BSWValidator {
     String comUserDataSupport = null;
 
     for (ContainerParams glbFeature : frnmGlobalFeatures) {
-      passiveModeEna = (String) glbFeature.getParam().get("FrNmPassiveModeEnabled");
-      comUserDataSupport = (String) glbFeature.getParam().get("FrNmComUserDataSupport");
+      passiveModeEna = glbFeature.getParam().get("FrNmPassiveModeEnabled");
+      comUserDataSupport = glbFeature.getParam().get("FrNmComUserDataSupport");
 
       if (!nmCommon.checkStringMatchRegex(passiveModeEna, "true|false|1|0") ||
               !nmCommon.checkStringMatchRegex(comUserDataSupport, "true|false|1|0")) {
@@ -1848,8 +1848,8 @@ public class NmCheckValidator extends BSWValidator {
     // UdpNm follows the same flow as CanNm: skip on an invalid global list, check the booleans,
     // then count the channels whose reference matches commChannelRef.
     for (ContainerParams glbConfig : cannmGlobalCfg) {
-      passiveModeEna = (String) glbConfig.getParam().get(passiveParam);
-      comUserDataSupport = (String) glbConfig.getParam().get(userDataSpParam);
+      passiveModeEna = glbConfig.getParam().get(passiveParam);
+      comUserDataSupport = glbConfig.getParam().get(userDataSpParam);
 
       if (!nmCommon.checkStringMatchRegex(passiveModeEna, "true|false|1|0") ||
           !nmCommon.checkStringMatchRegex(comUserDataSupport, "true|false|1|0")) {
@@ -1870,8 +1870,8 @@ public class NmCheckValidator extends BSWValidator {
 
             if (nmCommon.validateContainerValue(commNetHandelRef) &&
                 commNetHandelRef.equals(commChannelRef)) {
-              String timeOut = (String) cannmchlCfg.getParam().get(timeOutParam);
-              String waitBusSleepTime = (String) cannmchlCfg.getParam().get(busSleepTimeParam);
+              String timeOut = cannmchlCfg.getParam().get(timeOutParam);
+              String waitBusSleepTime = cannmchlCfg.getParam().get(busSleepTimeParam);
               if (!nmCommon.isStringAsFloat(timeOut) || !nmCommon.isStringAsFloat(waitBusSleepTime)) {
                 listError.add(String.format("ERR0290001: Unexpected Error Found. This error may be due to the incorrect configuration of the element(s) %s or %s. If the error is not resolved, then please contact Example Tools Inc.",
                         "UdpNmTimeoutTime", "UdpNmWaitBusSleepTime"));
@@ -1961,8 +1961,8 @@ public class NmCheckValidator extends BSWValidator {
         String comUserDataSupport = null;
 
         for (ContainerParams glbConfig : globalConfigs) {
-          passiveModeEna = (String) glbConfig.getParam().get(passiveParam);
-          comUserDataSupport = (String) glbConfig.getParam().get(userDataSpParam);
+          passiveModeEna = glbConfig.getParam().get(passiveParam);
+          comUserDataSupport = glbConfig.getParam().get(userDataSpParam);
 
           // Each global config is checked on its own, so several bad configs add one message each,
           // not one in total.
@@ -2106,11 +2106,11 @@ public class NmCheckValidator extends BSWValidator {
     // Every per-channel variable is reassigned at the top of each pass, so no value carries over
     // from the previous channel.
     for (ContainerParams chlCfg : listChannelCfg) {
-      coordClusterIndex = (String) chlCfg.getParam().get("NmCoordClusterIndex");
-      channelSleepMaster = (String) chlCfg.getParam().get("NmChannelSleepMaster");
-      synchronizingNetwork = (String) chlCfg.getParam().get("NmSynchronizingNetwork");
-      comUserDataSupport = (String) chlCfg.getParam().get("NmComUserDataSupport");
-      stateReportEnabled = (String) chlCfg.getParam().get("NmStateReportEnabled");
+      coordClusterIndex = chlCfg.getParam().get("NmCoordClusterIndex");
+      channelSleepMaster = chlCfg.getParam().get("NmChannelSleepMaster");
+      synchronizingNetwork = chlCfg.getParam().get("NmSynchronizingNetwork");
+      comUserDataSupport = chlCfg.getParam().get("NmComUserDataSupport");
+      stateReportEnabled = chlCfg.getParam().get("NmStateReportEnabled");
       stateSignalRef = this.ecucUtil.getRefContainer(chlCfg.getConValueName(), "NmStateReportSignalRef");
 
       isLocalNm = this.checkValueStandardBusTypeInChlCfg(chlCfg.getConValueName(), "NM_BUSNM_LOCALNM");
@@ -2140,7 +2140,7 @@ public class NmCheckValidator extends BSWValidator {
       if (isJ1939Nm == true) {
         ArrayList<ParamValueObj> _initDataParamValueObj = this.genCommonObj.initDataParamValueObj();
         for (ParamValueObj paramObj : _initDataParamValueObj) {
-          String paramValue = (String) chlCfg.getParam().get(paramObj.getParam());
+          String paramValue = chlCfg.getParam().get(paramObj.getParam());
 
           if (((paramValue == null) || (!this.nmCommon.checkStringMatchRegex(paramValue, paramObj.getRegex())))) {
             listError.add(String.format("INF0290005: The value of parameter %s in container 'NmChannelConfig' having short name %s should be configured as <false/0> when  parameter 'NmStandardBusType' is configured to NM_BUSNM_J1939NM. Hence the Generation Tool shall reset the value of  '%s' as <false/0>.",
@@ -2160,7 +2160,7 @@ public class NmCheckValidator extends BSWValidator {
       // true|1 adds its own message.
       if (coordClusterIndex == null) {
         for (String nameParam : this.nmCommon.INF0004_CHANNEL_CONFIG) {
-          boolean _checkStringMatchRegex = this.nmCommon.checkStringMatchRegex((String) chlCfg.getParam().get(nameParam), "true|1");
+          boolean _checkStringMatchRegex = this.nmCommon.checkStringMatchRegex(chlCfg.getParam().get(nameParam), "true|1");
           if (_checkStringMatchRegex) {
             listError.add(String.format("INF0290004: Parameter %s in container \ufffd\uc04dmChannelConfig\ufffd\ufffd having short name %s is only valid when the value of parameter 'NmCoordClusterIndex' is configured in the corresponding channel.",
               nameParam, shortName));
@@ -3059,7 +3059,7 @@ public class NmCheckValidator extends BSWValidator {
                 final List<String> paramNames = conParamDef.getParamNames();
                 for (final String paramName : paramNames) {
                   {
-                    valueParam = (String) con.getParam().get(paramName);
+                    valueParam = con.getParam().get(paramName);
                     final EcucContainerValue conValue = con.getConValueName();
                     String conShortName = null;
                     if ((conValue != null)) {
@@ -3359,7 +3359,7 @@ public class NmCheckValidator extends BSWValidator {
               final List<ContainerParams> containerCdtMaps = this.conParamsMap.get(cdtValue.getConNameCdt());
               for (final ContainerParams conCdtMap : containerCdtMaps) {
                 // The condition counts as disabled when its value matches "false|0".
-                boolean _checkStringMatchRegex = NmCheckValidator.nmCommon.checkStringMatchRegex((String) conCdtMap.getParam().get(cdtValue.getParamNameCdt()), "false|0");
+                boolean _checkStringMatchRegex = NmCheckValidator.nmCommon.checkStringMatchRegex(conCdtMap.getParam().get(cdtValue.getParamNameCdt()), "false|0");
                 if (_checkStringMatchRegex) {
                   // Once one condition container is disabled, every container listed under
                   // getConName is checked, not only those related to that condition container.
@@ -3369,7 +3369,7 @@ public class NmCheckValidator extends BSWValidator {
                     for (final ParamValueObj paramCheck : _paramNames) {
                       // Each dependent parameter is reported only when its value matches the regex
                       // given for it in the table.
-                      boolean _checkStringMatchRegex_1 = NmCheckValidator.nmCommon.checkStringMatchRegex((String) conCheck.getParam().get(paramCheck.getParam()), paramCheck.getRegex());
+                      boolean _checkStringMatchRegex_1 = NmCheckValidator.nmCommon.checkStringMatchRegex(conCheck.getParam().get(paramCheck.getParam()), paramCheck.getRegex());
                       if (_checkStringMatchRegex_1) {
                         EcucContainerValue _conValueName = conCheck.getConValueName();
                         String _xifexpression_2 = null;
@@ -3641,7 +3641,7 @@ public class NmCheckValidator extends BSWValidator {
                     boolean _greaterThan = (_size > 0);
                     if (_greaterThan) {
                       Double _max = IterableExtensions.<Double>max(listTShutdownChannel);
-                      maxTshutdownChannel = ((Double) _max).doubleValue();
+                      maxTshutdownChannel = _max.doubleValue();
                     }
                     boolean _lessThan = glbCooTimeDouble.doubleValue() < maxTshutdownChannel;
                     // The coordinator time must cover the slowest coordinated channel. A value of
@@ -3759,7 +3759,7 @@ public class NmCheckValidator extends BSWValidator {
                 boolean _greaterThan = (_size > 0);
                 if (_greaterThan) {
                   Double _max = IterableExtensions.<Double>max(listTShutdownChannel);
-                  maxTshutdownChannel = ((Double) _max).doubleValue();
+                  maxTshutdownChannel = _max.doubleValue();
                 }
                 boolean _lessThan = glbCooTimeDouble.doubleValue() < maxTshutdownChannel;
                 // Same rule as in the per-variant path. The coordinator time must be at least the
@@ -4157,7 +4157,7 @@ public class NmCheckValidator extends BSWValidator {
       // Returns the parameter from the first entry only. The result is null when the definition
       // name is unknown or its list is empty.
       for (final ContainerParams con : valueCon) {
-        return (String) con.getParam().get(defNameParam);
+        return con.getParam().get(defNameParam);
       }
     }
     return null;
@@ -4216,7 +4216,7 @@ public class NmCheckValidator extends BSWValidator {
       // are skipped, not reported.
       for (final ContainerParams con : listCon) {
         {
-          valueParam = (String) con.getParam().get(defNameParam);
+          valueParam = con.getParam().get(defNameParam);
           if ((valueParam != null)) {
             boolean _matches = valueParam.matches(regex);
             if (_matches) {

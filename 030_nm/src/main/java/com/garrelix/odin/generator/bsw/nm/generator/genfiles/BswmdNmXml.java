@@ -980,7 +980,7 @@ public class BswmdNmXml extends GenBswmdFile {
             {
               // The policy is built before the duplicate check and is discarded if an equal area
               // already has a policy.
-              final BswExclusiveAreaPolicy newExcluAreaPol = (BswExclusiveAreaPolicy) AXmlGen.xmlUtil.create(BswExclusiveAreaPolicy.class);
+              final BswExclusiveAreaPolicy newExcluAreaPol = AXmlGen.xmlUtil.create(BswExclusiveAreaPolicy.class);
               newExcluAreaPol.setApiPrinciple(ApiPrincipleEnum.COMMON);
               newExcluAreaPol.setExclusiveArea(excluArea);
               boolean isNew = true;

@@ -1975,7 +1975,7 @@ public class NmPBCfgSource extends GenSourceFile {
 		List<ContainerParams> valueCon = this.conParamsMap.get(defNameCon);
 		if ((valueCon != null)) {
 			for (final ContainerParams con : valueCon) {
-				return (String) con.getParam().get(defNameParam);
+				return con.getParam().get(defNameParam);
 			}
 			return null;
 		}
@@ -2006,7 +2006,7 @@ public class NmPBCfgSource extends GenSourceFile {
 		List<ContainerParams> valueCon = this.conParamsMapGenericNm.get(defNameCon);
 		if ((valueCon != null)) {
 			for (final ContainerParams con : valueCon) {
-				return (String) con.getParam().get(defNameParam);
+				return con.getParam().get(defNameParam);
 			}
 			return null;
 		}
@@ -2019,7 +2019,7 @@ public class NmPBCfgSource extends GenSourceFile {
 		List<ContainerParams> valueCon = this.conParamsMapCanNm.get(defNameCon);
 		if ((valueCon != null)) {
 			for (final ContainerParams con : valueCon) {
-				return (String) con.getParam().get(defNameParam);
+				return con.getParam().get(defNameParam);
 			}
 			return null;
 		}
@@ -2032,7 +2032,7 @@ public class NmPBCfgSource extends GenSourceFile {
 		List<ContainerParams> valueCon = this.conParamsMapUdpNm.get(defNameCon);
 		if ((valueCon != null)) {
 			for (final ContainerParams con : valueCon) {
-				return (String) con.getParam().get(defNameParam);
+				return con.getParam().get(defNameParam);
 			}
 			return null;
 		}
@@ -2045,7 +2045,7 @@ public class NmPBCfgSource extends GenSourceFile {
 		List<ContainerParams> valueCon = this.conParamsMapFrNm.get(defNameCon);
 		if ((valueCon != null)) {
 			for (final ContainerParams con : valueCon) {
-				return (String) con.getParam().get(defNameParam);
+				return con.getParam().get(defNameParam);
 			}
 			return null;
 		}

@@ -766,7 +766,7 @@ public class NmCommon {
     // whatever was configured.
     boolean _equal = Objects.equal(numberOfChannel, "1");
     if (_equal) {
-      if ((boolean) Objects.equal(paramName, "NmSynchronizingNetwork")) {
+      if (Objects.equal(paramName, "NmSynchronizingNetwork")) {
         paramValue = "0";
       }
     }
