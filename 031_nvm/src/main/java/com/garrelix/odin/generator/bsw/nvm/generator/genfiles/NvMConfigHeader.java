@@ -554,7 +554,7 @@ public class NvMConfigHeader
             GParameterValue paramValue = autosarEcucUtil.getParamValue( listContainer.get( i ), "NvMStaticBlockIDCheck" );
             if( paramValue != null )
             {
-                Boolean checkStaticId = (Boolean) genUtil.getParameterValue( listContainer.get( i ), "NvMStaticBlockIDCheck", Boolean.class );
+                Boolean checkStaticId = genUtil.getParameterValue( listContainer.get( i ), "NvMStaticBlockIDCheck", Boolean.class );
                 if( checkStaticId )
                 {
                     isCheckStaticOn = true;
@@ -988,7 +988,7 @@ public class NvMConfigHeader
             
             if( paramValue != null )
             {
-                blockUseCRCCompMechanism = (Boolean) genUtil.getParameterValue( blockDescriptorList.get( i ), "NvMBlockUseCRCCompMechanism", Boolean.class );
+                blockUseCRCCompMechanism = genUtil.getParameterValue( blockDescriptorList.get( i ), "NvMBlockUseCRCCompMechanism", Boolean.class );
                 // Only a true value counts. The parameter's presence was checked above, so a block
                 // that leaves it out adds nothing.
                 if( blockUseCRCCompMechanism )
