@@ -579,7 +579,7 @@ public class OsCheckValidator extends BSWValidator {
           }
           _xblockexpression_1 = _xifexpression_1;
         }
-        _xifexpression = ((Object)_xblockexpression_1);
+        _xifexpression = _xblockexpression_1;
       }
       _xblockexpression = _xifexpression;
     }

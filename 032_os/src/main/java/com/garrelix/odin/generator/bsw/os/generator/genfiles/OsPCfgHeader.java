@@ -198,11 +198,11 @@ public class OsPCfgHeader extends GenHeaderFile {
 
 		// Only the first OsHooks and OsOS found across all modules are used. With none, head
 		// yields null and osHook, osOs and osOsContainer stay null.
-		osHook = ((ContainerParams) IterableExtensions.<ContainerParams>head(tempOsHook));
+		osHook = IterableExtensions.<ContainerParams>head(tempOsHook);
 
-		osOs = ((ContainerParams) IterableExtensions.<ContainerParams>head(tempOsOS));
+		osOs = IterableExtensions.<ContainerParams>head(tempOsOS);
 
-		osOsContainer = ((GContainer) IterableExtensions.<GContainer>head(tempOsOsContainer));
+		osOsContainer = IterableExtensions.<GContainer>head(tempOsOsContainer);
 
 		// start offset 0 followed by the size of each application group
 		ArrayList<List<ContainerParams>> tempApp = func.appSortContainerParams(osApplications, false);
@@ -1595,11 +1595,11 @@ public class OsPCfgHeader extends GenHeaderFile {
 
 			// Trusted with protection needs both OsTrusted and OsTrustedApplicationWithProtection
 			// set to 1 or true.
-			boolean _matches = (((String) ObjectExtensions.operator_elvis(
-					autosarEcucUtil.getParamValueString(it, "OsTrusted"), ""))
+			boolean _matches = (ObjectExtensions.operator_elvis(
+					autosarEcucUtil.getParamValueString(it, "OsTrusted"), "")
 					.matches("1|true"));
-			boolean _matches_1 = _matches && (((String) ObjectExtensions.operator_elvis(
-					autosarEcucUtil.getParamValueString(it, "OsTrustedApplicationWithProtection"), ""))
+			boolean _matches_1 = _matches && (ObjectExtensions.operator_elvis(
+					autosarEcucUtil.getParamValueString(it, "OsTrustedApplicationWithProtection"), "")
 					.matches("1|true"));
 			if (_matches && _matches_1) {
 				appTrustedWithProtection.add(it);

@@ -218,7 +218,7 @@ public class OsPCfgSource extends GenSourceFile {
     // Returns the EcucCoreId of the application's OsApplicationCoreRef. Returns "" when the
     // reference is absent and not mandatory.
     private String getCoreRefId(final GContainer osApp) {
-        final GContainer coreRef = (GContainer) autosarEcucUtil.getRefContainer(osApp, "OsApplicationCoreRef");
+        final GContainer coreRef = autosarEcucUtil.getRefContainer(osApp, "OsApplicationCoreRef");
         this.checkMadatoryObject("OsApplicationCoreRef", coreRef);
         if (coreRef != null) {
             return autosarEcucUtil.getParamValueString(coreRef, "EcucCoreId");
@@ -310,7 +310,7 @@ public class OsPCfgSource extends GenSourceFile {
         final HashMap<Integer, List<GContainer>> mapCounterCore = CollectionLiterals.<Integer, List<GContainer>> newHashMap();
         for (final ContainerParams element : conOsApps) {
             {
-                final GContainer conCoreRef = (GContainer) autosarEcucUtil.getRefContainer(element.getConValueName(),
+                final GContainer conCoreRef = autosarEcucUtil.getRefContainer(element.getConValueName(),
                         "OsApplicationCoreRef");
                 final String valueCoreRef = autosarEcucUtil.getParamValueString(conCoreRef, "EcucCoreId");
                 // Throws if OsApplicationCoreRef is mandatory for the module and the core id is
@@ -1935,7 +1935,7 @@ public class OsPCfgSource extends GenSourceFile {
                         "OsMpuRegionRwPermission");
                 final String tempRegionAttribute = autosarEcucUtil.getParamValueString(osMemBlkParam,
                         "OsMpuRegionAttribute");
-                final GContainer tempRefApplication = (GContainer) autosarEcucUtil.getRefContainer(osMemBlkParam,
+                final GContainer tempRefApplication = autosarEcucUtil.getRefContainer(osMemBlkParam,
                         "OsMpuRegionAccessingApplication");
                 String tempEnabledOnstart = autosarEcucUtil.getParamValueString(osMemBlkParam, "OsMpuRegionEnabledOnStart");
                 final String tempRegionLinkerSection = autosarEcucUtil.getParamValueString(osMemBlkParam,
@@ -2090,7 +2090,7 @@ public class OsPCfgSource extends GenSourceFile {
             String reStartTask = "NULL_PTR";
             if ((numOfRestart > 0)) {
 
-                final GContainer reTask = (GContainer) autosarEcucUtil.getRefContainer(osApp, "OsRestartTask");
+                final GContainer reTask = autosarEcucUtil.getRefContainer(osApp, "OsRestartTask");
 
                 if (reTask != null) {
                     // The restart task index is offset by OsNumberOfCores, just as mapIndexIsrs
@@ -2189,7 +2189,7 @@ public class OsPCfgSource extends GenSourceFile {
                     int index = 0;
                     for (final GContainer container : allMemoryBlock) {
                         final GContainer osMemBlkParam = allMemoryBlock.get(index);
-                        final GContainer tempRefApplication = (GContainer) autosarEcucUtil.getRefContainer(osMemBlkParam,
+                        final GContainer tempRefApplication = autosarEcucUtil.getRefContainer(osMemBlkParam,
                                 "OsMpuRegionAccessingApplication");
                         if (((tempRefApplication != null) && Objects.equal(appName, tempRefApplication.gGetShortName()))) {
                             tempUcMemBlkCnt++;
@@ -2301,7 +2301,7 @@ public class OsPCfgSource extends GenSourceFile {
         }
         if (osApplicationsContainer != null) {
             for (final GContainer element : osApplicationsContainer) {
-                final GContainer osRestartTask = (GContainer) autosarEcucUtil.getRefContainer(element, "OsRestartTask");
+                final GContainer osRestartTask = autosarEcucUtil.getRefContainer(element, "OsRestartTask");
                 if (osRestartTask != null) {
                     result = "STD_ON";
                 }

@@ -344,7 +344,7 @@ public class OsSwcd extends GenSwcdFile {
 					ClientServerInterface osCounterService = (ClientServerInterface) _create;
 					// EcoreUtil.copy makes a deep copy, so the template OsService is left
 					// unchanged and each counter gets its own contents.
-					osCounterService = (ClientServerInterface) EcoreUtil.copy(this.osService);
+					osCounterService = EcoreUtil.copy(this.osService);
 					StringConcatenation _builder = new StringConcatenation();
 					_builder.append("OsService");
 					_builder.append("_");

@@ -62,7 +62,7 @@ public class FunctionCommons {
           inputFileUri.add(this.getURI(resource.getURI().toFileString()));
         }
       }
-      final List<String> _converted_inputFileUri = (List<String>)inputFileUri;
+      final List<String> _converted_inputFileUri = inputFileUri;
       int _size = ((Object[])Conversions.unwrapArray(_converted_inputFileUri, Object.class)).length;
       ExclusiveRange _doubleDotLessThan = new ExclusiveRange(0, _size, true);
       for (final Integer i : _doubleDotLessThan) {
