@@ -3218,7 +3218,7 @@ public class OsCheckValidator extends BSWValidator {
             if (_not) {
               // The string test above keeps empty indices out; the typed Long value is what gets
               // sorted and compared.
-              final Long indexData = (Long) this.genUtil.getParameterValue(dataProp, "OsIocDataPropertyIndex", Long.class);
+              final Long indexData = this.genUtil.getParameterValue(dataProp, "OsIocDataPropertyIndex", Long.class);
               arrs.add(indexData);
               if ((indexData > max)) {
                 max = (indexData).longValue();
@@ -3261,7 +3261,7 @@ public class OsCheckValidator extends BSWValidator {
             int _minus = (_size - 1);
             IntegerRange _upTo = new IntegerRange(0, _minus);
             for(final Integer i_1 : _upTo) {
-              String _string = arrs.get(((Integer)i_1)).toString();
+              String _string = arrs.get(i_1).toString();
               _builder.append(_string);
               {
                 int _size_1 = arrs.size();
@@ -4066,7 +4066,7 @@ public class OsCheckValidator extends BSWValidator {
             // Ids left empty are skipped here. errorNotConfigIocSenderId reports them when a
             // communication has more than one sender.
             if (_not) {
-              final Long senderId = (Long) this.genUtil.getParameterValue(conIocSenderPropertie, "OsIocSenderId", Long.class);
+              final Long senderId = this.genUtil.getParameterValue(conIocSenderPropertie, "OsIocSenderId", Long.class);
               arrs.add(senderId);
               if ((senderId > max)) {
                 max = senderId.longValue();
@@ -4089,7 +4089,7 @@ public class OsCheckValidator extends BSWValidator {
             isError = true;
           }
           // Stops at the first gap in the sorted sender ids
-          for (Long i = (Long) IterableExtensions.<Long>head(arrs); ((i).longValue() <= max); i++) {
+          for (Long i = IterableExtensions.<Long>head(arrs); ((i).longValue() <= max); i++) {
             boolean _contains = arrs.contains(i);
             boolean _not_1 = (!_contains);
             if (_not_1) {

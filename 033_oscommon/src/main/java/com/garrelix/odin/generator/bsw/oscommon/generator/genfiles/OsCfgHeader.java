@@ -1213,7 +1213,7 @@ public class OsCfgHeader extends GenHeaderFile {
       final String valueOsNumberOfCores = OsCfgHeader.autosar.getParamValueString(containerOsMemoryProtection, "OsNumberOfCores");
       // An empty or missing OsNumberOfCores counts as 0, so it never satisfies the "more than one
       // core" test.
-      int _xifexpression = (int) 0;
+      int _xifexpression = 0;
       boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(valueOsNumberOfCores);
       boolean _not = (!_isNullOrEmpty);
       if (_not) {
@@ -1263,7 +1263,7 @@ public class OsCfgHeader extends GenHeaderFile {
     if ((getContainer != null)) {
       final String valueOsScalabilityClass = OsCfgHeader.autosar.getParamValueString(getContainer, "OsScalabilityClass");
       final String valueOsNumberOfCores = OsCfgHeader.autosar.getParamValueString(getContainer, "OsNumberOfCores");
-      int _xifexpression = (int) 0;
+      int _xifexpression = 0;
       boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(valueOsNumberOfCores);
       boolean _not = (!_isNullOrEmpty);
       if (_not) {
@@ -1508,7 +1508,7 @@ public class OsCfgHeader extends GenHeaderFile {
   public String genOsMulticore() {
     String result = "STD_OFF";
     final String valueMulticore = OsCfgHeader.autosar.getParamValueString(this.osOs, "OsNumberOfCores");
-    int _xifexpression = (int) 0;
+    int _xifexpression = 0;
     boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(valueMulticore);
     boolean _not = (!_isNullOrEmpty);
     if (_not) {
@@ -1703,7 +1703,7 @@ public class OsCfgHeader extends GenHeaderFile {
     }
     if ((this.osOs != null)) {
       final String valueOsOS = this.autosar.getParamValueString(this.osOs, "OsNumberOfCores");
-      int _xifexpression = (int) 0;
+      int _xifexpression = 0;
       boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(valueOsOS);
       boolean _not = (!_isNullOrEmpty);
       if (_not) {
@@ -2656,7 +2656,7 @@ public class OsCfgHeader extends GenHeaderFile {
     boolean _tripleNotEquals = (_conOsOS != null);
     if (_tripleNotEquals) {
       final String valueOsNumberOfCores = autosar.getParamValueString(this.osOs, "OsNumberOfCores");
-      int _xblockexpression = (int) 0;
+      int _xblockexpression = 0;
       {
         int coreCount = 0;
         boolean _nullOrEmpty = StringExtensions.isNullOrEmpty(valueOsNumberOfCores);
@@ -4082,7 +4082,7 @@ public class OsCfgHeader extends GenHeaderFile {
       final Comparator<Map.Entry<BigInteger, BigInteger>> _function = new Comparator<Map.Entry<BigInteger, BigInteger>>() {
         @Override
         public int compare(final Map.Entry<BigInteger, BigInteger> o1, final Map.Entry<BigInteger, BigInteger> o2) {
-          return ((Map.Entry<BigInteger, BigInteger>)o1).getKey().compareTo(((Map.Entry<BigInteger, BigInteger>)o2).getKey());
+          return o1.getKey().compareTo(o2.getKey());
         }
       };
       // Sorting by key gives a numeric, repeatable define order, and TASK_STACK_CORE follows the

@@ -356,7 +356,7 @@ public class OsCfgSource extends GenSourceFile {
       String _plus_5 = (strComment + _get_12);
       _xblockexpression = velocityContext.put("Functions", _plus_5);
     }
-    return ((Object)_xblockexpression);
+    return _xblockexpression;
   }
   
   public Map<String, StringBuilder> genSectionPeripheralArea() {
@@ -498,7 +498,7 @@ public class OsCfgSource extends GenSourceFile {
     {
       final StringBuffer tempGen = new StringBuffer();
       int total = 0;
-      int _xifexpression = (int) 0;
+      int _xifexpression = 0;
       final String strNum = this.autosarEcucUtil.getParamValueString(this.osOs, "OsNumberOfCores");
       if ((strNum != null)) {
         _xifexpression = this.func.convertToBigInteger(strNum).intValue();
@@ -584,7 +584,7 @@ public class OsCfgSource extends GenSourceFile {
     {
       final StringBuffer tempGen = new StringBuffer();
       int curCounter = 0;
-      int _xifexpression = (int) 0;
+      int _xifexpression = 0;
       final String strNum = this.autosarEcucUtil.getParamValueString(this.osOs, "OsNumberOfCores");
       if ((strNum != null)) {
         _xifexpression = this.func.convertToBigInteger(strNum).intValue();
@@ -701,14 +701,14 @@ public class OsCfgSource extends GenSourceFile {
           _builder.append("&Os_GaaRamTaskStackSize");
           // Each TASK_STACK_SIZE entry holds three numbers: [0] is the array suffix, [1] the size
           // in words and [2] the start offset within that array.
-          BigInteger _get = ((List<BigInteger>)memoSizes.get(osTask)).get(0);
+          BigInteger _get = memoSizes.get(osTask).get(0);
           _builder.append(_get);
           _builder.append("[");
-          BigInteger _get_1 = ((List<BigInteger>)memoSizes.get(osTask)).get(2);
+          BigInteger _get_1 = memoSizes.get(osTask).get(2);
           _builder.append(_get_1);
           _builder.append("]");
           pStackArea = _builder.toString();
-          hex = String.format("0x%04X", ((List<BigInteger>)memoSizes.get(osTask)).get(1));
+          hex = String.format("0x%04X", memoSizes.get(osTask).get(1));
           idxComment = Integer.toString(counter);
           nameStack = osTask.gGetShortName();
           tempGen.append(this.template.templateGaaStack(idxComment, nameStack, pStackArea, hex, (counter == 0), false));
@@ -3480,7 +3480,7 @@ public class OsCfgSource extends GenSourceFile {
     // A missing OsNumberOfCores counts as zero cores: no sleep entries are emitted and tasks start
     // at index 0.
     final String strNum = this.autosarEcucUtil.getParamValueString(this.osOs, "OsNumberOfCores");
-    int _xifexpression = (int) 0;
+    int _xifexpression = 0;
     boolean _tripleNotEquals = (strNum != null);
     if (_tripleNotEquals) {
       BigInteger _convertToBigInteger = this.func.convertToBigInteger(strNum);
@@ -3581,7 +3581,7 @@ public class OsCfgSource extends GenSourceFile {
       final Object allPriority1 = this.genUtil.getMapToObject().get("ALL_PRIORITY");
       final HashMap<GContainer, Long> mapAllPriority = ((HashMap<GContainer, Long>) allPriority1);
       final String strNum = this.autosarEcucUtil.getParamValueString(this.osOs, "OsNumberOfCores");
-      int _xifexpression = (int) 0;
+      int _xifexpression = 0;
       boolean _tripleNotEquals = (strNum != null);
       if (_tripleNotEquals) {
         BigInteger _convertToBigInteger = this.func.convertToBigInteger(strNum);
@@ -3780,7 +3780,7 @@ public class OsCfgSource extends GenSourceFile {
    */
   public void getIsrStaticTask(final StringBuffer tempGen, final HashMap<Integer, Integer> userStack, final HashMap<String, List<GContainer>> mapStaticTask) {
     final String strNum = this.autosarEcucUtil.getParamValueString(this.osOs, "OsNumberOfCores");
-    int _xifexpression = (int) 0;
+    int _xifexpression = 0;
     boolean _tripleNotEquals = (strNum != null);
     if (_tripleNotEquals) {
       BigInteger _convertToBigInteger = this.func.convertToBigInteger(strNum);
@@ -4096,7 +4096,7 @@ public class OsCfgSource extends GenSourceFile {
         }
       }
     }
-    int _xifexpression = (int) 0;
+    int _xifexpression = 0;
     boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(strNum);
     boolean _not = (!_isNullOrEmpty);
     if (_not) {
@@ -4145,7 +4145,7 @@ public class OsCfgSource extends GenSourceFile {
     final String osStatus = AutosarEcucUtil.INSTANCE.getParamValueString(this.osOs, "OsStatus");
     final boolean ena = "EXTENDED".equals(osStatus);
     final String strNum = AutosarEcucUtil.INSTANCE.getParamValueString(this.osOs, "OsNumberOfCores");
-    int _xifexpression = (int) 0;
+    int _xifexpression = 0;
     boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(strNum);
     boolean _not = (!_isNullOrEmpty);
     if (_not) {
@@ -4195,7 +4195,7 @@ public class OsCfgSource extends GenSourceFile {
               {
                 final int firstIndex = this.osSpinlocks.indexOf(IterableExtensions.<GContainer>head(spinSuccessor));
                 final int first = (firstIndex + osNumOfCore);
-                int _xifexpression_1 = (int) 0;
+                int _xifexpression_1 = 0;
                 int _plus = (first + 1);
                 int _size_1 = osQueues.size();
                 int _plus_1 = (_plus + _size_1);
@@ -4206,7 +4206,7 @@ public class OsCfgSource extends GenSourceFile {
               }
               final int lastIndex = this.osSpinlocks.indexOf(IterableExtensions.<GContainer>last(spinSuccessor));
               final int last = (lastIndex + osNumOfCore);
-              int _xblockexpression_1 = (int) 0;
+              int _xblockexpression_1 = 0;
               final int _plus_3 = (last + 1);
               int _size_3 = osQueues.size();
               int _plus_4 = (_plus_3 + _size_3);
@@ -4239,7 +4239,7 @@ public class OsCfgSource extends GenSourceFile {
     final String osStatus = AutosarEcucUtil.INSTANCE.getParamValueString(this.osOs, "OsStatus");
     final boolean ena = "EXTENDED".equals(osStatus);
     final String strNum = AutosarEcucUtil.INSTANCE.getParamValueString(this.osOs, "OsNumberOfCores");
-    int _xifexpression = (int) 0;
+    int _xifexpression = 0;
     boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(strNum);
     boolean _not = (!_isNullOrEmpty);
     if (_not) {

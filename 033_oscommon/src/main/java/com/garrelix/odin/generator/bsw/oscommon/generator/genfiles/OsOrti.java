@@ -725,13 +725,13 @@ public class OsOrti extends GenOrtiFile {
     final HashMap<GContainer, List<String>> mapCoreTask = ((HashMap<GContainer, List<String>>) this.genUtil.getMapToObject().get("TASK_APP_CORE"));
     Integer _xblockexpression = null;
     {
-      int _xifexpression = (int) 0;
+      int _xifexpression = 0;
       // The core count is read again here through convertToBigInteger. A missing parameter gives
       // 0, which keeps the extra stack below off. intValue keeps only the low 32 bits of a larger
       // number.
       final String strNum = this.autosar.getParamValueString(this.osOs, "OsNumberOfCores");
       if ((strNum != null)) {
-        int _xblockexpression_1 = (int) 0;
+        int _xblockexpression_1 = 0;
         {
           final BigInteger temp = this.func.convertToBigInteger(strNum);
           _xblockexpression_1 = temp.intValue();

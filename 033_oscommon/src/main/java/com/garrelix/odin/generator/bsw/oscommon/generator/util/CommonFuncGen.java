@@ -190,7 +190,7 @@ public class CommonFuncGen {
    * Counts the targets whose single conName reference resolves to a container.
    */
   public int countHaveRefContainer(final List<GContainer> osTargets, final String conName) {
-    int _xblockexpression = (int) 0;
+    int _xblockexpression = 0;
     {
       int counter = 0;
       for (final GContainer osTarget : osTargets) {
