@@ -2429,7 +2429,7 @@ public class CommonFunctions {
       "LinIfGeneral");
     // Boolean.valueOf(String) is true only for "true", ignoring case, so a null or missing value
     // gives false.
-    return (boolean) Boolean.valueOf(CommonFunctions.autosarEcucUtil.getParamValueString(_container, 
+    return Boolean.valueOf(CommonFunctions.autosarEcucUtil.getParamValueString(_container, 
       "LinIfTpSupported")).booleanValue();
   }
 
@@ -3198,7 +3198,7 @@ public class CommonFunctions {
         List<GContainer> list = new ArrayList<GContainer>();
 
         for (GContainer pduRRoutingPath : listPduRRoutingPath) {
-            Long pduRQueueDepth = (Long) genUtil.getParameterValue(pduRRoutingPath, "PduRQueueDepth", Long.class);
+            Long pduRQueueDepth = genUtil.getParameterValue(pduRRoutingPath, "PduRQueueDepth", Long.class);
             // A missing queue depth counts as 1, so paths without the parameter still take part in
             // buffer sharing.
             if (pduRQueueDepth == null) {
@@ -3225,7 +3225,7 @@ public class CommonFunctions {
         int count = 0;
 
         for (GContainer pduRRoutingPath : listPduRRoutingPath) {
-            Long pduRQueueDepth = (Long) genUtil.getParameterValue(pduRRoutingPath, "PduRQueueDepth", Long.class);
+            Long pduRQueueDepth = genUtil.getParameterValue(pduRRoutingPath, "PduRQueueDepth", Long.class);
             if (pduRQueueDepth == null) {
                 pduRQueueDepth = 1L;
             }
@@ -3250,7 +3250,7 @@ public class CommonFunctions {
         // With no routing path group the mask is "0xFFFF". With a group that lacks an id, the
         // result is the marker "INVALID" rather than a number.
         if (pduRRoutingPathGroupRef != null) {
-            Long value = (Long) genUtil.getParameterValue(pduRRoutingPathGroupRef, "PduRRoutingPathGroupId", Long.class);
+            Long value = genUtil.getParameterValue(pduRRoutingPathGroupRef, "PduRRoutingPathGroupId", Long.class);
             if (value == null) {
                 return "INVALID";
             }
@@ -3696,7 +3696,7 @@ public class CommonFunctions {
 			return "0xFFFF";
 		} else{
 
-			Long pduRRoutingPathGroupId = (Long) genUtil.getParameterValue(
+			Long pduRRoutingPathGroupId = genUtil.getParameterValue(
 					pduRRoutingPathGroupRef, "PduRRoutingPathGroupId", Long.class);
 
 			if(pduRRoutingPathGroupId == null){
@@ -4298,7 +4298,7 @@ public class CommonFunctions {
         String _xifexpression_1 = null;
         GeneratorUtil _genUtil = CommonFunctions.genUtil;
         this.pduRConst.getClass();
-        final Long pduLength = ((Long) _genUtil.getParameterValue(destRefContainer, "PduLength", Long.class));
+        final Long pduLength = _genUtil.getParameterValue(destRefContainer, "PduLength", Long.class);
         if (pduLength!=null) {
           StringBuilder _append = new StringBuilder();
           String _hex = this.toHex((pduLength).longValue(), 4);
@@ -4465,7 +4465,7 @@ public class CommonFunctions {
         Long _xifexpression = null;
         GeneratorUtil _genUtil = CommonFunctions.genUtil;
         this.pduRConst.getClass();
-        final Long queueDepth = ((Long) _genUtil.getParameterValue(pduRRoutingPath, "PduRQueueDepth", Long.class));
+        final Long queueDepth = _genUtil.getParameterValue(pduRRoutingPath, "PduRQueueDepth", Long.class);
         if (queueDepth!=null) {
           _xifexpression = queueDepth;
         } else {
@@ -4535,7 +4535,7 @@ public class CommonFunctions {
           Long depth = null;
           GeneratorUtil _instance_1 = CommonFunctions.genUtil;
           this.pduRConst.getClass();
-          final Long parameterValue = (Long) _instance_1.getParameterValue(pduRRoutingPath, "PduRQueueDepth", Long.class);
+          final Long parameterValue = _instance_1.getParameterValue(pduRRoutingPath, "PduRQueueDepth", Long.class);
           if ((parameterValue != null)) {
             depth = parameterValue;
           } else {
@@ -4866,7 +4866,7 @@ public class CommonFunctions {
       int moduleId = (-1);
       final Map<String, String> module = this.getModule(Boolean.valueOf(false), container);
       this.pduRConst.getClass();
-      final String dest = ((String) module.get("Module"));
+      final String dest = module.get("Module");
       boolean matched = false;
       // These ids are their own numbering and differ from getGWRxIndicationUpperModule. For
       // example, IpduM is 2 here, and Dcm, not DcmIf, is 3.

@@ -460,7 +460,7 @@ public class PBUtils {
 		  return result;
 	  }else{
 		  // In non-PB mode the type conversion is left entirely to GeneratorUtil.
-		  return (T) genUtil.getParameterValue(container, paramName, targetType);
+		  return genUtil.getParameterValue(container, paramName, targetType);
 	  }
 	}
 	

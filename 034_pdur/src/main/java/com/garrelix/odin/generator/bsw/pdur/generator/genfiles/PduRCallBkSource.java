@@ -1081,8 +1081,8 @@ public class PduRCallBkSource extends GenSourceFile {
     // The first path in configuration order wins. For example, a path from source "X" to
     // destModuleName returns "X" only if the list contains "X"; later paths are not examined.
     for (final GContainer pduRRoutingPath : this.listPduRRoutingPath) {
-      final String destModule = (String) this.cf.getModule(false, pduRRoutingPath).get("Module");
-      final String srcModule = (String) this.cf.getModule(true, pduRRoutingPath).get("Module");
+      final String destModule = this.cf.getModule(false, pduRRoutingPath).get("Module");
+      final String srcModule = this.cf.getModule(true, pduRRoutingPath).get("Module");
       if (destModule.equals(destModuleName)
           && (listConditionOfSrc.contains(srcModule))) {
         return srcModule;
@@ -1098,8 +1098,8 @@ public class PduRCallBkSource extends GenSourceFile {
     // The same first-match rule as findSrcByDest, but the search keys on the source and filters
     // the destination.
     for (final GContainer pduRRoutingPath : this.listPduRRoutingPath) {
-      final String destModule = (String) this.cf.getModule(false, pduRRoutingPath).get("Module");
-      final String srcModule = (String) this.cf.getModule(true, pduRRoutingPath).get("Module");
+      final String destModule = this.cf.getModule(false, pduRRoutingPath).get("Module");
+      final String srcModule = this.cf.getModule(true, pduRRoutingPath).get("Module");
       if (srcModule.equals(srcModuleName)
           && (listConditionOfDest.contains(destModule))) {
         return destModule;

@@ -1797,7 +1797,7 @@ public class PduRCfgHeader extends GenHeaderFile {
     for (final GContainer pduRRoutingPath : filtered) {
       {
         Long queueDepth = null;
-        final Long queueDepthParam = (Long) this.genUtil.getParameterValue(pduRRoutingPath, "PduRQueueDepth", Long.class);
+        final Long queueDepthParam = this.genUtil.getParameterValue(pduRRoutingPath, "PduRQueueDepth", Long.class);
         if (queueDepthParam!=null) {
           queueDepth=queueDepthParam;
         } else {
@@ -1921,7 +1921,7 @@ public class PduRCfgHeader extends GenHeaderFile {
         }
         if (_and) {
           Long queueDepth = null;
-          final Long queueDepthParam = (Long) this.genUtil.getParameterValue(pduRRoutingPath, "PduRQueueDepth", Long.class);
+          final Long queueDepthParam = this.genUtil.getParameterValue(pduRRoutingPath, "PduRQueueDepth", Long.class);
           if (queueDepthParam!=null) {
             queueDepth=queueDepthParam;
           } else {
@@ -2106,7 +2106,7 @@ public class PduRCfgHeader extends GenHeaderFile {
           if ((listPduRRoutingPath.contains(pduRRoutingPath) && 
             (PduRCfgHeader.autosarEcucUtil.getRefContainer(pduRRoutingPath, "PduRDestTxBufferRef") != null))) {
             Long queueDepth = null;
-            final Long queueDepthParam = (Long) this.genUtil.getParameterValue(pduRRoutingPath, "PduRQueueDepth", Long.class);
+            final Long queueDepthParam = this.genUtil.getParameterValue(pduRRoutingPath, "PduRQueueDepth", Long.class);
             if (queueDepthParam!=null) {
               queueDepth=queueDepthParam;
             } else {
@@ -2135,7 +2135,7 @@ public class PduRCfgHeader extends GenHeaderFile {
     for (final GContainer pduRRoutingPath : listPduRRoutingDifTxBuffer) {
       {
         Long queueDepth = null;
-        final Long queueDepthParam = (Long) this.genUtil.getParameterValue(pduRRoutingPath, "PduRQueueDepth", Long.class);
+        final Long queueDepthParam = this.genUtil.getParameterValue(pduRRoutingPath, "PduRQueueDepth", Long.class);
         if (queueDepthParam!=null) {
           queueDepth=queueDepthParam;
         } else {
@@ -2278,7 +2278,7 @@ public class PduRCfgHeader extends GenHeaderFile {
     for (final GContainer pduRRoutingPath : filtered) {
       {
         final GContainer destTxBuffer = PduRCfgHeader.autosarEcucUtil.getRefContainer(pduRRoutingPath, "PduRDestTxBufferRef");
-        final Long maxLength = (Long) this.genUtil.getParameterValue(destTxBuffer, "PduRPduMaxLength", Long.class);
+        final Long maxLength = this.genUtil.getParameterValue(destTxBuffer, "PduRPduMaxLength", Long.class);
         if (((destTxBuffer != null) && (maxLength != null))) {
           totalMaxLength += (maxLength).longValue();
         }
@@ -2339,7 +2339,7 @@ public class PduRCfgHeader extends GenHeaderFile {
         final GContainer pduRTxBuffer = PduRCfgHeader.autosarEcucUtil.getRefContainer(pduRRoutingPath, "PduRDestTxBufferRef");
         if ((pduRTxBuffer != null)) {
           Long queueDepth = null;
-          final Long queueDepthParam = (Long) this.genUtil.getParameterValue(pduRRoutingPath, "PduRQueueDepth", Long.class);
+          final Long queueDepthParam = this.genUtil.getParameterValue(pduRRoutingPath, "PduRQueueDepth", Long.class);
           if (queueDepthParam!=null) {
             queueDepth=queueDepthParam;
           } else {
@@ -2439,7 +2439,7 @@ public class PduRCfgHeader extends GenHeaderFile {
     for (final GContainer pduRRoutingPath : listPduRRoutingDifTxBuffer) {
       {
         Long queueDepth = null;
-        final Long queueDepthParam = (Long) this.genUtil.getParameterValue(pduRRoutingPath, "PduRQueueDepth", Long.class);
+        final Long queueDepthParam = this.genUtil.getParameterValue(pduRRoutingPath, "PduRQueueDepth", Long.class);
         if (queueDepthParam!=null) {
           queueDepth=queueDepthParam;
         } else {

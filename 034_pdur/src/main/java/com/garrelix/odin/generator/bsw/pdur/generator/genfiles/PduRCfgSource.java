@@ -385,7 +385,7 @@ public class PduRCfgSource extends GenSourceFile {
     final List<GContainer> list = new ArrayList<GContainer>();
     for (final GContainer container : listPduRRoutingPath) {
       {
-        Long _parameterValue = (Long) this.genUtil.getParameterValue(container, "PduRQueueDepth", Long.class);
+        Long _parameterValue = this.genUtil.getParameterValue(container, "PduRQueueDepth", Long.class);
         Long _defaultValue = null;
         if (_parameterValue!=null) {
           _defaultValue=_parameterValue;
@@ -1753,7 +1753,7 @@ public class PduRCfgSource extends GenSourceFile {
         final GContainer pduRSrcRef = autosarEcucUtil.getRefContainer(pduRRoutingPath, "PduRSrcPduRRef");
         final String srcUri = autosarEcucUtil.getParamValueString(pduRRoutingPath, "PduRSrcPduRRef");
         Long queueValue = null;
-        Long _longValue = (Long)this.genUtil.getParameterValue(pduRRoutingPath, "PduRQueueDepth", Long.class);
+        Long _longValue = this.genUtil.getParameterValue(pduRRoutingPath, "PduRQueueDepth", Long.class);
         if (_longValue!=null) {
           queueValue=_longValue;
         } else {
@@ -2623,7 +2623,7 @@ public class PduRCfgSource extends GenSourceFile {
     pduRConst.getClass();
     // A missing PduRQueueDepth defaults to 1, so the 0x40 and 0x80 offsets are never applied
     // without an explicit depth above 1.
-    final Long pduRQueueDepth = (Long) _genUtil.getParameterValue(container, "PduRQueueDepth", Long.class) != null ? (Long) _genUtil.getParameterValue(container, "PduRQueueDepth", Long.class): Long.valueOf(1);
+    final Long pduRQueueDepth = _genUtil.getParameterValue(container, "PduRQueueDepth", Long.class) != null ? _genUtil.getParameterValue(container, "PduRQueueDepth", Long.class): Long.valueOf(1);
     final boolean isGatewayDest = pduRConst.GAALOGWRINDICATION_DEST.contains(destModule);
     if (isGatewayDest) {
       // The upper-layer code is looked up by the destination module name. The other cases use the
@@ -2962,8 +2962,8 @@ public class PduRCfgSource extends GenSourceFile {
               GeneratorUtil _genUtil = this.genUtil;
               // PduRPduMaxLength must be configured on every such buffer, since the value is
               // unboxed without a null check.
-              final Long pduLength = ((Long) _genUtil.getParameterValue(errDa, "PduRPduMaxLength", 
-                Long.class));
+              final Long pduLength = _genUtil.getParameterValue(errDa, "PduRPduMaxLength", 
+                Long.class);
               AutosarEcucUtil _instance_1 = AutosarEcucUtil.INSTANCE;
               GContainer _subContainer = _instance_1.getSubContainer(pathData, "PduRDefaultValue");
               if (_subContainer!=null) {
@@ -4445,7 +4445,7 @@ public class PduRCfgSource extends GenSourceFile {
             Long _xifexpression = null;
             // A missing PduRQueueDepth counts as depth 1 for the metadata size, the single-buffer
             // choice and the FIFO depth.
-            Long _srcQueueDepth = (Long) this.genUtil.getParameterValue(routingPath, "PduRQueueDepth", Long.class);
+            Long _srcQueueDepth = this.genUtil.getParameterValue(routingPath, "PduRQueueDepth", Long.class);
             boolean _tripleNotEquals = (_srcQueueDepth != null);
             if (_tripleNotEquals) {
               _xifexpression = _srcQueueDepth;
@@ -5582,7 +5582,7 @@ public class PduRCfgSource extends GenSourceFile {
       // Sort by max length, largest first
       final Functions.Function1<GContainer, Long> _function = (GContainer it) -> {
         Long _elvis = null;
-        Long _parameterValue = (Long) this.genUtil.getParameterValue(it, "PduRPduMaxLength", Long.class);
+        Long _parameterValue = this.genUtil.getParameterValue(it, "PduRPduMaxLength", Long.class);
         if (_parameterValue != null) {
           _elvis = _parameterValue;
         } else {

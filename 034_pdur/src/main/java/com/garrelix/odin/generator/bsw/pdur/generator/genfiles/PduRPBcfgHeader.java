@@ -464,7 +464,7 @@ public class PduRPBcfgHeader extends GenHeaderFile {
 		List<GContainer> list = new ArrayList<GContainer>();
 		for (final GContainer pduRRoutingPath : IterableExtensions.filter(listPduRRoutingPath,
 				(GContainer it) -> listContainer.contains(it))) {
-			Long queueDepthValue = (Long) this.genUtil.getParameterValue(pduRRoutingPath,
+			Long queueDepthValue = this.genUtil.getParameterValue(pduRRoutingPath,
 					"PduRQueueDepth", Long.class);
 			Long queueDepth = (queueDepthValue != null) ? queueDepthValue : 1L;
 			if (queueDepth >= 1L) {

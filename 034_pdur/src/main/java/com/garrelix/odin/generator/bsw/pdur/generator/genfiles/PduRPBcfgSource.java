@@ -395,7 +395,7 @@ public class PduRPBcfgSource extends GenSourceFile {
 		for(GContainer pduRRoutingPath : filtered)
 		{
 			Long queueDepthOrNull = null;
-			Long parameterValue = (Long) genUtil.getParameterValue(pduRRoutingPath, "PduRQueueDepth", Long.class);
+			Long parameterValue = genUtil.getParameterValue(pduRRoutingPath, "PduRQueueDepth", Long.class);
 			if (parameterValue != null) {
 				queueDepthOrNull = parameterValue;
 			} else {
@@ -1107,7 +1107,7 @@ public class PduRPBcfgSource extends GenSourceFile {
      */
     private boolean checkMacro(final String macro) {
         String value = this.sharedParts.get(macro);
-        return (value instanceof String) && ((String) value).equals("STD_ON");
+        return (value instanceof String) && value.equals("STD_ON");
     }
 
     private void genPduRGaaMulticastTxInfo() {
@@ -1341,7 +1341,7 @@ public class PduRPBcfgSource extends GenSourceFile {
         final GContainer pduRSrcRef = PduRPBcfgSource.autosarEcucUtil.getRefContainer(pduRRoutingPath, "PduRSrcPduRRef");
         final String srcUri = PduRPBcfgSource.autosarEcucUtil.getParamValueString(pduRRoutingPath, "PduRSrcPduRRef");
         Long queueDepth = null;
-        final Long tmp = (Long) this.genUtil.getParameterValue(pduRRoutingPath, "PduRQueueDepth", Long.class);
+        final Long tmp = this.genUtil.getParameterValue(pduRRoutingPath, "PduRQueueDepth", Long.class);
         if (tmp!=null) {
           queueDepth=tmp;
         } else {
@@ -2543,7 +2543,7 @@ public class PduRPBcfgSource extends GenSourceFile {
           final Functions.Function1<GContainer, Boolean> _function_1 = (GContainer it) -> {
             return _lambda$21(variantNumber, it);
           };
-          final GContainer routingPathsContainer = (GContainer) IterableExtensions.findFirst(PduRPBcfgSource.utils.getContainerValue("PduRRoutingPaths"), _function_1);
+          final GContainer routingPathsContainer = IterableExtensions.findFirst(PduRPBcfgSource.utils.getContainerValue("PduRRoutingPaths"), _function_1);
           ArrayList<String> listItem = CollectionLiterals.<String>newArrayList();
           final List<GContainer> listPduRRoutingPath = this.mapPduRRoutingPathPB.get(variantNumber);
           final List<GContainer> listPduRRoutingDifTxBuffer = this.getListPduRRoutingPathTxBuffer(listPduRRoutingPath);
@@ -2638,7 +2638,7 @@ public class PduRPBcfgSource extends GenSourceFile {
           this.cf.addItemToList(
             String.format(pduRPBConst.CMT_GROUP_PATH_ID_AT_INIT, groupPathIdAtInit), listItem, 
             this.checkMacro("PduR_Routing_Path_Group_Sp"));
-          Long configurationId = (Long) this.genUtil.getParameterValue(routingPathsContainer, "PduRConfigurationId", Long.class);
+          Long configurationId = this.genUtil.getParameterValue(routingPathsContainer, "PduRConfigurationId", Long.class);
           // A missing PduRConfigurationId is written as -1 through the same 4-digit hex
           // formatting.
           if ((configurationId == null)) {
@@ -3939,7 +3939,7 @@ public class PduRPBcfgSource extends GenSourceFile {
 		// A missing PduRQueueDepth counts as 1. The 0x40 (direct) and 0x80 (trigger transmit)
 		// offsets therefore apply only with an explicit depth above 1.
 		Long queueDepthOrDefault = null;
-		final Long queueDepthParam = (Long) genUtil.getParameterValue(container, "PduRQueueDepth", Long.class);
+		final Long queueDepthParam = genUtil.getParameterValue(container, "PduRQueueDepth", Long.class);
 		if (queueDepthParam != null) {
 			queueDepthOrDefault = queueDepthParam;
 		} else {
@@ -5055,7 +5055,7 @@ public class PduRPBcfgSource extends GenSourceFile {
         Integer countValue = null;
         final Integer mappedCount = this.mapSrcNumberOfDest.get(srcPduRRef);
         if (mappedCount != null) {
-          countValue = ((Integer)mappedCount);
+          countValue = mappedCount;
         } else {
           countValue = Integer.valueOf(0);
         }
