@@ -126,8 +126,8 @@ public class WdgIfCfgHeader extends GenHeaderFile {
           StringConcatenation _builder_1 = new StringConcatenation();
           _builder_1.append("#include ");
           String _get = this.includeHeaders.get(i);
-          String _plus = ((String) _get);
-          String _plus_1 = (((String) _builder_1.toString()) + _plus);
+          String _plus = _get;
+          String _plus_1 = (_builder_1.toString() + _plus);
           String _plus_2 = (_plus_1 + "\r\n");
           library = (_library + _plus_2);
         }

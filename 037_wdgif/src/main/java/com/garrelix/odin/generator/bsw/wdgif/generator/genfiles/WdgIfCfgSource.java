@@ -186,7 +186,7 @@ public class WdgIfCfgSource extends GenSourceFile {
               // Only the first top-level object under the description's root is searched. If it is
               // not an ARPackage, the root has no contents so head gives null, or the module has no
               // description, the device is skipped.
-              EObject bswPackage = (bswImplementation == null) ? null : (EObject) IterableExtensions.head(this.getRootContainer(bswImplementation).eContents());
+              EObject bswPackage = (bswImplementation == null) ? null : IterableExtensions.head(this.getRootContainer(bswImplementation).eContents());
               if (bswPackage instanceof ARPackage) {
                 // Cleared per device so that each device scans only the packages of its own driver
                 // description.
