@@ -206,9 +206,9 @@ public class SwcdWdgMXml extends GenSwcdFile {
           serviceSwcdCfgSet.wdgMSwcBswMapping.setBswBehavior(this.bswmdInternalBehavior);
           // Both the mapping and the implementation use the first internal behavior of the
           // component, so the component needs at least one.
-          serviceSwcdCfgSet.wdgMSwcBswMapping.setSwcBehavior(((SwcInternalBehavior) serviceSwcdCfgSet.wdgmServiceSwComponent.getInternalBehaviors().get(0)));
+          serviceSwcdCfgSet.wdgMSwcBswMapping.setSwcBehavior(serviceSwcdCfgSet.wdgmServiceSwComponent.getInternalBehaviors().get(0));
           serviceSwcdCfgSet.wdgmSwcImplementation = SwcdWdgMXml.xmlCommon.getValswcImplementation(("SwcImplementation_WdgM" + coreIDname));
-          serviceSwcdCfgSet.wdgmSwcImplementation.setBehavior(((SwcInternalBehavior) serviceSwcdCfgSet.wdgmServiceSwComponent.getInternalBehaviors().get(0)));
+          serviceSwcdCfgSet.wdgmSwcImplementation.setBehavior(serviceSwcdCfgSet.wdgmServiceSwComponent.getInternalBehaviors().get(0));
           serviceSwcdCfgSet.wdgmSwcImplementation.setSwcBswMapping(serviceSwcdCfgSet.wdgMSwcBswMapping);
         }
       }
@@ -457,7 +457,7 @@ public class SwcdWdgMXml extends GenSwcdFile {
     boolean isBK = false;
     while (((i < listElement.size()) && (!isBK))) {
       {
-        GPackageableElement element = ((GPackageableElement) listElement.get(i));
+        GPackageableElement element = listElement.get(i);
         if ((element instanceof CompuMethod)) {
           String shortName = null;
           if (((CompuMethod)element) != null) {
@@ -513,12 +513,12 @@ public class SwcdWdgMXml extends GenSwcdFile {
               for (final SwcInternalBehavior internalBehavior : listInternalBehavior) {
                 if ((internalBehavior instanceof SwcInternalBehavior)) {
                   String shortName = null;
-                  if (((SwcInternalBehavior)internalBehavior) != null) {
-                    shortName = ((SwcInternalBehavior)internalBehavior).getShortName();
+                  if (internalBehavior != null) {
+                    shortName = internalBehavior.getShortName();
                   }
                   boolean _equals = "WdgMInternalBehavior".equals(shortName);
                   if (_equals) {
-                    wdgMInternalBehavior = ((SwcInternalBehavior)internalBehavior);
+                    wdgMInternalBehavior = internalBehavior;
                     wdgMInternalBehavior.setHandleTerminationAndRestart(HandleTerminationAndRestartEnum.NO_SUPPORT);
                     wdgMInternalBehavior.setSupportsMultipleInstantiation(false);
                   }

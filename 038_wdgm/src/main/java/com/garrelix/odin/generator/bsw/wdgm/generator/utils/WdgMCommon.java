@@ -1266,7 +1266,7 @@ public class WdgMCommon {
    * Counts entities whose index 0 in getSEActivatedInMode is true. seList must not be null.
    */
   public int getNumbSEActivatedInMode(final List<EcucContainerValue> seList, final EcucContainerValue modeIn) {
-    int _xblockexpression = (int) 0;
+    int _xblockexpression = 0;
     {
       int activatedSeNumb = 0;
       for (final EcucContainerValue se : seList) {
@@ -1675,7 +1675,7 @@ public class WdgMCommon {
    * that is not a decimal integer.
    */
   public int getTotalCoreInt(final List<GContainer> configSets) {
-    int _xblockexpression = (int) 0;
+    int _xblockexpression = 0;
     {
       int count = 0;
       int _size = configSets.size();

@@ -373,7 +373,7 @@ public class XmlCommon {
 		  TreeIterator<EObject> allContents = resource.getAllContents();
 		  EObject objNext = null;
 		  while (allContents.hasNext()) {
-		    objNext = (EObject) allContents.next();
+		    objNext = allContents.next();
 		    		    
 		    if (objNext instanceof ARPackage){  
 		        boolean equals = pathValue.equals(((ARPackage)objNext).gGetShortName());
@@ -392,7 +392,7 @@ public class XmlCommon {
 		    TreeIterator<EObject> allContents = parentObj.eAllContents();
 			EObject objNext=null;
 			while (allContents.hasNext()) {
-			  objNext = (EObject) allContents.next();
+			  objNext = allContents.next();
 			  if (objNext instanceof GReferrable){  
 			        boolean equals = pathValue.equals(((GReferrable)objNext).gGetShortName());
 			        
