@@ -111,7 +111,7 @@ public class ComGaaFilterStatus {
       // Long.parseLong throws NumberFormatException unless the macro value is a plain decimal
       // number.
       macroFilCount = Long.parseLong(_macroValue);
-      boolean filterStatusCount = (macroFilCount > 0);
+      boolean hasFilterStatus = (macroFilCount > 0);
       final String macroName = "COM_TX_SIGGROUP_TMS";
       final String preMacro = "PRECOMPILE_MACROS";
       String _macroValue_1 = this.comUtils.getMacroValue(sharedParts, macroName, preMacro);
@@ -159,7 +159,7 @@ public class ComGaaFilterStatus {
       // Sorting with ipduIDCompare fixes the byte order, so the indices stored in
       // filterStatusCheck follow that order, not model order.
       ipduContainers.sort(_function_1);
-      if (filterStatusCount) {
+      if (hasFilterStatus) {
         for (final GContainer ipdu : ipduContainers) {
           {
             // statusVal and countVal restart for each I-PDU; index does not.

@@ -89,9 +89,9 @@ public class ComGaaRxGWStructure
 
 		// Long.parseLong throws if the macro value is not a number.
 		long parsedCount = Long.parseLong(this.comUtils.getMacroValue(sharedParts,"COM_RX_GW_COUNT","COUNT_MACROS"));
-		boolean rxGwCount = parsedCount > 0;
+		boolean hasRxGw = parsedCount > 0;
 
-		if(rxGwCount)
+		if(hasRxGw)
 		{		
 			// Only received I-PDUs can be gateway sources.
 			Functions.Function1<GContainer, Boolean> ipduFilter = (it) -> {
@@ -183,13 +183,13 @@ public class ComGaaRxGWStructure
 		String comment = this.commentMacro.getComment("Com_GaaTxGWSignal");
 		StructGenerationItem structure = new StructGenerationItem("Com_GaaTxGWSignal", comment, "", nameTxGWSignal, structureType, 0, "CONST_UNSPECIFIED");
 
-		boolean rxGwCount = this.comUtils.getMacroValue(sharedParts,"COM_RX_SIG_GATEWAY","PRECOMPILE_MACROS").equals("STD_ON");
+		boolean rxSigGateway = this.comUtils.getMacroValue(sharedParts,"COM_RX_SIG_GATEWAY","PRECOMPILE_MACROS").equals("STD_ON");
 		boolean rxSigGwDes = this.comUtils.getMacroValue(sharedParts,"COM_RX_SIGNAL_GW_DES","PRECOMPILE_MACROS").equals("STD_ON");
 		boolean rxSigInGrp = this.comUtils.getMacroValue(sharedParts,"COM_RX_SIGINGROUP_GW","PRECOMPILE_MACROS").equals("STD_ON");
 		boolean txGwCallOutSup = this.comUtils.getMacroValue(sharedParts,"COM_TX_GW_CALLOUT_SUPPORT","PRECOMPILE_MACROS").equals("STD_ON");
 		// Tx gateway entries are built when any Rx gateway kind is enabled, because every Rx route
 		// needs a Tx destination index.
-		if (rxGwCount || rxSigGwDes || rxSigInGrp )
+		if (rxSigGateway || rxSigGwDes || rxSigInGrp )
 		{
 			LinkedHashMap<GContainer, GContainer> gwSigRefs;
 			gwSigRefs = this.comUtils.getGwSignal("ComGwDestination",

@@ -108,14 +108,14 @@ public class ComGaaRxSigGroup {
       // The count macro must hold a decimal integer, or Long.parseLong throws. A count of zero or
       // below yields an array with no rows.
       final long rxSigGrCountValue = Long.parseLong(this.comUtils.getMacroValue(sharedParts, "COM_RX_SIGGROUP_COUNT", "COUNT_MACROS"));
-      final boolean rxSigGrCount = (rxSigGrCountValue > 0L);
+      final boolean hasRxSigGr = (rxSigGrCountValue > 0L);
       final boolean rxSigGrInvalid = this.comUtils.getMacroValue(sharedParts, "COM_RX_SIGGROUP_INVALID", "PRECOMPILE_MACROS").equals("STD_ON");
       final boolean rxSigGrFilter = this.comUtils.getMacroValue(sharedParts, "COM_RX_SIGGROUP_FILTER", "PRECOMPILE_MACROS").equals("STD_ON");
       final boolean rxSigGrNotify = this.comUtils.getMacroValue(sharedParts, "COM_RX_SIGGROUP_NOTIFY", "PRECOMPILE_MACROS").equals("STD_ON");
       final boolean rxSigGrUb = this.comUtils.getMacroValue(sharedParts, "COM_RX_SIGGROUP_UB", "PRECOMPILE_MACROS").equals("STD_ON");
       final boolean rxSigGrUbdm = this.comUtils.getMacroValue(sharedParts, "COM_RX_SIGGROUP_UBDM", "PRECOMPILE_MACROS").equals("STD_ON");
       final boolean rxSigInGrArray = this.comUtils.getMacroValue(sharedParts, "COM_RX_SIGGROUP_ARRAY_ACCESS", "PRECOMPILE_MACROS").equals("STD_ON");
-      if (rxSigGrCount) {
+      if (hasRxSigGr) {
         // The list fetched with a null variant fixes the order and the index of every entry. The
         // variant-specific list only decides whether an entry is filled in or written as a
         // placeholder. So each variant's array has one row per template signal group, at the same
@@ -544,10 +544,10 @@ public class ComGaaRxSigGroup {
       final boolean rxSigGrRep = this.comUtils.getMacroValue(sharedParts, "COM_RX_SIGGROUP_REPLACE", "PRECOMPILE_MACROS").equals("STD_ON");
       final boolean rxSigGrUbdmRep = this.comUtils.getMacroValue(sharedParts, "COM_RX_SIGGROUP_UBDMREPLACE", "PRECOMPILE_MACROS").equals("STD_ON");
       final long countValue = Long.parseLong(this.comUtils.getMacroValue(sharedParts, "COM_SIGGRP_REPLACE_COUNT", "COUNT_MACROS"));
-      final boolean sigGrRepCount = (countValue > 0L);
+      final boolean hasSigGrRep = (countValue > 0L);
       // Rows are produced only when at least one replace switch is on and the replace count is
       // positive. Otherwise the array has no rows.
-      if (((rxSigGrUbdmRep || rxSigGrRep) && sigGrRepCount)) {
+      if (((rxSigGrUbdmRep || rxSigGrRep) && hasSigGrRep)) {
         final List<GContainer> ipduCons = this.comUtils.getContainersByDefName("ComIPdu", variantNumber);
         // The sort orders the IPdus by the comparator before the entries are emitted. The replace
         // table follows IPdu order, not the order in which the IPdus were configured.

@@ -102,11 +102,11 @@ public class ComGaaRxUnpack {
 		final StructGenerationItem structure = new StructGenerationItem("Com_GaaRxUnpack", comment, "", nameRxUnPack, structureType,
 				Integer.valueOf(0), "CONST_UNSPECIFIED");
 
-		final boolean unpackFuncCount = true;
+		final boolean hasUnpackFunc = true;
 
 		// Sub Struct Generation
 
-		if (unpackFuncCount) {
+		if (hasUnpackFunc) {
 			StructGenerationItem child = null;
 			final boolean rxIpduCounterEnable = this.comUtils.getMacroValue(sharedParts, "COM_RX_IPDU_COUNTER_ENABLED", "PRECOMPILE_MACROS")
 					.equals("STD_ON");
@@ -277,8 +277,8 @@ public class ComGaaRxUnpack {
 		final long countValue = Long
 				.parseLong(
 						this.comUtils.getMacroValue(sharedParts, "COM_SIG_RD_FUNC_COUNT", "COUNT_MACROS"));
-		final boolean sigRdFuncCount = (countValue > 0L);
-		if (sigRdFuncCount) {
+		final boolean hasSigRdFunc = (countValue > 0L);
+		if (hasSigRdFunc) {
 			long idx = 0;
 			// Entry n holds the nth distinct unpack function, the same n that ucRdFuncIndex refers
 			// to.

@@ -86,10 +86,10 @@ public class ComGaaSigReplace {
     final boolean rxSignalUBDMReplace = this.comUtils.getMacroValue(sharedParts, "COM_RX_SIGNAL_UBDMREPLACE", "PRECOMPILE_MACROS").equals("STD_ON");
     // Long.parseLong throws NumberFormatException if the count macro value is not a plain integer.
     final long parsedCount = Long.parseLong(this.comUtils.getMacroValue(sharedParts, "COM_SIG_REPLACE_COUNT", "COUNT_MACROS"));
-    final boolean sigReplaceCount = (parsedCount > 0L);
+    final boolean hasSigReplace = (parsedCount > 0L);
     // Unless at least one replace macro is STD_ON and the count is above zero, the structure is
     // returned with no entries.
-    if ((((rxSignalReplace || rxSignalUBDMReplace) && sigReplaceCount) == true)) {
+    if ((((rxSignalReplace || rxSignalUBDMReplace) && hasSigReplace) == true)) {
       Function1<GContainer, Boolean> _function = (GContainer it) -> {
         return this.comUtils.checkParamContain(it, "ComIPduDirection", "RECEIVE", Boolean.valueOf(true), variantNumber);
       };

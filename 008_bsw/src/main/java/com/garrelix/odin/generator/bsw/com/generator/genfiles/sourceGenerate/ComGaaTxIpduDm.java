@@ -63,13 +63,13 @@ public class ComGaaTxIpduDm {
           int sendIpduCount = IterableExtensions.size(IterableExtensions.<GContainer>filter(ipduContainers, (GContainer container) -> ((!StringExtensions.isNullOrEmpty(this.comUtils.<String>getParameterValue(container, "ComIPduDirection", String.class, variantNumber))) && this.comUtils.<String>getParameterValue(container, "ComIPduDirection", String.class, variantNumber).equals("SEND")) 
           && IterableExtensions.<GContainer>exists(this.comUtils.getAllSigRef(container,false,variantNumber), (GContainer signal) -> (this.comUtils.checkConfigParam(signal, "ComTimeoutNotification", variantNumber) 
           && (ObjectExtensions.<Double>operator_elvis(this.comUtils.<Double>getParameterValue(signal, "ComTimeout", Double.class,variantNumber), Long.valueOf(0).doubleValue()) > Long.valueOf(0).doubleValue())))));
-          final boolean txIpduDmCount = sendIpduCount > 0;
+          final boolean hasTxIpduDm = sendIpduCount > 0;
 		  final boolean  txCancelSupport = this.comUtils.getMacroValue(sharedParts,"COM_TX_CANCEL_SUPPORT","PRECOMPILE_MACROS").equals("STD_ON");
 		  final Double txTimeBaseVal = this.comUtils.<Double>getParameterValue("ComTxTimeBase", Double.class, variantNumber);
           final Double txTimeBase = ObjectExtensions.<Double>operator_elvis(txTimeBaseVal, Integer.valueOf(0).doubleValue());
           // Counts only emitted entries. It is used in the entry label and as the entry index.
           int idx=0;
-          if (txIpduDmCount) {
+          if (hasTxIpduDm) {
             for (final GContainer ipdu : ipduContainers) {
                 double dmTimeOut = Integer.valueOf(0).doubleValue();
                 double dmFirstTimeOut = Integer.valueOf(0).doubleValue();
@@ -104,8 +104,8 @@ public class ComGaaTxIpduDm {
                     // Picks the first signal that has timeout notification and a non-null
                     // ComFirstTimeout.
                     final GContainer txDmFirstTimeout = IterableExtensions.<GContainer>head(IterableExtensions.<GContainer>filter(sigTxDmFirstTimeout, (GContainer container) -> {
-                     final Double firstTimeoutElvis = this.comUtils.<Double>getParameterValue(container, "ComFirstTimeout", Double.class,variantNumber);
-                      if(firstTimeoutElvis == null) {
+                     final Double firstTimeout = this.comUtils.<Double>getParameterValue(container, "ComFirstTimeout", Double.class,variantNumber);
+                      if(firstTimeout == null) {
                         return false;
                       }
                       return true;
@@ -121,8 +121,7 @@ public class ComGaaTxIpduDm {
                     final Iterable<GContainer> signalErr = IterableExtensions.<GContainer>filter(signalRefs, 
                         (GContainer container) -> (this.comUtils.checkConfigParam(container, "ComTimeoutNotification", variantNumber) 
                     && (ObjectExtensions.<Double>operator_elvis(this.comUtils.<Double>getParameterValue(container, "ComTimeout", Double.class,variantNumber), Integer.valueOf(0).doubleValue()) > Integer.valueOf(0).doubleValue())));
-                    final Iterable<GContainer> convertedSignalErr = signalErr;
-                    final int length = ((Object[])Conversions.unwrapArray(convertedSignalErr, Object.class)).length;
+                    final int length = ((Object[])Conversions.unwrapArray(signalErr, Object.class)).length;
                     final boolean greaterThan = (length > 0);
                     if (greaterThan) {
                         // The key is the first monitored signal's short name plus "Time_Out".
@@ -145,9 +144,8 @@ public class ComGaaTxIpduDm {
                     StructMemberGenerationItem ddSigErrCbkIndexItem = new StructMemberGenerationItem("ddSigErrCbkIndex",sigErrCbkIndex);
                     child.addChild(ddSigErrCbkIndexItem);
 
-                    Iterable<GContainer> convertedSignalErrAgain = signalErr;
                     // Number of monitored signals, emitted as two hex digits.
-                    String noOfSigErrorHex = this.comCrossCutting.convertHex(Integer.valueOf(((Object[])Conversions.unwrapArray(convertedSignalErrAgain, Object.class)).length), 2);
+                    String noOfSigErrorHex = this.comCrossCutting.convertHex(Integer.valueOf(((Object[])Conversions.unwrapArray(signalErr, Object.class)).length), 2);
                     StructMemberGenerationItem ucNoOfSigErrorCbkItem = new StructMemberGenerationItem("ucNoOfSigErrorCbk",noOfSigErrorHex);
                     child.addChild(ucNoOfSigErrorCbkItem);
 

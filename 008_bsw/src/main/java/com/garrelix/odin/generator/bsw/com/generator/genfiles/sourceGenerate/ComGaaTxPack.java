@@ -100,7 +100,7 @@ public class ComGaaTxPack {
 		String _comment = this.commentMacro.getComment("Com_GaaTxPack");
 		final StructGenerationItem structure = new StructGenerationItem("Com_GaaTxPack", _comment, "", nameTxPack,
 				structureType, Integer.valueOf(0), "CONST_UNSPECIFIED");
-		boolean packFuncCount = true;
+		boolean hasPackFunc = true;
 		String _macroValue = this.comUtils.getMacroValue(this.sharedParts, "COM_RX_SIGGROUP_INVALID",
 				"PRECOMPILE_MACROS");
 		// The macro values must not be null, as equals is called on them.
@@ -120,7 +120,7 @@ public class ComGaaTxPack {
 		String _macroValue_5 = this.comUtils.getMacroValue(this.sharedParts, "COM_RX_SIGNAL_SUBSTITUTE",
 				"PRECOMPILE_MACROS");
 		boolean rxSignalSubstitute = _macroValue_5.equals("STD_ON");
-		if (packFuncCount) {
+		if (hasPackFunc) {
 			final List<GContainer> ipduCons = this.comUtils.getContainersByDefName("ComIPdu", variantNumber);
 			final ArrayList<GContainer> gwDestDescs = this.comUtils.getGwSrcDestDescription("ComGwDestination",
 					"ComGwDestinationDescription", variantNumber);
@@ -417,8 +417,8 @@ public class ComGaaTxPack {
 		long _parseLong = Long
 				.parseLong(this.comUtils.getMacroValue(this.sharedParts, "COM_SIG_WR_FUNC_COUNT", "COUNT_MACROS"));
 		boolean _greaterThan = (_parseLong > 0);
-		final boolean sigWrFuncCount = _greaterThan;
-		if (sigWrFuncCount) {
+		final boolean hasSigWrFunc = _greaterThan;
+		if (hasSigWrFunc) {
 			long idx = 0;
 			// The order of this table must follow packstrIndex, because ucWrFuncIndex values are
 			// positions in that list. The list is only filled while computeComGaaTxPack runs, so

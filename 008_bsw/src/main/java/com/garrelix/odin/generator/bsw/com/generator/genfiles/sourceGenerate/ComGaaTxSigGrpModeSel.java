@@ -49,9 +49,9 @@ public class ComGaaTxSigGrpModeSel {
     // The count macro must hold a decimal number, or Long.parseLong throws. When it is zero, the
     // table is returned with no entries.
     final long parsedCount= Long.parseLong(this.comUtils.getMacroValue(sharedParts,"COM_TX_SIGGRP_MODE_SEL_COUNT","COUNT_MACROS"));
-    final boolean isTtxSigGrModeSel = parsedCount > 0;
+    final boolean hasTxSigGrpModeSel = parsedCount > 0;
 
-    if (isTtxSigGrModeSel) {
+    if (hasTxSigGrpModeSel) {
         // idx runs across all I-PDUs, while signalGrIdx restarts at 0 for each I-PDU.
         long idx=0;
         final Iterable<GContainer> txIpduCons = IterableExtensions.<GContainer>filter(this.comUtils.getContainersByDefName("ComIPdu",variantNumber), container ->
@@ -69,17 +69,17 @@ public class ComGaaTxSigGrpModeSel {
               String ucNoOfFilterStsByte = "";
               String ucIpduFilterStsIndex = "COM_INVALID_NONE";
               String ucFilterStatusMask = "";
-              Integer signalFilter =null;
+              Integer filteredSignalCount =null;
               Long sigFilterNum = null;
               Long filterStatusMask = null;
 
-              final Iterable<GContainer> grSignalFilterCount = IterableExtensions.<GContainer>filter(this.comUtils.getSubContainers(sigGrCon,"ComGroupSignal",variantNumber), 
+              final Iterable<GContainer> filteredGroupSignals = IterableExtensions.<GContainer>filter(this.comUtils.getSubContainers(sigGrCon,"ComGroupSignal",variantNumber), 
               container -> this.commonMethod.checkFilter(container, 0, variantNumber));
               // filterStatus is keyed by signal group short name. head and tail are the smallest
               // and largest of its values.
               final Long head = IterableExtensions.head(IterableExtensions.sort(filterStatus.get(sigGrCon.gGetShortName()).values()));
               final Long tail = IterableExtensions.last(IterableExtensions.sort(filterStatus.get(sigGrCon.gGetShortName()).values()));
-              if (((((Object[])Conversions.unwrapArray(grSignalFilterCount, Object.class)).length > 0) 
+              if (((((Object[])Conversions.unwrapArray(filteredGroupSignals, Object.class)).length > 0) 
               && filterStatus.containsKey(sigGrCon.gGetShortName()))) {
                 ucFilterStatusIndex = this.comCrossCutting.convertHex(head, 4);
               } 
@@ -91,11 +91,11 @@ public class ComGaaTxSigGrpModeSel {
                 // entry. Otherwise the field stays COM_INVALID_NONE.
                 ucIpduFilterStsIndex = this.comCrossCutting.convertHex(filterStatus.get(ipduCon.gGetShortName()).get("ComSignalGroup"), 4);
               }
-              signalFilter = ((Object[])Conversions.unwrapArray(IterableExtensions.<GContainer>filter(signalRefs, container -> this.commonMethod.checkFilter(container, 0, variantNumber)), Object.class)).length;
+              filteredSignalCount = ((Object[])Conversions.unwrapArray(IterableExtensions.<GContainer>filter(signalRefs, container -> this.commonMethod.checkFilter(container, 0, variantNumber)), Object.class)).length;
               // Bit position equals the filtered reference count of the I-PDU plus the group's
               // position within it. For example, 5 references and group 2 give 7, so the mask is
               // 0x80; a position of 10 wraps to bit 2, mask 4.
-              sigFilterNum = (signalFilter).longValue()+signalGrIdx;
+              sigFilterNum = (filteredSignalCount).longValue()+signalGrIdx;
               // bit of this signal group within its filter status byte
               filterStatusMask= Double.valueOf(Math.pow(2, (sigFilterNum).longValue() % 8)).longValue();
               ucFilterStatusMask=this.comCrossCutting.convertHex(filterStatusMask, 4);

@@ -95,7 +95,7 @@ public class ComIpduBelongGroupStructure {
 			if(isReceive) {
 				// Only the number of group references is used, not their values. An IPDU with no
 				// group reference gets 0.
-				List<String> comRxCount = this.comUtils.getReferenceValue(conComIPdu, "ComIPduGroupRef", true, variantNumber);
+				List<String> rxIpduGroupRefs = this.comUtils.getReferenceValue(conComIPdu, "ComIPduGroupRef", true, variantNumber);
 				
 				long rxDmIndex = -1;
 				// Every receive IPDU adds exactly one DM entry, which is 0 when it is absent from
@@ -107,7 +107,7 @@ public class ComIpduBelongGroupStructure {
 					StructMemberGenerationItem rxDmMember = new StructMemberGenerationItem(new StringConcatenation() {{
 					String rxDmShortName = conComIPdu.gGetShortName();
 					append(rxDmShortName);
-					}}.toString(),String.valueOf(comRxCount.size()));
+					}}.toString(),String.valueOf(rxIpduGroupRefs.size()));
 					this.rxIpduDmBelongGroup.addChild(rxDmMember);
 					}else {
 						StructMemberGenerationItem rxDmZeroMember = new StructMemberGenerationItem(new StringConcatenation() {{
@@ -120,15 +120,15 @@ public class ComIpduBelongGroupStructure {
 				StructMemberGenerationItem rxMember = new StructMemberGenerationItem(new StringConcatenation() {{
 				String rxShortName = conComIPdu.gGetShortName();
 				append(rxShortName);
-				}}.toString(),String.valueOf(comRxCount.size()));
+				}}.toString(),String.valueOf(rxIpduGroupRefs.size()));
 				this.rxIpduBelongGroup.addChild(rxMember);
 			}else {
-				List<String> comTxCount = this.comUtils.getReferenceValue(conComIPdu, "ComIPduGroupRef", true, variantNumber);
+				List<String> txIpduGroupRefs = this.comUtils.getReferenceValue(conComIPdu, "ComIPduGroupRef", true, variantNumber);
 				
 				StructMemberGenerationItem txMember = new StructMemberGenerationItem(new StringConcatenation() {{
 				String txShortName = conComIPdu.gGetShortName();
 				append(txShortName);
-				}}.toString(),String.valueOf(comTxCount.size()));
+				}}.toString(),String.valueOf(txIpduGroupRefs.size()));
 				this.txIpduBelongGroup.addChild(txMember);
 			}
 			

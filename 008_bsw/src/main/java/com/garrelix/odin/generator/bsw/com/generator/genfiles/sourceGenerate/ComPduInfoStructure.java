@@ -79,17 +79,17 @@ public class ComPduInfoStructure {
 		// Sorting by I-PDU ID makes an entry's position match its Rx index. Dropping the sort
 		// would pair entries with the wrong Com_GaaRxSduLength slot.
 		Collections.<GContainer>sort(receiveIpdus, this.comUtils.ipduIDCompare);
-		boolean rxIpduCount = false;
+		boolean hasRxIpdu = false;
 		// Post-build sizing uses the maximum count across variants. A non-numeric macro value
 		// makes parseLong throw NumberFormatException.
 		if (isPB) {
 			boolean _greaterThan = (Long
 					.parseLong(comUtils.getMacroValue(sharedParts, "COM_RX_IPDU_COUNT_MAX", "COUNT_MACROS")) > 0L);
-			rxIpduCount = _greaterThan;
+			hasRxIpdu = _greaterThan;
 		} else {
 			boolean _greaterThan_1 = (Long
 					.parseLong(comUtils.getMacroValue(sharedParts, "COM_RX_IPDU_COUNT", "COUNT_MACROS")) > 0L);
-			rxIpduCount = _greaterThan_1;
+			hasRxIpdu = _greaterThan_1;
 		}
 		boolean metaDataSupport = comUtils.getMacroValue(sharedParts, "COM_META_DATA_SUPPORT", "PRECOMPILE_MACROS")
 				.equals("STD_ON");
@@ -148,8 +148,8 @@ public class ComPduInfoStructure {
 			StructMemberGenerationItem _structMemberGenerationItem_2 = new StructMemberGenerationItem("SduLength",
 					sduLength);
 			child.addChild(_structMemberGenerationItem_2);
-			// rxIpduCount is handed to the item along with each child.
-			structure.addChild(child, rxIpduCount);
+			// hasRxIpdu is handed to the item along with each child.
+			structure.addChild(child, hasRxIpdu);
 			idxReceive++;
 		}
 		return structure;
@@ -174,20 +174,20 @@ public class ComPduInfoStructure {
 		StructGenerationItem structure = new StructGenerationItem("Com_GaaTxPduInfoPtr", comment,
 				"", nameTxPduInfoPtr, structureType, 0,
 				"VAR_INIT_UNSPECIFIED");
-		boolean txIpduCount = false;
+		boolean hasTxIpdu = false;
 		if (isPB) {
 			boolean _greaterThan = (Long
 					.parseLong(comUtils.getMacroValue(sharedParts, "COM_TX_IPDU_COUNT_MAX", "COUNT_MACROS")) > 0L);
-			txIpduCount = _greaterThan;
+			hasTxIpdu = _greaterThan;
 		} else {
 			boolean _greaterThan_1 = (Long
 					.parseLong(comUtils.getMacroValue(sharedParts, "COM_TX_IPDU_COUNT", "COUNT_MACROS")) > 0L);
-			txIpduCount = _greaterThan_1;
+			hasTxIpdu = _greaterThan_1;
 		}
 		boolean metaDataSupport = comUtils.getMacroValue(sharedParts, "COM_META_DATA_SUPPORT", "PRECOMPILE_MACROS")
 				.equals("STD_ON");
 		// When the Tx count is zero, the structure is returned with no children.
-		if (txIpduCount) {
+		if (hasTxIpdu) {
 			Functions.Function1<GContainer, Boolean> _function = (GContainer it) -> {
 				return (Boolean) !StringExtensions
 						.isNullOrEmpty(

@@ -157,8 +157,8 @@ public class ComSigNotification {
 		// The macro value must parse as a long, or parseLong throws. A count of 0 returns the
 		// table with no rows.
 		long countValue = Long.parseLong(this.comUtils.getMacroValue(sharedParts, "COM_SIG_ERROR_CBK_COUNT", "COUNT_MACROS"));
-		boolean comSigErrorCbkCount = (countValue > 0);
-		if (comSigErrorCbkCount) {
+		boolean hasSigErrorCbk = (countValue > 0);
+		if (hasSigErrorCbk) {
 			final List<GContainer> ipduContainers = this.comUtils.getContainersByDefName("ComIPdu", variantNumber);
 			ipduContainers.sort(this.comUtils.ipduIDCompare);
 			// For each I-PDU in ID order, indices are assigned in three runs: error callbacks

@@ -699,9 +699,9 @@ public class ComTxIpduStructure {
     }
     if (_and) {
       final HashMap<String, String> ipduModeSel = this.txIpduModeSelIndex.get(txIpdu.gGetShortName());
-      boolean filterStatusIdx = ((!StringExtensions.isNullOrEmpty(ipduModeSel.get("ucFilterStatusIndex"))) && ipduModeSel.get("ucFilterStatusIndex").equals("COM_INVALID_NONE"));
-      boolean filterStatusCount = ((!StringExtensions.isNullOrEmpty(ipduModeSel.get("ucFilterStatusCount"))) && ipduModeSel.get("ucFilterStatusCount").equals(Long.valueOf(0).toString()));
-      if (((!filterStatusIdx) && (!filterStatusCount))) {
+      boolean noFilterStatusIndex = ((!StringExtensions.isNullOrEmpty(ipduModeSel.get("ucFilterStatusIndex"))) && ipduModeSel.get("ucFilterStatusIndex").equals("COM_INVALID_NONE"));
+      boolean noFilterStatusCount = ((!StringExtensions.isNullOrEmpty(ipduModeSel.get("ucFilterStatusCount"))) && ipduModeSel.get("ucFilterStatusCount").equals(Long.valueOf(0).toString()));
+      if (((!noFilterStatusIndex) && (!noFilterStatusCount))) {
         String index = ipduModeSel.get("Index");
         // In post-build mode the array name carries the variant suffix, as in
         // &Com_GaaTxIpduModeSel_2[0]. The suffix follows the naming used when that array is

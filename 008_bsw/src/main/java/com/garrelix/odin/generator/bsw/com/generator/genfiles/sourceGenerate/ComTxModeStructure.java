@@ -343,12 +343,12 @@ public class ComTxModeStructure {
     StructGenerationItem _structGenerationItem = new StructGenerationItem("Com_GaaTxMDTimeout", comment, "", name, structureType, Integer.valueOf(0), "CONST_UNSPECIFIED");
     final StructGenerationItem structure = _structGenerationItem;
     final long txIpduMdtCountValue = Long.parseLong(this.comUtils.getMacroValue(sharedParts, "COM_TX_IPDU_MDT_COUNT", "COUNT_MACROS"));
-    final boolean txIpduMdtCount = (txIpduMdtCountValue > 0);
+    final boolean hasTxIpduMdt = (txIpduMdtCountValue > 0);
     final boolean enableMDTCyclic = this.comUtils.getMacroValue(sharedParts, "COM_ENABLE_MDT_CYCLIC", "PRECOMPILE_MACROS").equals("STD_ON");
     final boolean txIpduMindelay = this.comUtils.getMacroValue(sharedParts, "COM_TX_IPDU_MINDELAY", "PRECOMPILE_MACROS").equals("STD_ON");
     // Entries are produced only when the MDT count is positive and COM_TX_IPDU_MINDELAY is STD_ON.
     // Otherwise the structure is returned with no members.
-    if ((txIpduMdtCount && txIpduMindelay)) {
+    if ((hasTxIpduMdt && txIpduMindelay)) {
       // This counter only numbers the entry labels. It is local, so it restarts at 0 on every
       // call.
       int idx = 0;
