@@ -194,16 +194,14 @@ public class CrossCutting {
 
 	public Pair<String, Boolean> updateMacroValue(final HashMap<String, Pair<String, Boolean>> macros,
 			final String macro, final Boolean Value) {
-		Pair<String, Boolean> blockResult = null;
 		// Null maps to STD_OFF, so a null Boolean still updates the macro.
 		final String str_val = this.convertOnOff(Value);
-		blockResult = this.updateMacroValue(macros, macro, str_val);
-		return blockResult;
+		return this.updateMacroValue(macros, macro, str_val);
 	}
 
 	public void updateMacroValueToHash(final HashMap<String, Pair<String, Boolean>> dbs,
-			final HashMap<String, String> temp) {
-		final Set<Map.Entry<String, String>> entrySet = temp.entrySet();
+			final HashMap<String, String> macroValues) {
+		final Set<Map.Entry<String, String>> entrySet = macroValues.entrySet();
 		for (final Map.Entry<String, String> entryObj : entrySet) {
 			// Keys that are absent from dbs are skipped, not added.
 			this.updateMacroValue(dbs, entryObj.getKey(), entryObj.getValue());
@@ -448,8 +446,7 @@ public class CrossCutting {
 
 	public String createStr(final String str, final Integer number) {
 		// A negative count throws IllegalArgumentException. wrapText only passes positive counts.
-		final String join = String.join("", Collections.<String>nCopies((number).intValue(), str));
-		return join;
+		return String.join("", Collections.<String>nCopies((number).intValue(), str));
 	}
 
 	public void appendLine(final StringBuilder builder, final String indent, final String[] lines) {

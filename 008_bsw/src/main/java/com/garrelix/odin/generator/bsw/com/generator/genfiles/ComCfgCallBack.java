@@ -28,8 +28,6 @@ public class ComCfgCallBack extends GenHeaderFile {
 
     @Override
     public CommonData initialUtilClass() {
-        CommonData result = null;
-
         // All modules named "Com" are read, not just one.
         this.modules = this.genUtil.getModuleCfgList("Com");
 
@@ -42,7 +40,7 @@ public class ComCfgCallBack extends GenHeaderFile {
         }
         var commonData = new CommonData(modules, containerValues);
         this.comUtils = commonData;
-        return result = commonData;
+        return commonData;
     }
 
     @Override
@@ -64,15 +62,13 @@ public class ComCfgCallBack extends GenHeaderFile {
     }
 
     private Map<String, StringBuilder> getCallBackInformation() {
-        Map<String, StringBuilder> result = null;
-
         // The callback header parts go into the inherited sharedParts, not the Com-wide shared
         // parts.
         this.sharedParts.put("CBK_DEFINE_FILES", CommonMapName.StringGenerate.CBK_DEFILE);
 
         this.sharedParts.put("CBK_INCLUDE_FILE", CommonMapName.StringGenerate.CBK_INCLUDE_FILES);
 
-        return result = this.sharedParts.put("END_PROTOTYPES", CommonMapName.StringGenerate.END_PROTOTYPES);
+        return this.sharedParts.put("END_PROTOTYPES", CommonMapName.StringGenerate.END_PROTOTYPES);
     }
 
     private VelocityContext initialVelocityContext() {

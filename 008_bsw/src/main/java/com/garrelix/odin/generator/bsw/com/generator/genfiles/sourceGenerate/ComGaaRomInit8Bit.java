@@ -55,10 +55,9 @@ public class ComGaaRomInit8Bit {
 	private long rom8BitIndex = 0;
 	private CommonMethod commonMethod;
 
-	public ComGaaRomInit8Bit(CommonData ComUtils) {
-		comUtils = ComUtils;
-		CommonMethod commonMethodInstance = new CommonMethod(comUtils);
-		commonMethod = commonMethodInstance;
+	public ComGaaRomInit8Bit(CommonData comUtils) {
+		this.comUtils = comUtils;
+		commonMethod = new CommonMethod(comUtils);
 	}
 
 	/**
@@ -387,25 +386,25 @@ public class ComGaaRomInit8Bit {
 					// Bit offset of the group signal inside its first byte
 					Integer shiftBit = null;
 
-					boolean matchedForEachor = false;
-					if (!matchedForEachor) {
+					boolean matched = false;
+					if (!matched) {
 						// Little endian and opaque signals start at bitPosition % 8.
 						if (!StringExtensions.isNullOrEmpty(sigEndianness) && (sigEndianness.equals("LITTLE_ENDIAN") || sigEndianness.equals("OPAQUE"))) {
-							matchedForEachor = true;
+							matched = true;
 							shiftBit = Long.valueOf(bitPositionLng % 8).intValue();
 						}
 					}
-					if (!matchedForEachor) {
+					if (!matched) {
 						// Big endian: the low bit sits bitSize - 1 below the given position.
 						// Position 15 with size 4 gives 12 % 8 = 4.
 						if (((bitPositionLng + 1) > bitSize)) {
-							matchedForEachor = true;
+							matched = true;
 							shiftBit = Long.valueOf(((bitPositionLng - bitSize + 1) % 8)).intValue();
 						}
 					}
 					// Adds a multiple of 8 first because Java % keeps a negative sign. Position 2
 					// with size 5 gives -2, then (8 - 2) % 8 = 6.
-					if (!matchedForEachor) {
+					if (!matched) {
 						long multiple = Double.valueOf(Math.ceil(Long.valueOf(Math.abs(bitPositionLng - bitSize + 1)).doubleValue() / Integer.valueOf(8).doubleValue()))
 								.longValue() * 8;
 						shiftBit = Long.valueOf((multiple + (bitPositionLng - bitSize + 1)) % 8).intValue();
@@ -487,20 +486,18 @@ public class ComGaaRomInit8Bit {
 	 * Appends one slot and returns its index.
 	 */
 	private long fillRomArray(String shortNameStr, Long initVal) {
-		long result = 0L;
 		// The index suffix keeps keys unique when a name repeats.
 		romInit8BitStructure.put(shortNameStr + " " + rom8BitIndex, initVal);
 		comUtils.addIndex(romInit8BitIndex, shortNameStr, rom8BitIndex);
-		result = this.rom8BitIndex++;
-		return result;
+		return this.rom8BitIndex++;
 	}
 
 	/**
-	 * Writes exactly ramLength slots, padding with 0. For length 4 with {1, 2} the slots are 1, 2,
+	 * Writes exactly slotCount slots, padding with 0. For length 4 with {1, 2} the slots are 1, 2,
 	 * 0, 0. Length 0 writes nothing.
 	 */
-	private void fillRomArray(String shortNameStr, Long ramLength, long[] initValArr) {
-		for (int i = 0; i < ramLength; i++) {
+	private void fillRomArray(String shortNameStr, Long slotCount, long[] initValArr) {
+		for (int i = 0; i < slotCount; i++) {
 			Long initValue = i < initValArr.length ? initValArr[i] : 0L;
 			this.fillRomArray(shortNameStr, initValue);
 		}
