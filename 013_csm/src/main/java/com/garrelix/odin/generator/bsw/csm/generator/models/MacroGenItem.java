@@ -45,8 +45,7 @@ public class MacroGenItem extends GenItemBase {
 			else
 				valueToUse = value;
 
-			final String lastedValue = valueToUse;
-			return String.format("%-10s %-45s %1s", "#define", name, lastedValue);
+			return String.format("%-10s %-45s %1s", "#define", name, valueToUse);
 		}
 
 		return String.format("%-10s %-45s %1s", "/* " + "#define", name, "NOT_CONFIG" + " */");
