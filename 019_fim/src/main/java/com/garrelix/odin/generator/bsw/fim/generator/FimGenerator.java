@@ -75,8 +75,8 @@ public class FimGenerator extends ABaseModule {
 	@Override
 	public EcucModuleConfigurationValues getEcucModuleConfigurationValues() {
 		logger.info("Call getEcucModuleConfigurationValues on {}", this.getClass().getCanonicalName());
-		EcucModuleConfigurationValues reVal = null;
-		ArrayList<EcucModuleConfigurationValues> tempList = CollectionLiterals.newArrayList();
+		EcucModuleConfigurationValues fimModule = null;
+		ArrayList<EcucModuleConfigurationValues> otherModules = CollectionLiterals.newArrayList();
 
 		try {
 			// Walks every object in the resource set. Modules whose definition is named "FiM" are
@@ -90,16 +90,16 @@ public class FimGenerator extends ABaseModule {
 							.equals(FIM_MODULE_NAME);
 					if (_equals) {
 						// If several FiM modules exist, the last one visited wins.
-						reVal = (EcucModuleConfigurationValues) objNext;
+						fimModule = (EcucModuleConfigurationValues) objNext;
 					} else {
-						tempList.add((EcucModuleConfigurationValues) objNext);
+						otherModules.add((EcucModuleConfigurationValues) objNext);
 					}
 				}
 			}
 
 			// With no FiM module, this logs and throws so the catch below logs again. The method
 			// then returns null.
-			if (reVal == null) {
+			if (fimModule == null) {
 				logger.error("EcucModuleConfigurationValues on {} has NULL", this.getClass().getCanonicalName());
 				throw new NullPointerException();
 			}
@@ -109,13 +109,13 @@ public class FimGenerator extends ABaseModule {
 
 		// FimConfig is loaded only once per generator instance and only with a module present.
 		// Later calls return the module without reloading.
-		if (!loaded && reVal != null) {
+		if (!loaded && fimModule != null) {
 			// The companion modules are handed to FimConfig before the FiM module is loaded.
-			FimConfig.INSTANCE.setListModule(tempList);
-			FimConfig.INSTANCE.loadModule(reVal);
+			FimConfig.INSTANCE.setListModule(otherModules);
+			FimConfig.INSTANCE.loadModule(fimModule);
 			loaded = true;
 		}
-		return reVal;
+		return fimModule;
 	}
 
 	@SuppressWarnings("unused")
@@ -135,20 +135,16 @@ public class FimGenerator extends ABaseModule {
 
 	@SuppressWarnings("unused")
 	public String printlnDetials(GReferrable obj, String type, String parentPath, String multi) {
-		String result = null;
 		// Fixed-width columns of 50, 35, 100 and 4 characters keep the printed rows aligned.
 		// InputOutput.println returns the text it printed.
 		String msg = String.format("%-50s %-35s %-100s %-4s", obj.gGetShortName(), type, parentPath, multi);
-		result = InputOutput.println(msg);
-		return result;
+		return InputOutput.println(msg);
 	}
 
 	@SuppressWarnings("unused")
 	public String printlnDetialsStr(String strName, String type, String parentPath) {
-		String result = null;
 		String msg = String.format("%-50s %-35s %-100s", strName, type, parentPath);
-		result = InputOutput.println(msg);
-		return result;
+		return InputOutput.println(msg);
 	}
 
 }

@@ -113,22 +113,22 @@ public class FimCheckValidator extends BSWValidator {
 
 		}
 		/** Check hash data exists */
-		final boolean bentires = hashData.size() > 0;
-		if (bentires) {
+		final boolean hasEntries = hashData.size() > 0;
+		if (hasEntries) {
 			// HashMap iteration order is not defined, so when both limits are exceeded the order
 			// of the two issues is not fixed.
 			Set<String> keys = hashData.keySet();
 			for (String item : keys) {
-				List<Integer> lsComparse = hashData.get(item);
+				List<Integer> countAndMax = hashData.get(item);
 				// Index 0 holds the counted objects and index 1 the configured maximum, e.g. 5
 				// summary events against a maximum of 4 gives one issue, while 4 against 4 gives
 				// none.
-				Integer first = lsComparse.get(0);
-				Integer second = lsComparse.get(1);
+				Integer first = countAndMax.get(0);
+				Integer second = countAndMax.get(1);
 				/** Skip the comparison when no maximum is configured */
 				boolean bIsGreater = second != null && first.compareTo(second) > 0;
 				if (bIsGreater) {
-					String maxText = lsComparse.get(1).toString();
+					String maxText = countAndMax.get(1).toString();
 					String message = new StringBuilder("FiMMax").append(item).append("=").append(maxText).toString();
 					issue(fim, EcucdescriptionPackage.Literals.ECUC_CONTAINER_VALUE__REFERENCE_VALUES,
 							new Object[] { item, message });

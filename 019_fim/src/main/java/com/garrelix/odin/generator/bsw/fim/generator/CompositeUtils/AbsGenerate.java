@@ -17,7 +17,7 @@ public class AbsGenerate {
 	 */
 	protected static String templateContentGenWithComment = "%s" + "/* %s */\n" + "%s%s";
 	protected static String templateContentGenNoComment = "%s%s";
-	public final static String nomoSpace = "  ";
+	public final static String indentSpace = "  ";
 
 	public String setName(String name) {
 		this.name = name;
@@ -55,7 +55,7 @@ public class AbsGenerate {
 			return "";
 		StringBuilder sbd = new StringBuilder();
 		for (Integer i : new IntegerRange(0, level - 1)) {
-			sbd.append(nomoSpace);
+			sbd.append(indentSpace);
 		}
 		return sbd.toString();
 	}

@@ -189,12 +189,12 @@ public class FiMCfgSource extends GenSourceFile {
 			}
 		});
 		
-		String str;
+		String fidText;
 		if(lsFiMFID != null) 
 			for (FiMFID item: lsFiMFID) {
 				String _string = item.getFiMFunctionId().toString();
-				str = _string;
-				MonoElement element = new MonoElement(null,str);
+				fidText = _string;
+				MonoElement element = new MonoElement(null,fidText);
 				fimEventInfo.add(element);
 			}
 		

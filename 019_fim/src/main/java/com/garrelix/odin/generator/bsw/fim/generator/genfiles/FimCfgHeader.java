@@ -127,7 +127,7 @@ public class FimCfgHeader extends GenHeaderFile {
 	      hashMerge.put(key_1, hashPrecompileMacroArraySize.get(key_1));
 	    }
 	    Set<Map.Entry<String, Object>> _entrySet = hashMerge.entrySet();
-	    final ArrayList<Map.Entry<String, Object>> tempList = new ArrayList<Map.Entry<String, Object>>(_entrySet);
+	    final ArrayList<Map.Entry<String, Object>> sortedMacros = new ArrayList<Map.Entry<String, Object>>(_entrySet);
 	    // Every value must be a map holding an Integer under "pos", or the casts and compareTo
 	    // throw. The sort is stable, so entries with equal "pos" keep the merged map's iteration
 	    // order.
@@ -142,22 +142,22 @@ public class FimCfgHeader extends GenHeaderFile {
 	        return value1.compareTo(value2);
 	      }
 	    };
-	    Collections.<Map.Entry<String, Object>>sort(tempList, _function);
+	    Collections.<Map.Entry<String, Object>>sort(sortedMacros, _function);
 	    StringConcatenation _builder = new StringConcatenation();
 	    {
 	      // Each entry emits its comment line, then "#define KEY    value", then a blank line.
-	      for(final Map.Entry<String, Object> entry : tempList) {
+	      for(final Map.Entry<String, Object> entry : sortedMacros) {
 	        Object _value = entry.getValue();
-	        final HashMap<String, Object> temp = ((HashMap<String, Object>) _value);
+	        final HashMap<String, Object> macroInfo = ((HashMap<String, Object>) _value);
 	        _builder.newLineIfNotEmpty();
-	        Object _get = temp.get("comment");
+	        Object _get = macroInfo.get("comment");
 	        _builder.append((String) _get);
 	        _builder.newLineIfNotEmpty();
 	        _builder.append("#define ");
 	        String _key = entry.getKey();
 	        _builder.append(_key);
 	        _builder.append("    ");
-	        Object _get_1 = temp.get("value");
+	        Object _get_1 = macroInfo.get("value");
 	        _builder.append(_get_1);
 	        _builder.newLineIfNotEmpty();
 	        _builder.newLine();

@@ -33,7 +33,6 @@ public class FiMConfigSet {
 	 * the summary events. Each list becomes null when the container has no such subcontainers.
 	 */
 	public  ArrayList<FiMSummaryEvent> getFiMConfigSet(GContainer gcont){
-		ArrayList<FiMSummaryEvent> result=null;
 		varShortName = gcont.gGetShortName();
 
 		varLsFiMInhibitionConfiguration = getLsFiMInhibitionConfiguration(gcont);
@@ -41,9 +40,8 @@ public class FiMConfigSet {
 		// its FIDs twice.
 		varLsFiMFID = getLsFiMFID(gcont);
 		varLsFiMSummaryEvent= getLsFiMSummaryEvent(gcont);
-		result=varLsFiMSummaryEvent;
 		
-		return result;
+		return varLsFiMSummaryEvent;
 	}
 	/**
 	 * Wraps each non-null FiMInhibitionConfiguration subcontainer. Returns null, not an empty

@@ -80,8 +80,7 @@ public class FiMInhibitionConfiguration {
 			
 			varShortName = fimInhibitionConfiguration.gGetShortName();
 			
-			Object _fimOjb = fimUtil.getEnumValue(util.getParamValueString(fimInhibitionConfiguration, "FiMInhInhibitionMask"), FiMInhInhibitionMaskType.class);
-			varFiMInhInhibitionMask = (FiMInhInhibitionMaskType)_fimOjb;	
+			varFiMInhInhibitionMask = (FiMInhInhibitionMaskType)fimUtil.getEnumValue(util.getParamValueString(fimInhibitionConfiguration, "FiMInhInhibitionMask"), FiMInhInhibitionMaskType.class);	
 			
 			//Instantiating FiMRefClass Class
 			varFiMInhFunctionIdRef = fimUtil.getReferenceValue(util.getRefValue(fimInhibitionConfiguration, "FiMInhFunctionIdRef"));
@@ -222,10 +221,10 @@ public class FiMInhibitionConfiguration {
             	it.gGetDefinition().gGetShortName().equals("Dem")
         );
         List<GContainer> lsDemComponent = util.getContainersFromDefPath(moduleDem , "/DemConfigSet/DemComponent");        
-        GContainer demDemComponent = IterableExtensions.findFirst(lsDemComponent, it-> it.gGetShortName().equals(strDemComponentRef));
-        if(demDemComponent !=null) {
+        GContainer demComponent = IterableExtensions.findFirst(lsDemComponent, it-> it.gGetShortName().equals(strDemComponentRef));
+        if(demComponent !=null) {
         	// Read on every call but stored only when the component is first registered.
-        	Integer demComponentId = fimUtil.getIntegerValue(util.getParamValueString(demDemComponent, "DemComponentId"));        	
+        	Integer demComponentId = fimUtil.getIntegerValue(util.getParamValueString(demComponent, "DemComponentId"));        	
         	if(!hashDemComponentLinkToFiD.containsKey(strDemComponentRef)) {
         		Pair<String, Integer> idPair = org.eclipse.xtext.xbase.lib.Pair.<String, Integer>of("Id",  demComponentId);
             	ArrayList<Integer> fidList = new ArrayList<Integer>(Collections.unmodifiableList(CollectionLiterals.<Integer> newArrayList(fidID)));
@@ -270,8 +269,7 @@ public class FiMInhibitionConfiguration {
 	
 	public GContainer getDemComponentFromShortName(EcucModuleConfigurationValues dem, String strNameDemcomponent) {		
 		List<GContainer> lsDemComponent = util.getContainersFromDefPath(dem, "/DemConfigSet/DemComponent");
-		GContainer component = IterableExtensions.findFirst(lsDemComponent,it->it.gGetShortName().equals(strNameDemcomponent));		
-		return component;
+		return IterableExtensions.findFirst(lsDemComponent,it->it.gGetShortName().equals(strNameDemcomponent));
 	}
 	
 	public int getNumOfEventRef() {
@@ -298,9 +296,8 @@ public class FiMInhibitionConfiguration {
 	public List<Pair<String, Integer>> getHashFiMInputEventRef (){
 		ArrayList<GContainer> lsFiMInhSumRef = util.getRefContainers(containerConfiguration, "FiMInhSumRef");
 		if (!IterableExtensions.isNullOrEmpty(lsFiMInhSumRef)) {
-			 List<Pair<String, Integer>> temp = ListExtensions.map(lsFiMInhSumRef, 
+			return ListExtensions.map(lsFiMInhSumRef, 
 						it-> Pair.<String, Integer>of(it.gGetShortName(), util.getRefValues(it, "FiMInputEventRef").size()));
-			return temp;
 		}  
 		return null;
 	}

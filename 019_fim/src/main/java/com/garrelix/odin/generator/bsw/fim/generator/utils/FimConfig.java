@@ -33,27 +33,25 @@ public class FimConfig {
 	 * set.
 	 */
 	public ArrayList<FiMSummaryEvent> loadModule (EcucModuleConfigurationValues fim){
-		ArrayList<FiMSummaryEvent> result = null;
 				
 		this.fimModule = fim;
 		
         // Only the first FiMGeneral and FiMConfigSet containers are used.
-        GContainer tempGeneral = IterableExtensions.head(this.util.getContainersFromDefPath(fim, "FiMGeneral"));
-        GContainer tempConfigset = IterableExtensions.head(this.util.getContainersFromDefPath(fim, "FiMConfigSet"));
+        GContainer generalContainer = IterableExtensions.head(this.util.getContainersFromDefPath(fim, "FiMGeneral"));
+        GContainer configSetContainer = IterableExtensions.head(this.util.getContainersFromDefPath(fim, "FiMConfigSet"));
 		
 		//Load Fim General
-		if (tempGeneral != null) {
-			this.fimGeneral.getFimGeneral(tempGeneral);
+		if (generalContainer != null) {
+			this.fimGeneral.getFimGeneral(generalContainer);
 		}
 		
 		//Load Fim ConfigSet
 		ArrayList<FiMSummaryEvent> configsetEvents =  null;
-		if (tempConfigset != null ){
-			configsetEvents = this.fimConfigset.getFiMConfigSet(tempConfigset);
+		if (configSetContainer != null ){
+			configsetEvents = this.fimConfigset.getFiMConfigSet(configSetContainer);
 		}
 		
-		result = configsetEvents;
-		return result;
+		return configsetEvents;
 	}
 	
 	public List<EcucModuleConfigurationValues> setListModule (List<EcucModuleConfigurationValues> lsModule) {
