@@ -72,8 +72,7 @@ public class BswmdFotaXml extends GenBswmdFile {
   }
 
   private GContainer initData() {
-    final GContainer result = this.getAllEObject();
-    return result;
+    return this.getAllEObject();
   }
 
   /**
@@ -104,8 +103,8 @@ public class BswmdFotaXml extends GenBswmdFile {
     this.EcucFota = BswmdFotaXml.genUtil.getModule();
     GContainer _xifexpression = null;
     if ((this.EcucFota != null)) {
-      final GContainer tmp = BswmdFotaXml.autosarEcucUtil.getContainer(this.EcucFota, "FotaGeneral");
-      _xifexpression = this.FotaGeneral = tmp;
+      final GContainer generalContainer = BswmdFotaXml.autosarEcucUtil.getContainer(this.EcucFota, "FotaGeneral");
+      _xifexpression = this.FotaGeneral = generalContainer;
     }
     result = _xifexpression;
     return result;

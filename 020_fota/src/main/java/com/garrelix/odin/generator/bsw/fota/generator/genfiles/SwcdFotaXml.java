@@ -21,7 +21,6 @@ public class SwcdFotaXml extends GenSwcdFile {
    * Returns the template resource unchanged; this file takes no values from the configuration.
    */
   public Resource getResource(final Resource templateResource) {
-    final Resource resourceVal = templateResource;
-    return resourceVal;
+    return templateResource;
   }
 }
