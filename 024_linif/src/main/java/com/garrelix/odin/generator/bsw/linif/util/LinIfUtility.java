@@ -78,8 +78,8 @@ public class LinIfUtility {
    * This must be called before any getter that reads modules. Those getters dereference genUtil
    * without a null check.
    */
-  public GeneratorUtil setGeneratorUtil(final GeneratorUtil obj) {
-    return this.genUtil = obj;
+  public GeneratorUtil setGeneratorUtil(final GeneratorUtil genUtil) {
+    return this.genUtil = genUtil;
   }
   
   public EcucModuleConfigurationValues getModule_LinTp() {
@@ -528,7 +528,7 @@ public class LinIfUtility {
    * ascending order.
    */
   public List<Map.Entry<GContainer, Integer>> sortContainerWithRefParam(final List<GContainer> listContainer, final String refName, final String parameterName) {
-    String str;
+    String paramValue;
     LinkedHashMap<GContainer, Integer> hashMapConParam = CollectionLiterals.<GContainer, Integer>newLinkedHashMap();
     boolean _isNullOrEmpty = IterableExtensions.<GContainer>isNullOrEmpty(listContainer);
     boolean _not = (!_isNullOrEmpty);
@@ -540,30 +540,30 @@ public class LinIfUtility {
         if ((_refIdentifiable != null)) {
           GContainer _castTo = ((GContainer) _refIdentifiable);
           String _paramValueString = this.autosarEcucUtil.getParamValueString(_castTo, parameterName);
-          str = _paramValueString;
-          boolean _isNullOrEmpty_1 = StringExtensions.isNullOrEmpty(str);
+          paramValue = _paramValueString;
+          boolean _isNullOrEmpty_1 = StringExtensions.isNullOrEmpty(paramValue);
           boolean _not_1 = (!_isNullOrEmpty_1);
           if (_not_1) {
             // Integer.parseInt is used directly here, so a non-numeric value throws
             // NumberFormatException instead of mapping to 65535.
-            hashMapConParam.put(listContainer.get(i), Integer.parseInt(str));
+            hashMapConParam.put(listContainer.get(i), Integer.parseInt(paramValue));
           }
         }
       }
     }
     // The map is never null here, so this method always returns a list, possibly empty.
     if ((hashMapConParam != null)) {
-      List<Map.Entry<GContainer, Integer>> allEventMaps = CollectionLiterals.<Map.Entry<GContainer, Integer>>newArrayList();
+      List<Map.Entry<GContainer, Integer>> sortedEntries = CollectionLiterals.<Map.Entry<GContainer, Integer>>newArrayList();
       Set<Map.Entry<GContainer, Integer>> _entrySet = hashMapConParam.entrySet();
-      allEventMaps.addAll(_entrySet);
+      sortedEntries.addAll(_entrySet);
       // Collections.sort is stable, so containers with equal values keep their input order.
-      Collections.<Map.Entry<GContainer, Integer>>sort(allEventMaps, new Comparator<Map.Entry<GContainer, Integer>>() {
+      Collections.<Map.Entry<GContainer, Integer>>sort(sortedEntries, new Comparator<Map.Entry<GContainer, Integer>>() {
         @Override
         public int compare(final Map.Entry<GContainer, Integer> o1, final Map.Entry<GContainer, Integer> o2) {
           return o1.getValue().compareTo(o2.getValue());
         }
       });
-      return allEventMaps;
+      return sortedEntries;
     }
     return null;
   }
@@ -627,27 +627,27 @@ public class LinIfUtility {
           {
             for (int iterator = 0; (iterator < listSubContainer.size()); iterator++) {
               String _paramValueString = this.autosarEcucUtil.getParamValueString(listSubContainer.get(iterator), paramName);
-              String str = _paramValueString;
-              boolean _isNullOrEmpty_3 = StringExtensions.isNullOrEmpty(str);
+              String paramValue = _paramValueString;
+              boolean _isNullOrEmpty_3 = StringExtensions.isNullOrEmpty(paramValue);
               boolean _not_1 = (!_isNullOrEmpty_3);
               if (_not_1) {
-                int tempInt = this.parseStringToInt(str);
+                int tempInt = this.parseStringToInt(paramValue);
                 containerValueTemp.put(listSubContainer.get(iterator), Integer.valueOf(tempInt));
               }
             }
           }
         }
         if ((containerValueTemp != null)) {
-          List<Map.Entry<GContainer, Integer>> allEventMaps = CollectionLiterals.<Map.Entry<GContainer, Integer>>newArrayList();
+          List<Map.Entry<GContainer, Integer>> sortedEntries = CollectionLiterals.<Map.Entry<GContainer, Integer>>newArrayList();
           Set<Map.Entry<GContainer, Integer>> _entrySet = containerValueTemp.entrySet();
-          allEventMaps.addAll(_entrySet);
-          Collections.<Map.Entry<GContainer, Integer>>sort(allEventMaps, new Comparator<Map.Entry<GContainer, Integer>>() {
+          sortedEntries.addAll(_entrySet);
+          Collections.<Map.Entry<GContainer, Integer>>sort(sortedEntries, new Comparator<Map.Entry<GContainer, Integer>>() {
             @Override
             public int compare(final Map.Entry<GContainer, Integer> o1, final Map.Entry<GContainer, Integer> o2) {
               return o1.getValue().compareTo(o2.getValue());
             }
           });
-          containerValue.addAll(allEventMaps);
+          containerValue.addAll(sortedEntries);
         }
       }
     }
@@ -681,26 +681,26 @@ public class LinIfUtility {
     for (int iterator = 0; (iterator < listSubContainer.size()); iterator++) {
       {
         String _paramValueString = this.autosarEcucUtil.getParamValueString(listSubContainer.get(iterator), paramName);
-        String str = _paramValueString;
-        boolean _isNullOrEmpty_2 = StringExtensions.isNullOrEmpty(str);
+        String paramValue = _paramValueString;
+        boolean _isNullOrEmpty_2 = StringExtensions.isNullOrEmpty(paramValue);
         boolean _not = (!_isNullOrEmpty_2);
         if (_not) {
-          int tempInt = this.parseStringToInt(str);
+          int tempInt = this.parseStringToInt(paramValue);
           containerValue.put(listSubContainer.get(iterator), Integer.valueOf(tempInt));
         }
       }
     }
     if ((containerValue != null)) {
-      List<Map.Entry<GContainer, Integer>> allEventMaps = CollectionLiterals.<Map.Entry<GContainer, Integer>>newArrayList();
+      List<Map.Entry<GContainer, Integer>> sortedEntries = CollectionLiterals.<Map.Entry<GContainer, Integer>>newArrayList();
       Set<Map.Entry<GContainer, Integer>> _entrySet = containerValue.entrySet();
-      allEventMaps.addAll(_entrySet);
-      Collections.<Map.Entry<GContainer, Integer>>sort(allEventMaps, new Comparator<Map.Entry<GContainer, Integer>>() {
+      sortedEntries.addAll(_entrySet);
+      Collections.<Map.Entry<GContainer, Integer>>sort(sortedEntries, new Comparator<Map.Entry<GContainer, Integer>>() {
         @Override
         public int compare(final Map.Entry<GContainer, Integer> o1, final Map.Entry<GContainer, Integer> o2) {
           return o1.getValue().compareTo(o2.getValue());
         }
       });
-      return allEventMaps;
+      return sortedEntries;
     }
     return null;
   }
@@ -732,7 +732,7 @@ public class LinIfUtility {
       return Integer.valueOf(0);
     }
     byte pid = 0;
-    int temp = 0;
+    int protectedId = 0;
     int _parseStringToInt = this.parseStringToInt(linIfFrameId);
     // Only the low eight bits survive the byte cast. A non-numeric id parses to 65535, which casts
     // to -1, so the result is 0xFF.
@@ -763,16 +763,16 @@ public class LinIfUtility {
     // XOR with -1 inverts every bit, so P1 is the negation of bits 1, 3, 4 and 5. Shifted left by
     // 7, this gives 0xFFFFFF80 when the parity sum is 0 and 0xFFFFFF00 when it is 1.
     int _xor = (_bitwiseXor_5 ^ (-1));
-    temp = _xor;
-    temp = (temp << 7);
-    temp = ((temp | pid) | parity0);
-    // temp is always negative here because its high bits come from the inverted value. Masking
+    protectedId = _xor;
+    protectedId = (protectedId << 7);
+    protectedId = ((protectedId | pid) | parity0);
+    // protectedId is always negative here because its high bits come from the inverted value. Masking
     // with 0xFF leaves only the protected identifier byte.
-    if ((temp < 0)) {
-      int _temp = temp;
-      temp = (_temp & 0xFF);
+    if ((protectedId < 0)) {
+      int _protectedId = protectedId;
+      protectedId = (_protectedId & 0xFF);
     }
-    String _format = String.format("0x%02X", Integer.valueOf(temp));
+    String _format = String.format("0x%02X", Integer.valueOf(protectedId));
     return _format;
   }
   

@@ -1414,10 +1414,10 @@ public class LinIfCfgHeader extends GenHeaderFile
         boolean macroValue = getMacroValue("LINIF_CDD_SUPPORT");
         if(macroValue) {
             String blockResult = null;
-            List<List<String>> temp = linIfUtil.getRxIndTxConfTrigTxFuncList();
-            String numberRxIndFunc = Integer.valueOf(temp.get(0).size()).toString();
-            String numberTrigTxFunc = Integer.valueOf(temp.get(1).size()).toString();
-            String numberTxConfFunc = Integer.valueOf(temp.get(2).size()).toString();
+            List<List<String>> functionLists = linIfUtil.getRxIndTxConfTrigTxFuncList();
+            String numberRxIndFunc = Integer.valueOf(functionLists.get(0).size()).toString();
+            String numberTrigTxFunc = Integer.valueOf(functionLists.get(1).size()).toString();
+            String numberTxConfFunc = Integer.valueOf(functionLists.get(2).size()).toString();
             hashMapContainPrecompileMacro.put("LINIF_NUMBER_RX_INDICATION_FUNCTION", numberRxIndFunc);
             hashMapContainPrecompileMacro.put("LINIF_NUMBER_TRIGGER_TRANSMIT_FUNCTION", numberTrigTxFunc);
             blockResult = hashMapContainPrecompileMacro.put("LINIF_NUMBER_TX_CONFIRMATION_FUNCTION", numberTxConfFunc);

@@ -1229,7 +1229,7 @@ public class LinIfCfgSource extends GenSourceFile {
           EcucModuleConfigurationValues moduleLin = this.linIfUtil.getModuleConfigWithShortName(this.genUtil.getListModule(), this.LinDriverList.get(drvIdx));
           final Long vendorId = moduleLin.getModuleDescription().getVendorId();
           final String venderApiInfix = moduleLin.getModuleDescription().getVendorApiInfix();
-          BswModuleEntity tmp = null;
+          BswModuleEntity driverEntity = null;
           final BswInternalBehavior moduleLinBehaviors = this.autosarEcucUtil.getBswInternalBehavior(moduleLin);
           StringConcatenation _builder = new StringConcatenation();
           // Default name is "Lin_" + vendor id + "_" + API infix + "_" + API, for example vendor
@@ -1250,9 +1250,9 @@ public class LinIfCfgSource extends GenSourceFile {
           // filter replaces it with its implemented entry's short name. Every lookup searches the
           // whole entity list independently.
           BswModuleEntity _findFirst = IterableExtensions.<BswModuleEntity>findFirst(moduleLinBehaviors.getEntities(), _function);
-          tmp = _findFirst;
-          if ((tmp != null)) {
-            pLinSendFrame = tmp.getImplementedEntry().getShortName();
+          driverEntity = _findFirst;
+          if ((driverEntity != null)) {
+            pLinSendFrame = driverEntity.getImplementedEntry().getShortName();
           }
           StringConcatenation _builder_1 = new StringConcatenation();
           _builder_1.append("Lin_");
@@ -1268,9 +1268,9 @@ public class LinIfCfgSource extends GenSourceFile {
             }
           };
           BswModuleEntity _findFirst_1 = IterableExtensions.<BswModuleEntity>findFirst(moduleLinBehaviors.getEntities(), _function_1);
-          tmp = _findFirst_1;
-          if ((tmp != null)) {
-            pLinGoToSleep = tmp.getImplementedEntry().getShortName();
+          driverEntity = _findFirst_1;
+          if ((driverEntity != null)) {
+            pLinGoToSleep = driverEntity.getImplementedEntry().getShortName();
           }
           StringConcatenation _builder_2 = new StringConcatenation();
           _builder_2.append("Lin_");
@@ -1286,9 +1286,9 @@ public class LinIfCfgSource extends GenSourceFile {
             }
           };
           BswModuleEntity _findFirst_2 = IterableExtensions.<BswModuleEntity>findFirst(moduleLinBehaviors.getEntities(), _function_2);
-          tmp = _findFirst_2;
-          if ((tmp != null)) {
-            pLinWakeup = tmp.getImplementedEntry().getShortName();
+          driverEntity = _findFirst_2;
+          if ((driverEntity != null)) {
+            pLinWakeup = driverEntity.getImplementedEntry().getShortName();
           }
           StringConcatenation _builder_3 = new StringConcatenation();
           _builder_3.append("Lin_");
@@ -1304,9 +1304,9 @@ public class LinIfCfgSource extends GenSourceFile {
             }
           };
           BswModuleEntity _findFirst_3 = IterableExtensions.<BswModuleEntity>findFirst(moduleLinBehaviors.getEntities(), _function_3);
-          tmp = _findFirst_3;
-          if ((tmp != null)) {
-            pLinWakeupInternal = tmp.getImplementedEntry().getShortName();
+          driverEntity = _findFirst_3;
+          if ((driverEntity != null)) {
+            pLinWakeupInternal = driverEntity.getImplementedEntry().getShortName();
           }
           StringConcatenation _builder_4 = new StringConcatenation();
           _builder_4.append("Lin_");
@@ -1322,9 +1322,9 @@ public class LinIfCfgSource extends GenSourceFile {
             }
           };
           BswModuleEntity _findFirst_4 = IterableExtensions.<BswModuleEntity>findFirst(moduleLinBehaviors.getEntities(), _function_4);
-          tmp = _findFirst_4;
-          if ((tmp != null)) {
-            pLinGetStatus = tmp.getImplementedEntry().getShortName();
+          driverEntity = _findFirst_4;
+          if ((driverEntity != null)) {
+            pLinGetStatus = driverEntity.getImplementedEntry().getShortName();
           }
           StringConcatenation _builder_5 = new StringConcatenation();
           _builder_5.append("Lin_");
@@ -1340,9 +1340,9 @@ public class LinIfCfgSource extends GenSourceFile {
             }
           };
           BswModuleEntity _findFirst_5 = IterableExtensions.<BswModuleEntity>findFirst(moduleLinBehaviors.getEntities(), _function_5);
-          tmp = _findFirst_5;
-          if ((tmp != null)) {
-            pLinCheckWakeup = tmp.getImplementedEntry().getShortName();
+          driverEntity = _findFirst_5;
+          if ((driverEntity != null)) {
+            pLinCheckWakeup = driverEntity.getImplementedEntry().getShortName();
           }
           StringConcatenation _builder_6 = new StringConcatenation();
           _builder_6.append("Lin_");
@@ -1358,9 +1358,9 @@ public class LinIfCfgSource extends GenSourceFile {
             }
           };
           BswModuleEntity _findFirst_6 = IterableExtensions.<BswModuleEntity>findFirst(moduleLinBehaviors.getEntities(), _function_6);
-          tmp = _findFirst_6;
-          if ((tmp != null)) {
-            pLinGoToSleepInternal = tmp.getImplementedEntry().getShortName();
+          driverEntity = _findFirst_6;
+          if ((driverEntity != null)) {
+            pLinGoToSleepInternal = driverEntity.getImplementedEntry().getShortName();
           }
           StringConcatenation _builder_7 = new StringConcatenation();
           // The index in this comment equals the entry's position in LinIf_GaaDriverApis, which is
@@ -1964,7 +1964,7 @@ public class LinIfCfgSource extends GenSourceFile {
 			    String TpChannelIndex = "0";
 			    String TpNad = "0";
 			    String comment = ""; 
-			    String tmp = ""; 
+			    String paramText = ""; 
 			    // This default period applies when no LinIf channel references the NSDU's channel
 			    // or when LinIfMainFunctionPeriod is absent. It must stay nonzero because it is
 			    // the divisor for the timer counters.
@@ -2011,17 +2011,17 @@ public class LinIfCfgSource extends GenSourceFile {
 							// The period comes from the LinIf channel whose ComM network handle
 							// reference equals the NSDU's channel reference. The same match also
 							// supplies the Nas and Ncs defaults.
-							tmp= listIfChannels.get(i).getParam().get("LinIfMainFunctionPeriod");
-							if(tmp != null)
-							     mainPeriod = Float.parseFloat(tmp);
-							tmp= nsdu.getParam().get("LinTpNas");
-							if(tmp != null)
-						         nasTime = Float.parseFloat(tmp);
+							paramText= listIfChannels.get(i).getParam().get("LinIfMainFunctionPeriod");
+							if(paramText != null)
+							     mainPeriod = Float.parseFloat(paramText);
+							paramText= nsdu.getParam().get("LinTpNas");
+							if(paramText != null)
+						         nasTime = Float.parseFloat(paramText);
 							else
 								nasTime = mainPeriod;
-							tmp= nsdu.getParam().get("LinTpNcs");
-							if(tmp != null)
-							    ncsTime = Float.parseFloat(tmp);
+							paramText= nsdu.getParam().get("LinTpNcs");
+							if(paramText != null)
+							    ncsTime = Float.parseFloat(paramText);
 							else
 								ncsTime = mainPeriod;
 							i=listIfChannels.size();
@@ -2101,7 +2101,7 @@ public class LinIfCfgSource extends GenSourceFile {
 	    String TpChannelIndex = "0";
 	    String TpNad = "0";
 	    String comment = ""; 
-	    String tmp = ""; 
+	    String paramText = ""; 
 	    float mainPeriod = 0.005f;	
 	    float ncrTime = mainPeriod;
 				
@@ -2150,12 +2150,12 @@ public class LinIfCfgSource extends GenSourceFile {
 				GContainer channelRef=autosarEcucUtil.getRefContainer(listIfChannels.get(i).getConValueName(),"LinIfComMNetworkHandleRef");
 				boolean matches = chnlRef.equals(channelRef);
 				if(matches){
-					tmp= listIfChannels.get(i).getParam().get("LinIfMainFunctionPeriod");
-					if(tmp != null)
-					    mainPeriod = Float.parseFloat(tmp);
-					tmp= nsdu.getParam().get("LinTpNcr");
-					if(tmp != null)
-						ncrTime= Float.parseFloat(tmp);
+					paramText= listIfChannels.get(i).getParam().get("LinIfMainFunctionPeriod");
+					if(paramText != null)
+					    mainPeriod = Float.parseFloat(paramText);
+					paramText= nsdu.getParam().get("LinTpNcr");
+					if(paramText != null)
+						ncrTime= Float.parseFloat(paramText);
 					else
 							ncrTime= mainPeriod;
 					i=listIfChannels.size();
@@ -2278,28 +2278,28 @@ public class LinIfCfgSource extends GenSourceFile {
       // Integer.parseInt throw.
       int dropRequest = Integer.parseInt(currentTpChannel.getParam().get("LinTpDropNotRequestedNad"));
       int changeDiag = Integer.parseInt(currentTpChannel.getParam().get("LinTpScheduleChangeDiag"));
-      String tmp = "";
-      tmp = currentTpChannel.getParam().get("LinTpMaxNumberOfRespPendingFrames");
-      boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(tmp);
+      String paramText = "";
+      paramText = currentTpChannel.getParam().get("LinTpMaxNumberOfRespPendingFrames");
+      boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(paramText);
       boolean _not_1 = (!_isNullOrEmpty);
       if (_not_1) {
-        usMaxRespPendingFrames = tmp;
+        usMaxRespPendingFrames = paramText;
       }
-      tmp = currentTpChannel.getParam().get("LinTpP2Max");
-      boolean _isNullOrEmpty_1 = StringExtensions.isNullOrEmpty(tmp);
+      paramText = currentTpChannel.getParam().get("LinTpP2Max");
+      boolean _isNullOrEmpty_1 = StringExtensions.isNullOrEmpty(paramText);
       boolean _not_2 = (!_isNullOrEmpty_1);
       if (_not_2) {
-        float p2MaxValue = Float.parseFloat(tmp);
+        float p2MaxValue = Float.parseFloat(paramText);
         // P2 is turned into main-function ticks, dropping any fraction. For example,
         // 0.012 / 0.005 = 2.4 gives 2.
         float p2MaxTicks = ticks(p2MaxValue, mainPeriod, RoundingMode.DOWN);
         usP2Max = String.valueOf(((int) p2MaxTicks));
       }
-      tmp = currentTpChannel.getParam().get("LinTpP2Timing");
-      boolean _isNullOrEmpty_2 = StringExtensions.isNullOrEmpty(tmp);
+      paramText = currentTpChannel.getParam().get("LinTpP2Timing");
+      boolean _isNullOrEmpty_2 = StringExtensions.isNullOrEmpty(paramText);
       boolean _not_3 = (!_isNullOrEmpty_2);
       if (_not_3) {
-        float p2TimingValue = Float.parseFloat(tmp);
+        float p2TimingValue = Float.parseFloat(paramText);
         float p2TimingTicks = ticks(p2TimingValue, mainPeriod, RoundingMode.DOWN);
         usP2Timing = String.valueOf(((int) p2TimingTicks));
       }

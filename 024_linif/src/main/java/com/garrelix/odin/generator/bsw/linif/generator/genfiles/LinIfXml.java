@@ -55,10 +55,9 @@ public class LinIfXml extends GenBswmdFile {
 	 */
 	@Override
 	public Resource getResource(Resource templateResource) {
-		final Resource resourceVal = templateResource;
-		final TreeIterator<EObject> allContents = resourceVal.getAllContents();
+		final TreeIterator<EObject> allContents = templateResource.getAllContents();
 		EObject objNext = null;
-		ARPackage arpkgBswNm = null;
+		ARPackage arpkgBswLinIf = null;
 		while (allContents.hasNext()) {
 			objNext = allContents.next();
 			if (objNext instanceof BswModuleDescription) {
@@ -72,14 +71,14 @@ public class LinIfXml extends GenBswmdFile {
 				String shortName = ((ARPackage) objNext).getShortName();
 				boolean isBswPackage = "Bsw_LinIf".equals(shortName);
 				if (isBswPackage) {
-					arpkgBswNm = (ARPackage) objNext;
+					arpkgBswLinIf = (ARPackage) objNext;
 				}
 			}
 		}
 		// Requires a Bsw_LinIf package that holds a BswModuleDescription.
-		addExclusiveAreaPolicyConfiguration(arpkgBswNm);
+		addExclusiveAreaPolicyConfiguration(arpkgBswLinIf);
 		addMainFunctionForEachChannel();
-		return resourceVal;
+		return templateResource;
 	}
 
 	/**
@@ -136,9 +135,9 @@ public class LinIfXml extends GenBswmdFile {
 							new_timer.setStartsOnEvent(new_schedule);
 							// An empty or missing value keeps the period copied from the template.
 							// A non-numeric value throws NumberFormatException.
-							String tmp = channel.getParam().get("LinIfMainFunctionPeriod");
-							if (!StringExtensions.isNullOrEmpty(tmp)) {
-								new_timer.setPeriod(Double.valueOf(tmp));
+							String period = channel.getParam().get("LinIfMainFunctionPeriod");
+							if (!StringExtensions.isNullOrEmpty(period)) {
+								new_timer.setPeriod(Double.valueOf(period));
 							}
 							events.add(new_timer);
 						}
@@ -167,9 +166,9 @@ public class LinIfXml extends GenBswmdFile {
 	 * the package.
 	 */
 	private void addExclusiveAreaPolicyConfiguration(ARPackage packageSource) {
-		BswModuleDescription bswModuleDesMDT = (BswModuleDescription) IterableExtensions.findFirst(packageSource.getElements(),
+		BswModuleDescription moduleDescription = (BswModuleDescription) IterableExtensions.findFirst(packageSource.getElements(),
 				it -> it instanceof BswModuleDescription);
-		EList<BswInternalBehavior> internalBehaviors = bswModuleDesMDT.getInternalBehaviors();
+		EList<BswInternalBehavior> internalBehaviors = moduleDescription.getInternalBehaviors();
 		if (!IterableExtensions.isNullOrEmpty(internalBehaviors)) {
 			for (BswInternalBehavior bswIB : internalBehaviors) {
 				EList<BswExclusiveAreaPolicy> exclusiveAreaPolicies = bswIB.getExclusiveAreaPolicies();
