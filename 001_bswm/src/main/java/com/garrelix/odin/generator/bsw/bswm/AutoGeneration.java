@@ -827,9 +827,9 @@ public class AutoGeneration {
 			final List<ContainerParams> conList = _mapModule_1.get(r.conName);
 			for (final ContainerParams conP : conList) {
 				{
-					// flag is kept per container and drops when the value lies in any pair, so
+					// outsideAllRanges is kept per container and drops when the value lies in any pair, so
 					// only values outside every range are kept.
-					boolean flag = true;
+					boolean outsideAllRanges = true;
 					if ((r.lstCheckPath.size() != 0)) {
 						boolean _checkPath = this.checkPath(conP.getConValueName(), r.lstCheckPath);
 						if (_checkPath) {
@@ -839,10 +839,10 @@ public class AutoGeneration {
 								for (int i = 0; (i < r.lstArg.size()); i += 2) {
 									boolean _checkBetween = this.checkBetween(value, r.lstArg.get(i), r.lstArg.get((i + 1)));
 									if (_checkBetween) {
-										flag = false;
+										outsideAllRanges = false;
 									}
 								}
-								if (flag) {
+								if (outsideAllRanges) {
 									boolean _matches = value.toUpperCase().matches("^[0-9A-F]+X[0-9A-F]+$");
 									if (_matches) {
 										this.valueParam = Integer.valueOf(Integer.parseInt(value.toUpperCase().replace("X", ""), 16)).toString();
@@ -861,10 +861,10 @@ public class AutoGeneration {
 							for (int i = 0; (i < r.lstArg.size()); i += 2) {
 								boolean _checkBetween = this.checkBetween(value_1, r.lstArg.get(i), r.lstArg.get((i + 1)));
 								if (_checkBetween) {
-									flag = false;
+									outsideAllRanges = false;
 								}
 							}
-							if (flag) {
+							if (outsideAllRanges) {
 								boolean _matches = value_1.toUpperCase().matches("^[0-9A-F]+X[0-9A-F]+$");
 								if (_matches) {
 									this.valueParam = Integer.valueOf(Integer.parseInt(value_1.toUpperCase().replace("X", ""), 16)).toString();
@@ -964,7 +964,7 @@ public class AutoGeneration {
 			final List<ContainerParams> conList = _mapModule_1.get(r.conName);
 			for (final ContainerParams conP : conList) {
 				{
-					boolean flag = true;
+					boolean outsideAllRanges = true;
 					if ((r.lstCheckPath.size() != 0)) {
 						boolean _checkPath = this.checkPath(conP.getConValueName(), r.lstCheckPath);
 						if (_checkPath) {
@@ -974,10 +974,10 @@ public class AutoGeneration {
 								for (int i = 0; (i < r.lstArg.size()); i += 2) {
 									boolean _checkBetween = this.checkBetween(value, r.lstArg.get(i), r.lstArg.get((i + 1)));
 									if (_checkBetween) {
-										flag = false;
+										outsideAllRanges = false;
 									}
 								}
-								if (flag) {
+								if (outsideAllRanges) {
 									// Counts containers whose value lies outside every pair.
 									// Containers without the parameter are not counted.
 									count++;
@@ -991,10 +991,10 @@ public class AutoGeneration {
 							for (int i = 0; (i < r.lstArg.size()); i += 2) {
 								boolean _checkBetween = this.checkBetween(value_1, r.lstArg.get(i), r.lstArg.get((i + 1)));
 								if (_checkBetween) {
-									flag = false;
+									outsideAllRanges = false;
 								}
 							}
-							if (flag) {
+							if (outsideAllRanges) {
 								count++;
 							}
 						}
@@ -1589,53 +1589,53 @@ public class AutoGeneration {
 		}
 		long valueInt = this.genUtil.convertToDecimal(r.lstArg.get(2));
 		long macroValueInt = this.genUtil.convertToDecimal(this.mapMacroValue.get(r.lstArg.get(0)));
-		boolean flag = false;
+		boolean operatorMatched = false;
 		// Operators are matched against CompareType names, and the macro value is the left side,
 		// so LESS_THAN passes when the macro is below the operand. An unknown operator gives
 		// false.
 		String _string_3 = CompareType.EQUAL.toString();
 		boolean _equals_4 = Objects.equal(operator, _string_3);
 		if (_equals_4) {
-			flag = true;
+			operatorMatched = true;
 			if ((macroValueInt == valueInt)) {
 				return true;
 			}
 		}
-		if ((!flag)) {
+		if ((!operatorMatched)) {
 			String _string_4 = CompareType.LESS_THAN.toString();
 			boolean _equals_5 = Objects.equal(operator, _string_4);
 			if (_equals_5) {
-				flag = true;
+				operatorMatched = true;
 				if ((macroValueInt < valueInt)) {
 					return true;
 				}
 			}
 		}
-		if ((!flag)) {
+		if ((!operatorMatched)) {
 			String _string_5 = CompareType.MORE_THAN.toString();
 			boolean _equals_6 = Objects.equal(operator, _string_5);
 			if (_equals_6) {
-				flag = true;
+				operatorMatched = true;
 				if ((macroValueInt > valueInt)) {
 					return true;
 				}
 			}
 		}
-		if ((!flag)) {
+		if ((!operatorMatched)) {
 			String _string_6 = CompareType.LESS_THAN_OR_EQUAL.toString();
 			boolean _equals_7 = Objects.equal(operator, _string_6);
 			if (_equals_7) {
-				flag = true;
+				operatorMatched = true;
 				if ((macroValueInt <= valueInt)) {
 					return true;
 				}
 			}
 		}
-		if ((!flag)) {
+		if ((!operatorMatched)) {
 			String _string_7 = CompareType.MORE_THAN_OR_EQUAL.toString();
 			boolean _equals_8 = Objects.equal(operator, _string_7);
 			if (_equals_8) {
-				flag = true;
+				operatorMatched = true;
 				if ((macroValueInt >= valueInt)) {
 					return true;
 				}

@@ -421,17 +421,17 @@ public class SpecialFunctions {
           if (conP!=null) {
             _eContainer=conP.eContainer();
           }
-          EObject temp = _eContainer;
+          EObject itemParent = _eContainer;
           EObject _xifexpression = null;
-          if ((temp != null)) {
-            _xifexpression = temp;
+          if ((itemParent != null)) {
+            _xifexpression = itemParent;
           } else {
             _xifexpression = null;
           }
-          temp = _xifexpression;
+          itemParent = _xifexpression;
           EcucContainerValue _xifexpression_1 = null;
-          if (((temp != null) && (temp instanceof EcucContainerValue))) {
-            _xifexpression_1 = ((EcucContainerValue) temp);
+          if (((itemParent != null) && (itemParent instanceof EcucContainerValue))) {
+            _xifexpression_1 = ((EcucContainerValue) itemParent);
           }
           actionList = _xifexpression_1;
         }
@@ -634,17 +634,17 @@ public class SpecialFunctions {
           if (conP!=null) {
             _eContainer=conP.eContainer();
           }
-          EObject temp = _eContainer;
+          EObject itemParent = _eContainer;
           EObject _xifexpression = null;
-          if ((temp != null)) {
-            _xifexpression = temp;
+          if ((itemParent != null)) {
+            _xifexpression = itemParent;
           } else {
             _xifexpression = null;
           }
-          temp = _xifexpression;
+          itemParent = _xifexpression;
           EcucContainerValue _xifexpression_1 = null;
-          if (((temp != null) && (temp instanceof EcucContainerValue))) {
-            _xifexpression_1 = ((EcucContainerValue) temp);
+          if (((itemParent != null) && (itemParent instanceof EcucContainerValue))) {
+            _xifexpression_1 = ((EcucContainerValue) itemParent);
           }
           actionList = _xifexpression_1;
         }
@@ -798,17 +798,17 @@ public class SpecialFunctions {
           if (conP!=null) {
             _eContainer=conP.eContainer();
           }
-          EObject temp = _eContainer;
+          EObject itemParent = _eContainer;
           EObject _xifexpression = null;
-          if ((temp != null)) {
-            _xifexpression = temp;
+          if ((itemParent != null)) {
+            _xifexpression = itemParent;
           } else {
             _xifexpression = null;
           }
-          temp = _xifexpression;
+          itemParent = _xifexpression;
           EcucContainerValue _xifexpression_1 = null;
-          if (((temp != null) && (temp instanceof EcucContainerValue))) {
-            _xifexpression_1 = ((EcucContainerValue) temp);
+          if (((itemParent != null) && (itemParent instanceof EcucContainerValue))) {
+            _xifexpression_1 = ((EcucContainerValue) itemParent);
           }
           actionList = _xifexpression_1;
         }

@@ -2369,15 +2369,15 @@ public class BswMCheckValidator extends BSWValidator {
       }
       for (final PPortPrototype pPortPrototype : this.pPortPrototypes) {
         {
-          final GPortInterface temp = pPortPrototype.gGetProvidedInterface();
+          final GPortInterface providedInterface = pPortPrototype.gGetProvidedInterface();
           boolean next = true;
-          if ((temp == null)) {
+          if ((providedInterface == null)) {
             next = false;
           } else {
-            next = (temp instanceof ModeSwitchInterface);
+            next = (providedInterface instanceof ModeSwitchInterface);
           }
           if (next) {
-            final ModeSwitchInterface interfaceChoice = ((ModeSwitchInterface) temp);
+            final ModeSwitchInterface interfaceChoice = ((ModeSwitchInterface) providedInterface);
             // The port must provide the very same interface instance (identity, not equality) and
             // be named "modeSwitchPort_" plus the port ref's short name, e.g. "modeSwitchPort_Foo"
             // for a ref named Foo. If several ports match, the last one in the list is kept.
@@ -3408,9 +3408,8 @@ public class BswMCheckValidator extends BSWValidator {
 		}
 		// The processing mode is read from the container two levels above the source. If that
 		// container is not a GContainer, the lookup receives null.
-		EObject temp = grandParentObject;
-		if (temp != null && temp instanceof GContainer) {
-			swcModeReqPort = (GContainer) temp;
+		if (grandParentObject != null && grandParentObject instanceof GContainer) {
+			swcModeReqPort = (GContainer) grandParentObject;
 		}
 		String rProcessing = util.getParamValueString(swcModeReqPort, "BswMRequestProcessing");
 
@@ -4871,12 +4870,12 @@ public class BswMCheckValidator extends BSWValidator {
                         if (noPointKey) {
                             pBHashMap.put(varPointOfRule, CollectionLiterals.<String>newArrayList(ruleName));
                         } else {
-                            final List<String> temp1 = pBHashMap.get(varPointOfRule);
-                            boolean hasRuleName = temp1.contains(ruleName);
+                            final List<String> ruleNames = pBHashMap.get(varPointOfRule);
+                            boolean hasRuleName = ruleNames.contains(ruleName);
                             boolean newRuleName = (!hasRuleName);
                             if (newRuleName) {
-                                temp1.add(ruleName);
-                                pBHashMap.put(varPointOfRule, temp1);
+                                ruleNames.add(ruleName);
+                                pBHashMap.put(varPointOfRule, ruleNames);
                             } else {
                                 // errorInfo gets the path of each repeat only; the first rule with
                                 // that name under the label stays unlisted.
@@ -4888,9 +4887,8 @@ public class BswMCheckValidator extends BSWValidator {
                                     ArrayList<String> newPaths = CollectionLiterals.<String>newArrayList();
                                     errorPaths = newPaths;
                                 }
-                                final List<String> temp2 = errorPaths;
-                                temp2.add(pathRule);
-                                errorInfo.put(ruleName, temp2);
+                                errorPaths.add(pathRule);
+                                errorInfo.put(ruleName, errorPaths);
                             }
                         }
                     } else {
@@ -6661,27 +6659,26 @@ public class BswMCheckValidator extends BSWValidator {
 
   
   /**
-   * Walks up the containment chain of {@code child}; true if {@code isParanet}
+   * Walks up the containment chain of {@code child}; true if {@code ancestor}
    * is reached before an AUTOSAR root.
    */
-  public boolean checkParent(final EObject isParanet, final EObject child) {
+  public boolean checkParent(final EObject ancestor, final EObject child) {
     // The search starts at the child's container, so the child itself never matches. A child that
     // is itself AUTOSAR gives false.
     EObject superContainer = child;
-    boolean flag = false;
+    boolean found = false;
     boolean _equals;
     do {
       if ((superContainer instanceof AUTOSAR)) {
-        return flag;
+        return found;
       }
-      final EObject t = superContainer.eContainer();
-      superContainer = t;
-      // The comparison comes before the AUTOSAR test of the next round, so an isParanet that is
+      superContainer = superContainer.eContainer();
+      // The comparison comes before the AUTOSAR test of the next round, so an ancestor that is
       // the AUTOSAR root is still found.
-      _equals = superContainer.equals(isParanet);
+      _equals = superContainer.equals(ancestor);
     } while (!_equals);
-    flag = true;
-    return flag;
+    found = true;
+    return found;
   }
 
   

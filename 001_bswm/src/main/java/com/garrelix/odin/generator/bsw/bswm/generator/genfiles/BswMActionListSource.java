@@ -1782,16 +1782,16 @@ public String commonActionList()
     if (continue_) {
       for (final PPortPrototype pPortPrototype : pPortPrototypes) {
         {
-          GPortInterface temp = pPortPrototype.gGetProvidedInterface();
+          GPortInterface providedInterface = pPortPrototype.gGetProvidedInterface();
           boolean next = true;
-          if ((temp == null)) {
+          if ((providedInterface == null)) {
             next = false;
           }
           if (next) {
-            next = (temp instanceof ModeSwitchInterface);
+            next = (providedInterface instanceof ModeSwitchInterface);
           }
           if (next) {
-            ModeSwitchInterface interfaceChoice = ((ModeSwitchInterface) temp);
+            ModeSwitchInterface interfaceChoice = ((ModeSwitchInterface) providedInterface);
             if (((interfaceChoice == modeSwitchInterface) && 
               Objects.equal(pPortPrototype.gGetShortName(), ("modeSwitchPort_" + switchPortRef.gGetShortName())))) {
               portChoice = pPortPrototype;
@@ -1819,11 +1819,11 @@ public String commonActionList()
       } else {
         _elvis = null;
       }
-      EObject temp = _elvis;
+      EObject portOwner = _elvis;
       // The RTE header is named after the owning ServiceSwComponentType. If the port sits in any
       // other container, the name passed on is empty.
-      if (((temp != null) && (temp instanceof ServiceSwComponentType))) {
-        serviceSwComponentType = ((ServiceSwComponentType) temp);
+      if (((portOwner != null) && (portOwner instanceof ServiceSwComponentType))) {
+        serviceSwComponentType = ((ServiceSwComponentType) portOwner);
       }
       String swcName = null;
       String _shortName = null;

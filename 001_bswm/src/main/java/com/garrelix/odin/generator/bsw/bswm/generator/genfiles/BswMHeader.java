@@ -2125,7 +2125,7 @@ public class BswMHeader extends GenHeaderFile {
     // Parameter names must match the attribute names used in the expressions above, because those
     // expressions refer to "Network" and "CurrentState" by name.
     final EntryFunction entryFunc = new EntryFunction(enableMacro, templateLinSmCurrentState, "BswM_LinSM_CurrentState", paramList, sizeMacroList, ctFuncList, "BSWM_LINSM_CURRENTSTATE_SID");
-    String foo = null;
+    String previousInclude = null;
     // An empty entry function registers nothing and leaves the result null.
     boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(entryFunc.getFunctionEntry());
     boolean _not = (!_isNullOrEmpty);
@@ -2136,9 +2136,9 @@ public class BswMHeader extends GenHeaderFile {
       // put returns the value previously held for this key. The schedule generator also uses
       // BSWM_LINSM_ENABLED, so whichever of the two runs second gets "BswM_LinSM.h" back.
       _put = this.hashIncludeFiles.put(enableMacro, "BswM_LinSM.h");
-      foo = _put;
+      previousInclude = _put;
     }
-    result = foo;
+    result = previousInclude;
     return result;
   }
 
@@ -2212,7 +2212,7 @@ public class BswMHeader extends GenHeaderFile {
     // Set after construction and before getFunctionEntry is read, so the entry text can include
     // this check.
     entryFunc.setPbAttrCheck(CollectionLiterals.<LogicalExpressions>newArrayList(ptrExprGroup));
-    String foo = null;
+    String previousInclude = null;
     boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(entryFunc.getFunctionEntry());
     boolean _not = (!_isNullOrEmpty);
     if (_not) {
@@ -2221,9 +2221,9 @@ public class BswMHeader extends GenHeaderFile {
       // This shares the enable macro with the LinSM current-state generator. The returned value is
       // the include that generator may already have stored.
       _put = this.hashIncludeFiles.put(enableMacro, "BswM_LinSM.h");
-      foo = _put;
+      previousInclude = _put;
     }
-    result = foo;
+    result = previousInclude;
     return result;
   }
 
@@ -2288,7 +2288,7 @@ public class BswMHeader extends GenHeaderFile {
     ParameterIN paramLinTpMode = new ParameterIN("LinTp_Mode", "LinTpRequestedMode");
     ArrayList<ParameterIN> paramList = CollectionLiterals.<ParameterIN>newArrayList(paramNetwork, paramLinTpMode);
     final EntryFunction entryFunc = new EntryFunction(enableMacro, templateLinTpRequestMode, "BswM_LinTp_RequestMode", paramList, sizeMacroList, ctFuncList, "BSWM_LINTP_REQUESTMODE_SID");
-    String foo = null;
+    String previousInclude = null;
     boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(entryFunc.getFunctionEntry());
     boolean _not = (!_isNullOrEmpty);
     if (_not) {
@@ -2297,9 +2297,9 @@ public class BswMHeader extends GenHeaderFile {
       // This generator uses its own enable macro, so it gets back only an include stored earlier
       // under BSWM_LINTP_ENABLED.
       _put = this.hashIncludeFiles.put(enableMacro, "BswM_LinTp.h");
-      foo = _put;
+      previousInclude = _put;
     }
-    result = foo;
+    result = previousInclude;
     return result;
   }
 

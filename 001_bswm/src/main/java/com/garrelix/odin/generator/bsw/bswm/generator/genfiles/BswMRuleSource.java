@@ -3546,29 +3546,29 @@ public class BswMRuleSource extends GenSourceFile {
 
   
   /**
-   * Returns true when isParanet is a strict ancestor of child, comparing every container up to and
+   * Returns true when ancestor is a strict ancestor of child, comparing every container up to and
    * including the AUTOSAR root. child itself is never compared, and a child that is the root
    * returns false at once. child must lie inside an AUTOSAR tree.
    */
-  public boolean checkParent(final EObject isParanet, final EObject child) {
+  public boolean checkParent(final EObject ancestor, final EObject child) {
     boolean _xblockexpression = false;
     {
       EObject parent = child;
-      boolean flag = false;
+      boolean found = false;
       boolean _while = (!(parent instanceof AUTOSAR));
       while (_while) {
         {
           parent = parent.eContainer();
-          boolean _equals = parent.equals(isParanet);
+          boolean _equals = parent.equals(ancestor);
           if (_equals) {
-            flag = true;
-            return flag;
+            found = true;
+            return found;
           }
         }
         boolean _while_1 = (!(parent instanceof AUTOSAR));
         _while = _while_1;
       }
-      _xblockexpression = flag;
+      _xblockexpression = found;
     }
     return _xblockexpression;
   }

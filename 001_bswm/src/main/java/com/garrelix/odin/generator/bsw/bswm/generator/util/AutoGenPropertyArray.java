@@ -988,9 +988,9 @@ public class AutoGenPropertyArray {
                     for (final Integer variant : variantValues) {
                       hashVPRule.put(variant, CollectionLiterals.<GContainer>newArrayList());
                     }
-                    final HashMap<Integer, List<GContainer>> getRuleFromRPort = CommonFunctions.getRulesFromPortForPB(conRequestPort, hashVPRule, bswmConfigShortName);
+                    final HashMap<Integer, List<GContainer>> rulesByVariant = CommonFunctions.getRulesFromPortForPB(conRequestPort, hashVPRule, bswmConfigShortName);
                     final List<PBVariantRuleId> pbVarRuleId = CollectionLiterals.<PBVariantRuleId>newArrayList();
-                    Set<Map.Entry<Integer, List<GContainer>>> _entrySet = getRuleFromRPort.entrySet();
+                    Set<Map.Entry<Integer, List<GContainer>>> _entrySet = rulesByVariant.entrySet();
                     for (final Map.Entry<Integer, List<GContainer>> variant_1 : _entrySet) {
                       {
                         // With rules applied per variation point, each variant gets its own slice

@@ -1917,9 +1917,9 @@ public class CommonFunctions {
               if (_eContainer!=null) {
                 _eContainer_1=_eContainer.eContainer();
               }
-              final EObject temp = _eContainer_1;
-              if ((temp instanceof GContainer)) {
-                bswmConfig = ((GContainer) temp);
+              final EObject grandParent = _eContainer_1;
+              if ((grandParent instanceof GContainer)) {
+                bswmConfig = ((GContainer) grandParent);
               }
               if ((multiPartitionSupport && (applicationPartition != null))) {
                 boolean _containsKey = applicationPartition.containsKey(bswmConfig);
@@ -2470,22 +2470,22 @@ public class CommonFunctions {
    */
   public String getPostBuildSelectableCriterionShortLabel(final EObject eObj) {
     String reVal = "COMMON";
-    VariationPoint getVariationPoint = null;
+    VariationPoint variationPoint = null;
     if ((eObj == null)) {
       return reVal;
     }
     try {
       if ((eObj instanceof EcucContainerValue)) {
-        getVariationPoint = ((EcucContainerValue) eObj).getVariationPoint();
-        reVal = this.getPostBuildCriterionShortLabel(getVariationPoint);
+        variationPoint = ((EcucContainerValue) eObj).getVariationPoint();
+        reVal = this.getPostBuildCriterionShortLabel(variationPoint);
       } else {
         if ((eObj instanceof EcucParameterValue)) {
-          getVariationPoint = ((EcucParameterValue) eObj).getVariationPoint();
-          reVal = this.getPostBuildCriterionShortLabel(getVariationPoint);
+          variationPoint = ((EcucParameterValue) eObj).getVariationPoint();
+          reVal = this.getPostBuildCriterionShortLabel(variationPoint);
         } else {
           if ((eObj instanceof EcucAbstractReferenceValue)) {
-            getVariationPoint = ((EcucAbstractReferenceValue) eObj).getVariationPoint();
-            reVal = this.getPostBuildCriterionShortLabel(getVariationPoint);
+            variationPoint = ((EcucAbstractReferenceValue) eObj).getVariationPoint();
+            reVal = this.getPostBuildCriterionShortLabel(variationPoint);
           }
         }
       }
