@@ -125,11 +125,11 @@ public class BswMCfgHeader extends GenHeaderFile {
       // NumberFormatException.
       final int sizeMacro = Integer.parseInt(AutoGeneration.mapMacroValue.get(String.format("BSWM_%sTOTAL_RULES", bswmPartitionRefShortName)));
       // Pick the smallest integer type that can hold every rule id
-      if ((sizeMacro > 65535)) {
+      if ((sizeMacro > CommonConst.MAX_UINT16.longValue())) {
         strValue = "uint32";
       } else {
         // For example, 300 rules give uint16 while exactly 255 rules stay uint8.
-        if ((sizeMacro > 255)) {
+        if ((sizeMacro > CommonConst.MAX_UINT8.longValue())) {
           strValue = "uint16";
         } else {
           strValue = "uint8";
