@@ -58,19 +58,18 @@ public class FunctionCommons {
   
   private static final CommonConst.consCommon commonConst = CommonConst.consCommon.INSTANCE;
   
-  public String convertDoubleToIntegerString(final String agr) {
+  public String convertDoubleToIntegerString(final String value) {
     {
-      String str = agr;
       // Only an unsigned "digits.digits" string as a whole is cut down to its integer part, with
       // no rounding: "3.99" gives "3" and "12.0" gives "12". Inputs such as "-1.5", "1.", ".5" or
       // "1e3" come back unchanged.
       Pattern pattern = Pattern.compile("([0-9]+)(\\.)([0-9]+)");
-      Matcher matcher = pattern.matcher(str);
+      Matcher matcher = pattern.matcher(value);
       boolean bMatch = matcher.matches();
       if (bMatch) {
         return matcher.group(1);
       } else {
-        return str;
+        return value;
       }
     }
   }
@@ -79,12 +78,12 @@ public class FunctionCommons {
    * True only for the exact strings "1" or "true". "TRUE", "yes", an empty value or a missing
    * value all give false.
    */
-  public boolean getValueParamBoolean(final GContainer obj, final String methodName) {
+  public boolean getValueParamBoolean(final GContainer con, final String paramName) {
     boolean _xblockexpression = false;
     {
       boolean result = false;
       try {
-        String paramValue = FunctionCommons.autosarEcucUtil.getParamValueString(obj, methodName);
+        String paramValue = FunctionCommons.autosarEcucUtil.getParamValueString(con, paramName);
         if ((!StringExtensions.isNullOrEmpty(paramValue))) {
           boolean _or = false;
           commonConst.getClass();

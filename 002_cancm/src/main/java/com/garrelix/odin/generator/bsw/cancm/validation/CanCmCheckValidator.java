@@ -153,9 +153,9 @@ public class CanCmCheckValidator extends BSWValidator {
         final Set<GContainer> set = CollectionLiterals.newHashSet((GContainer[]) Conversions.unwrapArray(canCMComMChannelIds, GContainer.class));
         // Outside post-build, any repeated channel makes the set smaller than the list.
         if (!isPostBuild) {
-            int i1 = set.size();
-            int i2 = canCMComMChannelIds.size();
-            boolean _lessThan = (i1 < i2);
+            int distinctCount = set.size();
+            int referenceCount = canCMComMChannelIds.size();
+            boolean _lessThan = (distinctCount < referenceCount);
             if (_lessThan) {
                 issue(ecucmodule, EcucdescriptionPackage.Literals.ECUC_CONTAINER_VALUE__REFERENCE_VALUES);
             }
@@ -164,11 +164,11 @@ public class CanCmCheckValidator extends BSWValidator {
             // count. For example, 3 variants each referencing channels A and B give 6 references
             // and 2 distinct channels, and 6 % 2 == 0 passes. 5 references over 2 distinct
             // channels leave 1, which issues.
-            int i1 = canCMComMChannelIds.size();
-            int i2 = set.size();
+            int referenceCount = canCMComMChannelIds.size();
+            int distinctCount = set.size();
             // no referenced channel at all: nothing to compare
-            int i3 = (i2 == 0) ? 0 : (i1 % i2);
-            boolean _notEquals = (i3 != 0);
+            int remainder = (distinctCount == 0) ? 0 : (referenceCount % distinctCount);
+            boolean _notEquals = (remainder != 0);
             if (_notEquals) {
                 issue(ecucmodule, EcucdescriptionPackage.Literals.ECUC_CONTAINER_VALUE__REFERENCE_VALUES);
             }

@@ -91,14 +91,14 @@ public class CanCmCfgSource extends GenSourceFile {
   /**
    * Wraps value in a MemMap section picked by sectionKind (0 to 3). Each START or STOP define
    * comes right before its MemMap.h include, because that include reads the define. Any other
-   * sectionKind leaves temp null. Target 0 stores the result under "GlobalVariables" and target 1
+   * sectionKind leaves sectionText null. Target 0 stores the result under "GlobalVariables" and target 1
    * under "InitializationStructure". Other targets, or a null value, store nothing and return
    * null.
    */
   private Map<String, StringBuilder> tempArray(final int sectionKind, final int target, final CharSequence value) {
     Map<String, StringBuilder> _xblockexpression = null;
     {
-      String temp = null;
+      String sectionText = null;
       switch (sectionKind) {
         case 0:
           {
@@ -113,7 +113,7 @@ public class CanCmCfgSource extends GenSourceFile {
             _builder.newLine();
             _builder.append("#include \"MemMap.h\"");
             _builder.newLine();
-            temp = _builder.toString();
+            sectionText = _builder.toString();
           }
           break;
         case 1:
@@ -129,7 +129,7 @@ public class CanCmCfgSource extends GenSourceFile {
             _builder.newLine();
             _builder.append("#include \"MemMap.h\"");
             _builder.newLine();
-            temp = _builder.toString();
+            sectionText = _builder.toString();
           }
           break;
         case 2:
@@ -145,7 +145,7 @@ public class CanCmCfgSource extends GenSourceFile {
             _builder.newLine();
             _builder.append("#include \"MemMap.h\"");
             _builder.newLine();
-            temp = _builder.toString();
+            sectionText = _builder.toString();
           }
           break;
         case 3:
@@ -161,7 +161,7 @@ public class CanCmCfgSource extends GenSourceFile {
             _builder.newLine();
             _builder.append("#include \"MemMap.h\"");
             _builder.newLine();
-            temp = _builder.toString();
+            sectionText = _builder.toString();
           }
           break;
       }
@@ -172,7 +172,7 @@ public class CanCmCfgSource extends GenSourceFile {
           if ((value != null)) {
             SharedParts _sectionShares = this.sectionShares;
             this.section.getClass();
-            _xifexpression = _sectionShares.put("GlobalVariables", temp);
+            _xifexpression = _sectionShares.put("GlobalVariables", sectionText);
           }
           _switchResult = _xifexpression;
           break;
@@ -181,7 +181,7 @@ public class CanCmCfgSource extends GenSourceFile {
           if ((value != null)) {
             SharedParts _sectionShares_1 = this.sectionShares;
             this.section.getClass();
-            _xifexpression_1 = _sectionShares_1.put("InitializationStructure", temp);
+            _xifexpression_1 = _sectionShares_1.put("InitializationStructure", sectionText);
           }
           _switchResult = _xifexpression_1;
           break;

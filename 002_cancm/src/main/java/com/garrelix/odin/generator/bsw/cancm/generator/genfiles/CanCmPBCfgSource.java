@@ -117,7 +117,7 @@ public class CanCmPBCfgSource extends GenSourceFile {
 	 */
 	private Map<String, StringBuilder> tempArray(int typeComment, int type, CharSequence value) {
 		Map<String, StringBuilder> result = null;
-		String temp = null;
+		String sectionText = null;
 		switch (typeComment) {
 			case 0:
 				StringConcatenation _builder = new StringConcatenation();
@@ -131,7 +131,7 @@ public class CanCmPBCfgSource extends GenSourceFile {
 				_builder.newLine();
 				_builder.append("#include \"MemMap.h\"");
 				_builder.newLine();
-				temp = _builder.toString();
+				sectionText = _builder.toString();
 				break;
 			case 1:
 				StringConcatenation _builder_1 = new StringConcatenation();
@@ -145,7 +145,7 @@ public class CanCmPBCfgSource extends GenSourceFile {
 				_builder_1.newLine();
 				_builder_1.append("#include \"MemMap.h\"");
 				_builder_1.newLine();
-				temp = _builder_1.toString();
+				sectionText = _builder_1.toString();
 				break;
 			case 2:
 				StringConcatenation _builder_2 = new StringConcatenation();
@@ -159,7 +159,7 @@ public class CanCmPBCfgSource extends GenSourceFile {
 				_builder_2.newLine();
 				_builder_2.append("#include \"MemMap.h\"");
 				_builder_2.newLine();
-				temp = _builder_2.toString();
+				sectionText = _builder_2.toString();
 				break;
 			case 3:
 				StringConcatenation _builder_3 = new StringConcatenation();
@@ -173,7 +173,7 @@ public class CanCmPBCfgSource extends GenSourceFile {
 				_builder_3.newLine();
 				_builder_3.append("#include \"MemMap.h\"");
 				_builder_3.newLine();
-				temp = _builder_3.toString();
+				sectionText = _builder_3.toString();
 				break;
 			case 4:
 				StringConcatenation _builder_4 = new StringConcatenation();
@@ -187,7 +187,7 @@ public class CanCmPBCfgSource extends GenSourceFile {
 				_builder_4.newLine();
 				_builder_4.append("#include \"MemMap.h\"");
 				_builder_4.newLine();
-				temp = _builder_4.toString();
+				sectionText = _builder_4.toString();
 				break;
 			default:
 				break;
@@ -197,12 +197,12 @@ public class CanCmPBCfgSource extends GenSourceFile {
 		switch (type) {
 			case 0:
 				if (value != null) {
-					result = this.sectionShares.put("GlobalVariables", temp);
+					result = this.sectionShares.put("GlobalVariables", sectionText);
 				}
 				break;
 			case 1:
 				if (value != null) {
-					result = this.sectionShares.put("InitializationStructure", temp);
+					result = this.sectionShares.put("InitializationStructure", sectionText);
 				}
 				break;
 			default:
@@ -910,11 +910,11 @@ public class CanCmPBCfgSource extends GenSourceFile {
 	 */
 	private String mapStdOnOrStdOff(GContainer con, String param) {
 		Boolean value = genUtil.getParameterValue(con, param, Boolean.class);
-		String temp = "STD_OFF";
+		String stdValue = "STD_OFF";
 		if ((value != null) && value) {
-			temp = "STD_ON";
+			stdValue = "STD_ON";
 		}
-		return temp;
+		return stdValue;
 	}
 
 	/**
