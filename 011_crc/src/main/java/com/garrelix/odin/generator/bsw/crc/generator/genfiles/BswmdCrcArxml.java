@@ -92,8 +92,8 @@ public class BswmdCrcArxml extends GenBswmdFile {
         final String checkValue2 = paramListSplit[2];
         final String removeVal = paramListSplit[3];
         GContainer crcGeneralContainer = BswmdCrcArxml.autosarEcucUtil.getContainer(this.crc, CrcCommon.CONTAINER_CRC_GENEARAL);
-        String getParamVal = BswmdCrcArxml.autosarEcucUtil.getParamValueString(crcGeneralContainer, paramName);
-        boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(getParamVal);
+        String paramValue = BswmdCrcArxml.autosarEcucUtil.getParamValueString(crcGeneralContainer, paramName);
+        boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(paramValue);
         final boolean hasValue = (!_isNullOrEmpty);
         // An entry is kept only when the value equals one of the two accepted values. For example,
         // Crc16Mode set to CRC_16_TABLE keeps Crc_CalculateCRC16, while an empty or unset value
@@ -101,11 +101,11 @@ public class BswmdCrcArxml extends GenBswmdFile {
         if (hasValue) {
           boolean _and = false;
           // This block works out whether the value matches neither accepted value.
-          boolean _notEquals = (!getParamVal.equals(checkValue1));
+          boolean _notEquals = (!paramValue.equals(checkValue1));
           if (!_notEquals) {
             _and = false;
           } else {
-            boolean _notEquals_1 = (!getParamVal.equals(checkValue2));
+            boolean _notEquals_1 = (!paramValue.equals(checkValue2));
             _and = _notEquals_1;
           }
           final boolean isUnexpectedValue = _and;

@@ -179,7 +179,7 @@ public class CrcCfgHeader extends GenHeaderFile {
         {
           String crc8Mode = AutosarEcucUtil.INSTANCE.getParamValueString(this.containerCrcGeneral, "Crc8Mode");
           // A missing parameter becomes "", which the define methods turn into CRC_NOT_CFG. This
-          // also keeps null away from str.equals inside them.
+          // also keeps null away from modeValue.equals inside them.
           if ((crc8Mode == null)) {
             crc8Mode = "";
           }
@@ -256,26 +256,26 @@ public class CrcCfgHeader extends GenHeaderFile {
   }
 
   /**
-   * Returns the comment line and the CRC_8_MODE define. The value is str if it is CRC_8_TABLE or
+   * Returns the comment line and the CRC_8_MODE define. The value is modeValue if it is CRC_8_TABLE or
    * CRC_8_RUNTIME; otherwise it is CRC_NOT_CFG.
    */
-  public String defineCrc8Mode(final String str) {
+  public String defineCrc8Mode(final String modeValue) {
     String _xifexpression = null;
     boolean _and = false;
-    // Objects.equal is false for null, so a null str passes this check and throws on str.equals
+    // Objects.equal is false for null, so a null modeValue passes this check and throws on modeValue.equals
     // below. Callers must pass "" instead of null.
-    boolean _notEquals = (!Objects.equal(str, ""));
+    boolean _notEquals = (!Objects.equal(modeValue, ""));
     if (!_notEquals) {
       _and = false;
     } else {
       boolean _or = false;
       // Only the two exact, case-sensitive literals are accepted. Any other value, including "",
       // produces CRC_NOT_CFG rather than an error.
-      boolean _equals = str.equals("CRC_8_TABLE");
+      boolean _equals = modeValue.equals("CRC_8_TABLE");
       if (_equals) {
         _or = true;
       } else {
-        boolean _equals_1 = str.equals("CRC_8_RUNTIME");
+        boolean _equals_1 = modeValue.equals("CRC_8_RUNTIME");
         _or = _equals_1;
       }
       _and = _or;
@@ -285,7 +285,7 @@ public class CrcCfgHeader extends GenHeaderFile {
       {
         String _lineSeparator = System.lineSeparator();
         String _plus = ("/* Macro for 8 bit mode selection */" + _lineSeparator);
-        String _generatorDefinition = this.generatorDefinition("CRC_8_MODE", str);
+        String _generatorDefinition = this.generatorDefinition("CRC_8_MODE", modeValue);
         String _plus_1 = (_plus + _generatorDefinition);
         _xblockexpression = _plus_1;
       }
@@ -308,19 +308,19 @@ public class CrcCfgHeader extends GenHeaderFile {
    * Same rule as defineCrc8Mode for CRC_8H2F_MODE, which accepts CRC_8H2F_TABLE or
    * CRC_8H2F_RUNTIME.
    */
-  public String defineCrc8H2FMode(final String str) {
+  public String defineCrc8H2FMode(final String modeValue) {
     String _xifexpression = null;
     boolean _and = false;
-    boolean _notEquals = (!Objects.equal(str, ""));
+    boolean _notEquals = (!Objects.equal(modeValue, ""));
     if (!_notEquals) {
       _and = false;
     } else {
       boolean _or = false;
-      boolean _equals = str.equals("CRC_8H2F_TABLE");
+      boolean _equals = modeValue.equals("CRC_8H2F_TABLE");
       if (_equals) {
         _or = true;
       } else {
-        boolean _equals_1 = str.equals("CRC_8H2F_RUNTIME");
+        boolean _equals_1 = modeValue.equals("CRC_8H2F_RUNTIME");
         _or = _equals_1;
       }
       _and = _or;
@@ -330,7 +330,7 @@ public class CrcCfgHeader extends GenHeaderFile {
       {
         String _lineSeparator = System.lineSeparator();
         String _plus = ("/* Macro for 8 bit mode selection */" + _lineSeparator);
-        String _generatorDefinition = this.generatorDefinition("CRC_8H2F_MODE", str);
+        String _generatorDefinition = this.generatorDefinition("CRC_8H2F_MODE", modeValue);
         String _plus_1 = (_plus + _generatorDefinition);
         _xblockexpression = _plus_1;
       }
@@ -352,19 +352,19 @@ public class CrcCfgHeader extends GenHeaderFile {
   /**
    * Same rule for CRC_16_MODE, which accepts CRC_16_TABLE or CRC_16_RUNTIME.
    */
-  public String defineCrc16Mode(final String str) {
+  public String defineCrc16Mode(final String modeValue) {
     String _xifexpression = null;
     boolean _and = false;
-    boolean _notEquals = (!Objects.equal(str, ""));
+    boolean _notEquals = (!Objects.equal(modeValue, ""));
     if (!_notEquals) {
       _and = false;
     } else {
       boolean _or = false;
-      boolean _equals = str.equals("CRC_16_TABLE");
+      boolean _equals = modeValue.equals("CRC_16_TABLE");
       if (_equals) {
         _or = true;
       } else {
-        boolean _equals_1 = str.equals("CRC_16_RUNTIME");
+        boolean _equals_1 = modeValue.equals("CRC_16_RUNTIME");
         _or = _equals_1;
       }
       _and = _or;
@@ -374,7 +374,7 @@ public class CrcCfgHeader extends GenHeaderFile {
       {
         String _lineSeparator = System.lineSeparator();
         String _plus = ("/* Macro for 16 bit mode selection */" + _lineSeparator);
-        String _generatorDefinition = this.generatorDefinition("CRC_16_MODE", str);
+        String _generatorDefinition = this.generatorDefinition("CRC_16_MODE", modeValue);
         String _plus_1 = (_plus + _generatorDefinition);
         _xblockexpression = _plus_1;
       }
@@ -396,19 +396,19 @@ public class CrcCfgHeader extends GenHeaderFile {
   /**
    * Same rule for CRC_16_ARC_MODE, which accepts CRC_16_ARC_TABLE or CRC_16_ARC_RUNTIME.
    */
-  public String defineCrc16ArcMode(final String str) {
+  public String defineCrc16ArcMode(final String modeValue) {
     String _xifexpression = null;
     boolean _and = false;
-    boolean _notEquals = (!Objects.equal(str, ""));
+    boolean _notEquals = (!Objects.equal(modeValue, ""));
     if (!_notEquals) {
       _and = false;
     } else {
       boolean _or = false;
-      boolean _equals = str.equals("CRC_16_ARC_TABLE");
+      boolean _equals = modeValue.equals("CRC_16_ARC_TABLE");
       if (_equals) {
         _or = true;
       } else {
-        boolean _equals_1 = str.equals("CRC_16_ARC_RUNTIME");
+        boolean _equals_1 = modeValue.equals("CRC_16_ARC_RUNTIME");
         _or = _equals_1;
       }
       _and = _or;
@@ -418,7 +418,7 @@ public class CrcCfgHeader extends GenHeaderFile {
       {
         String _lineSeparator = System.lineSeparator();
         String _plus = ("/* Macro for 16 bit mode selection */" + _lineSeparator);
-        String _generatorDefinition = this.generatorDefinition("CRC_16_ARC_MODE", str);
+        String _generatorDefinition = this.generatorDefinition("CRC_16_ARC_MODE", modeValue);
         String _plus_1 = (_plus + _generatorDefinition);
         _xblockexpression = _plus_1;
       }
@@ -440,19 +440,19 @@ public class CrcCfgHeader extends GenHeaderFile {
   /**
    * Same rule for CRC_32_MODE, which accepts CRC_32_TABLE or CRC_32_RUNTIME.
    */
-  public String defineCrc32Mode(final String str) {
+  public String defineCrc32Mode(final String modeValue) {
     String _xifexpression = null;
     boolean _and = false;
-    boolean _notEquals = (!Objects.equal(str, ""));
+    boolean _notEquals = (!Objects.equal(modeValue, ""));
     if (!_notEquals) {
       _and = false;
     } else {
       boolean _or = false;
-      boolean _equals = str.equals("CRC_32_TABLE");
+      boolean _equals = modeValue.equals("CRC_32_TABLE");
       if (_equals) {
         _or = true;
       } else {
-        boolean _equals_1 = str.equals("CRC_32_RUNTIME");
+        boolean _equals_1 = modeValue.equals("CRC_32_RUNTIME");
         _or = _equals_1;
       }
       _and = _or;
@@ -462,7 +462,7 @@ public class CrcCfgHeader extends GenHeaderFile {
       {
         String _lineSeparator = System.lineSeparator();
         String _plus = ("/* Macro for 32 bit mode selection */" + _lineSeparator);
-        String _generatorDefinition = this.generatorDefinition("CRC_32_MODE", str);
+        String _generatorDefinition = this.generatorDefinition("CRC_32_MODE", modeValue);
         String _plus_1 = (_plus + _generatorDefinition);
         _xblockexpression = _plus_1;
       }
@@ -484,19 +484,19 @@ public class CrcCfgHeader extends GenHeaderFile {
   /**
    * Same rule for CRC_32P4_MODE, which accepts CRC_32P4_TABLE or CRC_32P4_RUNTIME.
    */
-  public String defineCrc32P4Mode(final String str) {
+  public String defineCrc32P4Mode(final String modeValue) {
     String _xifexpression = null;
     boolean _and = false;
-    boolean _notEquals = (!Objects.equal(str, ""));
+    boolean _notEquals = (!Objects.equal(modeValue, ""));
     if (!_notEquals) {
       _and = false;
     } else {
       boolean _or = false;
-      boolean _equals = str.equals("CRC_32P4_TABLE");
+      boolean _equals = modeValue.equals("CRC_32P4_TABLE");
       if (_equals) {
         _or = true;
       } else {
-        boolean _equals_1 = str.equals("CRC_32P4_RUNTIME");
+        boolean _equals_1 = modeValue.equals("CRC_32P4_RUNTIME");
         _or = _equals_1;
       }
       _and = _or;
@@ -506,7 +506,7 @@ public class CrcCfgHeader extends GenHeaderFile {
       {
         String _lineSeparator = System.lineSeparator();
         String _plus = ("/* Macro for 32 bit mode selection */" + _lineSeparator);
-        String _generatorDefinition = this.generatorDefinition("CRC_32P4_MODE", str);
+        String _generatorDefinition = this.generatorDefinition("CRC_32P4_MODE", modeValue);
         String _plus_1 = (_plus + _generatorDefinition);
         _xblockexpression = _plus_1;
       }
@@ -528,19 +528,19 @@ public class CrcCfgHeader extends GenHeaderFile {
   /**
    * Same rule for CRC_64_MODE, which accepts CRC_64_TABLE or CRC_64_RUNTIME.
    */
-  public String defineCrc64Mode(final String str) {
+  public String defineCrc64Mode(final String modeValue) {
     String _xifexpression = null;
     boolean _and = false;
-    boolean _notEquals = (!Objects.equal(str, ""));
+    boolean _notEquals = (!Objects.equal(modeValue, ""));
     if (!_notEquals) {
       _and = false;
     } else {
       boolean _or = false;
-      boolean _equals = str.equals("CRC_64_TABLE");
+      boolean _equals = modeValue.equals("CRC_64_TABLE");
       if (_equals) {
         _or = true;
       } else {
-        boolean _equals_1 = str.equals("CRC_64_RUNTIME");
+        boolean _equals_1 = modeValue.equals("CRC_64_RUNTIME");
         _or = _equals_1;
       }
       _and = _or;
@@ -550,7 +550,7 @@ public class CrcCfgHeader extends GenHeaderFile {
       {
         String _lineSeparator = System.lineSeparator();
         String _plus = ("/* Macro for 64 bit mode selection */" + _lineSeparator);
-        String _generatorDefinition = this.generatorDefinition("CRC_64_MODE", str);
+        String _generatorDefinition = this.generatorDefinition("CRC_64_MODE", modeValue);
         String _plus_1 = (_plus + _generatorDefinition);
         _xblockexpression = _plus_1;
       }
