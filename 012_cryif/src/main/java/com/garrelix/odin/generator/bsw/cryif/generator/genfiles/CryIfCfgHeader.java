@@ -174,10 +174,10 @@ public class CryIfCfgHeader extends GenHeaderFile
       GContainer objectRef = autosarEcucUtil.getRefContainer(container, strParameter);
       if (objectRef != null)
       {
-        EObject cryptoName = objectRef.eContainer().eContainer();
-        if ((cryptoName != null) && (cryptoName instanceof EcucModuleConfigurationValues))
+        EObject cryptoModule = objectRef.eContainer().eContainer();
+        if ((cryptoModule != null) && (cryptoModule instanceof EcucModuleConfigurationValues))
         {
-          String stringNameSource = ((EcucModuleConfigurationValues) cryptoName).gGetShortName();
+          String stringNameSource = ((EcucModuleConfigurationValues) cryptoModule).gGetShortName();
           int numberCrypto = listCryptoName.size();
           if (numberCrypto != 0)
           {
@@ -193,12 +193,12 @@ public class CryIfCfgHeader extends GenHeaderFile
             }
             if (addFlag)
             {
-              listCryptoName.add((EcucModuleConfigurationValues) cryptoName);
+              listCryptoName.add((EcucModuleConfigurationValues) cryptoModule);
             }
           }
           else
           {
-            listCryptoName.add((EcucModuleConfigurationValues) cryptoName);
+            listCryptoName.add((EcucModuleConfigurationValues) cryptoModule);
           }
         }
       }
@@ -376,21 +376,21 @@ public class CryIfCfgHeader extends GenHeaderFile
   public Map<String, StringBuilder> generateMaxKeyElementNumber()
   {
     Map<String, StringBuilder> result = null;
-    String tempString = "0";
+    String maxIndexText = "0";
     String data = new String();
     for (int index = 0; index < listKeyElement.size(); index++)
     {
       // Indexes are produced by getCryIfData as decimal strings, so parsing cannot meet foreign
       // text here.
       int parsed = Integer.parseInt(listKeyElement.get(index).getIndexKeyElement());
-      int currentMax = Integer.parseInt(tempString);
+      int currentMax = Integer.parseInt(maxIndexText);
       boolean greater = parsed > currentMax;
       if (greater)
       {
-        tempString = listKeyElement.get(index).getIndexKeyElement();
+        maxIndexText = listKeyElement.get(index).getIndexKeyElement();
       }
     }
-    int parsed = Integer.parseInt(tempString);
+    int parsed = Integer.parseInt(maxIndexText);
     int maxKey = parsed + 1;
 
     int size = listKeyElement.size();
@@ -413,18 +413,18 @@ public class CryIfCfgHeader extends GenHeaderFile
   public Map<String, StringBuilder> generateMaxKeyElementSize()
   {
     Map<String, StringBuilder> result = null;
-    String tempString = "0";
+    String maxSizeText = "0";
     String data = new String();
     for (int index = 0; index < listKeyElement.size(); index++)
     {
       int parsed = Integer.parseInt(listKeyElement.get(index).getCryptoKeyElementSize());
-      int currentMax = Integer.parseInt(tempString);
+      int currentMax = Integer.parseInt(maxSizeText);
       // Strictly greater, so the first of equal sizes wins. Starting from "0" means sizes of 0 or
       // below are never selected.
       boolean greater = parsed > currentMax;
       if (greater)
       {
-        tempString = listKeyElement.get(index).getCryptoKeyElementSize();
+        maxSizeText = listKeyElement.get(index).getCryptoKeyElementSize();
       }
     }
 
@@ -432,7 +432,7 @@ public class CryIfCfgHeader extends GenHeaderFile
     boolean greater = size > 0;
     if (greater)
     {
-      data = CryIfCommon.GEN_MAX_KEY_ELEMENT_SIZE(tempString).toString();
+      data = CryIfCommon.GEN_MAX_KEY_ELEMENT_SIZE(maxSizeText).toString();
     }
     result = this.sharedParts.put("generateMaxKeyElementSize", data, false);
     return result;

@@ -196,19 +196,19 @@ public class CryIfCfgSource extends GenSourceFile {
 				//referenced container of strParameter
 				GContainer objectRef = this.autosarEcucUtil.getRefContainer(container, strParameter);
 				if(objectRef != null) {
-					//CryptoName
-					EObject cryptoName = objectRef.eContainer().eContainer();
+					//crypto driver module
+					EObject cryptoModule = objectRef.eContainer().eContainer();
 					// The referenced container's grandparent is taken as the driver module.
 					// References to containers at any other depth below a module configuration are
 					// skipped.
-					if((cryptoName != null) && (cryptoName instanceof EcucModuleConfigurationValues)) {
+					if((cryptoModule != null) && (cryptoModule instanceof EcucModuleConfigurationValues)) {
 						//name source
-						String stringNameSource = ((EcucModuleConfigurationValues)cryptoName).gGetShortName();	
+						String stringNameSource = ((EcucModuleConfigurationValues)cryptoModule).gGetShortName();	
 						// Duplicates are detected by short name, not object identity, so two
 						// module configurations with the same name count as one driver.
 						int numberCrypto = this.listCryptoName.size();
 						if (numberCrypto == 0){
-							this.listCryptoName.add((EcucModuleConfigurationValues)cryptoName);
+							this.listCryptoName.add((EcucModuleConfigurationValues)cryptoModule);
 						} else {
 							boolean addFlag = true;
 							for(int indexName = 0; indexName < numberCrypto; indexName ++) {
@@ -222,7 +222,7 @@ public class CryIfCfgSource extends GenSourceFile {
 							}
 							if(addFlag) {
 								// add to list
-								this.listCryptoName.add((EcucModuleConfigurationValues)cryptoName);
+								this.listCryptoName.add((EcucModuleConfigurationValues)cryptoModule);
 							}
 						}									
 					}
@@ -256,13 +256,13 @@ public class CryIfCfgSource extends GenSourceFile {
 					//CryptoDriverObjectId
 					String objectId = this.genUtil.getParameterValue(objectRef, "CryptoDriverObjectId", Long.class).toString();
 					// name module Crypto Driver										
-					EObject cryptoName = objectRef.eContainer().eContainer();	    			
+					EObject cryptoModule = objectRef.eContainer().eContainer();	    			
 					// The matching driver is always in listCryptoName, because addCryptoToList
 					// added every such module under the same name. Its position becomes this
 					// channel's function pointer index.
-					if(cryptoName instanceof EcucModuleConfigurationValues) {
+					if(cryptoModule instanceof EcucModuleConfigurationValues) {
 						for(int indexFunc = 0; indexFunc < listCryptoName.size(); indexFunc ++) {
-							String nameSourceVi = ((EcucModuleConfigurationValues)cryptoName).gGetShortName();
+							String nameSourceVi = ((EcucModuleConfigurationValues)cryptoModule).gGetShortName();
 							String nameTargetVi = listCryptoName.get(indexFunc).gGetShortName();
 							boolean equal = nameSourceVi.equals(nameTargetVi);
 							if(equal) {
@@ -288,11 +288,11 @@ public class CryIfCfgSource extends GenSourceFile {
 
 		// Starts with the fixed include block, then adds one commented group of includes per
 		// driver, in listCryptoName order.
-		String tempString = new String();
-		tempString = tempString + CryIfCommon.INCLUDE_FILE_SOURCE;
+		String entries = new String();
+		entries = entries + CryIfCommon.INCLUDE_FILE_SOURCE;
 		//generate information for each crypto driver module.
 		for(int index = 0; index < this.listCryptoName.size(); index ++) {
-			tempString = (tempString 
+			entries = (entries 
 					+ "/* For Crypto Driver " + (Integer.valueOf(index)).toString() + " */" + "\r\n");
 			// Get Vendor ID, Vendor API Infix from BswImplementation 
 			BswImplementation bsw = this.listCryptoName.get(index).getModuleDescription();
@@ -315,11 +315,11 @@ public class CryIfCfgSource extends GenSourceFile {
 								// infix "Hw" give Crypto_43_Hw.h. A null or empty infix falls back
 								// to Crypto.h.
 								if (!Objects.equal(((BswImplementation)e).getVendorApiInfix(),null)&&!(((BswImplementation)e).getVendorApiInfix()).isEmpty() ) {
-									tempString = tempString + "#include " + "\"Crypto_" + (((BswImplementation)e).getVendorId().toString()) + "_" + (((BswImplementation)e).getVendorApiInfix()) + ".h" +"\"" + "\r\n"; 
+									entries = entries + "#include " + "\"Crypto_" + (((BswImplementation)e).getVendorId().toString()) + "_" + (((BswImplementation)e).getVendorApiInfix()) + ".h" +"\"" + "\r\n"; 
 									// List Include File.
 									this.listIncludeFile.add("Crypto_" + (((BswImplementation)e).getVendorId().toString()) + "_" + (((BswImplementation)e).getVendorApiInfix()));	
 								} else {
-									tempString = tempString + "#include \"Crypto.h\"" + "\r\n";
+									entries = entries + "#include \"Crypto.h\"" + "\r\n";
 									//List Include File
 									this.listIncludeFile.add("Crypto");
 								}
@@ -329,7 +329,7 @@ public class CryIfCfgSource extends GenSourceFile {
 			}
 		}
 
-		result = sharedParts.put("generateLibrary", tempString, false);
+		result = sharedParts.put("generateLibrary", entries, false);
 
 		return result;
 	}
@@ -355,12 +355,12 @@ public class CryIfCfgSource extends GenSourceFile {
 					//reference CryIfKeyRef
 					GContainer cryptoKeyRef = this.autosarEcucUtil.getRefContainer(keyContainers.get(index), "CryIfKeyRef");
 					String cryptoKeyId = this.genUtil.getParameterValue(cryptoKeyRef, "CryptoKeyId", Long.class).toString();
-					EObject cryptoName = cryptoKeyRef.eContainer().eContainer();	  
+					EObject cryptoModule = cryptoKeyRef.eContainer().eContainer();	  
 					numKeyElement = 0;
 					String indFuncKey = new String();
-					if(cryptoName instanceof EcucModuleConfigurationValues) {
+					if(cryptoModule instanceof EcucModuleConfigurationValues) {
 						for(int indexFunc = 0; indexFunc < this.listCryptoName.size(); indexFunc ++) {
-							String nameSource = ((EcucModuleConfigurationValues)cryptoName).gGetShortName();
+							String nameSource = ((EcucModuleConfigurationValues)cryptoModule).gGetShortName();
 							String nameTarget = this.listCryptoName.get(indexFunc).gGetShortName();
 							boolean equal = nameSource.equals(nameTarget);
 							if(equal) {
@@ -416,11 +416,11 @@ public class CryIfCfgSource extends GenSourceFile {
 				// running sum; for example, counts 2, 3, 1 become starts 0, 2, 5. The offsets are
 				// right only if the sorted listKeyElement keeps each key's elements together and
 				// in the same key order as the sorted listCryIfKey.
-				long temp = 0;
+				long keyElementCount = 0;
 				for(int index = 0; index < listCryIfKey.size(); index++){
-					temp = Long.parseLong(listCryIfKey.get(index).getIndexStart());
+					keyElementCount = Long.parseLong(listCryIfKey.get(index).getIndexStart());
 					listCryIfKey.get(index).setIndexStart((Long.valueOf(count)).toString());
-					count = count + temp;
+					count = count + keyElementCount;
 				}
 			}
 		}
@@ -430,29 +430,29 @@ public class CryIfCfgSource extends GenSourceFile {
 	public Map<String, StringBuilder> genChannelList() {
 		Map<String, StringBuilder> result = null;
 
-		String tempString = new String();
+		String entries = new String();
 		String data = new String();
 		//output string
 		for(int index = 0; index < this.listChannel.size(); index ++){
-			tempString = (tempString 
+			entries = (entries 
 					+ "  /* Element " + (Integer.valueOf(index)).toString() + " */" + "\r\n  ");
-			tempString = (tempString 
+			entries = (entries 
 					+ "{" + "\r\n  ");
-			tempString = (tempString 
+			entries = (entries 
 					+ "  /* Crypto interface channel Id */" + "\r\n  ");
-			tempString = (tempString 
+			entries = (entries 
 					+ "  (uint32)" + this.listChannel.get(index).getCryIfChannelId() + ","  + "\r\n  ");
-			tempString = (tempString 
+			entries = (entries 
 					+ "  /* Crypto Driver object ID */" + "\r\n  ");
-			tempString = (tempString 
+			entries = (entries 
 					+ "  (uint32)" + this.listChannel.get(index).getCryptoObjectId() + "," + "\r\n  ");
-			tempString = (tempString 
+			entries = (entries 
 					+ "  /* Index of array Crypto Driver function pointer */" + "\r\n  ");
-			tempString = (tempString 
+			entries = (entries 
 					+ "  (uint8)" + this.listChannel.get(index).getIndexFuncChannel() + "\r\n  " + "}");
 			// A comma goes only between entries, never after the last.
 			if(index < this.listChannel.size() -1){
-				tempString = tempString + ",\r\n";
+				entries = entries + ",\r\n";
 			}
 		}
 
@@ -461,7 +461,7 @@ public class CryIfCfgSource extends GenSourceFile {
 		// services.
 		if(this.listChannel.size() > 0 || this.listCryIfKey.size() > 0){
 			data = data + CryIfCommon.GEN_CRYIF_CHANNEL_CM;
-			data = data + CryIfCommon.GEN_CRYIF_CHANNEL(tempString);
+			data = data + CryIfCommon.GEN_CRYIF_CHANNEL(entries);
 		}
 
 		result = sharedParts.put("generateChannelList", data, false);
@@ -473,38 +473,38 @@ public class CryIfCfgSource extends GenSourceFile {
 	public Map<String, StringBuilder> genCryIfKeyList() {
 		Map<String, StringBuilder> result = null;
 
-		String tempString = new String();
+		String entries = new String();
 		String data = new String();
 		//output string
 		for(int index = 0; index < this.listCryIfKey.size(); index ++){
-			tempString = (tempString 
+			entries = (entries 
 					+ "  /* Element " + (Integer.valueOf(index)).toString() + " */" + "\r\n  ");
-			tempString = (tempString 
+			entries = (entries 
 					+ "{" + "\r\n  ");
-			tempString = (tempString 
+			entries = (entries 
 					+ "  /* Crypto Interface key ID */" + "\r\n  ");
-			tempString = (tempString 
+			entries = (entries 
 					+ "  (uint32)" + this.listCryIfKey.get(index).getCryIfKeyId() + "," + "\r\n  ");
-			tempString = (tempString 
+			entries = (entries 
 					+ "  /* Crypto Driver key ID */" + "\r\n  ");
-			tempString = (tempString 
+			entries = (entries 
 					+ "  (uint32)" + this.listCryIfKey.get(index).getCryptoKeyId() + "," + "\r\n  ");
-			tempString = (tempString 
+			entries = (entries 
 					+ "  /* Index of array Crypto Driver function pointer */" + "\r\n  ");
-			tempString = (tempString 
+			entries = (entries 
 					+ "  (uint8)" + this.listCryIfKey.get(index).getIndexFuncKey() + "," + "\r\n  ");
-			tempString = (tempString 
+			entries = (entries 
 					+ "  /* Index of array Crypto driver key element holds start value of a key */" + "\r\n  ");
-			tempString = (tempString 
+			entries = (entries 
 					+ "  (uint32)" + this.listCryIfKey.get(index).getIndexStart() + "\r\n  " + "}");
 
 			if(index < this.listCryIfKey.size() -1){
-				tempString = tempString + ",\r\n";
+				entries = entries + ",\r\n";
 			}
 		}
 
 		if(this.listCryIfKey.size() > 0){
-			data = data + (CryIfCommon.GEN_CRYIF_KEY(tempString));
+			data = data + (CryIfCommon.GEN_CRYIF_KEY(entries));
 		}
 
 		result = sharedParts.put("generateCryIfKeyList", data, false);
@@ -516,29 +516,29 @@ public class CryIfCfgSource extends GenSourceFile {
 	public Map<String, StringBuilder> genCryIfKeyElementList() {
 		Map<String, StringBuilder> result = null;
 
-		String tempString = new String();
+		String entries = new String();
 		String data = new String();
 		//output string
 		for(int index = 0; index < this.listKeyElement.size(); index ++){
-			tempString = (tempString 
+			entries = (entries 
 					+ "  /* Element " + (Integer.valueOf(index)).toString() + " */" + "\r\n  ");
-			tempString = (tempString 
+			entries = (entries 
 					+ "{" + "\r\n  ");
-			tempString = (tempString 
+			entries = (entries 
 					+ "  /* Crypto key element ID */" + "\r\n  ");
-			tempString = (tempString 
+			entries = (entries 
 					+ "  (uint32)" + this.listKeyElement.get(index).getCryptoKeyElementId() + "," + "\r\n  ");
-			tempString = (tempString 
+			entries = (entries 
 					+ "  /* Crypto key element maximum size */" + "\r\n  ");
-			tempString = (tempString 
+			entries = (entries 
 					+ "  (uint32)" + this.listKeyElement.get(index).getCryptoKeyElementSize() + "\r\n  " + "}");
 			if(index < this.listKeyElement.size() -1){
-				tempString = tempString + ",\r\n";
+				entries = entries + ",\r\n";
 			}
 		}
 
 		if(this.listKeyElement.size() > 0){
-			data = data + CryIfCommon.GEN_CRYPTO_KEY_ELEMENT(tempString);
+			data = data + CryIfCommon.GEN_CRYPTO_KEY_ELEMENT(entries);
 		}
 
 		// Same condition as in genChannelList, so this block appears whenever the channel block
@@ -596,27 +596,27 @@ public class CryIfCfgSource extends GenSourceFile {
 	public Map<String, StringBuilder> genCryptoService() {
 		Map<String, StringBuilder> result = null;
 
-		String tempString = new String();
+		String entries = new String();
 
 		// Each template receives the function pointer list for the service id passed beside it.
 		// With no channels and no keys the fragment is empty.
 		if(this.listChannel.size() > 0 || this.listCryIfKey.size() > 0){
-			tempString = tempString + CryIfCommon.GEN_CRYPTO_PROCESSJOB(this.getFunction((long)3));
-			tempString = tempString + CryIfCommon.GEN_CRYPTO_CANCELJOB(this.getFunction((long)14));
-			tempString = tempString + CryIfCommon.GEN_CRYPTO_KEYELEMENTSET(this.getFunction((long)4));
-			tempString = tempString + CryIfCommon.GEN_CRYPTO_KEYSETVALID(this.getFunction((long)5));
-			tempString = tempString + CryIfCommon.GEN_CRYPTO_KEYELEMENTGET(this.getFunction((long)6));
-			tempString = tempString + CryIfCommon.GEN_CRYPTO_KEYELEMENTCOPY(this.getFunction((long)15));
-			tempString = tempString + CryIfCommon.GEN_CRYPTO_KEYCOPYPARTIAL(this.getFunction((long)19));
-			tempString = tempString + CryIfCommon.GEN_CRYPTO_KEYCOPY(this.getFunction((long)16));
-			tempString = tempString + CryIfCommon.GEN_CRYPTO_KEYELEMENTIDSGET(this.getFunction((long)17));
-			tempString = tempString + CryIfCommon.GEN_CRYPTO_RANDOMSEED(this.getFunction((long)13));
-			tempString = tempString + CryIfCommon.GEN_CRYPTO_KEYGENERATE(this.getFunction((long)7));
-			tempString = tempString + CryIfCommon.GEN_CRYPTO_KEYDERIVE(this.getFunction((long)8));
-			tempString = tempString + CryIfCommon.GEN_CRYPTO_KEYEXCHANGECALPUBVAL(this.getFunction((long)9));
-			tempString = tempString + CryIfCommon.GEN_CRYPTO_KEYEXCHANGECALSECRET(this.getFunction((long)10));
+			entries = entries + CryIfCommon.GEN_CRYPTO_PROCESSJOB(this.getFunction((long)3));
+			entries = entries + CryIfCommon.GEN_CRYPTO_CANCELJOB(this.getFunction((long)14));
+			entries = entries + CryIfCommon.GEN_CRYPTO_KEYELEMENTSET(this.getFunction((long)4));
+			entries = entries + CryIfCommon.GEN_CRYPTO_KEYSETVALID(this.getFunction((long)5));
+			entries = entries + CryIfCommon.GEN_CRYPTO_KEYELEMENTGET(this.getFunction((long)6));
+			entries = entries + CryIfCommon.GEN_CRYPTO_KEYELEMENTCOPY(this.getFunction((long)15));
+			entries = entries + CryIfCommon.GEN_CRYPTO_KEYCOPYPARTIAL(this.getFunction((long)19));
+			entries = entries + CryIfCommon.GEN_CRYPTO_KEYCOPY(this.getFunction((long)16));
+			entries = entries + CryIfCommon.GEN_CRYPTO_KEYELEMENTIDSGET(this.getFunction((long)17));
+			entries = entries + CryIfCommon.GEN_CRYPTO_RANDOMSEED(this.getFunction((long)13));
+			entries = entries + CryIfCommon.GEN_CRYPTO_KEYGENERATE(this.getFunction((long)7));
+			entries = entries + CryIfCommon.GEN_CRYPTO_KEYDERIVE(this.getFunction((long)8));
+			entries = entries + CryIfCommon.GEN_CRYPTO_KEYEXCHANGECALPUBVAL(this.getFunction((long)9));
+			entries = entries + CryIfCommon.GEN_CRYPTO_KEYEXCHANGECALSECRET(this.getFunction((long)10));
 		}
-		result = sharedParts.put("generateCryptoService", tempString, false);
+		result = sharedParts.put("generateCryptoService", entries, false);
 
 		return result;
 	}
