@@ -119,10 +119,10 @@ public class DetCheckValidator extends BSWValidator{
 	
 	@Check(constraint = "ERR0150014")
 	public void checkDet_SDD_VALIDATION_004_ERR0150014(final EcucModuleConfigurationValues det) {
-		String str = checkStatus(det);
+		String errorCode = checkStatus(det);
 		// checkStatus is recomputed for each constraint; ERR0150014 reports only when DetErrorHook
 		// is missing and both callouts have values.
-		boolean isEqual = Objects.equal(str, "ERR0150014");
+		boolean isEqual = Objects.equal(errorCode, "ERR0150014");
 		if (isEqual){
 			issue(det, EcucdescriptionPackage.Literals.ECUC_CONTAINER_VALUE__REFERENCE_VALUES);
 		}
@@ -130,8 +130,8 @@ public class DetCheckValidator extends BSWValidator{
 	
 	@Check(constraint = "ERR0150015")
 	public void checkDet_SDD_VALIDATION_005_ERR0150015(final EcucModuleConfigurationValues det) {
-		String str = checkStatus(det);
-		boolean isEqual = Objects.equal(str, "ERR0150015");
+		String errorCode = checkStatus(det);
+		boolean isEqual = Objects.equal(errorCode, "ERR0150015");
 		if (isEqual){
 			issue(det, EcucdescriptionPackage.Literals.ECUC_CONTAINER_VALUE__REFERENCE_VALUES);
 		}
@@ -139,8 +139,8 @@ public class DetCheckValidator extends BSWValidator{
 	
 	@Check(constraint = "ERR0150016")
 	public void checkDet_SDD_VALIDATION_006_ERR0150016(final EcucModuleConfigurationValues det) {
-		String str = checkStatus(det);
-		boolean isEqual = Objects.equal(str, "ERR0150016");
+		String errorCode = checkStatus(det);
+		boolean isEqual = Objects.equal(errorCode, "ERR0150016");
 		if (isEqual){
 			issue(det, EcucdescriptionPackage.Literals.ECUC_CONTAINER_VALUE__REFERENCE_VALUES);
 		}

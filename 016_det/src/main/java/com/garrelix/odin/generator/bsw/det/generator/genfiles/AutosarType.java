@@ -34,8 +34,7 @@ public class AutosarType {
 	 */
 	public static AutosarType INSTANCE() {
 		if (arTypeInstance == null) {
-			AutosarType autosarType = new AutosarType();
-			arTypeInstance = autosarType;
+			arTypeInstance = new AutosarType();
 		}
 		return arTypeInstance;
 	}
@@ -99,8 +98,8 @@ public class AutosarType {
 		return null;
 	}
 
-	private void setArBaseTypeList(GARPackage mainPack) {
-		EList<GPackageableElement> elements = mainPack.gGetElements();
+	private void setArBaseTypeList(GARPackage subPackage) {
+		EList<GPackageableElement> elements = subPackage.gGetElements();
 		for(GPackageableElement element:elements) {
 			// Every element of the BaseTypes package must be a SwBaseType, or the cast throws
 			// ClassCastException.
@@ -108,8 +107,8 @@ public class AutosarType {
 		}
 	}
 
-	private void setArImpDataTypeList(GARPackage mainPack) {
-		EList<GPackageableElement> elements = mainPack.gGetElements();
+	private void setArImpDataTypeList(GARPackage subPackage) {
+		EList<GPackageableElement> elements = subPackage.gGetElements();
 		for(GPackageableElement element:elements) {
 			arImpDataTypeList.add((ImplementationDataType)element);
 		}

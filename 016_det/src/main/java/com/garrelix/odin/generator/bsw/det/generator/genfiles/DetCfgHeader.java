@@ -351,8 +351,8 @@ public class DetCfgHeader extends GenHeaderFile {
 		
 		//update precompile data
 		sharedParts.put(PRE_COMPLIE_MACROS, "/* The Ram Buffer Storage Size */");
-		String RatMvalue = ramBuffer.toString();
-		StringBuilder Value = new StringBuilder("(uint8)").append(RatMvalue);
+		String ramBufferText = ramBuffer.toString();
+		StringBuilder Value = new StringBuilder("(uint8)").append(ramBufferText);
 		sharedParts.put(PRE_COMPLIE_MACROS, "#define", "DET_RAM_BUFFER_SIZE", Value.toString());
 		result = sharedParts.put(PRE_COMPLIE_MACROS, "\n");
 		return result;
@@ -367,7 +367,7 @@ public class DetCfgHeader extends GenHeaderFile {
 		GContainer DetNotificationCon = autosarEcucUtil.getContainer(module, CON_DETNOTIFICATION);
 		
 		//get callout name in DetErrorHook 
-		ArrayList<String> CollContain = new ArrayList<>();
+		ArrayList<String> calloutNames = new ArrayList<>();
 		ArrayList<GParameterValue> DetErrorHookParameterValues = this.autosarEcucUtil.getParamValues(DetNotificationCon,
 				PARAM_DETERRORHOOK);
 		int size = DetErrorHookParameterValues.size();
@@ -376,7 +376,7 @@ public class DetCfgHeader extends GenHeaderFile {
 		if (hasEntry) {
 			for (GParameterValue DetErrorHookParam : DetErrorHookParameterValues) {
 				String DetErrorHookValue = EcucValueAccessor4xUtil.getStringValue(DetErrorHookParam);
-				CollContain.add(DetErrorHookValue);
+				calloutNames.add(DetErrorHookValue);
 			}
 		}
 
@@ -387,7 +387,7 @@ public class DetCfgHeader extends GenHeaderFile {
 		if (hasValueRT) {
 			for (GParameterValue RuntimeReport : DetRuntimeReportValue) {
 				String RuntimeReportValueRT = EcucValueAccessor4xUtil.getStringValue(RuntimeReport);
-				CollContain.add(RuntimeReportValueRT);
+				calloutNames.add(RuntimeReportValueRT);
 			}
 		}
 
@@ -397,21 +397,21 @@ public class DetCfgHeader extends GenHeaderFile {
 		boolean hasValueCO = (size3 > 0);
 		if (hasValueCO) {
 			for (GParameterValue DetTransientFaultParam : DetTransientFaultValue) {
-				String DetTransientFaultRange = EcucValueAccessor4xUtil.getStringValue(DetTransientFaultParam);
-				CollContain.add(DetTransientFaultRange);
+				String DetTransientFaultCallout = EcucValueAccessor4xUtil.getStringValue(DetTransientFaultParam);
+				calloutNames.add(DetTransientFaultCallout);
 			}
 		}
 		
 		// remove duplicate callout names
-		Set<String> CollContainSet = new HashSet<>(CollContain);
-		CollContain.clear();
-		CollContain.addAll(CollContainSet);
+		Set<String> uniqueCalloutNames = new HashSet<>(calloutNames);
+		calloutNames.clear();
+		calloutNames.addAll(uniqueCalloutNames);
 
-		for (String para : CollContain) {
+		for (String calloutName : calloutNames) {
 			// update precompile data
 			StringConcatenation Str = new StringConcatenation();
 			Str.append("extern Std_ReturnType ");
-			Str.append(para);
+			Str.append(calloutName);
 			Str.append(" ");
 			// Breaks the line after the name. For a callout Foo this gives "extern Std_ReturnType
 			// Foo ", then a new line with three tabs and the parameter list.

@@ -34,16 +34,16 @@ public class DetCfgSource extends GenSourceFile {
 		// it.
 		module = genUtil.getModule();
 
-		final GContainer getContainerDetNotification = this.autosarEcucUtil.getContainer(this.module,
+		final GContainer containerDetNotification = this.autosarEcucUtil.getContainer(this.module,
 				"DetNotification");
 
 		// Each of these three calls writes the same "globalData" key, so only the last call's
 		// value reaches the template (the runtime-error callouts). Reordering them changes the
 		// generated file.
-		genDet_SDD_CONSTANTVAR_004_Det_GaaErrorHook(getContainerDetNotification);
+		genDet_SDD_CONSTANTVAR_004_Det_GaaErrorHook(containerDetNotification);
 
-		genDet_SDD_CONSTANTVAR_006_Det_GaaTransientFaultCallout(getContainerDetNotification);
-		genDet_SDD_CONSTANTVAR_005_Det_GaaRuntimeErrorCallout(getContainerDetNotification);
+		genDet_SDD_CONSTANTVAR_006_Det_GaaTransientFaultCallout(containerDetNotification);
+		genDet_SDD_CONSTANTVAR_005_Det_GaaRuntimeErrorCallout(containerDetNotification);
 
 		genIncludeSection();
 		genGlobalData();
@@ -206,11 +206,11 @@ public class DetCfgSource extends GenSourceFile {
 
 			String strValue = comBuilder.toString();
 
-			for (GParameterValue detErrorHook : paramValues) {
+			for (GParameterValue runtimeErrorCallout : paramValues) {
 
 				StringConcatenation comBuilderFuntion = new StringConcatenation();
 
-				String strValueFuntion = EcucValueAccessor4xUtil.getStringValue(detErrorHook);
+				String strValueFuntion = EcucValueAccessor4xUtil.getStringValue(runtimeErrorCallout);
 
 				comBuilderFuntion.append(strValueFuntion);
 				comBuilderFuntion.append(",");
@@ -256,11 +256,11 @@ public class DetCfgSource extends GenSourceFile {
 
 			String strValue = comBuilder.toString();
 
-			for (GParameterValue detErrorHook : paramValues) {
+			for (GParameterValue transientFaultCallout : paramValues) {
 
 				StringConcatenation comBuilderFuntion = new StringConcatenation();
 
-				String strValueFuntion = EcucValueAccessor4xUtil.getStringValue(detErrorHook);
+				String strValueFuntion = EcucValueAccessor4xUtil.getStringValue(transientFaultCallout);
 
 				comBuilderFuntion.append(strValueFuntion);
 				comBuilderFuntion.append(",");
