@@ -108,10 +108,8 @@ public class LinTpCheckValidator extends BSWValidator {
 	 */
 	private void assignComData() {
 		List<GContainer> comIpdus = autosarUtil.getContainersFromDefPath(moduleCom, LinTpCommon.COM_IPDU_PATH);
-		ArrayList<GContainer> txList = new ArrayList<GContainer>();
-		ipduTx = txList;
-		ArrayList<GContainer> rxList = new ArrayList<GContainer>();
-		ipduRx = rxList;
+		ipduTx = new ArrayList<GContainer>();
+		ipduRx = new ArrayList<GContainer>();
 
 		for (GContainer ipdu : comIpdus) {
 			String comIpduType = autosarUtil.getParamValueString(ipdu, LinTpCommon.COM_IPDU_TYPE);
