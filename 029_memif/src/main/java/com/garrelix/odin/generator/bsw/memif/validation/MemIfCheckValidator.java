@@ -42,25 +42,25 @@ public class MemIfCheckValidator extends BSWValidator {
    */
   @Check(constraint = "MemIf_SDD_VALIDATION_002")
   public void checkMissingCfg(final EcucModuleConfigurationValues MemIf) {
-    final BswImplementation version = this.genUtil.getBswImp();
-    if ((version != null)) {
-    String _arReleaseVersion = version.getArReleaseVersion();
+    final BswImplementation bswImp = this.genUtil.getBswImp();
+    if ((bswImp != null)) {
+    String _arReleaseVersion = bswImp.getArReleaseVersion();
     boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(_arReleaseVersion);
     if (_isNullOrEmpty) {
       this.issue(MemIf, EcucdescriptionPackage.Literals.ECUC_CONTAINER_VALUE__DEFINITION, 
-        "AR-RELEASE-VERSION", version.getShortName());
+        "AR-RELEASE-VERSION", bswImp.getShortName());
     }
-    String _swVersion = version.getSwVersion();
+    String _swVersion = bswImp.getSwVersion();
     boolean _isNullOrEmpty_1 = StringExtensions.isNullOrEmpty(_swVersion);
     if (_isNullOrEmpty_1) {
       this.issue(MemIf, EcucdescriptionPackage.Literals.ECUC_CONTAINER_VALUE__DEFINITION, 
-        "SW-VERSION", version.getShortName());
+        "SW-VERSION", bswImp.getShortName());
     }
-    boolean _isSetVendorId = version.isSetVendorId();
+    boolean _isSetVendorId = bswImp.isSetVendorId();
     boolean _not = (!_isSetVendorId);
     if (_not) {
       this.issue(MemIf, EcucdescriptionPackage.Literals.ECUC_CONTAINER_VALUE__DEFINITION, 
-        "VENDOR-ID", version.getShortName());
+        "VENDOR-ID", bswImp.getShortName());
     }
     }
     final BswModuleDescription ModuleDesciption = this.genUtil.getBswModuleDesc();
@@ -80,9 +80,9 @@ public class MemIfCheckValidator extends BSWValidator {
    */
   @Check(constraint = "MemIf_SDD_VALIDATION_003")
   public void checRegex(final EcucModuleConfigurationValues MemIf) {
-    final BswImplementation version = this.genUtil.getBswImp();
-    if (((version != null) && (version.getSwVersion() != null))) {
-      boolean _matches = version.getSwVersion().matches("[0-9]+\\.[0-9]+\\.[0-9]+");
+    final BswImplementation bswImp = this.genUtil.getBswImp();
+    if (((bswImp != null) && (bswImp.getSwVersion() != null))) {
+      boolean _matches = bswImp.getSwVersion().matches("[0-9]+\\.[0-9]+\\.[0-9]+");
       boolean _not = (!_matches);
       if (_not) {
         this.issue(MemIf, EcucdescriptionPackage.Literals.ECUC_CONTAINER_VALUE__REFERENCE_VALUES, 
@@ -97,9 +97,9 @@ public class MemIfCheckValidator extends BSWValidator {
    */
   @Check(constraint = "MemIf_SDD_VALIDATION_004")
   public void checkVersion(final EcucModuleConfigurationValues MemIf) {
-    final BswImplementation version = this.genUtil.getBswImp();
-    if ((version != null)) {
-      final String arVersion = version.getArReleaseVersion();
+    final BswImplementation bswImp = this.genUtil.getBswImp();
+    if ((bswImp != null)) {
+      final String arVersion = bswImp.getArReleaseVersion();
       boolean _equals = "4.4.0".equals(arVersion);
       boolean _not = (!_equals);
       if (_not) {

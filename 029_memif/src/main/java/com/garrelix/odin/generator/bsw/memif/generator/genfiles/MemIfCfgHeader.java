@@ -126,9 +126,8 @@ public class MemIfCfgHeader extends GenHeaderFile {
 	public Map<String, StringBuilder> getVersionInfoAPI() {
 		// Unlike getDevErrorDetect, nothing is written to sharedParts when the MemIfGeneral
 		// container is missing.
-		Map<String, StringBuilder> container = null;
+		Map<String, StringBuilder> result = null;
 		if (null != conMemIfGeneral) {
-			Map<String, StringBuilder> result = null;
 			// Get parameter value
 			String paramVerInfo = this.autosarEcucUtil.getParamValueString(conMemIfGeneral,
 					"MemIfVersionInfoApi");
@@ -142,11 +141,9 @@ public class MemIfCfgHeader extends GenHeaderFile {
 			// Add to list shared part
 			result = sharedParts.put("generateVersionInfoAPI",
 					MemIfCommon.GEN_VER_INFO_API(paramVerInfo).toString());
-			
-			container = result;
 		}
 
-		return container;
+		return result;
 	}
 
 	/**
@@ -166,8 +163,7 @@ public class MemIfCfgHeader extends GenHeaderFile {
 				// "0x12CU".
 				String hexNum = String.format("%1$02X", intNumDevice);
 				String hexText = new StringBuilder("0x").append(hexNum).toString();
-				String hexValue = new StringBuilder(hexText).append("U").toString();
-				paramNumDevice = hexValue;
+				paramNumDevice = new StringBuilder(hexText).append("U").toString();
 				sharedParts.put("generateNumberOfDevice", MemIfCommon.GEN_NUM_OF_DEVICE(paramNumDevice).toString());
 			}
 		}
@@ -191,13 +187,10 @@ public class MemIfCfgHeader extends GenHeaderFile {
 
 		// Get FEE module
 		EcucModuleConfigurationValues feeModuleCfg = getEcuModuleConfigurationValues("Fee");
-		Map<String, StringBuilder> container = null;
 
 		if (null != feeModuleCfg) {
-			Map<String, StringBuilder> feeResult = null;
 			ArrayList<GContainer> arrFeeBlockCfg = this.autosarEcucUtil.getContainers(feeModuleCfg,
 					"FeeBlockConfiguration");
-			Map<String, StringBuilder> feeContainer = null;
 
 			boolean isEmptyFee = IterableExtensions.isNullOrEmpty(arrFeeBlockCfg);
 			boolean hasFeeBlocks = !isEmptyFee;
@@ -205,18 +198,13 @@ public class MemIfCfgHeader extends GenHeaderFile {
 			// FeeBlockConfiguration.
 			if (hasFeeBlocks) {
 				// Add to list shared part
-				feeContainer = sharedParts.put("generateNumberOfDevice",
+				result = sharedParts.put("generateNumberOfDevice",
 						MemIfCommon.GEN_FEE_DRIVER_INDEX.toString());
 			}
-
-			feeResult = feeContainer;
-			container = feeResult;
 		}
 
 		// The return value reflects only the Fee put; it is null when there is no Fee module or it
 		// has no blocks.
-		result = container;
-
 		return result;
 	}
 
@@ -228,17 +216,12 @@ public class MemIfCfgHeader extends GenHeaderFile {
 	public Map<String, StringBuilder> getVersionInfo() {
 		Map<String, StringBuilder> result = null;
 		String publishedInfo = this.genUtil.getCommonPublishedInfo();
-		Map<String, StringBuilder> container = null;
 		if (publishedInfo != null) {
-			Map<String, StringBuilder> infoResult = null;
 			// Every lowercase u is replaced, so a suffix such as 1u becomes 1U, and so does a u
 			// inside any other text.
 			publishedInfo = publishedInfo.replace("u", "U");
-			infoResult = sharedParts.put("generateVersionInfo", publishedInfo);
-			container = infoResult;
+			result = sharedParts.put("generateVersionInfo", publishedInfo);
 		}
-
-		result = container;
 
 		return result;
 	}
@@ -272,11 +255,9 @@ public class MemIfCfgHeader extends GenHeaderFile {
 	private Map<String, StringBuilder> generateInputFile() {
 		Map<String, StringBuilder> result = null;
 		String inputFile = genUtil.getFileGenerationInfo();
-		Map<String, StringBuilder> container = null;
 		if (null != inputFile) {
-			container = sharedParts.put("generateInfoFileGen", inputFile);
+			result = sharedParts.put("generateInfoFileGen", inputFile);
 		}
-		result = container;
 		return result;
 	}
 
@@ -288,12 +269,10 @@ public class MemIfCfgHeader extends GenHeaderFile {
 	public Map<String, StringBuilder> genModuleVersion() {
 		Map<String, StringBuilder> result = null;
 		String moduleVersion = this.genUtil.getModuleVersion();
-		Map<String, StringBuilder> container = null;
 
 		if (null != moduleVersion) {
-			container = sharedParts.put("moduleVersion", moduleVersion, false);
+			result = sharedParts.put("moduleVersion", moduleVersion, false);
 		}
-		result = container;
 		return result;
 	}
 
@@ -306,12 +285,10 @@ public class MemIfCfgHeader extends GenHeaderFile {
 		Map<String, StringBuilder> result = null;
 		// getModule() is dereferenced here, so it must not be null.
 		String odinVersion = this.genUtil.getModule().getEcucDefEdition();
-		Map<String, StringBuilder> container = null;
 
 		if (null != odinVersion) {
-			container = sharedParts.put("odinVersion", odinVersion, false);
+			result = sharedParts.put("odinVersion", odinVersion, false);
 		}
-		result = container;
 		return result;
 	}
 
@@ -323,12 +300,10 @@ public class MemIfCfgHeader extends GenHeaderFile {
 	public Map<String, StringBuilder> genFwVersion() {
 		Map<String, StringBuilder> result = null;
 		String fwVersion = this.genUtil.getFwVersion();
-		Map<String, StringBuilder> container = null;
 
 		if (null != fwVersion) {
-			container = sharedParts.put("fwVersion", fwVersion, false);
+			result = sharedParts.put("fwVersion", fwVersion, false);
 		}
-		result = container;
 		return result;
 	}
 
