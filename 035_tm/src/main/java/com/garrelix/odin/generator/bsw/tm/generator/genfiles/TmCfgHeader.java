@@ -79,11 +79,11 @@ public class TmCfgHeader extends GenHeaderFile {
 		
 		Boolean flagCheck = null;
 		
-		HashMap<String, String> listCheckMacro = new HashMap();
+		HashMap<String, String> macroValues = new HashMap();
 		
 		// The three lists are read by the same index and must keep the same length and order. For
 		// example, index 2 pairs TM_ENABLE_PREDEFTIMER_1US_16BIT with TmEnablePredefTimer1us16bit.
-		ArrayList<String> commnets = CollectionLiterals.<String>newArrayList(
+		ArrayList<String> comments = CollectionLiterals.<String>newArrayList(
 				"/* To enable / disable development error detection */", 
 				"/* To enable / disable the Tm_GetVersionInfo API */", 
 				"/* To enable / disable functionality and set of API services of Predef Timer 1us16bit */", 
@@ -124,14 +124,14 @@ public class TmCfgHeader extends GenHeaderFile {
 			}
 			// Each macro adds its comment first, then its {"#define", name, value} triple, under
 			// the same key.
-			this.sharedParts.put(StringConstant.PRECOMPILE, commnets.get(i));
+			this.sharedParts.put(StringConstant.PRECOMPILE, comments.get(i));
 			this.sharedParts.put(StringConstant.PRECOMPILE, new String[] { "#define", nameMacro, std });
-			listCheckMacro.put(nameMacro, std);
+			macroValues.put(nameMacro, std);
 			i++;
 		}
 		
 		// The loop always stores this macro, so the get never returns null.
-		boolean isBusyWaitOn = listCheckMacro.get("TM_BUSY_WAIT_LOOP_ENABLE").equals(StringConstant.ON);
+		boolean isBusyWaitOn = macroValues.get("TM_BUSY_WAIT_LOOP_ENABLE").equals(StringConstant.ON);
 		Map<String, StringBuilder> ifResult = null;
 		if (isBusyWaitOn) {
 			// This value is passed on as is and may be null if TmWaitLoopNumber is not set.
