@@ -726,8 +726,8 @@ public class CommonFunctions {
 	 * 1 plus "0x1F" gives 32.
 	 */
 	public long addHex(final long sum, final String hex) {
-		String temp = hex.substring(2, hex.length());
-		long b = Long.parseLong(temp, 16);
+		String hexDigits = hex.substring(2, hex.length());
+		long b = Long.parseLong(hexDigits, 16);
 		return (sum + b);
 	}
 
@@ -736,10 +736,10 @@ public class CommonFunctions {
 	 * "0x05" pass 15 to toHex.
 	 */
 	public String addHex(final String hexa, final String hexb) {
-		String temp = hexa.substring(2, hexa.length());
-		int a = Integer.parseInt(temp, 16);
-		String temp2 = hexb.substring(2, hexb.length());
-		int b = Integer.parseInt(temp2, 16);
+		String hexDigitsA = hexa.substring(2, hexa.length());
+		int a = Integer.parseInt(hexDigitsA, 16);
+		String hexDigitsB = hexb.substring(2, hexb.length());
+		int b = Integer.parseInt(hexDigitsB, 16);
 		return this.toHex((a + b), 2).toUpperCase();
 	}
 
@@ -1082,11 +1082,11 @@ public class CommonFunctions {
 	public String getString(String uri) {
 		// split drops trailing empty segments, so "A/B/" yields "B". The last segment is trimmed,
 		// so "/Pkg/Path " yields "Path".
-		String[] u = uri.split("/");
+		String[] segments = uri.split("/");
 		final String str;
 		String str_1 = null;
-		if (u != null) {
-			str_1 = u[u.length - 1];
+		if (segments != null) {
+			str_1 = segments[segments.length - 1];
 		}
 		String str_2 = null;
 		if (str_1 != null) {
@@ -1971,8 +1971,8 @@ public class CommonFunctions {
                         // Com and LdCom destinations match only when the container's direction
                         // parameter, named by the path's Dir entry, is RECEIVE or LDCOM_RECEIVE,
                         // ignoring case.
-                        boolean startsWith = module.equals("Com");
-                        if (startsWith) {
+                        boolean isCom = module.equals("Com");
+                        if (isCom) {
                             String direction = this.pbUtil
                                     .getParamValueString(container, refValidPath != null
                                             ? refValidPath.get("Dir") : null, variantNumber);
@@ -1981,8 +1981,8 @@ public class CommonFunctions {
                                 return mapDest;
                             }
                         } else {
-                            boolean startsWith3 = module.equals("LdCom");
-                            if (startsWith3) {
+                            boolean isLdCom = module.equals("LdCom");
+                            if (isLdCom) {
                                 String direction = this.pbUtil
                                         .getParamValueString(container, refValidPath != null
                                                 ? refValidPath.get("Dir") : null, variantNumber);
@@ -1991,8 +1991,8 @@ public class CommonFunctions {
                                     return mapDest;
                                 }
                             } else {
-                                boolean startsWith2 = module.equals("CDD_RouterIF");
-                                if (startsWith2) {
+                                boolean isCddRouterIf = module.equals("CDD_RouterIF");
+                                if (isCddRouterIf) {
                                     // For CDD_RouterIF the direction comes from the path's own
                                     // parameters, not from the container, and must be Tx.
                                     String direction = refValidPath != null
@@ -2053,10 +2053,10 @@ public class CommonFunctions {
                 Map<String, List<ContainerParams>> conParams = genUtil.findContainerValue(item);
                 if (conParams != null) {
                     Set<String> keySet = conParams.keySet();
-                    for (String a : keySet) {
-                        List<ContainerParams> containers = conParams.get(a);
-                        for (ContainerParams b : containers) {
-                            list.add(b.getConValueName());
+                    for (String definitionName : keySet) {
+                        List<ContainerParams> containers = conParams.get(definitionName);
+                        for (ContainerParams containerParams : containers) {
+                            list.add(containerParams.getConValueName());
                         }
                     }
                 }

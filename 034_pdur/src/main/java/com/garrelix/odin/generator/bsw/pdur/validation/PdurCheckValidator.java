@@ -977,7 +977,7 @@ public class PdurCheckValidator extends BSWValidator {
    * listHandleId is sorted so the message shows the ids in ascending order. The module list can
    * include null here, unlike in checkSequential.
    */
-  private void checkUnique(final List<ContainerWithHandleId> list, final Boolean src, final String msg, final Long variantNumber) {
+  private void checkUnique(final List<ContainerWithHandleId> list, final Boolean isSrc, final String msg, final Long variantNumber) {
     final Function1<ContainerWithHandleId, Long> _function = (ContainerWithHandleId element) -> {
       return element.getHandleId();
     };
@@ -990,7 +990,7 @@ public class PdurCheckValidator extends BSWValidator {
         listHandleId.add(item.getHandleId());
         // The module is looked up through the first routing path in the whole list whose reference
         // has the same short name, not only through this variant's paths.
-        final String moduleName = this.getModuleByRefContainer(src, item.getContainerName());
+        final String moduleName = this.getModuleByRefContainer(isSrc, item.getContainerName());
         final boolean _contains = listModule.contains(moduleName);
         final boolean _not = (!_contains);
         if (_not) {
@@ -1082,7 +1082,7 @@ public class PdurCheckValidator extends BSWValidator {
    * One message is raised for each id that breaks the 0, 1, 2, … sequence. Each message lists all
    * ids in sorted order.
    */
-  private void checkSequential(final List<ContainerWithHandleId> list, final Boolean src, final String msg, final Long variantNumber) {
+  private void checkSequential(final List<ContainerWithHandleId> list, final Boolean isSrc, final String msg, final Long variantNumber) {
     final List<Long> listHandleId = new ArrayList<Long>();
     final List<String> listModule = new ArrayList<String>();
     List<Long> listErrHandleId = new ArrayList<Long>();
@@ -1096,7 +1096,7 @@ public class PdurCheckValidator extends BSWValidator {
       {
         final Long handleId = item.getHandleId();
         listHandleId.add(handleId);
-        final String moduleName = this.getModuleByRefContainer(src, item.getContainerName());
+        final String moduleName = this.getModuleByRefContainer(isSrc, item.getContainerName());
         if (((moduleName != null) && (!listModule.contains(moduleName)))) {
           listModule.add(moduleName);
         }
@@ -1206,11 +1206,11 @@ public class PdurCheckValidator extends BSWValidator {
    * Finds the first routing path whose source or destination reference has the same short name as
    * the given container, and returns that path's module name. Returns null if there is none.
    */
-  private String getModuleByRefContainer(final Boolean src, final GContainer pduRRefContainer) {
+  private String getModuleByRefContainer(final Boolean isSrc, final GContainer pduRRefContainer) {
     for (final GContainer pduRRoutingPath : this.listPduRRoutingPath) {
       {
         GContainer _xifexpression = null;
-        if (src) {
+        if (isSrc) {
           pduRConst.getClass();
           _xifexpression = this.autosarEcucUtil.getRefContainer(pduRRoutingPath, "PduRSrcPduRRef");
         } else {
@@ -1222,7 +1222,7 @@ public class PdurCheckValidator extends BSWValidator {
         String _gGetShortName_1 = refContainer.gGetShortName();
         boolean _equals = _gGetShortName.equals(_gGetShortName_1);
         if (_equals) {
-          return this.cf.getModuleName(src, pduRRoutingPath);
+          return this.cf.getModuleName(isSrc, pduRRoutingPath);
         }
       }
     }
@@ -1266,16 +1266,16 @@ public class PdurCheckValidator extends BSWValidator {
   }
   
   /**
-   * Reports each routing path whose source (src true) or destination entry is null or empty. The
+   * Reports each routing path whose source (isSrc true) or destination entry is null or empty. The
    * message shows the URI of the PDU referenced through PduRSrcPduRef or PduRDestPduRef.
    */
-  private void checkModuleIsMatch(final EcucModuleConfigurationValues pduR, final Boolean src) {
+  private void checkModuleIsMatch(final EcucModuleConfigurationValues pduR, final Boolean isSrc) {
     final Map<Long, List<GContainer>> mapPduRPB = pbUtils.getAllObjectPB(this.listPduRRoutingPath);
     for (final GContainer pduRRoutingPath : this.listPduRRoutingPath) {
       {
         final GContainer pduRRoutingPaths = this.getPduRRoutingPaths(mapPduRPB, pduRRoutingPath);
         final SrcDest srcDestOfContainer = this.mapRoutingPathWSrcDest.get(pduRRoutingPath);
-        if ((src).booleanValue()) {
+        if ((isSrc).booleanValue()) {
           boolean _or = false;
           boolean _equals = Objects.equal(srcDestOfContainer.getSrc(), null);
           if (_equals) {

@@ -1484,12 +1484,12 @@ public class PduRCfgSource extends GenSourceFile {
           _builder_3.append(tmpGrMaskValue, " ");
           boolean _checkMacro = this.checkMacro("PduR_Routing_Path_Group_Sp");
           this.cf.addItemToList(_builder_3.toString(), listItem, _checkMacro);
-          String targerPduId = this.checkDestTargetPduId(pduRRoutingPath);
+          String targetPduId = this.checkDestTargetPduId(pduRRoutingPath);
           StringConcatenation _builder_4 = new StringConcatenation();
           _builder_4.append("/* LoTargetPduId */");
           _builder_4.newLine();
           _builder_4.append(" ");
-          _builder_4.append(targerPduId, " ");
+          _builder_4.append(targetPduId, " ");
           listItem.add(_builder_4.toString());
           String fraTIOrNoOfRoute = this.cf.upTransmitCheckFraTIOrNoOfRoute(pduRRoutingPath, this.mapSrcNumberOfDest);
           StringConcatenation _builder_5 = new StringConcatenation();
@@ -2687,37 +2687,37 @@ public class PduRCfgSource extends GenSourceFile {
     final Iterable<GContainer> filteredRErr = IterableExtensions.<GContainer>filter(this.listPduRRoutingDifTxBuffer, 
       ((Functions.Function1<GContainer, Boolean>) it -> {
         AutosarEcucUtil _instance = AutosarEcucUtil.INSTANCE;
-        final GContainer errConTMP = _instance.getRefContainer(it, 
+        final GContainer destTxBuffer = _instance.getRefContainer(it, 
           "PduRDestTxBufferRef");
-        return ((errConTMP != null) && this.listPduRRoutingSortedByHandleIdIf.contains(it));
+        return ((destTxBuffer != null) && this.listPduRRoutingSortedByHandleIdIf.contains(it));
       }));
     for (final GContainer pathTx : filteredRErr) {
       {
         AutosarEcucUtil _instance = AutosarEcucUtil.INSTANCE;
-        final GContainer errTx = _instance.getRefContainer(pathTx, 
+        final GContainer destTxBuffer = _instance.getRefContainer(pathTx, 
           "PduRDestTxBufferRef");
-        boolean _notEquals = (errTx != null);
+        boolean _notEquals = (destTxBuffer != null);
         if (_notEquals) {
           AutosarEcucUtil _instance_1 = AutosarEcucUtil.INSTANCE;
-          final GContainer errTxBuf = _instance_1.getRefContainer(pathTx, 
+          final GContainer txBuffer = _instance_1.getRefContainer(pathTx, 
             "PduRDestTxBufferRef");
           Long _valueOf = Long.valueOf(1);
-          Long temqueueQueue = null;
+          Long queueDepthOrDefault = null;
           GeneratorUtil _genUtil = this.genUtil;
           Object _parameterValue = _genUtil.getParameterValue(pathTx, "PduRQueueDepth", Long.class);
           Long _longValue = (Long) _parameterValue;
           if (_longValue != null) {
-            temqueueQueue = _longValue;
+            queueDepthOrDefault = _longValue;
           } else {
             // Without PduRQueueDepth the buffer is treated as a single-entry queue. The same depth
             // sizes the metadata slot and the FIFODepth field.
-            temqueueQueue = _valueOf;
+            queueDepthOrDefault = _valueOf;
           }
-          final Long queueQueue = temqueueQueue;
+          final Long queueDepth = queueDepthOrDefault;
           // Fields are appended in the order of the generated C struct initializer. Reordering
           // these calls shifts values into the wrong members.
           final ArrayList<String> listItem = new ArrayList<String>();
-          String _grMaskValue = this.cf.grMaskValue(pathTx, errTxBuf, this.mapPduRRoutingSameTxBuffer);
+          String _grMaskValue = this.cf.grMaskValue(pathTx, txBuffer, this.mapPduRRoutingSameTxBuffer);
           this.cf.addItemToList(
             String.format(this.pduRConst.T_GROUPMASKVALUE, _grMaskValue), listItem, 
             this.checkMacro("PduR_Routing_Path_Group_Sp"));
@@ -2754,7 +2754,7 @@ public class PduRCfgSource extends GenSourceFile {
             // Each metadata slot holds one item per queue entry. For example, an item length of 4
             // with queue depth 3 reserves 12 bytes, so the next path's metadata starts 12 bytes
             // later.
-            valMetaPtr = (valMetaPtr + (metaDataItemLength * (queueQueue.longValue())));
+            valMetaPtr = (valMetaPtr + (metaDataItemLength * (queueDepth.longValue())));
           } else {
             strMetaPtr = "NULL_PTR";
           }
@@ -2762,7 +2762,7 @@ public class PduRCfgSource extends GenSourceFile {
           CommonFunctions _cf = this.cf;
           _cf.addItemToList(this.pduRConst.T_FIRSTQUEUEPTR, listItem, this.checkMacro("PduR_Fifo_Tx_Buffer_Sp"));
           AutosarEcucUtil _instance_2 = AutosarEcucUtil.INSTANCE;
-          String strMaxLength = _instance_2.getParamValueString(errTxBuf, "PduRPduMaxLength");
+          String strMaxLength = _instance_2.getParamValueString(txBuffer, "PduRPduMaxLength");
           boolean _isStringAsInteger = this.cf.isStringAsInteger(strMaxLength);
           if (_isStringAsInteger) {
             this.cf.addItemToList(
@@ -2790,7 +2790,7 @@ public class PduRCfgSource extends GenSourceFile {
             listItem, this.checkMacro("PduR_Fifo_Tx_Buffer_Sp"));
           CommonFunctions _cf_5 = this.cf;
           _cf_5.addItemToList(String.format(this.pduRConst.T_CURRENTDEPTH, "0x00"), listItem, this.checkMacro("PduR_Fifo_Tx_Buffer_Sp"));
-          final Long fifoDepth = queueQueue;
+          final Long fifoDepth = queueDepth;
           StringConcatenation _builder_1 = new StringConcatenation();
           _builder_1.append("/* FIFODepth */");
           _builder_1.newLine();
@@ -2892,14 +2892,14 @@ public class PduRCfgSource extends GenSourceFile {
         for (final GContainer pathDef : this.listPduRRoutingDifTxBuffer) {
           {
             AutosarEcucUtil _instance = AutosarEcucUtil.INSTANCE;
-            final GContainer defa = _instance.getSubContainer(pathDef, "PduRDefaultValue");
+            final GContainer pduRDefaultValue = _instance.getSubContainer(pathDef, "PduRDefaultValue");
             AutosarEcucUtil _instance_1 = AutosarEcucUtil.INSTANCE;
-            final GContainer errTxBf = _instance_1.getRefContainer(pathDef, "PduRDestTxBufferRef");
+            final GContainer destTxBuffer = _instance_1.getRefContainer(pathDef, "PduRDestTxBufferRef");
             // Only paths that are both Tx-buffered and in the handle-sorted interface list
             // contribute bytes.
-            if (((errTxBf != null) && this.listPduRRoutingSortedByHandleIdIf.contains(pathDef))) {
+            if (((destTxBuffer != null) && this.listPduRRoutingSortedByHandleIdIf.contains(pathDef))) {
               AutosarEcucUtil _instance_2 = AutosarEcucUtil.INSTANCE;
-              final ArrayList<GContainer> listDfTemp = _instance_2.getSubContainers(defa, "PduRDefaultValueElement");
+              final ArrayList<GContainer> listDfTemp = _instance_2.getSubContainers(pduRDefaultValue, "PduRDefaultValueElement");
               AutosarEcucUtil _instance_3 = AutosarEcucUtil.INSTANCE;
               GContainer _refContainer_1 = _instance_3.getRefContainer(pathDef, "PduRSrcPduRRef");
               AutosarEcucUtil _instance_4 = AutosarEcucUtil.INSTANCE;
@@ -3664,8 +3664,8 @@ public class PduRCfgSource extends GenSourceFile {
 		// mapSrcNumberOfDest, because the count is unboxed directly.
 		String srcUri = autosarEcucUtil.getParamValueString(pduRRoutingPath, "PduRSrcPduRRef");
 
-		Integer numObj = mapSrcNumberOfDest.get(srcUri);
-		if (numObj >= 2) {
+		Integer numberOfDest = mapSrcNumberOfDest.get(srcUri);
+		if (numberOfDest >= 2) {
 			return true;
 		}
 
@@ -4400,8 +4400,8 @@ public class PduRCfgSource extends GenSourceFile {
       final List<GContainer> listPduRRoutingPathNotNToONe = this.getListPduRRoutingNotNToOne();
       for (final GContainer pduRRoutinghPath : this.listSortedBySrc) {
         {
-          final boolean check1 = listPduRRoutingPathNotNToONe.contains(pduRRoutinghPath);
-          if ((check1 && this.cf.checkPduRTpGatewayOperation(pduRRoutinghPath, this.mapSrcNumberOfDest))) {
+          final boolean notNToOne = listPduRRoutingPathNotNToONe.contains(pduRRoutinghPath);
+          if ((notNToOne && this.cf.checkPduRTpGatewayOperation(pduRRoutinghPath, this.mapSrcNumberOfDest))) {
             list.add(pduRRoutinghPath);
           }
         }

@@ -411,22 +411,22 @@ public class PduRPBcfgHeader extends GenHeaderFile {
 			GContainer tmpContainer = list.get(0);
 			for (int i = 0; i < (list.size() - 1); i++) {
 				GContainer compareContainer = list.get(i + 1);
-				String queue1 = PduRPBcfgHeader.autosarEcucUtil.getParamValueString(tmpContainer,
+				String queueA = PduRPBcfgHeader.autosarEcucUtil.getParamValueString(tmpContainer,
 						"PduRQueueDepth");
-				if (queue1 == null) {
-					queue1 = "1";
+				if (queueA == null) {
+					queueA = "1";
 				}
 
-				String queue2 = PduRPBcfgHeader.autosarEcucUtil
+				String queueB = PduRPBcfgHeader.autosarEcucUtil
 						.getParamValueString(compareContainer, "PduRQueueDepth");
-				if (queue2 == null) {
-					queue2 = "1";
+				if (queueB == null) {
+					queueB = "1";
 				}
-				if (!(StringExtensions.isNullOrEmpty(queue1)
-						|| StringExtensions.isNullOrEmpty(queue2))) {
-					long long1 = this.genUtil.convertToDecimal(queue2);
-					long long2 = this.genUtil.convertToDecimal(queue1);
-					if (long1 > long2) {
+				if (!(StringExtensions.isNullOrEmpty(queueA)
+						|| StringExtensions.isNullOrEmpty(queueB))) {
+					long decimalB = this.genUtil.convertToDecimal(queueB);
+					long decimalA = this.genUtil.convertToDecimal(queueA);
+					if (decimalB > decimalA) {
 						tmpContainer = compareContainer;
 					}
 				}

@@ -415,8 +415,7 @@ public class PduRPBcfgSource extends GenSourceFile {
 					)
 				{
 					boolean equal = cf.getString(pduRTxBufferVal).equals(shortName);
-					boolean checkEqual2 = equal;
-					if(checkEqual2 && cf.checkDifDest(pduRTxBufferVal) >= 2)
+					if(equal && cf.checkDifDest(pduRTxBufferVal) >= 2)
 						list.add(pduRRoutingPath);
 				}
 			}		
@@ -725,8 +724,8 @@ public class PduRPBcfgSource extends GenSourceFile {
 		
 		str.append(builder);
 		
-		String s = pbUtils.checkPostBuildMode();
-		boolean equal = s.equals("STD_ON");
+		String postBuildMode = pbUtils.checkPostBuildMode();
+		boolean equal = postBuildMode.equals("STD_ON");
 		// PduR_PBcfg.h is included only in post-build mode, and no line break follows it.
 		if(equal)
 		{
@@ -3788,8 +3787,8 @@ public class PduRPBcfgSource extends GenSourceFile {
 	 */
 	private String checkStructurePB(final Long variantNumber) {
 		String pb = "";
-		final String s = pbUtils.checkPostBuildMode();
-		final boolean isPbOn = s.equals("STD_ON");
+		final String postBuildMode = pbUtils.checkPostBuildMode();
+		final boolean isPbOn = postBuildMode.equals("STD_ON");
 		if (isPbOn) {
 			pb = String.format(pduRPBConst.PB_STRUCTURE, variantNumber);
 		}
@@ -5564,10 +5563,10 @@ public class PduRPBcfgSource extends GenSourceFile {
     // The pool pointer exists only when at least one unused Tx buffer is pooled and zero cost is
     // off.
     final boolean isGen = (this.listTxBufferNotUse.size() > 0) && this.sharedParts.get("PduR_Zero_Cost_Sp").equals("STD_OFF");
-    String varible = String.format(pduRConst.T_SDUPOOLPTR, "");
+    String pointerName = String.format(pduRConst.T_SDUPOOLPTR, "");
     String value = String.format(pduRConst.T_SDUPOOLPTR, "PDUR_NUMBER_OF_BYTE_POOL_BUFFER");
     sharedParts.put("PduR_SduPoolPtr",
-        this.cf.genPtrCommon(null, varible, value, pduRConst.PDUR_START_SEC_VAR_NO_INIT_UNSPECIFIED, pduRConst.PDUR_STOP_SEC_VAR_NO_INIT_UNSPECIFIED, isGen));
+        this.cf.genPtrCommon(null, pointerName, value, pduRConst.PDUR_START_SEC_VAR_NO_INIT_UNSPECIFIED, pduRConst.PDUR_STOP_SEC_VAR_NO_INIT_UNSPECIFIED, isGen));
   }
 
   
