@@ -724,30 +724,25 @@ public class SwcdComMXml extends GenSwcdFile {
       final String portCB = ("CB_" + channelName);
       final ClientServerInterface csInterface = SwcdComMXml.swcdUtils.getClientServerInterface("ComM_ChannelBusLoad");
       
-      final EObject createdPort = AXmlGen.xmlUtil.create(PPortPrototype.class);
-      final PPortPrototype providedPort = ((PPortPrototype) createdPort);
+      final PPortPrototype providedPort = AXmlGen.xmlUtil.create(PPortPrototype.class);
       providedPort.gSetShortName(portCB);
       providedPort.setProvidedInterface(csInterface);
       SwcdComMXml.swcdUtils.addPortPrototype(providedPort);
-      final EObject createdPoint = AXmlGen.xmlUtil.create(NumericalValueVariationPoint.class);
-      final NumericalValueVariationPoint numValuePoint = ((NumericalValueVariationPoint) createdPoint);
+      final NumericalValueVariationPoint numValuePoint = AXmlGen.xmlUtil.create(NumericalValueVariationPoint.class);
       final Map<String, String> param = (channel == null ? null : channel.getParam());
       final String value = (param == null ? null : param.get("ComMChannelId"));
       // The raw ComMChannelId text is stored as written. It is not passed through convertToDecimal
       // as in the CW_ and CL_ options.
       numValuePoint.setMixedText((value != null ? value : ""));
-      final EObject createdValue = AXmlGen.xmlUtil.create(NumericalValueSpecification.class);
-      final NumericalValueSpecification numValue = ((NumericalValueSpecification) createdValue);
+      final NumericalValueSpecification numValue = AXmlGen.xmlUtil.create(NumericalValueSpecification.class);
       
       numValue.setValue(numValuePoint);
-      final EObject createdArgument = AXmlGen.xmlUtil.create(PortDefinedArgumentValue.class);
-      final PortDefinedArgumentValue argument = ((PortDefinedArgumentValue) createdArgument);
+      final PortDefinedArgumentValue argument = AXmlGen.xmlUtil.create(PortDefinedArgumentValue.class);
       
       argument.setValueType(SwcdComMXml.swcdUtils.getImpDataType("NetworkHandleType"));
       
       argument.setValue(numValue);
-      final EObject createdOption = AXmlGen.xmlUtil.create(PortAPIOption.class);
-      final PortAPIOption portOption = ((PortAPIOption) createdOption);
+      final PortAPIOption portOption = AXmlGen.xmlUtil.create(PortAPIOption.class);
       // The option is direct, allows taking the address, and carries the channel id as a
       // NetworkHandleType argument.
       portOption.setIndirectAPI(false);
@@ -1076,8 +1071,7 @@ public class SwcdComMXml extends GenSwcdFile {
             final Set<ExclusiveArea> excluAreaSet = IterableExtensions.<ExclusiveArea>toSet(listExcluArea);
             for (final ExclusiveArea excluArea_1 : excluAreaSet) {
               {
-                final EObject createdPolicy = AXmlGen.xmlUtil.create(SwcExclusiveAreaPolicy.class);
-                final SwcExclusiveAreaPolicy newExcluAreaPol = ((SwcExclusiveAreaPolicy) createdPolicy);
+                final SwcExclusiveAreaPolicy newExcluAreaPol = AXmlGen.xmlUtil.create(SwcExclusiveAreaPolicy.class);
                 newExcluAreaPol.setApiPrinciple(ApiPrincipleEnum.COMMON);
                 newExcluAreaPol.setExclusiveArea(excluArea_1);
                 boolean isNew = true;

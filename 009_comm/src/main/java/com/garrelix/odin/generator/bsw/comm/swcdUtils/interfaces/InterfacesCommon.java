@@ -16,7 +16,6 @@ import java.util.Iterator;
 import java.util.Map;
 
 import org.eclipse.emf.common.util.EList;
-import org.eclipse.emf.ecore.EObject;
 import org.eclipse.xtext.xbase.lib.CollectionLiterals;
 import org.eclipse.xtext.xbase.lib.IterableExtensions;
 import org.eclipse.xtext.xbase.lib.Pair;
@@ -61,8 +60,7 @@ public abstract class InterfacesCommon
 	 */
 	protected ClientServerInterface createClientServerInterface(String interfaceName, ArrayList<String> errorNames)
 	{
-		EObject obj = xmlUtil.create(ClientServerInterface.class);
-		ClientServerInterface csInterface = (ClientServerInterface) obj;
+		ClientServerInterface csInterface = xmlUtil.create(ClientServerInterface.class);
 		csInterface.gSetShortName(interfaceName);
 		// Every interface built here is marked as a service of kind COM_MANAGER.
 		csInterface.setIsService(true);
@@ -88,8 +86,7 @@ public abstract class InterfacesCommon
 	protected ClientServerOperation createClientServerOperation(ClientServerInterface csIf, String name, ArrayList<String> errorNames, ArrayList<ArgumentDataPrototype> argumentList)
 	{
 
-		EObject obj = xmlUtil.create(ClientServerOperation.class);
-		ClientServerOperation operation = (ClientServerOperation) obj;
+		ClientServerOperation operation = xmlUtil.create(ClientServerOperation.class);
 		operation.gSetShortName(name);
 
 		// Errors come from csIf by short name, so the interface must already hold them. The
@@ -127,8 +124,7 @@ public abstract class InterfacesCommon
 	 */
 	protected ArgumentDataPrototype createArgumentDataPrototype(String name, String type, String direction)
 	{
-		EObject obj = xmlUtil.create(ArgumentDataPrototype.class);
-		ArgumentDataPrototype argumentPrototype = (ArgumentDataPrototype) obj;
+		ArgumentDataPrototype argumentPrototype = xmlUtil.create(ArgumentDataPrototype.class);
 		argumentPrototype.gSetShortName(name);
 		argumentPrototype.setType(swcdUtils.getImpDataType(type));
 		// The direction is lowercased before the enum lookup, so "IN" becomes "in".
@@ -159,8 +155,7 @@ public abstract class InterfacesCommon
 	private ApplicationError createApplicationError(String name, Integer code)
 	{
 
-		EObject obj = xmlUtil.create(ApplicationError.class);
-		ApplicationError possibleError = (ApplicationError) obj;
+		ApplicationError possibleError = xmlUtil.create(ApplicationError.class);
 		possibleError.gSetShortName(name);
 		possibleError.setErrorCode(code);
 		return possibleError;
@@ -183,11 +178,11 @@ public abstract class InterfacesCommon
 			Iterator<String> iterator = POSSIBLE_ERRORS.keySet().iterator();
 			while (iterator.hasNext())
 			{
-				String s = iterator.next();
-				boolean matches = shortName.equals(s);
+				String possibleErrorName = iterator.next();
+				boolean matches = shortName.equals(possibleErrorName);
 				if (matches)
 				{
-					ApplicationError apError = createApplicationError(s, POSSIBLE_ERRORS.get(s));
+					ApplicationError apError = createApplicationError(possibleErrorName, POSSIBLE_ERRORS.get(possibleErrorName));
 					possibleErrors.add(apError);
 				}
 			}

@@ -29,7 +29,6 @@ import com.garrelix.odin.generator.bsw.comm.swcdUtils.SwcdUtils;
 import com.garrelix.odin.generator.core.genfiles.XmlGenUtil;
 
 import org.eclipse.emf.common.util.EList;
-import org.eclipse.emf.ecore.EObject;
 import org.eclipse.xtext.xbase.lib.IterableExtensions;
 
 /**
@@ -157,8 +156,7 @@ public class PortsCommon {
 	public ModeSwitchSenderComSpec createModeSwitchApi(ModeDeclarationGroupPrototype msModeGroup) {
 
 		ModeSwitchSenderComSpec portApi;
-		EObject eObj = xmlUtil.create(ModeSwitchSenderComSpec.class);
-		portApi = (ModeSwitchSenderComSpec) eObj;
+		portApi = xmlUtil.create(ModeSwitchSenderComSpec.class);
 		long msQueueLength = 1L;
 		portApi.setEnhancedModeApi(false);
 		portApi.setModeGroup(msModeGroup);
@@ -168,8 +166,7 @@ public class PortsCommon {
 
 	private ClientComSpec createClientComSpec(ClientServerOperation csOperation) {
 		ClientComSpec csComSpec;
-		EObject eObj = xmlUtil.create(ClientComSpec.class);
-		csComSpec = (ClientComSpec) eObj;
+		csComSpec = xmlUtil.create(ClientComSpec.class);
 		csComSpec.setOperation(csOperation);
 		return csComSpec;
 	}
@@ -179,9 +176,8 @@ public class PortsCommon {
 	 */
 	private ServerComSpec createServerComSpec(ClientServerOperation csOperation) {
 		ServerComSpec csComSpec;
-		EObject eObj = xmlUtil.create(ServerComSpec.class);
 		long csqueueLength = 1L;
-		csComSpec = (ServerComSpec) eObj;
+		csComSpec = xmlUtil.create(ServerComSpec.class);
 		csComSpec.setOperation(csOperation);
 		csComSpec.setQueueLength(csqueueLength);
 		return csComSpec;
@@ -191,8 +187,7 @@ public class PortsCommon {
 	private NonqueuedSenderComSpec createNonQueuedSender(AutosarDataPrototype srDataElement) {
 
 		NonqueuedSenderComSpec nonqueuedSender;
-		EObject eObj = xmlUtil.create(NonqueuedSenderComSpec.class);
-		nonqueuedSender = (NonqueuedSenderComSpec) eObj;
+		nonqueuedSender = xmlUtil.create(NonqueuedSenderComSpec.class);
 		nonqueuedSender.setDataElement(srDataElement);
 		return nonqueuedSender;
 	}
@@ -200,8 +195,7 @@ public class PortsCommon {
 	private PPortPrototype createPPortPrototype(String portName, PortInterface portInterface) {
 
 		PPortPrototype providerPort;
-		EObject eObj = xmlUtil.create(PPortPrototype.class);
-		providerPort = (PPortPrototype) eObj;
+		providerPort = xmlUtil.create(PPortPrototype.class);
 		providerPort.gSetShortName(portName);
 		providerPort.setProvidedInterface(portInterface);
 		return providerPort;
@@ -209,8 +203,7 @@ public class PortsCommon {
 
 	private RPortPrototype createRPortPrototype(String portName, PortInterface portInterface) {
 		RPortPrototype rPort;
-		EObject eObj = xmlUtil.create(RPortPrototype.class);
-		rPort = (RPortPrototype) eObj;
+		rPort = xmlUtil.create(RPortPrototype.class);
 		rPort.gSetShortName(portName);
 		rPort.setRequiredInterface(portInterface);
 		return rPort;
@@ -218,8 +211,7 @@ public class PortsCommon {
 	
 	private PRPortPrototype createPRPortPrototype(String portName, PortInterface portInterface) {
 		PRPortPrototype prPort;
-		EObject eObj = xmlUtil.create(PRPortPrototype.class);
-		prPort = (PRPortPrototype) eObj;
+		prPort = xmlUtil.create(PRPortPrototype.class);
 		prPort.gSetShortName(portName);
 		prPort.setProvidedRequiredInterface(portInterface);
 		return prPort;
@@ -240,8 +232,7 @@ public class PortsCommon {
 	private ROperationInAtomicSwcInstanceRef createCallPointOperationRef(RPortPrototype port,
 			ClientServerOperation csOperation) {
 		ROperationInAtomicSwcInstanceRef operationRef;
-		EObject eObj = xmlUtil.create(ROperationInAtomicSwcInstanceRef.class);
-		operationRef = (ROperationInAtomicSwcInstanceRef) eObj;
+		operationRef = xmlUtil.create(ROperationInAtomicSwcInstanceRef.class);
 		operationRef.setContextRPort(port);
 		operationRef.setTargetRequiredOperation(csOperation);
 		return operationRef;
@@ -253,8 +244,7 @@ public class PortsCommon {
 	private SynchronousServerCallPoint createSynchronousServerCallPoint(String name, 
 			RPortPrototype port, ClientServerOperation csOperation) {
 		SynchronousServerCallPoint callPoint;
-		EObject eObj = xmlUtil.create(SynchronousServerCallPoint.class);
-		callPoint = (SynchronousServerCallPoint) eObj;
+		callPoint = xmlUtil.create(SynchronousServerCallPoint.class);
 		callPoint.gSetShortName(name);
 		callPoint.setOperation(createCallPointOperationRef(port, csOperation));
 		callPoint.setTimeout(0.0);
@@ -407,8 +397,7 @@ public class PortsCommon {
 	private PortDefinedArgumentValue createPortDefinedArgument(String name,
 			String type, String value) {
 		PortDefinedArgumentValue argument;
-		EObject eObj = xmlUtil.create(PortDefinedArgumentValue.class);
-		argument = (PortDefinedArgumentValue) eObj;
+		argument = xmlUtil.create(PortDefinedArgumentValue.class);
 		argument.setValueType(swcdUtils.getImpDataType(type));
 		argument.setValue(createNumericalValueSpec(name, value));
 		return argument;
@@ -420,8 +409,7 @@ public class PortsCommon {
 	private PortDefinedArgumentValue createPortDefinedArgumentChl(String name,
 			String type, String value) {
 		PortDefinedArgumentValue argument;
-		EObject eObj = xmlUtil.create(PortDefinedArgumentValue.class);
-		argument = (PortDefinedArgumentValue) eObj;
+		argument = xmlUtil.create(PortDefinedArgumentValue.class);
 		argument.setValueType(commType.getImpDataType(type));
 		argument.setValue(createNumericalValueSpec(name, value));
 		return argument;
@@ -429,8 +417,7 @@ public class PortsCommon {
 
 	private NumericalValueSpecification createNumericalValueSpec(String name, String value) {
 		NumericalValueSpecification numValue;
-		EObject eObj = xmlUtil.create(NumericalValueSpecification.class);
-		numValue = (NumericalValueSpecification) eObj;
+		numValue = xmlUtil.create(NumericalValueSpecification.class);
 		numValue.setValue(createNumericalValueVariationPoint(value));
 		return numValue;
 	}
@@ -441,8 +428,7 @@ public class PortsCommon {
 	 */
 	private NumericalValueVariationPoint createNumericalValueVariationPoint(String value) {
 		NumericalValueVariationPoint numValuePoint;
-		EObject eObj = xmlUtil.create(NumericalValueVariationPoint.class);
-		numValuePoint = (NumericalValueVariationPoint) eObj;
+		numValuePoint = xmlUtil.create(NumericalValueVariationPoint.class);
 		numValuePoint.setMixedText(value);
 		return numValuePoint;
 	}
@@ -454,8 +440,7 @@ public class PortsCommon {
 	private PortAPIOption createPortApiOption(String name, String type, 
 			String value) {
 		PortAPIOption portOption;
-		EObject eObj = xmlUtil.create(PortAPIOption.class);
-		portOption = (PortAPIOption) eObj;
+		portOption = xmlUtil.create(PortAPIOption.class);
 		portOption.setIndirectAPI(false);
 		portOption.setEnableTakeAddress(true);
 		if (value != null) {
@@ -466,8 +451,7 @@ public class PortsCommon {
 	private PortAPIOption createPortApiOptionChl(String name, String type, 
 			String value) {
 		PortAPIOption portOption;
-		EObject eObj = xmlUtil.create(PortAPIOption.class);
-		portOption = (PortAPIOption) eObj;
+		portOption = xmlUtil.create(PortAPIOption.class);
 		portOption.setIndirectAPI(false);
 		portOption.setEnableTakeAddress(true);
 		if (value != null) {
