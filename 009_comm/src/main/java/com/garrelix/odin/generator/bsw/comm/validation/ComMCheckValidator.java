@@ -1555,12 +1555,12 @@ public class ComMCheckValidator extends BSWValidator {
               this.constant.getClass();
               _xifexpression_3 = "";
             }
-            final String var = _xifexpression_3;
-            if ((!StringExtensions.isNullOrEmpty(var))) {
+            final String variantLabel = _xifexpression_3;
+            if ((!StringExtensions.isNullOrEmpty(variantLabel))) {
               // checkVariant holds the labels already in listVariants. Because both fields live on
               // the instance, repeated calls keep appending only unseen labels instead of
               // rebuilding the list.
-              boolean _contains = this.checkVariant.contains(var);
+              boolean _contains = this.checkVariant.contains(variantLabel);
               boolean _not = (!_contains);
               if (_not) {
                 EList<PostBuildVariantCondition> _xifexpression_4 = null;
@@ -1580,9 +1580,9 @@ public class ComMCheckValidator extends BSWValidator {
                   _mixedText_1=_value_2.getMixedText();
                 }
                 final String valueId = _mixedText_1;
-                final listVariant newVariant = new listVariant(var, valueId);
+                final listVariant newVariant = new listVariant(variantLabel, valueId);
                 this.listVariants.add(newVariant);
-                this.checkVariant.add(var);
+                this.checkVariant.add(variantLabel);
               }
             }
           }

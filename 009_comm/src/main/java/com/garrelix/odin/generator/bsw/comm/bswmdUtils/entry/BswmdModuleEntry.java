@@ -95,8 +95,8 @@ public class BswmdModuleEntry {
     for (int i = 0; (i < listSize); i++) {
       {
         String _get = listValue.get(i);
-        String r = _get;
-        boolean _equals_1 = Objects.equal(value, r);
+        String element = _get;
+        boolean _equals_1 = Objects.equal(value, element);
         if (_equals_1) {
           return false;
         }

@@ -812,8 +812,8 @@ public class ComMCfgHeader extends GenHeaderFile {
             }
         }
         // "%-45s" left-aligns the macro name padded to 45 characters
-        String marco = String.format("%s %-45s (%s)", "#define", "COMM_NONE_ZERO_LIGHT_TIMEOUT_PRESENT", macroValue);
-        String result = "/* Pre-compile option for None Zero Nm Light Timeout Present */" + constant.BREAK_LINE + marco + constant.BREAK_LINE;
+        String macro = String.format("%s %-45s (%s)", "#define", "COMM_NONE_ZERO_LIGHT_TIMEOUT_PRESENT", macroValue);
+        String result = "/* Pre-compile option for None Zero Nm Light Timeout Present */" + constant.BREAK_LINE + macro + constant.BREAK_LINE;
 
         // The bare value goes under its own key so later checkMacro calls can test it. The full
         // define goes under PRECOMPILE_OPTIONS.
@@ -862,7 +862,7 @@ public class ComMCfgHeader extends GenHeaderFile {
         String commentMacro = "Pre-compile option for number of bus SM get current com node";
 
         countTimes = this.genGaaComModeFun(nameArray, suffix, defaultComment);
-        this.formatMarco(nameMacro, commentMacro, Integer.valueOf(countTimes).toString());
+        this.formatMacro(nameMacro, commentMacro, Integer.valueOf(countTimes).toString());
     }
 
     public void genSmReqComMode( ) {
@@ -874,7 +874,7 @@ public class ComMCfgHeader extends GenHeaderFile {
         String commentMacro = "Pre-compile option for number of bus SM request com node";
 
         countTimes = this.genGaaComModeFun(nameArray, suffix, defaultComment);
-        this.formatMarco(nameMacro, commentMacro, Integer.valueOf(countTimes).toString());
+        this.formatMacro(nameMacro, commentMacro, Integer.valueOf(countTimes).toString());
     }
 
     public void genManagingMapArray ( ) {
@@ -893,11 +893,11 @@ public class ComMCfgHeader extends GenHeaderFile {
             indexOfManagingMapArray = lstChannelManaged.size();
             if (indexOfManagingMapArray > 0) {
                 indexOfManagingMapArray = indexOfManagingMapArray-1;
-                this.formatMarco("COMM_MANAGING_MAP_ARRAY", "Pre-compile option for number of mamaging map array", Integer.valueOf(indexOfManagingMapArray).toString());
+                this.formatMacro("COMM_MANAGING_MAP_ARRAY", "Pre-compile option for number of mamaging map array", Integer.valueOf(indexOfManagingMapArray).toString());
             }
             else {
                 indexOfManagingMapArray = 0;
-                this.formatMarco("COMM_MANAGING_MAP_ARRAY", "Pre-compile option for number of mamaging map array", Integer.valueOf(indexOfManagingMapArray).toString());
+                this.formatMacro("COMM_MANAGING_MAP_ARRAY", "Pre-compile option for number of mamaging map array", Integer.valueOf(indexOfManagingMapArray).toString());
             }
         }
     }
@@ -908,7 +908,7 @@ public class ComMCfgHeader extends GenHeaderFile {
         boolean checkMacro = common.checkMacro(sharedParts, "COMM_VARIANT_POSTBUILD_SUPPORT", "STD_OFF");
         if (checkMacro) {
             int sizeArray = this.getSizePncToUserMapping();
-            this.formatMarco("COMM_PNC_TO_USER_MAPPING", "Pre-compile option for number of Pnc to user mapping", Integer.valueOf(sizeArray).toString());
+            this.formatMacro("COMM_PNC_TO_USER_MAPPING", "Pre-compile option for number of Pnc to user mapping", Integer.valueOf(sizeArray).toString());
         }
     }
 
@@ -916,7 +916,7 @@ public class ComMCfgHeader extends GenHeaderFile {
         boolean checkMacro = common.checkMacro(this.sharedParts, "COMM_VARIANT_POSTBUILD_SUPPORT", "STD_OFF");
         if (checkMacro) {
             int sizeArray = this.genChnPncInxArr();
-            this.formatMarco("COMM_CHANNEL_PNC_INDEX_ARRAY", "Pre-compile option for number of channel pnc index array", Integer.valueOf(sizeArray).toString());
+            this.formatMacro("COMM_CHANNEL_PNC_INDEX_ARRAY", "Pre-compile option for number of channel pnc index array", Integer.valueOf(sizeArray).toString());
         }
     }
 
@@ -924,7 +924,7 @@ public class ComMCfgHeader extends GenHeaderFile {
         boolean checkMacro = common.checkMacro(this.sharedParts, "COMM_VARIANT_POSTBUILD_SUPPORT", "STD_OFF");
         if (checkMacro) {
             int sizeArray = this.genPncUserInxArr();
-            this.formatMarco("COMM_PNC_USER_INDEX_ARRRAY", "Pre-compile option for pnc user index array", Integer.valueOf(sizeArray).toString());
+            this.formatMacro("COMM_PNC_USER_INDEX_ARRRAY", "Pre-compile option for pnc user index array", Integer.valueOf(sizeArray).toString());
         }
     }
 
@@ -932,7 +932,7 @@ public class ComMCfgHeader extends GenHeaderFile {
         boolean checkMacro = common.checkMacro(sharedParts, "COMM_VARIANT_POSTBUILD_SUPPORT", "STD_OFF");
         if (checkMacro) {
             int sizeArray = this.getSizeOfChannelToPncMapping();
-            this.formatMarco("COMM_CHANNEL_TO_PNC_MAPPING", "Pre-compile option for number of channel to pnc mapping", Integer.valueOf(sizeArray).toString());
+            this.formatMacro("COMM_CHANNEL_TO_PNC_MAPPING", "Pre-compile option for number of channel to pnc mapping", Integer.valueOf(sizeArray).toString());
         }
     }
 
@@ -940,7 +940,7 @@ public class ComMCfgHeader extends GenHeaderFile {
         boolean checkMacro = common.checkMacro(sharedParts, "COMM_VARIANT_POSTBUILD_SUPPORT", "STD_OFF");
         if (checkMacro) {
             long sizeArray = this.getSizeOfPncMapArray();
-            this.formatMarco("COMM_PNC_MAP_ARRAY", "Pre-compile option for number of Pnc map array", Long.valueOf(sizeArray).toString());
+            this.formatMacro("COMM_PNC_MAP_ARRAY", "Pre-compile option for number of Pnc map array", Long.valueOf(sizeArray).toString());
         }
     }
 
@@ -1013,20 +1013,20 @@ public class ComMCfgHeader extends GenHeaderFile {
         return lstRes;
     }
 
-    private void formatMarco(String nameMacro, String commentMacro, String value) {
+    private void formatMacro(String nameMacro, String commentMacro, String value) {
         // An empty or null value emits no define and records nothing.
         boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(value);
         boolean _notEmpty = (!_isNullOrEmpty);
         if (_notEmpty) {
             // "%-45s" pads the macro name to 45 characters so the values line up. For example,
             // "#define COMM_PNC_MAP_ARRAY" is followed by padding spaces and then "(8)".
-            String marco = String.format("%s %-45s (%s)", "#define", nameMacro, value);
+            String macro = String.format("%s %-45s (%s)", "#define", nameMacro, value);
             StringConcatenation builder = new StringConcatenation();
             builder.append("/* ");
             builder.append(commentMacro);
             builder.append(" */");
             String result = builder.toString() + commConst.BREAK_LINE;
-            result = result + marco;
+            result = result + macro;
             result = result + commConst.BREAK_LINE;
             // Also records the value in autoGen's parameter map, keyed by macro name.
             autoGen.getMapParamValue().put(nameMacro,value);

@@ -2249,11 +2249,11 @@ public class ComMCfgSource extends GenSourceFile {
           final String hexCanIfCtrlId = RadixConverter.convert(canIfCtrlId, 16);
           String _gGetShortName_3 = comMChannel.gGetShortName();
           String _gGetShortName_4 = canIfCtrlCfg.gGetShortName();
-          final List<String> temp = Collections.<String>unmodifiableList(CollectionLiterals.<String>newArrayList(hexCanIfCtrlId, _gGetShortName_3, _gGetShortName_4));
+          final List<String> canIfCtrlEntry = Collections.<String>unmodifiableList(CollectionLiterals.<String>newArrayList(hexCanIfCtrlId, _gGetShortName_3, _gGetShortName_4));
           // The key is the ComMChannelId, so a second CanSM network on the same channel replaces
           // the first. The list holds the hex controller id, then the channel short name and the
           // controller short name used in the entry comment.
-          mapElement.put(comMChannelIdIndex, temp);
+          mapElement.put(comMChannelIdIndex, canIfCtrlEntry);
           if ((comMChannelIdIndex.longValue() > max)) {
             max = comMChannelIdIndex.longValue();
           }

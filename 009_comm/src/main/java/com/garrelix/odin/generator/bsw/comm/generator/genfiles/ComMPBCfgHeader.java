@@ -49,7 +49,7 @@ public class ComMPBCfgHeader extends GenHeaderFile {
 	}
 
 	/**
-	 * Order matters here. autoGen must exist before numberOfConfiguration, because formatMarco
+	 * Order matters here. autoGen must exist before numberOfConfiguration, because formatMacro
 	 * writes into it. Both generators must fill sharedParts before the PB and
 	 * POST_BUILD_DEFINITIONS entries are read below.
 	 */
@@ -100,19 +100,19 @@ public class ComMPBCfgHeader extends GenHeaderFile {
 	 * An empty or null value writes nothing. Otherwise the macro goes into both the autoGen
 	 * parameter map and the PB shared part, replacing any earlier PB text.
 	 */
-	private void formatMarco(String nameMacro, String commentMacro, String value) {
+	private void formatMacro(String nameMacro, String commentMacro, String value) {
 		boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(value);
 		boolean _not = (!_isNullOrEmpty);
 		if (_not) {
 			// Pads the name to 45 columns, e.g. value "2" gives "#define
 			// COMM_NUMBER_OF_CONFIGURATION" plus padding and then " (2)".
-			String marco = String.format("%s %-45s (%s)", "#define", nameMacro, value);
+			String macro = String.format("%s %-45s (%s)", "#define", nameMacro, value);
 			StringConcatenation _builder = new StringConcatenation();
 			_builder.append("/* ");
 			_builder.append(commentMacro);
 			_builder.append(" */");
 			String _plus = (_builder.toString() + commConst.BREAK_LINE);
-			String _plus_1 = (_plus + marco);
+			String _plus_1 = (_plus + macro);
 			String _plus_2 = (_plus_1 + commConst.BREAK_LINE);
 			this.autoGen.getMapParamValue().put(nameMacro, value);
 			this.sharedParts.put(constant.PB, _plus_2);
@@ -125,7 +125,7 @@ public class ComMPBCfgHeader extends GenHeaderFile {
 	 */
 	public void numberOfConfiguration() {
 		Integer numOfConfigurationPostBuild = this.getNumberOfConfigPostBuild();
-		this.formatMarco("COMM_NUMBER_OF_CONFIGURATION", "Pre-compile option for number of config variant post build",
+		this.formatMacro("COMM_NUMBER_OF_CONFIGURATION", "Pre-compile option for number of config variant post build",
 				numOfConfigurationPostBuild.toString());
 	}
 
@@ -169,7 +169,6 @@ public class ComMPBCfgHeader extends GenHeaderFile {
 	 * previous value, not the new text.
 	 */
 	private Map<String, StringBuilder> tempArray(CharSequence value) {
-		Map<String, StringBuilder> tempArray = null;
 		final StringConcatenation builder = new StringConcatenation();
 		builder.append(constant.START_UNSPECIFIED);
 		builder.newLineIfNotEmpty();
@@ -179,9 +178,7 @@ public class ComMPBCfgHeader extends GenHeaderFile {
 		builder.newLineIfNotEmpty();
 		builder.append(constant.STOP_UNSPECIFIED);
 		builder.newLineIfNotEmpty();
-		final String temp = builder.toString();
-		tempArray = this.sharedParts.put(constant.POST_BUILD_DEFINITIONS, temp.toString());
-		return tempArray;
+		return this.sharedParts.put(constant.POST_BUILD_DEFINITIONS, builder.toString());
 	}
 
 	/**

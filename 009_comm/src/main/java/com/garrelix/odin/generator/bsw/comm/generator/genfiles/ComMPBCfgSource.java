@@ -545,8 +545,8 @@ public class ComMPBCfgSource extends GenSourceFile {
         GContainer conChannel = null;
         GContainer networkManage = null;
         String channelId = null;
-        int channleUserCount = 0;
-        int channleUserIndex = 0;
+        int channelUserCount = 0;
+        int channelUserIndex = 0;
         List<GContainer> listUserPerChl = null;
         final Function1<Object, GContainer> _function = (Object it) -> {
           return ((GContainer) it);
@@ -611,11 +611,11 @@ public class ComMPBCfgSource extends GenSourceFile {
           // The start index of this channel's users is the sum of the counts of all earlier
           // channels. Counts 2, 0 and 3 give indexes 0, 2 and 2. The sum adds the previous
           // channel's count, so it has to happen before this channel's count is fetched.
-          int _plus = (channleUserIndex + channleUserCount);
-          channleUserIndex = _plus;
+          int _plus = (channelUserIndex + channelUserCount);
+          channelUserIndex = _plus;
           int _channelUserCount = ComMPBCfgSource.common.getChannelUserCount(listUserPerChl);
-          channleUserCount = _channelUserCount;
-          int tempChannelIndex = ComMPBCfgSource.common.getFieldIndexInOtherArray(channleUserCount, channleUserIndex);
+          channelUserCount = _channelUserCount;
+          int tempChannelIndex = ComMPBCfgSource.common.getFieldIndexInOtherArray(channelUserCount, channelUserIndex);
           ComMCommon _common_10 = ComMPBCfgSource.common;
           this.constant.getClass();
           this.constant.getClass();
@@ -630,7 +630,7 @@ public class ComMPBCfgSource extends GenSourceFile {
             ComMCommon _common_12 = ComMPBCfgSource.common;
             this.constant.getClass();
             this.constant.getClass();
-            listFieldStruct.add(_common_12.getField("ChannelUserCount", String.format("0x%02x", Integer.valueOf(channleUserCount))));
+            listFieldStruct.add(_common_12.getField("ChannelUserCount", String.format("0x%02x", Integer.valueOf(channelUserCount))));
           }
           ComMCommon _common_11 = ComMPBCfgSource.common;
           this.constant.getClass();
@@ -1957,10 +1957,9 @@ public class ComMPBCfgSource extends GenSourceFile {
     _builder.newLineIfNotEmpty();
     _builder.append(this.constant.STOP_UNSPECIFIED);
     _builder.newLineIfNotEmpty();
-    final String temp = _builder.toString();
     SharedParts _sharedParts = this.sharedParts;
     this.constant.getClass();
-    return _sharedParts.put("GLOBAL_DATA_PB", temp.toString());
+    return _sharedParts.put("GLOBAL_DATA_PB", _builder.toString());
   }
   
   public void genGaaComMConfig() {
