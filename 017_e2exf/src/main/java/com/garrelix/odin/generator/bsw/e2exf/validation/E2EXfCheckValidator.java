@@ -3062,13 +3062,13 @@ public class E2EXfCheckValidator extends BSWValidator {
                           }else{
                             //E2EXf_ERR_067
                             String mappingName = mapping.gGetShortName();
-                            String ErrorMeseage = "E2EXF_ERR_067: criterion reference or value for variation point is wrong";
-                            ErrorMeseage+="\r\n         at item: EndToEndTransformationISignalPropsContent";
-                            ErrorMeseage+="\r\n         in container: "+mappingName;
+                            String errorMessage = "E2EXF_ERR_067: criterion reference or value for variation point is wrong";
+                            errorMessage+="\r\n         at item: EndToEndTransformationISignalPropsContent";
+                            errorMessage+="\r\n         in container: "+mappingName;
                             this.issue(
                                 E2EXf,
                                 EcucdescriptionPackage.Literals.ECUC_CONTAINER_VALUE__REFERENCE_VALUES,
-                                ErrorMeseage);
+                                errorMessage);
                             isBreak=true;
                             
                           }// check criterion reference or value for variation point is wrong or not end
@@ -3107,7 +3107,7 @@ public class E2EXfCheckValidator extends BSWValidator {
                                           e2eXfISignalPropsContentGroup.getVariationPoint().getPostBuildVariantConditions().get(0).getMatchingCriterion());
                               variantListCheck.add(variant);
                               // compare variationPoint matchingCriterion in ISignalPropsContent to variationPoint matchingCriterion in TransformationDescription
-                             boolean  lagCheckErr075 = false;
+                             boolean  flagCheckErr075 = false;
                               // The transformer of this variant must hold a description with the
                               // same first criterion and the same value text; otherwise ERR_075 is
                               // reported.
@@ -3117,30 +3117,30 @@ public class E2EXfCheckValidator extends BSWValidator {
                                                     e2eXfISignalPropsContentGroup.getVariationPoint().getPostBuildVariantConditions().get(0).getMatchingCriterion())) 
                                         && (Transformer.getVariationPoint().getPostBuildVariantConditions().get(0).getValue().getMixedText().toString()
                                                     .equals(e2eXfISignalPropsContentGroup.getVariationPoint().getPostBuildVariantConditions().get(0).getValue().getMixedText()))){
-                                lagCheckErr075=true;
+                                flagCheckErr075=true;
                                 }
-                              }if(!lagCheckErr075) {//var_check_075
+                              }if(!flagCheckErr075) {//var_check_075
                                 String mappingName = mapping.gGetShortName();
-                                String ErrorMeseage = "E2EXF_ERR_075: the (criterion, value) of DBImport.arxml and Transformer.arxml is not same   ";
-                                ErrorMeseage+="\r\n         at item: EndToEndTransformationISignalPropsContent";
-                                ErrorMeseage+="\r\n         in container: "+mappingName;
+                                String errorMessage = "E2EXF_ERR_075: the (criterion, value) of DBImport.arxml and Transformer.arxml is not same   ";
+                                errorMessage+="\r\n         at item: EndToEndTransformationISignalPropsContent";
+                                errorMessage+="\r\n         in container: "+mappingName;
                                 this.issue(
                                     E2EXf,
                                     EcucdescriptionPackage.Literals.ECUC_CONTAINER_VALUE__REFERENCE_VALUES,
-                                    ErrorMeseage);
+                                    errorMessage);
                               }
                               
                             } else {
                               //E2EXf_ERR_067
                               String mappingName = mapping.gGetShortName();
-                              String ErrorMeseage = "E2EXF_ERR_067: criterion reference or value for variation point is wrong s";
-                              ErrorMeseage+="\r\n         at item: EndToEndTransformationISignalPropsContent";
-                              ErrorMeseage+="\r\n         in container: "+mappingName;
+                              String errorMessage = "E2EXF_ERR_067: criterion reference or value for variation point is wrong s";
+                              errorMessage+="\r\n         at item: EndToEndTransformationISignalPropsContent";
+                              errorMessage+="\r\n         in container: "+mappingName;
                               
                               this.issue(
                                   E2EXf,
                                   EcucdescriptionPackage.Literals.ECUC_CONTAINER_VALUE__REFERENCE_VALUES,
-                                  ErrorMeseage);
+                                  errorMessage);
                               isBreak=true;
                               
                             }// check criterion reference or value for variation point is wrong or not end
@@ -3158,14 +3158,14 @@ public class E2EXfCheckValidator extends BSWValidator {
                           if(!flagCompareSizeG1){
                             //E2EXf_ERR_074
                               String mappingName = mapping.gGetShortName();
-                              String ErrorMeseage = "E2EXF_ERR_074: " +
+                              String errorMessage = "E2EXF_ERR_074: " +
                               "    there are exists same (criterion, value) set in E2EXf variation-point ";
-                              ErrorMeseage+="\r\n     at item: EndToEndTransformationISignalPropsContent";
-                              ErrorMeseage+="\r\n         in container: "+mappingName;
+                              errorMessage+="\r\n     at item: EndToEndTransformationISignalPropsContent";
+                              errorMessage+="\r\n         in container: "+mappingName;
                               this.issue(
                                   E2EXf,
                                   EcucdescriptionPackage.Literals.ECUC_CONTAINER_VALUE__REFERENCE_VALUES,
-                                  ErrorMeseage);
+                                  errorMessage);
                               isBreak=true;
                           }
                           
@@ -3230,13 +3230,13 @@ public class E2EXfCheckValidator extends BSWValidator {
                 if(!isBreak){
                   //E2EXf_ERR_067
                   String mappingName = mapping.gGetShortName();
-                  String ErrorMeseage = "E2EXF_ERR_067: criterion reference or value for variation point is wrong";
-                  ErrorMeseage+="\r\n         at item: EndToEndTransformationISignalPropsContent";
-                  ErrorMeseage+="\r\n         in container: "+mappingName;
+                  String errorMessage = "E2EXF_ERR_067: criterion reference or value for variation point is wrong";
+                  errorMessage+="\r\n         at item: EndToEndTransformationISignalPropsContent";
+                  errorMessage+="\r\n         in container: "+mappingName;
                   this.issue(
                       E2EXf,
                       EcucdescriptionPackage.Literals.ECUC_CONTAINER_VALUE__REFERENCE_VALUES,
-                      ErrorMeseage);
+                      errorMessage);
                       isBreak=true;
                 }
               }
@@ -3267,13 +3267,13 @@ public class E2EXfCheckValidator extends BSWValidator {
                   }else{
                       //E2EXf_ERR_067
                       String mappingName = mapping.gGetShortName();
-                      String ErrorMeseage = "E2EXF_ERR_067: criterion reference or value for variation point is wrong";
-                      ErrorMeseage+="\r\n         at item: EndToEndTransformationDescription";
-                      ErrorMeseage+="\r\n         in container: "+mappingName;
+                      String errorMessage = "E2EXF_ERR_067: criterion reference or value for variation point is wrong";
+                      errorMessage+="\r\n         at item: EndToEndTransformationDescription";
+                      errorMessage+="\r\n         in container: "+mappingName;
                       this.issue(
                           E2EXf,
                           EcucdescriptionPackage.Literals.ECUC_CONTAINER_VALUE__REFERENCE_VALUES,
-                          ErrorMeseage);
+                          errorMessage);
                       isBreak=true; 
                   }
                 }
@@ -3293,14 +3293,14 @@ public class E2EXfCheckValidator extends BSWValidator {
                   
                 //E2EXf_ERR_074
                 String mappingName = mapping.gGetShortName();
-                String ErrorMeseage = "E2EXF_ERR_074: " +
+                String errorMessage = "E2EXF_ERR_074: " +
                 "    there are exists same (criterion, value) set in E2EXf variation-point ";
-                ErrorMeseage+="\r\n     at item: EndToEndTransformationDescription";
-                ErrorMeseage+="\r\n         in container: "+mappingName;
+                errorMessage+="\r\n     at item: EndToEndTransformationDescription";
+                errorMessage+="\r\n         in container: "+mappingName;
                 this.issue(
                     E2EXf,
                     EcucdescriptionPackage.Literals.ECUC_CONTAINER_VALUE__REFERENCE_VALUES,
-                    ErrorMeseage);
+                    errorMessage);
                     isBreak=true;
                    
               }
@@ -3341,13 +3341,13 @@ public class E2EXfCheckValidator extends BSWValidator {
                   if(!isBreak){
                     //E2EXf_ERR_067
                     String mappingName = mapping.gGetShortName();
-                    String ErrorMeseage = "E2EXF_ERR_067: criterion reference or value for variation point is wrong";
-                    ErrorMeseage+="\r\n         at item: EndToEndTransformationDescription";
-                    ErrorMeseage+="\r\n         in container: "+mappingName;
+                    String errorMessage = "E2EXF_ERR_067: criterion reference or value for variation point is wrong";
+                    errorMessage+="\r\n         at item: EndToEndTransformationDescription";
+                    errorMessage+="\r\n         in container: "+mappingName;
                     this.issue(
                         E2EXf,
                         EcucdescriptionPackage.Literals.ECUC_CONTAINER_VALUE__REFERENCE_VALUES,
-                        ErrorMeseage);
+                        errorMessage);
                         isBreak=true;
                   }
                   
@@ -3363,13 +3363,13 @@ public class E2EXfCheckValidator extends BSWValidator {
                 boolean flagCheckSize3  = (varPostBuildXfDataIndex3<varISignalPropsContentIndex3);
                 if(flagCheckSize3){
                     String mappingName = mapping.gGetShortName();
-                    String ErrorMeseage = "E2EXF_ERR_067: criterion reference or value for variation point is wrong";
-                    ErrorMeseage+="\r\n         at item: EndToEndTransformationDescription";
-                    ErrorMeseage+="\r\n         in container: "+mappingName;
+                    String errorMessage = "E2EXF_ERR_067: criterion reference or value for variation point is wrong";
+                    errorMessage+="\r\n         at item: EndToEndTransformationDescription";
+                    errorMessage+="\r\n         in container: "+mappingName;
                     this.issue(
                         E2EXf,
                         EcucdescriptionPackage.Literals.ECUC_CONTAINER_VALUE__REFERENCE_VALUES,
-                        ErrorMeseage);
+                        errorMessage);
                         isBreak=true;
                 }
                 

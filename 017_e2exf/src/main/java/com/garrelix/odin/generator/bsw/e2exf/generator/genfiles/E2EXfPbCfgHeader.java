@@ -107,8 +107,7 @@ public class E2EXfPbCfgHeader extends GenHeaderFile {
 		builder.newLine();
 		builder.append("#include \"MemMap.h\"");
 		builder.newLine();
-		final String tempPbConfigTypeContain = builder.toString();
-		pbConfigTypeContain = tempPbConfigTypeContain;
+		pbConfigTypeContain = builder.toString();
 		StringConcatenation builder_1 = new StringConcatenation();
 		builder_1.newLine();
 		pbConfigTypeContain = (pbConfigTypeContain + builder_1);
@@ -124,7 +123,6 @@ public class E2EXfPbCfgHeader extends GenHeaderFile {
 
 				Set<Map.Entry<String, PostBuildVariantCriterionValueSet>> _entrySet = variantList.entrySet();
 				for (Map.Entry<String, PostBuildVariantCriterionValueSet> variant : _entrySet) {
-					final String TempPbConfigTypeContain = pbConfigTypeContain;
 					StringConcatenation builder_2 = new StringConcatenation();
 					builder_2.append("#define E2EXF_START_SEC_CONST_ASIL_D_UNSPECIFIED");
 					builder_2.newLine();
@@ -132,8 +130,8 @@ public class E2EXfPbCfgHeader extends GenHeaderFile {
 					builder_2.newLine();
 					builder_2.append("extern CONST(E2EXf_ConfigType, E2EXF_CONST) E2EXf_Config_");
 
-					final String VarintName_1 = variant.getKey();
-					builder_2.append(VarintName_1);
+					final String variantName = variant.getKey();
+					builder_2.append(variantName);
 					builder_2.append(";");
 					// Xtend's newLineIfNotEmpty breaks the line only when text is pending on it.
 					builder_2.newLineIfNotEmpty();
@@ -141,13 +139,12 @@ public class E2EXfPbCfgHeader extends GenHeaderFile {
 					builder_2.newLine();
 					builder_2.append("#include \"MemMap.h\"");
 					builder_2.newLine();
-					pbConfigTypeContain = (TempPbConfigTypeContain + builder_2);
+					pbConfigTypeContain = (pbConfigTypeContain + builder_2);
 
-					final String TempPbConfigTypeContain_1 = pbConfigTypeContain;
 					StringConcatenation builder_3 = new StringConcatenation();
 					builder_3.append("\t\t\t\t");
 					builder_3.newLine();
-					pbConfigTypeContain = (TempPbConfigTypeContain_1 + builder_3);
+					pbConfigTypeContain = (pbConfigTypeContain + builder_3);
 				}
 			}
 		}

@@ -1763,8 +1763,7 @@ public class E2EXfPbCfgSource extends GenSourceFile {
             }
           }
           i--;
-          final boolean Fbreak = FlagBreak;
-          if (Fbreak) {
+          if (FlagBreak) {
             postBuildVariantListArray.remove(count2);
             postBuildVariantListArray1.remove(count2);
             // A removal shifts every later index, so both scans start again from the new last
