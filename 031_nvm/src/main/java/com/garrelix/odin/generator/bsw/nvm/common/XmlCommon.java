@@ -319,13 +319,13 @@ public class XmlCommon {
   }
   
   /**
-   * The event starts re when clientSerOpt is invoked on pPort. The operation is referenced through
-   * a newly created instance reference.
+   * The event starts runnableEntity when clientSerOpt is invoked on pPort. The operation is
+   * referenced through a newly created instance reference.
    */
-  public OperationInvokedEvent getValOperationInvokedEvent(final String shortName, final RunnableEntity re, final PPortPrototype pPort, final ClientServerOperation clientSerOpt) {
+  public OperationInvokedEvent getValOperationInvokedEvent(final String shortName, final RunnableEntity runnableEntity, final PPortPrototype pPort, final ClientServerOperation clientSerOpt) {
     final OperationInvokedEvent operationInvokedEvent = xmlUtil.<OperationInvokedEvent>create(OperationInvokedEvent.class);
     operationInvokedEvent.setShortName(shortName);
-    operationInvokedEvent.setStartOnEvent(re);
+    operationInvokedEvent.setStartOnEvent(runnableEntity);
     final POperationInAtomicSwcInstanceRef operationIRef = this.getOperationIRef(pPort, clientSerOpt);
     operationInvokedEvent.setOperation(operationIRef);
     return operationInvokedEvent;
@@ -382,20 +382,20 @@ public class XmlCommon {
     return numericalValueVariationPoint;
   }
   
-  public SynchronousServerCallPoint generateServerCallPoint(final String pre, final String blockName, final RPortPrototype rPortPro, final ClientServerOperation operation) {
+  public SynchronousServerCallPoint generateServerCallPoint(final String prefix, final String blockName, final RPortPrototype rPortPro, final ClientServerOperation operation) {
     final ROperationInAtomicSwcInstanceRef point = this.getValROperationInAtomicSwcInstanceRef(rPortPro, operation);
-    return this.getValServerCallPoint(pre, blockName, point);
+    return this.getValServerCallPoint(prefix, blockName, point);
   }
   
-  public SynchronousServerCallPoint getValServerCallPoint(final String pre, final String blockName, final ROperationInAtomicSwcInstanceRef operationRef) {
-    final SynchronousServerCallPoint syncho = xmlUtil.<SynchronousServerCallPoint>create(SynchronousServerCallPoint.class);
-    // The short name is a plain concatenation with no separator. For example, pre "Read" and
+  public SynchronousServerCallPoint getValServerCallPoint(final String prefix, final String blockName, final ROperationInAtomicSwcInstanceRef operationRef) {
+    final SynchronousServerCallPoint callPoint = xmlUtil.<SynchronousServerCallPoint>create(SynchronousServerCallPoint.class);
+    // The short name is a plain concatenation with no separator. For example, prefix "Read" and
     // blockName "Blk1" give "SynchronousServerCallPointReadBlk1".
-    syncho.setShortName((("SynchronousServerCallPoint" + pre) + blockName));
-    syncho.setOperation(operationRef);
+    callPoint.setShortName((("SynchronousServerCallPoint" + prefix) + blockName));
+    callPoint.setOperation(operationRef);
     // Every call point built here gets a timeout of 0.
-    syncho.setTimeout(0.000000);
-    return syncho;
+    callPoint.setTimeout(0.000000);
+    return callPoint;
   }
   
   public ROperationInAtomicSwcInstanceRef getValROperationInAtomicSwcInstanceRef(final RPortPrototype rPortPro, final ClientServerOperation operation) {

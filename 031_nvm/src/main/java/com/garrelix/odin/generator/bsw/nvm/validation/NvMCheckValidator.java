@@ -582,13 +582,13 @@ public class NvMCheckValidator extends BSWValidator {
   public void checkParmaNotConfiguredAsPattern(final EcucModuleConfigurationValues nvm) {
     final ArrayList<String> strArrayBlockDesParam = new ArrayList<String>();
     final BswImplementation bswImplementation = this.genUtil.getBswImp();
-    final String arSwlever = bswImplementation.getSwVersion();
-    boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(arSwlever);
+    final String swVersion = bswImplementation.getSwVersion();
+    boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(swVersion);
     boolean _not = (!_isNullOrEmpty);
     if (_not) {
       // The version must be three dot-separated digit groups, for example "1.2.3"; "1.2" or
       // "1.2.3-rc" is reported. An empty version is not checked at all.
-      boolean _matches = arSwlever.matches("[0-9]+\\.[0-9]+\\.[0-9]+");
+      boolean _matches = swVersion.matches("[0-9]+\\.[0-9]+\\.[0-9]+");
       boolean _not_1 = (!_matches);
       if (_not_1) {
         this.issue(nvm, EcucdescriptionPackage.eINSTANCE.getEcucContainerValue_ReferenceValues(), 
@@ -1133,9 +1133,9 @@ public class NvMCheckValidator extends BSWValidator {
           paramVal = this.autosarEcucUtil.getParamValueString(containers.get(i), "NvMBlockUseCrc");
           // Reported when NvMStaticBlockIDCheck has any non-empty value, including false, while
           // NvMBlockUseCrc is empty; NvMBlockUseCrc set to false still counts as configured.
-          final boolean staticBlickConfiguration = (((!StringExtensions.isNullOrEmpty(staticBlockIDCheck)) && 
+          final boolean staticBlockConfiguration = (((!StringExtensions.isNullOrEmpty(staticBlockIDCheck)) && 
             StringExtensions.isNullOrEmpty(blockUseCrc)) && StringExtensions.isNullOrEmpty(paramVal));
-          if (staticBlickConfiguration) {
+          if (staticBlockConfiguration) {
             this.issue(nvm, EcucdescriptionPackage.eINSTANCE.getEcucContainerValue_ReferenceValues());
           }
         }
@@ -1595,7 +1595,7 @@ public class NvMCheckValidator extends BSWValidator {
     ArrayList<GContainer> containers = new ArrayList<GContainer>();
     String blockUseCrc = "";
     String blockJobPriority = "";
-    boolean erorCheck = false;
+    boolean errorCheck = false;
     Long blockJobPriorityNum = 0l;
     containers = this.autosarEcucUtil.getContainers(nvm, "NvMBlockDescriptor");
     for (int i = 0; (i < containers.size()); i++) {
@@ -1607,8 +1607,8 @@ public class NvMCheckValidator extends BSWValidator {
         // Only blocks with a non-empty NvMBlockUseCrc and a job priority converting to 0 are
         // checked; the issue is raised when NvMBlockUseCrc matches "true".
         if ((blockUseCrcNotEmpty && ((blockJobPriorityNum).longValue() == 0))) {
-          erorCheck = this.nvmCommon.checkEquals("true", blockUseCrc);
-          if (erorCheck) {
+          errorCheck = this.nvmCommon.checkEquals("true", blockUseCrc);
+          if (errorCheck) {
             this.issue(nvm, EcucdescriptionPackage.eINSTANCE.getEcucContainerValue_ReferenceValues(), containers.get(i).gGetShortName());
           }
         }

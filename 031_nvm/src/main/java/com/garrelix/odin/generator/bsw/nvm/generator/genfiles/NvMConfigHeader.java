@@ -698,7 +698,7 @@ public class NvMConfigHeader
         // value is 0 or the parameter is unset everywhere, the marker "null" is returned and the
         // caller leaves the macro out.
         int maxVal = 0;
-        int varTmp = 0;
+        int value = 0;
         
         listContainer = autosarEcucUtil.getContainers( this.nvmConfigValue, containerName );
         
@@ -710,10 +710,10 @@ public class NvMConfigHeader
                 // Each value is converted to decimal and must fit an unsigned 32-bit int, or
                 // parseUnsignedInt throws NumberFormatException. Values of 2^31 and above come out
                 // negative and never replace the maximum.
-                varTmp = Integer.parseUnsignedInt( ((Long) genUtil.convertToDecimal( paramVal )).toString() );  
-                if( varTmp > maxVal )
+                value = Integer.parseUnsignedInt( ((Long) genUtil.convertToDecimal( paramVal )).toString() );  
+                if( value > maxVal )
                 {
-                    maxVal = varTmp;
+                    maxVal = value;
                     valueReturn = Integer.valueOf( maxVal ).toString();
                 }
             }
@@ -748,7 +748,7 @@ public class NvMConfigHeader
     public void genMacroAndValueCounterPram()
     {
         List<String> gdtValList = new ArrayList<String>();
-        String str = "";
+        String counterValue = "";
         String containerName = ""; 
         String parameterName = "";
         String macroText = ""; 
@@ -800,11 +800,11 @@ public class NvMConfigHeader
             parameterName = split[2];
             compareVal = split[3];
             valType = split[4];
-            str = counterTheNumberOfContainer( containerName, parameterName, compareVal, valType );
+            counterValue = counterTheNumberOfContainer( containerName, parameterName, compareVal, valType );
             
             string = System.lineSeparator();
             string += macroText;
-            string += str;
+            string += counterValue;
             
             sharedParts.put( "macroAndValue", string );
         }
@@ -816,7 +816,7 @@ public class NvMConfigHeader
         List<GContainer> listContainer = new ArrayList<GContainer>();
         String paramVal = "";
         String valueReturn = "";
-        int cotainerCounter = 0;
+        int containerCounter = 0;
         
         listContainer = autosarEcucUtil.getContainers( this.nvmConfigValue, containerName );
         
@@ -831,7 +831,7 @@ public class NvMConfigHeader
                 // explicitly.
                 if( nvmCommon.checkEquals( compareVal, paramVal ) )
                 {
-                    cotainerCounter = cotainerCounter + 1;
+                    containerCounter = containerCounter + 1;
                 }
             }
         }
@@ -840,19 +840,19 @@ public class NvMConfigHeader
         // "(3U)". An unknown type gives "(0)" whatever the count.
         if( valType.equalsIgnoreCase( "u8" ) )
         {
-            valueReturn = nvmCommon.uint8( Integer.valueOf( cotainerCounter ).toString() ).toString();
+            valueReturn = nvmCommon.uint8( Integer.valueOf( containerCounter ).toString() ).toString();
         }
         else if( valType.equalsIgnoreCase( "u16" ) )
         {
-            valueReturn = nvmCommon.uint16( Integer.valueOf( cotainerCounter ).toString() ).toString();
+            valueReturn = nvmCommon.uint16( Integer.valueOf( containerCounter ).toString() ).toString();
         }
         else if ( valType.equalsIgnoreCase( "U" ) )
         {
-            valueReturn = "(" + Integer.valueOf( cotainerCounter ).toString() + "U)";
+            valueReturn = "(" + Integer.valueOf( containerCounter ).toString() + "U)";
         }
         else if( valType.equalsIgnoreCase( "D" ) )
         {
-            valueReturn = "((double)" + Integer.valueOf( cotainerCounter ).toString() + ")";
+            valueReturn = "((double)" + Integer.valueOf( containerCounter ).toString() + ")";
         }
         else
         {

@@ -809,118 +809,118 @@ public class NvMConfigSource extends GenSourceFile {
    * here.
    */
   public String createDefaultNvMGaaBlkDescTblArrayElement() {
-    final StringBuffer eleement0 = new StringBuffer();
+    final StringBuffer element0 = new StringBuffer();
     if ((this.ramBlockDataAddressIsOn).booleanValue()) {
-      StringBuffer _append = eleement0.append("/* *pRamBlkData */");
+      StringBuffer _append = element0.append("/* *pRamBlkData */");
       _append.append(System.lineSeparator());
-      StringBuffer _append_1 = eleement0.append("NULL_PTR");
+      StringBuffer _append_1 = element0.append("NULL_PTR");
       StringBuffer _append_2 = _append_1.append(",");
       _append_2.append(System.lineSeparator());
     }
-    StringBuffer _append_3 = eleement0.append("/* *pRomBlkData */");
+    StringBuffer _append_3 = element0.append("/* *pRomBlkData */");
     _append_3.append(System.lineSeparator());
-    StringBuffer _append_4 = eleement0.append("NULL_PTR");
+    StringBuffer _append_4 = element0.append("NULL_PTR");
     StringBuffer _append_5 = _append_4.append(",");
     _append_5.append(System.lineSeparator());
     if ((this.initCallbackIsOn).booleanValue()) {
-      StringBuffer _append_6 = eleement0.append("/* pNvMInitNotification_BlockId */");
+      StringBuffer _append_6 = element0.append("/* pNvMInitNotification_BlockId */");
       _append_6.append(System.lineSeparator());
-      StringBuffer _append_7 = eleement0.append("NULL_PTR");
+      StringBuffer _append_7 = element0.append("NULL_PTR");
       StringBuffer _append_8 = _append_7.append(",");
       _append_8.append(System.lineSeparator());
     }
     if ((this.singleCallbackIsOn).booleanValue()) {
-      StringBuffer _append_9 = eleement0.append("/* pNvMNotification_BlockId */");
+      StringBuffer _append_9 = element0.append("/* pNvMNotification_BlockId */");
       _append_9.append(System.lineSeparator());
-      StringBuffer _append_10 = eleement0.append("NULL_PTR");
+      StringBuffer _append_10 = element0.append("NULL_PTR");
       StringBuffer _append_11 = _append_10.append(",");
       _append_11.append(System.lineSeparator());
     }
     if ((this.blockUseSyncMechanismIsOn).booleanValue()) {
-      StringBuffer _append_12 = eleement0.append("/* Pointer to ReadRamBlockFromNvm callback */");
+      StringBuffer _append_12 = element0.append("/* Pointer to ReadRamBlockFromNvm callback */");
       _append_12.append(System.lineSeparator());
-      StringBuffer _append_13 = eleement0.append("NULL_PTR");
+      StringBuffer _append_13 = element0.append("NULL_PTR");
       StringBuffer _append_14 = _append_13.append(",");
       _append_14.append(System.lineSeparator());
-      StringBuffer _append_15 = eleement0.append("/* Pointer to WriteRamBlockToNvm callback */");
+      StringBuffer _append_15 = element0.append("/* Pointer to WriteRamBlockToNvm callback */");
       _append_15.append(System.lineSeparator());
-      StringBuffer _append_16 = eleement0.append("NULL_PTR");
+      StringBuffer _append_16 = element0.append("NULL_PTR");
       StringBuffer _append_17 = _append_16.append(",");
       _append_17.append(System.lineSeparator());
     }
-    StringBuffer _append_18 = eleement0.append("/* ddBlockId */");
+    StringBuffer _append_18 = element0.append("/* ddBlockId */");
     _append_18.append(System.lineSeparator());
-    StringBuffer _append_19 = eleement0.append("0x0000");
+    StringBuffer _append_19 = element0.append("0x0000");
     StringBuffer _append_20 = _append_19.append(",");
     _append_20.append(System.lineSeparator());
-    StringBuffer _append_21 = eleement0.append("/* enBlkMngmntType */");
+    StringBuffer _append_21 = element0.append("/* enBlkMngmntType */");
     _append_21.append(System.lineSeparator());
-    StringBuffer _append_22 = eleement0.append("NVM_BLOCK_NATIVE");
+    StringBuffer _append_22 = element0.append("NVM_BLOCK_NATIVE");
     StringBuffer _append_23 = _append_22.append(",");
     _append_23.append(System.lineSeparator());
     // Always written for element 0, while a block element includes it only when a base number can
     // be computed.
-    StringBuffer _append_24 = eleement0.append("/* usNvBlkBaseNumber */");
+    StringBuffer _append_24 = element0.append("/* usNvBlkBaseNumber */");
     _append_24.append(System.lineSeparator());
-    StringBuffer _append_25 = eleement0.append("0x0000");
+    StringBuffer _append_25 = element0.append("0x0000");
     StringBuffer _append_26 = _append_25.append(",");
     _append_26.append(System.lineSeparator());
-    StringBuffer _append_27 = eleement0.append("/* Block Data Length */");
+    StringBuffer _append_27 = element0.append("/* Block Data Length */");
     _append_27.append(System.lineSeparator());
-    StringBuffer _append_28 = eleement0.append("0x00");
+    StringBuffer _append_28 = element0.append("0x00");
     StringBuffer _append_29 = _append_28.append(",");
     _append_29.append(System.lineSeparator());
     if ((this.writeVerificationIsOn).booleanValue()) {
-      StringBuffer _append_30 = eleement0.append("/* Write Verification Data Size */");
+      StringBuffer _append_30 = element0.append("/* Write Verification Data Size */");
       _append_30.append(System.lineSeparator());
-      StringBuffer _append_31 = eleement0.append("0x00");
+      StringBuffer _append_31 = element0.append("0x00");
       StringBuffer _append_32 = _append_31.append(",");
       _append_32.append(System.lineSeparator());
     }
-    StringBuffer _append_33 = eleement0.append("/* usBlkParams */");
+    StringBuffer _append_33 = element0.append("/* usBlkParams */");
     _append_33.append(System.lineSeparator());
-    StringBuffer _append_34 = eleement0.append("0x00");
+    StringBuffer _append_34 = element0.append("0x00");
     StringBuffer _append_35 = _append_34.append(",");
     _append_35.append(System.lineSeparator());
-    StringBuffer _append_36 = eleement0.append("/* NVRAM device ID value */");
+    StringBuffer _append_36 = element0.append("/* NVRAM device ID value */");
     _append_36.append(System.lineSeparator());
-    StringBuffer _append_37 = eleement0.append("0x00");
+    StringBuffer _append_37 = element0.append("0x00");
     StringBuffer _append_38 = _append_37.append(",");
     _append_38.append(System.lineSeparator());
     if ((this.crcSupportIsOn).booleanValue()) {
-      StringBuffer _append_39 = eleement0.append("/* Crc length */");
+      StringBuffer _append_39 = element0.append("/* Crc length */");
       _append_39.append(System.lineSeparator());
-      StringBuffer _append_40 = eleement0.append("0x00");
+      StringBuffer _append_40 = element0.append("0x00");
       StringBuffer _append_41 = _append_40.append(",");
       _append_41.append(System.lineSeparator());
     }
-    StringBuffer _append_42 = eleement0.append("/* Number of NV blocks */");
+    StringBuffer _append_42 = element0.append("/* Number of NV blocks */");
     _append_42.append(System.lineSeparator());
-    StringBuffer _append_43 = eleement0.append("0x00");
+    StringBuffer _append_43 = element0.append("0x00");
     StringBuffer _append_44 = _append_43.append(",");
     _append_44.append(System.lineSeparator());
-    StringBuffer _append_45 = eleement0.append("/* Number of ROM blocks */");
+    StringBuffer _append_45 = element0.append("/* Number of ROM blocks */");
     _append_45.append(System.lineSeparator());
-    StringBuffer _append_46 = eleement0.append("0x00");
+    StringBuffer _append_46 = element0.append("0x00");
     StringBuffer _append_47 = _append_46.append(",");
     _append_47.append(System.lineSeparator());
-    StringBuffer _append_48 = eleement0.append("/* Max Number of Read Retries */");
+    StringBuffer _append_48 = element0.append("/* Max Number of Read Retries */");
     _append_48.append(System.lineSeparator());
-    StringBuffer _append_49 = eleement0.append("0x00");
+    StringBuffer _append_49 = element0.append("0x00");
     StringBuffer _append_50 = _append_49.append(",");
     _append_50.append(System.lineSeparator());
-    StringBuffer _append_51 = eleement0.append("/* Max Number of Write Retries */");
+    StringBuffer _append_51 = element0.append("/* Max Number of Write Retries */");
     _append_51.append(System.lineSeparator());
-    StringBuffer _append_52 = eleement0.append("0x00");
+    StringBuffer _append_52 = element0.append("0x00");
     StringBuffer _append_53 = _append_52.append(",");
     _append_53.append(System.lineSeparator());
     if ((this.apiConfigClass1IsOn.booleanValue() && this.jobPrioritizationIsOn.booleanValue())) {
-      StringBuffer _append_54 = eleement0.append("/* Block Priority:0-Immediate other than 0-Standard   */");
+      StringBuffer _append_54 = element0.append("/* Block Priority:0-Immediate other than 0-Standard   */");
       _append_54.append(System.lineSeparator());
-      StringBuffer _append_55 = eleement0.append("0x00");
+      StringBuffer _append_55 = element0.append("0x00");
       _append_55.append(System.lineSeparator());
     }
-    return eleement0.toString();
+    return element0.toString();
   }
   
   /**

@@ -158,8 +158,8 @@ public class NvMDemConfigHeader extends GenHeaderFile {
 	public String returnSTDresult(String containerName, String parameterName) {
 		
 		// nvmConfigValue must already have been loaded by getEObject.
-		GContainer getcontainer = autosarEcucUtil.getContainer(nvmConfigValue, containerName);
-		GReferrable paramRef = autosarEcucUtil.getRefIdentifiable(getcontainer, parameterName);
+		GContainer container = autosarEcucUtil.getContainer(nvmConfigValue, containerName);
+		GReferrable paramRef = autosarEcucUtil.getRefIdentifiable(container, parameterName);
 		if(paramRef != null) {
 			if (paramRef instanceof EcucContainerValue) {
 
