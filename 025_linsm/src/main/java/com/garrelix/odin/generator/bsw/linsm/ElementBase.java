@@ -42,7 +42,7 @@ public class ElementBase extends Generic {
 	 * Returns true as soon as any of value, type or comment is non-empty. Returns false only when
 	 * all three are null or empty.
 	 */
-	public boolean isEmpty() {
+	public boolean hasContent() {
 		if ((!StringExtensions.isNullOrEmpty(this.value))) return true;
 		if ((!StringExtensions.isNullOrEmpty(this.type))) return true;
 		if ((!StringExtensions.isNullOrEmpty(this.comment))) return true;

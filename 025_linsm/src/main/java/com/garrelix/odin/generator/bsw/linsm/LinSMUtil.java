@@ -12,7 +12,7 @@ public class LinSMUtil {
 	private static final String BINARY = "0b";
 	private static final String HEXA = "0x";
 
-	public String setSTDValue(String value) {
+	public String toSTDValue(String value) {
 		String res = "STD_OFF";
 		if (LinSMConst.TRUE_VALUES.contains(value)) {
 			res = "STD_ON";
@@ -24,7 +24,6 @@ public class LinSMUtil {
 	 * Generation tool information
 	 */
 	public static String GenerationToolInformation(final String fwVer, final String moduleVer) {
-		String result = null;
 		StringBuffer res = new StringBuffer();
 		StringBuffer fw = new StringBuffer();
 		StringBuffer module = new StringBuffer();
@@ -39,8 +38,7 @@ public class LinSMUtil {
 		String moduleFormat = String.format("%-77s %1s", module.toString(), "**");
 
 		res.append(fwFormat).append(System.lineSeparator()).append(moduleFormat);
-		result = res.toString();
-		return result;
+		return res.toString();
 	}
 
 	/**
@@ -72,10 +70,10 @@ public class LinSMUtil {
 	 * Rounds up whenever the digits after the separator are above zero: "2.5" gives 3, "2.0" gives
 	 * 2, "7" gives null.
 	 */
-	public static Integer convertFloatToInt(String agr) {
+	public static Integer convertFloatToInt(String value) {
 		Integer result = null;
 		Pattern pattern = Pattern.compile("([0-9]+)([^0-9])([0-9]+)");
-		Matcher matcher = pattern.matcher(agr);
+		Matcher matcher = pattern.matcher(value);
 		if (matcher.matches()) {
 			if (!matcher.group(3).matches("0+")) {
 				result = Integer.parseInt(matcher.group(1)) + 1;

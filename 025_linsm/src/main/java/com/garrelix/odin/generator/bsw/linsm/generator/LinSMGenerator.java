@@ -1,5 +1,6 @@
 package com.garrelix.odin.generator.bsw.linsm.generator;
 
+import com.garrelix.odin.generator.bsw.linsm.LinSMConst;
 import com.garrelix.odin.generator.bsw.linsm.generator.genfiles.LinSMBswmdXml;
 import com.garrelix.odin.generator.bsw.linsm.generator.genfiles.LinSMCfgHeader;
 import com.garrelix.odin.generator.bsw.linsm.generator.genfiles.LinSMCfgSource;
@@ -14,7 +15,7 @@ import org.eclipse.xtext.xbase.lib.CollectionLiterals;
 
 public class LinSMGenerator extends ABaseModule {
 
-	private static final String COMXF_MODULE_NAME = "LinSM";
+	private static final String MODULE_NAME = "LinSM";
 
 	@Override
 	public Class<? extends ABaseModule> getModuleClazz() {
@@ -29,7 +30,7 @@ public class LinSMGenerator extends ABaseModule {
 
 	@Override
 	public String getModuleName() {
-		return COMXF_MODULE_NAME;
+		return MODULE_NAME;
 	}
 
 	@Override
@@ -45,7 +46,7 @@ public class LinSMGenerator extends ABaseModule {
 	@Override
 	public String getModuleReleaseDate(){
 		// Fixed string, not taken from the build or the clock.
-		return "2023-08-25";
+		return LinSMConst.RELEASEDAY;
 	}
 
 }

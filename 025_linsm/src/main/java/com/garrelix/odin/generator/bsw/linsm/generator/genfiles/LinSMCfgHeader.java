@@ -138,7 +138,7 @@ public class LinSMCfgHeader extends GenHeaderFile {
 		}
 		// Emits one schedule define per schedule here, between the channel defines and the
 		// node-type defines.
-		this.getLinSMConf_LinSMSchedule();
+		this.genLinSMConf_LinSMSchedule();
 		this.genMacroData("macroKey", "/* LinSMNodeType configuration status */", "#define LINSM_MASTER_SUPPORT",
 				this.getLinSMMasterSupport());
 		this.genMacroData("macroKey", "/* LinSMNodeType configuration status */", "#define LINSM_SLAVE_SUPPORT",
@@ -185,8 +185,8 @@ public class LinSMCfgHeader extends GenHeaderFile {
 		cnt = listChannel.size();
 		// One channel, or none, gives STD_ON; two or more give STD_OFF. The static flag takes the
 		// result either way.
-		final boolean isGreaterOrEqualsChannelMap = cnt > 1;
-		if (isGreaterOrEqualsChannelMap) {
+		final boolean hasSeveralChannels = cnt > 1;
+		if (hasSeveralChannels) {
 			status = "STD_OFF";
 		}
 		LinSMCfgHeader.valLinSMSingleChannel = status;
@@ -254,8 +254,8 @@ public class LinSMCfgHeader extends GenHeaderFile {
 			for (final GContainer container : listSchedule) {
 				cnt++;
 			}
-			final boolean isGreaterChannelMap = cnt > max;
-			if (isGreaterChannelMap) {
+			final boolean isNewMax = cnt > max;
+			if (isNewMax) {
 				max = cnt;
 			}
 		}
@@ -283,8 +283,8 @@ public class LinSMCfgHeader extends GenHeaderFile {
 				maxId = Integer.parseUnsignedInt(id);
 			}
 		}
-		final String countString = Integer.toString(maxId);
-		final String retVal = new StringBuilder("(NetworkHandleType)").append(countString).toString();
+		final String maxIdString = Integer.toString(maxId);
+		final String retVal = new StringBuilder("(NetworkHandleType)").append(maxIdString).toString();
 
 		return retVal;
 	}
@@ -302,7 +302,7 @@ public class LinSMCfgHeader extends GenHeaderFile {
 		return retVal;
 	}
 
-	public void getLinSMConf_LinSMSchedule() {
+	public void genLinSMConf_LinSMSchedule() {
 		final GContainer contLinSMConfigSet = LinSMCfgHeader.util.getContainer(this.genUtil.getModule(), "LinSMConfigSet");
 		final ArrayList<GContainer> listChannel = LinSMCfgHeader.util.getContainers(contLinSMConfigSet, "LinSMChannel");
 		for (final GContainer Channel : listChannel) {
@@ -314,11 +314,10 @@ public class LinSMCfgHeader extends GenHeaderFile {
 				if (Schedule != null) {
 					shortName = Schedule.gGetShortName();
 				}
-				final String scheShortName = shortName;
 				final String scheId = LinSMCfgHeader.util.getParamValueString(Schedule, "LinSMScheduleIndex");
 				// Example: schedule "Sched1" with LinSMScheduleIndex 2 gives "#define
 				// LinSMConf_LinSMSchedule_Sched1", padded to 55 characters, then " ((uint8)2)".
-				final String define = new StringBuilder("#define LinSMConf_LinSMSchedule_").append(scheShortName).toString();
+				final String define = new StringBuilder("#define LinSMConf_LinSMSchedule_").append(shortName).toString();
 				final String defineFormat = String.format("%-55s", define);
 				final String value = new StringBuilder("(uint8)").append(scheId).toString();
 
@@ -394,7 +393,7 @@ public class LinSMCfgHeader extends GenHeaderFile {
 	}
 
 	public String getLinSMMaxScheduleIds() {
-		int max = 0;
+		int scheduleCount = 0;
 
 		final GContainer contLinSMConfigSet = LinSMCfgHeader.util.getContainer(this.genUtil.getModule(), "LinSMConfigSet");
 		final ArrayList<GContainer> listChannel = LinSMCfgHeader.util.getContainers(contLinSMConfigSet, "LinSMChannel");
@@ -403,10 +402,10 @@ public class LinSMCfgHeader extends GenHeaderFile {
 		for (final GContainer Channel : listChannel) {
 			final ArrayList<GContainer> listSchedule = LinSMCfgHeader.util.getContainers(Channel, "LinSMSchedule");
 			for(int i=0; i<listSchedule.size(); i++) {
-				max++;
+				scheduleCount++;
 			}
 		}
-		return Integer.valueOf(max).toString();
+		return Integer.valueOf(scheduleCount).toString();
 	}
 
 }

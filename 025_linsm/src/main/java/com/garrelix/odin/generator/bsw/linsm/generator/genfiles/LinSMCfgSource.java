@@ -233,7 +233,7 @@ public class LinSMCfgSource extends GenSourceFile {
     final ArrayList<HashMap<String, String>> arr = CollectionLiterals.<HashMap<String, String>>newArrayList();
 
     //initiate variable
-    int tmpVal = 0;
+    int linSMChannelIndex = 0;
 
     //Map --for
     if ((this.hashMapLinSMComMNetworkHandleRefId().keySet() != null && (maxChannelId != null))) {
@@ -254,11 +254,10 @@ public class LinSMCfgSource extends GenSourceFile {
           if ((linSMComMNetworkHandleRefIds == null || !linSMComMNetworkHandleRefIds.contains(index))) {
             strValue = "LINSM_INACTIVE_CHANNEL";
           } else {
-            // tmpVal advances only on configured ids, so gaps in the ComM ids leave no gaps in the
-            // LinSM indexes.
-            String valStr = Long.toString(tmpVal);
-            strValue = valStr;
-            tmpVal = tmpVal + 1;
+            // linSMChannelIndex advances only on configured ids, so gaps in the ComM ids leave no
+            // gaps in the LinSM indexes.
+            strValue = Long.toString(linSMChannelIndex);
+            linSMChannelIndex = linSMChannelIndex + 1;
           }
           hashMap.put("COMMENT", comment);
           hashMap.put("VALUE", strValue);
@@ -341,7 +340,7 @@ public class LinSMCfgSource extends GenSourceFile {
     final List<Long> listComMId = IterableExtensions.sort(hashmap_Channels.keySet());
     final ArrayList<HashMap<String,String>> array = CollectionLiterals.<HashMap<String,String>>newArrayList();
     ContainerParams conChannel = null;
-    int tmpValue = 0;
+    int areaIndex = 0;
     int index = 0;
     for (final Long id : listComMId) {
       final HashMap<String,String> hashMap = CollectionLiterals.<String,String>newHashMap();
@@ -349,7 +348,7 @@ public class LinSMCfgSource extends GenSourceFile {
 
       String _shortName = conChannel.getConValueName().gGetShortName();
       String shortName = _shortName;
-      tmpValue = IterableExtensions.<Long>toList(hashmap_Channels.keySet()).indexOf(id);
+      areaIndex = IterableExtensions.<Long>toList(hashmap_Channels.keySet()).indexOf(id);
       //Comment & Value
       StringConcatenation _builder = new StringConcatenation();
       _builder.append("/* Protection ");
@@ -360,7 +359,7 @@ public class LinSMCfgSource extends GenSourceFile {
       String comment = _builder.toString();
       StringConcatenation _builder_1 = new StringConcatenation();
       _builder_1.append("SchM_Enter_LinSM_CHANNEL_STATUS_PROTECTION_");
-      _builder_1.append(tmpValue, "");
+      _builder_1.append(areaIndex, "");
       String value = _builder_1.toString();
       hashMap.put("COMMENT", comment);
       hashMap.put("VALUE", value);
@@ -417,14 +416,14 @@ public class LinSMCfgSource extends GenSourceFile {
     
     final ArrayList<HashMap<String,String>> array = CollectionLiterals.<HashMap<String,String>>newArrayList();
     int index = 0;
-    int tmpValue = 0;
+    int areaIndex = 0;
     ContainerParams conChannel = null;
     for (final Long id : listComMId) {
       final HashMap<String,String> hashMap = CollectionLiterals.<String,String>newHashMap();
       conChannel = hashmap_Channels.get(id);
       String _shortName = conChannel.getConValueName().gGetShortName();
       String shortName = _shortName;
-      tmpValue = IterableExtensions.<Long>toList(hashmap_Channels.keySet()).indexOf(id);
+      areaIndex = IterableExtensions.<Long>toList(hashmap_Channels.keySet()).indexOf(id);
       //Comment & Value
       StringConcatenation _builder = new StringConcatenation();
       _builder.append("/* Protection ");
@@ -435,7 +434,7 @@ public class LinSMCfgSource extends GenSourceFile {
       String comment = _builder.toString();
       StringConcatenation _builder_1 = new StringConcatenation();
       _builder_1.append("SchM_Exit_LinSM_CHANNEL_STATUS_PROTECTION_");
-      _builder_1.append(tmpValue, "");
+      _builder_1.append(areaIndex, "");
       String value = _builder_1.toString();
       hashMap.put("COMMENT", comment);
       hashMap.put("VALUE", value);
