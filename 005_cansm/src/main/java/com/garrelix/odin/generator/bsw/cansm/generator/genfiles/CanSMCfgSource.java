@@ -278,13 +278,13 @@ public class CanSMCfgSource extends GenSourceFile {
     this.canSmManagerNetworks = CanSMCfgSource.util.getContainersFromDefPath(_module_1, _builder_2.toString());
     String _ifResult = null;
     GContainer _canSmConfig = this.canSmConfig;
-    String shortNameCanSMConfig1 = null;
+    String configShortName = null;
     if (_canSmConfig!=null) {
-      shortNameCanSMConfig1=_canSmConfig.gGetShortName();
+      configShortName=_canSmConfig.gGetShortName();
     }
-    boolean _tripleNotEquals = (shortNameCanSMConfig1 != null);
+    boolean _tripleNotEquals = (configShortName != null);
     if (_tripleNotEquals) {
-      _ifResult = shortNameCanSMConfig1;
+      _ifResult = configShortName;
     } else {
       _ifResult = "";
     }
@@ -1177,11 +1177,11 @@ public class CanSMCfgSource extends GenSourceFile {
         if ((canSMDemEventParameterRefs != null)) {
           final AutosarEcucUtil var_util_4 = CanSMCfgSource.util;
           paramNames.getClass();
-          final GContainer refContainer = var_util_4.getRefContainer(canSMDemEventParameterRefs, "CANSM_E_BUS_OFF");
+          final GContainer busOffRef = var_util_4.getRefContainer(canSMDemEventParameterRefs, "CANSM_E_BUS_OFF");
           String _ifResult_6 = null;
           String _gGetShortName_1 = null;
-          if (refContainer!=null) {
-            _gGetShortName_1=refContainer.gGetShortName();
+          if (busOffRef!=null) {
+            _gGetShortName_1=busOffRef.gGetShortName();
           }
           if ((_gGetShortName_1 != null)) {
             _ifResult_6 = _gGetShortName_1;
@@ -1191,11 +1191,11 @@ public class CanSMCfgSource extends GenSourceFile {
           final String canSM_e_bus_off = _ifResult_6;
           final AutosarEcucUtil var_util_5 = CanSMCfgSource.util;
           paramNames.getClass();
-          final GContainer refContainer1 = var_util_5.getRefContainer(canSMDemEventParameterRefs, "CANSM_E_MODE_REQUEST_TIMEOUT");
+          final GContainer modeRequestTimeoutRef = var_util_5.getRefContainer(canSMDemEventParameterRefs, "CANSM_E_MODE_REQUEST_TIMEOUT");
           String _ifResult_7 = null;
           String _gGetShortName_2 = null;
-          if (refContainer1!=null) {
-            _gGetShortName_2=refContainer1.gGetShortName();
+          if (modeRequestTimeoutRef!=null) {
+            _gGetShortName_2=modeRequestTimeoutRef.gGetShortName();
           }
           if ((_gGetShortName_2 != null)) {
             _ifResult_7 = _gGetShortName_2;

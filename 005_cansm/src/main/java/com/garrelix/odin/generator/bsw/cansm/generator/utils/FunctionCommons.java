@@ -255,8 +255,8 @@ public class FunctionCommons {
     return this.checkStringMatchRegex(strNumber, this.REGEX_UNSIGNED_FLOAT);
   }
   
-  public boolean isStringAsBoolean(final String strNumber) {
-    return this.checkStringMatchRegex(strNumber, this.REGEX_BOOLEAN);
+  public boolean isStringAsBoolean(final String text) {
+    return this.checkStringMatchRegex(text, this.REGEX_BOOLEAN);
   }
   
   /**
@@ -332,12 +332,12 @@ public class FunctionCommons {
    * Rounds a non-negative decimal string up to an Integer: "3.25" gives 4, "3.0" gives 3 and "7"
    * gives 7. A sign, exponent or other text returns null, and a null argument throws.
    */
-  public Integer convertFloatToInt(final String agr) {
+  public Integer convertFloatToInt(final String value) {
     Integer result = null;
     final Pattern patternFloat = Pattern.compile("([0-9]+)(\\.)([0-9]+)");
     final Pattern patternInt = Pattern.compile("[0-9]+");
-    final Matcher matcherFloat = patternFloat.matcher(agr);
-    final Matcher matcherInt = patternInt.matcher(agr);
+    final Matcher matcherFloat = patternFloat.matcher(value);
+    final Matcher matcherInt = patternInt.matcher(value);
     final boolean isFloat = matcherFloat.matches();
     // The fraction digits are parsed as an int, so a fraction part above Integer.MAX_VALUE throws
     // NumberFormatException even when the whole part is small.
@@ -356,7 +356,7 @@ public class FunctionCommons {
     // branch sets result.
     boolean _matches = matcherInt.matches();
     if (_matches) {
-      result = Integer.valueOf(Integer.parseInt(agr));
+      result = Integer.valueOf(Integer.parseInt(value));
     }
     return result;
   }
@@ -365,12 +365,12 @@ public class FunctionCommons {
    * Same rules as convertFloatToInt, but with long range for both the whole part and the fraction
    * digits.
    */
-  public Long convertFloatToLong(final String agr) {
+  public Long convertFloatToLong(final String value) {
     Long result = null;
     final Pattern patternFloat = Pattern.compile("([0-9]+)(\\.)([0-9]+)");
     final Pattern patternInt = Pattern.compile("[0-9]+");
-    final Matcher matcherFloat = patternFloat.matcher(agr);
-    final Matcher matcherInt = patternInt.matcher(agr);
+    final Matcher matcherFloat = patternFloat.matcher(value);
+    final Matcher matcherInt = patternInt.matcher(value);
     final boolean isFloat = matcherFloat.matches();
     if (isFloat) {
       // round up when there is a non-zero fraction
@@ -385,7 +385,7 @@ public class FunctionCommons {
     }
     boolean _matches = matcherInt.matches();
     if (_matches) {
-      result = Long.valueOf(Long.parseLong(agr));
+      result = Long.valueOf(Long.parseLong(value));
     }
     return result;
   }

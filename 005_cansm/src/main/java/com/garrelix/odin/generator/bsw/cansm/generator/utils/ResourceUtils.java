@@ -149,12 +149,12 @@ public class ResourceUtils {
             content.gGetShortName().equals(module.gGetShortName())));
   }
 
-  public static String getURI(final String eOject) {
+  public static String getURI(final String uri) {
     // Takes the part after the last "file:/" and cuts at the first "#". For example
     // "file:/C:/p/CanSM.arxml#//x" gives "C:/p/CanSM.arxml". A string without "file:/" keeps its
     // start and is only cut at "#".
     final String fileName = IterableExtensions.<String>head(((Iterable<String>) Conversions.doWrapArray(
-        IterableExtensions.<String>last(((Iterable<String>) Conversions.doWrapArray(eOject.toString().split("file:/")))).split("\\#"))));
+        IterableExtensions.<String>last(((Iterable<String>) Conversions.doWrapArray(uri.toString().split("file:/")))).split("\\#"))));
     return fileName;
   }
 
@@ -246,13 +246,13 @@ public class ResourceUtils {
     return lst;
   }
 
-  public static BswModuleDescription getBswModuleDescription(final ARPackage bwsmdPackage, final String shortName) {
-    if (bwsmdPackage == null) {
+  public static BswModuleDescription getBswModuleDescription(final ARPackage bswmdPackage, final String shortName) {
+    if (bswmdPackage == null) {
       return null;
     }
     // The short name match is case-insensitive, and the first matching element in package order
     // wins.
-    return (BswModuleDescription) IterableExtensions.<PackageableElement>findFirst(bwsmdPackage.getElements(), (it) -> ((it instanceof BswModuleDescription) && shortName.equalsIgnoreCase(it.getShortName())));
+    return (BswModuleDescription) IterableExtensions.<PackageableElement>findFirst(bswmdPackage.getElements(), (it) -> ((it instanceof BswModuleDescription) && shortName.equalsIgnoreCase(it.getShortName())));
   }
 
   public static BswModuleDescription getBswModuleDescription(final EList<Resource> resources, final String path) {
@@ -277,11 +277,11 @@ public class ResourceUtils {
     return null;
   }
 
-  public static BswModuleEntry getBswModuleEntry(final ARPackage bwsmdPackage, final String shortName) {
-    if (bwsmdPackage == null) {
+  public static BswModuleEntry getBswModuleEntry(final ARPackage bswmdPackage, final String shortName) {
+    if (bswmdPackage == null) {
       return null;
     }
-    return (BswModuleEntry) IterableExtensions.<PackageableElement>findFirst(bwsmdPackage.getElements(), (it) -> ((it instanceof BswModuleEntry) && shortName
+    return (BswModuleEntry) IterableExtensions.<PackageableElement>findFirst(bswmdPackage.getElements(), (it) -> ((it instanceof BswModuleEntry) && shortName
         .equalsIgnoreCase(it.getShortName())));
   }
 
@@ -306,19 +306,19 @@ public class ResourceUtils {
     return null;
   }
 
-  public static BswImplementation getBswImplementation(final ARPackage bwsmdPackage) {
-    if (bwsmdPackage == null) {
+  public static BswImplementation getBswImplementation(final ARPackage bswmdPackage) {
+    if (bswmdPackage == null) {
       return null;
     }
     // Returns the first implementation in the package, or null.
-    return (BswImplementation) IterableExtensions.<PackageableElement>findFirst(bwsmdPackage.getElements(), (it) -> (it instanceof BswImplementation));
+    return (BswImplementation) IterableExtensions.<PackageableElement>findFirst(bswmdPackage.getElements(), (it) -> (it instanceof BswImplementation));
   }
 
   /**
-   * bwsmdPackage must be non-null, unlike the sibling lookups.
+   * bswmdPackage must be non-null, unlike the sibling lookups.
    */
-  public static List<BswModuleEntry> getBswModuleEntries(final ARPackage bwsmdPackage) {
-    return IterableExtensions.<BswModuleEntry>toList(IterableExtensions.<PackageableElement, BswModuleEntry>map(IterableExtensions.<PackageableElement>filter(bwsmdPackage.getElements(), (it) -> (it instanceof BswModuleEntry)), (it) -> ((BswModuleEntry) it)));
+  public static List<BswModuleEntry> getBswModuleEntries(final ARPackage bswmdPackage) {
+    return IterableExtensions.<BswModuleEntry>toList(IterableExtensions.<PackageableElement, BswModuleEntry>map(IterableExtensions.<PackageableElement>filter(bswmdPackage.getElements(), (it) -> (it instanceof BswModuleEntry)), (it) -> ((BswModuleEntry) it)));
   }
 
   public static BswTimingEvent getBswTimingEvent(final BswModuleDescription bswModuleDesc, final Double value) {
@@ -498,12 +498,12 @@ public class ResourceUtils {
     }
   }
 
-  public static boolean addModuleEntry(final ARPackage bwsmdPackage, final BswModuleEntry moduleEntry) {
+  public static boolean addModuleEntry(final ARPackage bswmdPackage, final BswModuleEntry moduleEntry) {
     boolean result = false;
-    EList<PackageableElement> _elements = bwsmdPackage.getElements();
+    EList<PackageableElement> _elements = bswmdPackage.getElements();
     boolean _notEquals = (_elements != null);
     if (_notEquals) {
-      result = bwsmdPackage.getElements().add(moduleEntry);
+      result = bswmdPackage.getElements().add(moduleEntry);
     }
     return result;
   }
@@ -753,7 +753,7 @@ public class ResourceUtils {
     }
   }
 
-  public static BswCalledEntity createCalledEntity(final ARPackage arPackge,
+  public static BswCalledEntity createCalledEntity(final ARPackage arPackage,
       final String shortName, final boolean isExistParent) {
 
     final BswCalledEntity calledEntity = xmlUtils.create(BswCalledEntity.class);
@@ -772,7 +772,7 @@ public class ResourceUtils {
       final String shortNameCurrent = patternShortName.group(2);
       // The entry is looked up case-insensitively and must exist, and its container must be an
       // ARPackage, or the following casts and calls fail.
-      final BswModuleEntry bswModuleEntry = getModuleEntry(arPackge, shortNameCurrent);
+      final BswModuleEntry bswModuleEntry = getModuleEntry(arPackage, shortNameCurrent);
       ARPackage parentContainer = null;
       ARPackage parentEContainer = null;
       final EObject container = bswModuleEntry.eContainer();
@@ -810,7 +810,7 @@ public class ResourceUtils {
   /**
    * Create {@link BswCalledEntity} from base model
    * 
-   * @param arPackge
+   * @param arPackage
    *            a package contains the {@link BswCalledEntity}
    * @param bswModuleDescription
    *            a model description of BSW
@@ -820,7 +820,7 @@ public class ResourceUtils {
    *            external exclusive area short name
    * @return a {@link BswCalledEntity} instance
    */
-  public static BswCalledEntity createCalledEntity(final ARPackage arPackge, final BswModuleDescription bswModuleDescription,
+  public static BswCalledEntity createCalledEntity(final ARPackage arPackage, final BswModuleDescription bswModuleDescription,
       final String shortName, final String... shortNameExclusiveArea) {
 
     final BswCalledEntity calledEntity = xmlUtils.create(BswCalledEntity.class);
@@ -831,9 +831,9 @@ public class ResourceUtils {
         .compile("(.*)_(.*_.*)").matcher(shortName);
     if (patternShortName.find()) {
       final String shortNameCurrent = patternShortName.group(2);
-      // Unlike the other overload, the real entry found in arPackge becomes the implemented entry.
+      // Unlike the other overload, the real entry found in arPackage becomes the implemented entry.
       // It is null when the name is absent.
-      final BswModuleEntry bswModuleEntry = getBswModuleEntry(arPackge, shortNameCurrent);
+      final BswModuleEntry bswModuleEntry = getBswModuleEntry(arPackage, shortNameCurrent);
       calledEntity.setImplementedEntry(bswModuleEntry);
     }
     boolean _isNullOrEmpty = IterableExtensions.<String>isNullOrEmpty(((Iterable<String>) Conversions.doWrapArray(shortNameExclusiveArea)));
