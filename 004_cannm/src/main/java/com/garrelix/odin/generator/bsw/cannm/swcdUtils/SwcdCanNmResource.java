@@ -230,7 +230,7 @@ public class SwcdCanNmResource {
     return _xifexpression;
   }
   
-  public boolean addRunnables(final RunnableEntity runnablesEntrityName) {
+  public boolean addRunnables(final RunnableEntity runnable) {
     boolean _xifexpression = false;
     final SwcInternalBehavior comMInternalBehavior = this.getComMInternalBehavior();
     EList<RunnableEntity> _runnables = null;
@@ -240,7 +240,7 @@ public class SwcdCanNmResource {
     final EList<RunnableEntity> runnablesEntity = _runnables;
     boolean _xifexpression_1 = false;
     if ((runnablesEntity != null)) {
-      _xifexpression_1 = runnablesEntity.add(runnablesEntrityName);
+      _xifexpression_1 = runnablesEntity.add(runnable);
     }
     _xifexpression = _xifexpression_1;
     return _xifexpression;
@@ -314,7 +314,7 @@ public class SwcdCanNmResource {
    * The runnable is looked up by short name in the behavior. If no runnable has that name, the
    * argument is not added and the result is false. The same holds for the three methods below.
    */
-  public boolean addArgumentEntity(final String runnableName, final RunnableEntityArgument argumentName) {
+  public boolean addArgumentEntity(final String runnableName, final RunnableEntityArgument argument) {
     boolean _xifexpression = false;
     final RunnableEntity runnableEntity = this.getRunnableEntity(runnableName);
     EList<RunnableEntityArgument> _arguments = null;
@@ -324,7 +324,7 @@ public class SwcdCanNmResource {
     final EList<RunnableEntityArgument> list = _arguments;
     boolean _xifexpression_1 = false;
     if ((list != null)) {
-      _xifexpression_1 = list.add(argumentName);
+      _xifexpression_1 = list.add(argument);
     }
     _xifexpression = _xifexpression_1;
     return _xifexpression;
@@ -362,7 +362,7 @@ public class SwcdCanNmResource {
     return _xifexpression;
   }
   
-  public boolean addModeSwitchPoint(final String runnableName, final ModeSwitchPoint modeSwitchName) {
+  public boolean addModeSwitchPoint(final String runnableName, final ModeSwitchPoint modeSwitchPoint) {
     boolean _xifexpression = false;
     final RunnableEntity runnableEntity = this.getRunnableEntity(runnableName);
     EList<ModeSwitchPoint> _modeSwitchPoints = null;
@@ -372,7 +372,7 @@ public class SwcdCanNmResource {
     final EList<ModeSwitchPoint> list = _modeSwitchPoints;
     boolean _xifexpression_1 = false;
     if ((list != null)) {
-      _xifexpression_1 = list.add(modeSwitchName);
+      _xifexpression_1 = list.add(modeSwitchPoint);
     }
     _xifexpression = _xifexpression_1;
     return _xifexpression;
