@@ -1941,9 +1941,8 @@ public class CanNmCheckValidator extends BSWValidator {
     final ArrayList<String> checkList = CollectionLiterals.<String>newArrayList("1", "true");
     final String canNMCanNmImmediateRestartEnabled = CanNmCheckValidator.util.getParamValueString(this.valConGlobalConfig, "CanNmImmediateRestartEnabled");
     final boolean nmImmediateRestart = checkList.contains(canNMCanNmImmediateRestartEnabled);
-    final ArrayList<String> checkList2 = CollectionLiterals.<String>newArrayList("1", "true");
     final String canNMPassiveModeEnabled = CanNmCheckValidator.util.getParamValueString(this.valConGlobalConfig, "CanNmPassiveModeEnabled");
-    final boolean passiveModeEn = checkList2.contains(canNMPassiveModeEnabled);
+    final boolean passiveModeEn = checkList.contains(canNMPassiveModeEnabled);
     boolean _and = false;
     if (!nmImmediateRestart) {
       _and = false;

@@ -174,7 +174,7 @@ public class CanNmPBCfgHeader extends GenHeaderFile {
 	}
 
 		
-	private Map<String, StringBuilder> tempArray(final CharSequence value) {
+	private Map<String, StringBuilder> addConfigExternDeclaration(final CharSequence value) {
 		Map<String, StringBuilder> result = null;
 		final StringConcatenation builder = new StringConcatenation();
 		builder.append(constant.START_UNSPECIFIED_PB);
@@ -185,10 +185,9 @@ public class CanNmPBCfgHeader extends GenHeaderFile {
         builder.newLineIfNotEmpty();
         builder.append(constant.STOP_UNSPECIFIED_PB);
         builder.newLineIfNotEmpty();
-		final String temp = builder.toString();
 		// SharedParts.put appends, so the macro text stored by genAutoMacro and every matching
 		// variant's extern declaration are kept under this key.
-		result = this.sharedParts.put("GLOBAL_DATA_PBCFG_H", temp.toString());
+		result = this.sharedParts.put("GLOBAL_DATA_PBCFG_H", builder.toString());
 		return result;
 	}
 
@@ -263,14 +262,14 @@ public class CanNmPBCfgHeader extends GenHeaderFile {
 							!StringExtensions.isNullOrEmpty(variantName)) {
 						variantValue = Long.parseLong(variantValueStr);
 						if (variantValue == (valueId)) {
-							tempArray(variant.gGetShortName());
+							addConfigExternDeclaration(variant.gGetShortName());
 						}
 					}
 				}
 			}
 
-			// Always returns an empty string; the only effect is the tempArray call for each
-			// matching variant.
+			// Always returns an empty string; the only effect is the addConfigExternDeclaration call
+			// for each matching variant.
 			return "";
 		}
 		return "";

@@ -270,9 +270,9 @@ public class CanNmPBCfgSource extends GenSourceFile {
 
 			// Stays "0" when the channel has no numeric CanNmNodeId for this variant.
 			String nodeId = "0";
-			EcucParameterValue tempParam1 = common.getParameterValue(channelCfg, "CanNmNodeId", variant);
-			if (tempParam1 != null && tempParam1 instanceof EcucNumericalParamValue) {
-				nodeId = Long.toString(common.parseValueAsLong(((EcucNumericalParamValue) tempParam1).getValue().getMixedText()));
+			EcucParameterValue nodeIdParam = common.getParameterValue(channelCfg, "CanNmNodeId", variant);
+			if (nodeIdParam != null && nodeIdParam instanceof EcucNumericalParamValue) {
+				nodeId = Long.toString(common.parseValueAsLong(((EcucNumericalParamValue) nodeIdParam).getValue().getMixedText()));
 			}
 			structChlConfigType.add(common.getField("nodeId", nodeId));
 
