@@ -94,16 +94,16 @@ public class DemCheckValidator extends BSWValidator {
 
 				ArrayList<GContainer> arrDemMemoryDestinationRef = util.getRefContainers(tempDemDTCAttributes, "DemMemoryDestinationRef");
 
-				ArrayList<String> buff = CollectionLiterals.newArrayList();
+				ArrayList<String> destinationKinds = CollectionLiterals.newArrayList();
 
-				for(GContainer temp : arrDemMemoryDestinationRef) {
+				for(GContainer destinationRef : arrDemMemoryDestinationRef) {
 
-					String tempShrName = temp.gGetDefinition().gGetShortName();
+					String tempShrName = destinationRef.gGetDefinition().gGetShortName();
 
 					// Destinations are compared by the short name of their definition. Two
 					// references to different containers of the same memory kind therefore count
 					// as a duplicate.
-					boolean contained = buff.contains(tempShrName);
+					boolean contained = destinationKinds.contains(tempShrName);
 					final boolean notContained = !contained;
 					if (!notContained) {
 
@@ -115,14 +115,14 @@ public class DemCheckValidator extends BSWValidator {
 						continue attributes;
 					}
 
-					buff.add(tempShrName);
+					destinationKinds.add(tempShrName);
 				}
 
 				// Exactly two distinct destinations must include DemMirrorMemory. Example:
 				// DemPrimaryMemory with DemUserDefinedMemory is reported, while DemPrimaryMemory
 				// with DemMirrorMemory is not. One or three destinations are not judged by this
 				// rule.
-				if(!buff.contains("DemMirrorMemory") && buff.size() == 2) {
+				if(!destinationKinds.contains("DemMirrorMemory") && destinationKinds.size() == 2) {
 
 					this.issue(dem,EcucdescriptionPackage.Literals.ECUC_CONTAINER_VALUE__REFERENCE_VALUES);
 				}
@@ -195,11 +195,11 @@ public class DemCheckValidator extends BSWValidator {
 	@Check(constraint = "ERR054004")
 	public void CheckERR054004(EcucModuleConfigurationValues dem) {
 
-		final DemOBDSupportType varDemOBDSuppor = this.ultiDemCfg.general.varDemOBDSupport;
+		final DemOBDSupportType varDemOBDSupport = this.ultiDemCfg.general.varDemOBDSupport;
 
 		// == on enum values is null-safe. An unset OBD support is neither master nor primary, so
 		// the check runs.
-		if(!(varDemOBDSuppor == DemOBDSupportType.DEM_OBD_MASTER_ECU || varDemOBDSuppor == DemOBDSupportType.DEM_OBD_PRIMARY_ECU)) {
+		if(!(varDemOBDSupport == DemOBDSupportType.DEM_OBD_MASTER_ECU || varDemOBDSupport == DemOBDSupportType.DEM_OBD_PRIMARY_ECU)) {
 
 			for(DemConfigSetClass ConfigSetClass : this.ultiDemCfg.varConfigSetClass) {
 
@@ -735,11 +735,11 @@ public class DemCheckValidator extends BSWValidator {
 	@Check(constraint = "ERR054022")
 	public void CheckERR054022(EcucModuleConfigurationValues dem) {
 
-		final DemOBDSupportType varDemOBDSuppor = this.ultiDemCfg.general.varDemOBDSupport;
+		final DemOBDSupportType varDemOBDSupport = this.ultiDemCfg.general.varDemOBDSupport;
 
 		// Outside master and primary OBD ECUs, PTO support set to true is reported. DemPTOSupport
 		// must be set, because equals on null throws.
-		if(!(varDemOBDSuppor == DemOBDSupportType.DEM_OBD_MASTER_ECU || varDemOBDSuppor == DemOBDSupportType.DEM_OBD_PRIMARY_ECU)) {
+		if(!(varDemOBDSupport == DemOBDSupportType.DEM_OBD_MASTER_ECU || varDemOBDSupport == DemOBDSupportType.DEM_OBD_PRIMARY_ECU)) {
 
 			final Boolean DemPTOSupport = this.ultiDemCfg.general.varDemPTOSupport;
 
@@ -929,12 +929,12 @@ public class DemCheckValidator extends BSWValidator {
 
 		logger.info("Load function ERR054029");
 
-		final DemOBDSupportType varDemOBDSuppor = this.ultiDemCfg.general.varDemOBDSupport;
+		final DemOBDSupportType varDemOBDSupport = this.ultiDemCfg.general.varDemOBDSupport;
 
 		// Objects.equal is null-safe, so an unset OBD support counts as neither master nor primary
 		// and the check runs.
-		if(!(Objects.equal(varDemOBDSuppor,DemOBDSupportType.DEM_OBD_MASTER_ECU)) && 
-				!(Objects.equal(varDemOBDSuppor,DemOBDSupportType.DEM_OBD_PRIMARY_ECU))) {
+		if(!(Objects.equal(varDemOBDSupport,DemOBDSupportType.DEM_OBD_MASTER_ECU)) && 
+				!(Objects.equal(varDemOBDSupport,DemOBDSupportType.DEM_OBD_PRIMARY_ECU))) {
 
 			for(DemConfigSetClass ConfigSetClass : this.ultiDemCfg.varConfigSetClass) {
 
@@ -962,10 +962,10 @@ public class DemCheckValidator extends BSWValidator {
 			if (_general != null) {
 				_varDemOBDSupport = _general.varDemOBDSupport;
 			}
-			final DemOBDSupportType varDemOBDSuppor = _varDemOBDSupport;
+			final DemOBDSupportType varDemOBDSupport = _varDemOBDSupport;
 			Object _xifexpression = null;
-			if (((!Objects.equal(varDemOBDSuppor, DemOBDSupportType.DEM_OBD_MASTER_ECU)) && 
-				(!Objects.equal(varDemOBDSuppor, DemOBDSupportType.DEM_OBD_PRIMARY_ECU)))) {
+			if (((!Objects.equal(varDemOBDSupport, DemOBDSupportType.DEM_OBD_MASTER_ECU)) && 
+				(!Objects.equal(varDemOBDSupport, DemOBDSupportType.DEM_OBD_PRIMARY_ECU)))) {
 				Object _xblockexpression_1 = null;
 				{
 					DemGeneralOBDClass _varDemGeneralOBD = this.ultiDemCfg.varDemGeneralOBD;
@@ -995,10 +995,10 @@ public class DemCheckValidator extends BSWValidator {
 		Object _xblockexpression = null;
 		{
 			DemCheckValidator.logger.info("Load function ERR054031");
-			final DemOBDSupportType varDemOBDSuppor = this.ultiDemCfg.general.varDemOBDSupport;
+			final DemOBDSupportType varDemOBDSupport = this.ultiDemCfg.general.varDemOBDSupport;
 			Object _xifexpression = null;
-			if (((!Objects.equal(varDemOBDSuppor, DemOBDSupportType.DEM_OBD_MASTER_ECU)) && 
-				(!Objects.equal(varDemOBDSuppor, DemOBDSupportType.DEM_OBD_PRIMARY_ECU)))) {
+			if (((!Objects.equal(varDemOBDSupport, DemOBDSupportType.DEM_OBD_MASTER_ECU)) && 
+				(!Objects.equal(varDemOBDSupport, DemOBDSupportType.DEM_OBD_PRIMARY_ECU)))) {
 				Object _xblockexpression_1 = null;
 				{
 					DemGeneralOBDClass _varDemGeneralOBD = this.ultiDemCfg.varDemGeneralOBD;
@@ -1029,10 +1029,10 @@ public class DemCheckValidator extends BSWValidator {
 		// This check and the ones down to ERR054042 share one shape. Outside master and primary
 		// OBD ECUs, a DemGeneralOBD that sets the named value gives one issue, and a missing
 		// DemGeneralOBD is never reported.
-		final DemOBDSupportType varDemOBDSuppor = this.ultiDemCfg.general.varDemOBDSupport;
+		final DemOBDSupportType varDemOBDSupport = this.ultiDemCfg.general.varDemOBDSupport;
 
-		if(!(Objects.equal(varDemOBDSuppor,DemOBDSupportType.DEM_OBD_MASTER_ECU)) && 
-				!(Objects.equal(varDemOBDSuppor,DemOBDSupportType.DEM_OBD_PRIMARY_ECU))) {
+		if(!(Objects.equal(varDemOBDSupport,DemOBDSupportType.DEM_OBD_MASTER_ECU)) && 
+				!(Objects.equal(varDemOBDSupport,DemOBDSupportType.DEM_OBD_PRIMARY_ECU))) {
 
 			DemGeneralOBDClass DemGeneralOBD = this.ultiDemCfg.varDemGeneralOBD;
 
@@ -1052,10 +1052,10 @@ public class DemCheckValidator extends BSWValidator {
 	@Check(constraint = "ERR054033")
 	public void CheckERR054033(EcucModuleConfigurationValues dem) {
 
-		final DemOBDSupportType varDemOBDSuppor = this.ultiDemCfg.general.varDemOBDSupport;
+		final DemOBDSupportType varDemOBDSupport = this.ultiDemCfg.general.varDemOBDSupport;
 
-		if(!(Objects.equal(varDemOBDSuppor,DemOBDSupportType.DEM_OBD_MASTER_ECU)) && 
-				!(Objects.equal(varDemOBDSuppor,DemOBDSupportType.DEM_OBD_PRIMARY_ECU))) {
+		if(!(Objects.equal(varDemOBDSupport,DemOBDSupportType.DEM_OBD_MASTER_ECU)) && 
+				!(Objects.equal(varDemOBDSupport,DemOBDSupportType.DEM_OBD_PRIMARY_ECU))) {
 
 			DemGeneralOBDClass DemGeneralOBD = this.ultiDemCfg.varDemGeneralOBD;
 
@@ -1076,10 +1076,10 @@ public class DemCheckValidator extends BSWValidator {
 	@Check(constraint = "ERR054034")
 	public void CheckERR054034(EcucModuleConfigurationValues dem) {
 
-		final DemOBDSupportType varDemOBDSuppor = this.ultiDemCfg.general.varDemOBDSupport;
+		final DemOBDSupportType varDemOBDSupport = this.ultiDemCfg.general.varDemOBDSupport;
 
-		if(!(Objects.equal(varDemOBDSuppor,DemOBDSupportType.DEM_OBD_MASTER_ECU)) && 
-				!(Objects.equal(varDemOBDSuppor,DemOBDSupportType.DEM_OBD_PRIMARY_ECU))) {
+		if(!(Objects.equal(varDemOBDSupport,DemOBDSupportType.DEM_OBD_MASTER_ECU)) && 
+				!(Objects.equal(varDemOBDSupport,DemOBDSupportType.DEM_OBD_PRIMARY_ECU))) {
 
 			DemGeneralOBDClass DemGeneralOBD = this.ultiDemCfg.varDemGeneralOBD;
 
@@ -1099,10 +1099,10 @@ public class DemCheckValidator extends BSWValidator {
 	@Check(constraint = "ERR054035")
 	public void CheckERR054035(EcucModuleConfigurationValues dem) {
 
-		final DemOBDSupportType varDemOBDSuppor = this.ultiDemCfg.general.varDemOBDSupport;
+		final DemOBDSupportType varDemOBDSupport = this.ultiDemCfg.general.varDemOBDSupport;
 
-		if(!(Objects.equal(varDemOBDSuppor,DemOBDSupportType.DEM_OBD_MASTER_ECU)) && 
-				!(Objects.equal(varDemOBDSuppor,DemOBDSupportType.DEM_OBD_PRIMARY_ECU))) {
+		if(!(Objects.equal(varDemOBDSupport,DemOBDSupportType.DEM_OBD_MASTER_ECU)) && 
+				!(Objects.equal(varDemOBDSupport,DemOBDSupportType.DEM_OBD_PRIMARY_ECU))) {
 
 			DemGeneralOBDClass DemGeneralOBD = this.ultiDemCfg.varDemGeneralOBD;
 
@@ -1121,10 +1121,10 @@ public class DemCheckValidator extends BSWValidator {
 	@Check(constraint = "ERR054036")
 	public void CheckERR054036(EcucModuleConfigurationValues dem) {
 
-		final DemOBDSupportType varDemOBDSuppor = this.ultiDemCfg.general.varDemOBDSupport;
+		final DemOBDSupportType varDemOBDSupport = this.ultiDemCfg.general.varDemOBDSupport;
 
-		if(!(Objects.equal(varDemOBDSuppor,DemOBDSupportType.DEM_OBD_MASTER_ECU)) && 
-				!(Objects.equal(varDemOBDSuppor,DemOBDSupportType.DEM_OBD_PRIMARY_ECU))) {
+		if(!(Objects.equal(varDemOBDSupport,DemOBDSupportType.DEM_OBD_MASTER_ECU)) && 
+				!(Objects.equal(varDemOBDSupport,DemOBDSupportType.DEM_OBD_PRIMARY_ECU))) {
 
 			DemGeneralOBDClass DemGeneralOBD = this.ultiDemCfg.varDemGeneralOBD;
 
@@ -1144,10 +1144,10 @@ public class DemCheckValidator extends BSWValidator {
 	@Check(constraint = "ERR054037")
 	public void CheckERR054037(EcucModuleConfigurationValues dem) {
 
-		final DemOBDSupportType varDemOBDSuppor = this.ultiDemCfg.general.varDemOBDSupport;
+		final DemOBDSupportType varDemOBDSupport = this.ultiDemCfg.general.varDemOBDSupport;
 
-		if(!(Objects.equal(varDemOBDSuppor,DemOBDSupportType.DEM_OBD_MASTER_ECU)) && 
-				!(Objects.equal(varDemOBDSuppor,DemOBDSupportType.DEM_OBD_PRIMARY_ECU))) {
+		if(!(Objects.equal(varDemOBDSupport,DemOBDSupportType.DEM_OBD_MASTER_ECU)) && 
+				!(Objects.equal(varDemOBDSupport,DemOBDSupportType.DEM_OBD_PRIMARY_ECU))) {
 
 			DemGeneralOBDClass DemGeneralOBD = this.ultiDemCfg.varDemGeneralOBD;
 
@@ -1168,10 +1168,10 @@ public class DemCheckValidator extends BSWValidator {
 	@Check(constraint = "ERR054038")
 	public void CheckERR054038(EcucModuleConfigurationValues dem) {
 
-		final DemOBDSupportType varDemOBDSuppor = this.ultiDemCfg.general.varDemOBDSupport;
+		final DemOBDSupportType varDemOBDSupport = this.ultiDemCfg.general.varDemOBDSupport;
 
-		if(!(Objects.equal(varDemOBDSuppor,DemOBDSupportType.DEM_OBD_MASTER_ECU)) && 
-				!(Objects.equal(varDemOBDSuppor,DemOBDSupportType.DEM_OBD_PRIMARY_ECU))) {
+		if(!(Objects.equal(varDemOBDSupport,DemOBDSupportType.DEM_OBD_MASTER_ECU)) && 
+				!(Objects.equal(varDemOBDSupport,DemOBDSupportType.DEM_OBD_PRIMARY_ECU))) {
 
 			DemGeneralOBDClass DemGeneralOBD = this.ultiDemCfg.varDemGeneralOBD;
 
@@ -1192,10 +1192,10 @@ public class DemCheckValidator extends BSWValidator {
 	@Check(constraint = "ERR054039")
 	public void CheckERR054039(EcucModuleConfigurationValues dem) {
 
-		final DemOBDSupportType varDemOBDSuppor = this.ultiDemCfg.general.varDemOBDSupport;
+		final DemOBDSupportType varDemOBDSupport = this.ultiDemCfg.general.varDemOBDSupport;
 
-		if(!(Objects.equal(varDemOBDSuppor,DemOBDSupportType.DEM_OBD_MASTER_ECU)) && 
-				!(Objects.equal(varDemOBDSuppor,DemOBDSupportType.DEM_OBD_PRIMARY_ECU))) {
+		if(!(Objects.equal(varDemOBDSupport,DemOBDSupportType.DEM_OBD_MASTER_ECU)) && 
+				!(Objects.equal(varDemOBDSupport,DemOBDSupportType.DEM_OBD_PRIMARY_ECU))) {
 
 			DemGeneralOBDClass DemGeneralOBD = this.ultiDemCfg.varDemGeneralOBD;
 
@@ -1216,10 +1216,10 @@ public class DemCheckValidator extends BSWValidator {
 	@Check(constraint = "ERR054040")
 	public void CheckERR054040(EcucModuleConfigurationValues dem) {
 
-		final DemOBDSupportType varDemOBDSuppor = this.ultiDemCfg.general.varDemOBDSupport;
+		final DemOBDSupportType varDemOBDSupport = this.ultiDemCfg.general.varDemOBDSupport;
 
-		if(!(Objects.equal(varDemOBDSuppor,DemOBDSupportType.DEM_OBD_MASTER_ECU)) && 
-				!(Objects.equal(varDemOBDSuppor,DemOBDSupportType.DEM_OBD_PRIMARY_ECU))) {
+		if(!(Objects.equal(varDemOBDSupport,DemOBDSupportType.DEM_OBD_MASTER_ECU)) && 
+				!(Objects.equal(varDemOBDSupport,DemOBDSupportType.DEM_OBD_PRIMARY_ECU))) {
 
 			DemGeneralOBDClass DemGeneralOBD = this.ultiDemCfg.varDemGeneralOBD;
 
@@ -1239,10 +1239,10 @@ public class DemCheckValidator extends BSWValidator {
 	@Check(constraint = "ERR054041")
 	public void CheckERR054041(EcucModuleConfigurationValues dem) {
 
-		final DemOBDSupportType varDemOBDSuppor = this.ultiDemCfg.general.varDemOBDSupport;
+		final DemOBDSupportType varDemOBDSupport = this.ultiDemCfg.general.varDemOBDSupport;
 
-		if(!(Objects.equal(varDemOBDSuppor,DemOBDSupportType.DEM_OBD_MASTER_ECU)) && 
-				!(Objects.equal(varDemOBDSuppor,DemOBDSupportType.DEM_OBD_PRIMARY_ECU))) {
+		if(!(Objects.equal(varDemOBDSupport,DemOBDSupportType.DEM_OBD_MASTER_ECU)) && 
+				!(Objects.equal(varDemOBDSupport,DemOBDSupportType.DEM_OBD_PRIMARY_ECU))) {
 
 			DemGeneralOBDClass DemGeneralOBD = this.ultiDemCfg.varDemGeneralOBD;
 
@@ -1262,10 +1262,10 @@ public class DemCheckValidator extends BSWValidator {
 	@Check(constraint = "ERR054042")
 	public void CheckERR054042(EcucModuleConfigurationValues dem) {
 
-		final DemOBDSupportType varDemOBDSuppor = this.ultiDemCfg.general.varDemOBDSupport;
+		final DemOBDSupportType varDemOBDSupport = this.ultiDemCfg.general.varDemOBDSupport;
 
-		if(!(Objects.equal(varDemOBDSuppor,DemOBDSupportType.DEM_OBD_MASTER_ECU)) && 
-				!(Objects.equal(varDemOBDSuppor,DemOBDSupportType.DEM_OBD_PRIMARY_ECU))) {
+		if(!(Objects.equal(varDemOBDSupport,DemOBDSupportType.DEM_OBD_MASTER_ECU)) && 
+				!(Objects.equal(varDemOBDSupport,DemOBDSupportType.DEM_OBD_PRIMARY_ECU))) {
 
 			DemGeneralOBDClass DemGeneralOBD = this.ultiDemCfg.varDemGeneralOBD;
 
@@ -1286,10 +1286,10 @@ public class DemCheckValidator extends BSWValidator {
 	@Check(constraint = "ERR054043")
 	public void CheckERR054043(EcucModuleConfigurationValues dem) {
 
-		final DemOBDSupportType varDemOBDSuppor = this.ultiDemCfg.general.varDemOBDSupport;
+		final DemOBDSupportType varDemOBDSupport = this.ultiDemCfg.general.varDemOBDSupport;
 
-		if(!(Objects.equal(varDemOBDSuppor,DemOBDSupportType.DEM_OBD_MASTER_ECU)) && 
-				!(Objects.equal(varDemOBDSuppor,DemOBDSupportType.DEM_OBD_PRIMARY_ECU))) {
+		if(!(Objects.equal(varDemOBDSupport,DemOBDSupportType.DEM_OBD_MASTER_ECU)) && 
+				!(Objects.equal(varDemOBDSupport,DemOBDSupportType.DEM_OBD_PRIMARY_ECU))) {
 
 			Iterable<DemConfigSetClass> filteredConfigSet = IterableExtensions.<DemConfigSetClass>filterNull(this.ultiDemCfg.varConfigSetClass);
 
@@ -1539,10 +1539,10 @@ public class DemCheckValidator extends BSWValidator {
 	@Check(constraint = "ERR054051")
 	public void CheckERR054051(EcucModuleConfigurationValues dem) {
 
-		final DemOBDSupportType varDemOBDSuppor = this.ultiDemCfg.general.varDemOBDSupport;
+		final DemOBDSupportType varDemOBDSupport = this.ultiDemCfg.general.varDemOBDSupport;
 
-		if(!(Objects.equal(varDemOBDSuppor,DemOBDSupportType.DEM_OBD_MASTER_ECU)) && 
-				!(Objects.equal(varDemOBDSuppor,DemOBDSupportType.DEM_OBD_PRIMARY_ECU))) {
+		if(!(Objects.equal(varDemOBDSupport,DemOBDSupportType.DEM_OBD_MASTER_ECU)) && 
+				!(Objects.equal(varDemOBDSupport,DemOBDSupportType.DEM_OBD_PRIMARY_ECU))) {
 
 			Iterable<DemEventMemorySetClass> filteredMemorySet = IterableExtensions.<DemEventMemorySetClass>filterNull(this.ultiDemCfg.varDemEventMemorySetClass);
 
@@ -1562,10 +1562,10 @@ public class DemCheckValidator extends BSWValidator {
 	@Check(constraint = "ERR054052")
 	public void CheckERR054052(EcucModuleConfigurationValues dem) {
 
-		final DemOBDSupportType varDemOBDSuppor = this.ultiDemCfg.general.varDemOBDSupport;
+		final DemOBDSupportType varDemOBDSupport = this.ultiDemCfg.general.varDemOBDSupport;
 
-		if(!(Objects.equal(varDemOBDSuppor,DemOBDSupportType.DEM_OBD_MASTER_ECU)) && 
-				!(Objects.equal(varDemOBDSuppor,DemOBDSupportType.DEM_OBD_PRIMARY_ECU))) {
+		if(!(Objects.equal(varDemOBDSupport,DemOBDSupportType.DEM_OBD_MASTER_ECU)) && 
+				!(Objects.equal(varDemOBDSupport,DemOBDSupportType.DEM_OBD_PRIMARY_ECU))) {
 
 			Iterable<DemConfigSetClass> filteredConfigSet = IterableExtensions.<DemConfigSetClass>filterNull(this.ultiDemCfg.varConfigSetClass);
 
@@ -1596,10 +1596,10 @@ public class DemCheckValidator extends BSWValidator {
 	@Check(constraint = "ERR054053")
 	public void CheckERR054053(EcucModuleConfigurationValues dem) {
 
-		final DemOBDSupportType varDemOBDSuppor = this.ultiDemCfg.general.varDemOBDSupport;
+		final DemOBDSupportType varDemOBDSupport = this.ultiDemCfg.general.varDemOBDSupport;
 
 		// Only a master ECU may give readiness groups, so primary ECUs are reported here too.
-		if(!(Objects.equal(varDemOBDSuppor,DemOBDSupportType.DEM_OBD_MASTER_ECU))) {
+		if(!(Objects.equal(varDemOBDSupport,DemOBDSupportType.DEM_OBD_MASTER_ECU))) {
 
 			Iterable<DemConfigSetClass> filteredConfigSet = IterableExtensions.<DemConfigSetClass>filterNull(this.ultiDemCfg.varConfigSetClass);
 
@@ -1624,10 +1624,10 @@ public class DemCheckValidator extends BSWValidator {
 	@Check(constraint = "ERR054054")
 	public void CheckERR054054(EcucModuleConfigurationValues dem) {
 
-		final DemOBDSupportType varDemOBDSuppor = this.ultiDemCfg.general.varDemOBDSupport;
+		final DemOBDSupportType varDemOBDSupport = this.ultiDemCfg.general.varDemOBDSupport;
 
 		// Only a master ECU may configure ratios. Each non-null ratio gives one issue.
-		if(!(Objects.equal(varDemOBDSuppor,DemOBDSupportType.DEM_OBD_MASTER_ECU))   && 
+		if(!(Objects.equal(varDemOBDSupport,DemOBDSupportType.DEM_OBD_MASTER_ECU))   && 
 				(!IterableExtensions.isNullOrEmpty(this.ultiDemCfg.varDemRatio))) {
 
 			for(final DemRatioClass DemRatio : this.ultiDemCfg.varDemRatio) {
@@ -1644,10 +1644,10 @@ public class DemCheckValidator extends BSWValidator {
 	@Check(constraint = "ERR054055")
 	public void CheckERR054055(EcucModuleConfigurationValues dem) {
 
-		final DemOBDSupportType varDemOBDSuppor = this.ultiDemCfg.general.varDemOBDSupport;
+		final DemOBDSupportType varDemOBDSupport = this.ultiDemCfg.general.varDemOBDSupport;
 
-		if(!(Objects.equal(varDemOBDSuppor,DemOBDSupportType.DEM_OBD_MASTER_ECU)) && 
-				!(Objects.equal(varDemOBDSuppor,DemOBDSupportType.DEM_OBD_PRIMARY_ECU))) {
+		if(!(Objects.equal(varDemOBDSupport,DemOBDSupportType.DEM_OBD_MASTER_ECU)) && 
+				!(Objects.equal(varDemOBDSupport,DemOBDSupportType.DEM_OBD_PRIMARY_ECU))) {
 
 			for(final DemConfigSetClass ConfigSetClass : this.ultiDemCfg.varConfigSetClass) {
 
@@ -1787,9 +1787,9 @@ public class DemCheckValidator extends BSWValidator {
 
 	@Check(constraint = "ERR054067")
 	public void CheckERR054067(EcucModuleConfigurationValues dem) {
-		final DemOBDSupportType varDemOBDSuppor = this.ultiDemCfg.general.varDemOBDSupport;
-		if((Objects.equal(varDemOBDSuppor, DemOBDSupportType.DEM_OBD_MASTER_ECU) || 
-				Objects.equal(varDemOBDSuppor, DemOBDSupportType.DEM_OBD_PRIMARY_ECU))) {
+		final DemOBDSupportType varDemOBDSupport = this.ultiDemCfg.general.varDemOBDSupport;
+		if((Objects.equal(varDemOBDSupport, DemOBDSupportType.DEM_OBD_MASTER_ECU) || 
+				Objects.equal(varDemOBDSupport, DemOBDSupportType.DEM_OBD_PRIMARY_ECU))) {
 			DemGeneralOBDClass demGeneralOBD = this.ultiDemCfg.varDemGeneralOBD;
 
 			// Config sets without PIDs are filtered out first, so only non-empty PID lists are
@@ -1955,8 +1955,8 @@ public class DemCheckValidator extends BSWValidator {
 	@Check(constraint = "ERR054012")
 	public void CheckERR054012(EcucModuleConfigurationValues dem) {
 
-		final DemOBDSupportType varDemOBDSuppor = this.ultiDemCfg.general.varDemOBDSupport;
-		final boolean masterEcu = Objects.equal(varDemOBDSuppor, DemOBDSupportType.DEM_OBD_MASTER_ECU);
+		final DemOBDSupportType varDemOBDSupport = this.ultiDemCfg.general.varDemOBDSupport;
+		final boolean masterEcu = Objects.equal(varDemOBDSupport, DemOBDSupportType.DEM_OBD_MASTER_ECU);
 
 		if(masterEcu){
 			Boolean demStatusBitStorageTestFailed = this.ultiDemCfg.general.varDemStatusBitStorageTestFailed;

@@ -3811,57 +3811,57 @@ public class DemCfgComDef {
 						// For each flag, an absent parameter yields null, so null means "not
 						// configured" rather than false. With several J1939 containers, each one
 						// overwrites these flags, and the last non-null container decides.
-						Boolean check1 = EcucValueAccessor4xUtil.getBooleanValue(util.getParamValue(tempContainerDemGeneralJ1939Class, "DemJ1939ClearDtcSupport"));
-						if (check1 != null) {
-							INSTANCE.varDemGeneralJ1939Class.varDemJ1939ClearDtcSupport = check1;
+						Boolean clearDtcSupport = EcucValueAccessor4xUtil.getBooleanValue(util.getParamValue(tempContainerDemGeneralJ1939Class, "DemJ1939ClearDtcSupport"));
+						if (clearDtcSupport != null) {
+							INSTANCE.varDemGeneralJ1939Class.varDemJ1939ClearDtcSupport = clearDtcSupport;
 						} else {
 							INSTANCE.varDemGeneralJ1939Class.varDemJ1939ClearDtcSupport = null;
 						}
-						Boolean check2 = EcucValueAccessor4xUtil.getBooleanValue(util.getParamValue(tempContainerDemGeneralJ1939Class, "DemJ1939Dm31Support"));
-						if (check2 != null) {
-							INSTANCE.varDemGeneralJ1939Class.varDemJ1939Dm31Support = check2;
+						Boolean dm31Support = EcucValueAccessor4xUtil.getBooleanValue(util.getParamValue(tempContainerDemGeneralJ1939Class, "DemJ1939Dm31Support"));
+						if (dm31Support != null) {
+							INSTANCE.varDemGeneralJ1939Class.varDemJ1939Dm31Support = dm31Support;
 						} else {
 							INSTANCE.varDemGeneralJ1939Class.varDemJ1939Dm31Support = null;
 						}
-						Boolean check3 = EcucValueAccessor4xUtil.getBooleanValue(util.getParamValue(tempContainerDemGeneralJ1939Class, "DemJ1939ExpandedFreezeFrameSupport"));
-						if (check3 != null) {
-							INSTANCE.varDemGeneralJ1939Class.varDemJ1939ExpandedFreezeFrameSupport = check3;
+						Boolean expandedFreezeFrameSupport = EcucValueAccessor4xUtil.getBooleanValue(util.getParamValue(tempContainerDemGeneralJ1939Class, "DemJ1939ExpandedFreezeFrameSupport"));
+						if (expandedFreezeFrameSupport != null) {
+							INSTANCE.varDemGeneralJ1939Class.varDemJ1939ExpandedFreezeFrameSupport = expandedFreezeFrameSupport;
 						} else {
 							INSTANCE.varDemGeneralJ1939Class.varDemJ1939ExpandedFreezeFrameSupport = null;
 						}
-						Boolean check4 = EcucValueAccessor4xUtil.getBooleanValue(util.getParamValue(tempContainerDemGeneralJ1939Class, "DemJ1939FreezeFrameSupport"));
-						if (check4 != null) {
-							INSTANCE.varDemGeneralJ1939Class.varDemJ1939FreezeFrameSupport = check4;
+						Boolean freezeFrameSupport = EcucValueAccessor4xUtil.getBooleanValue(util.getParamValue(tempContainerDemGeneralJ1939Class, "DemJ1939FreezeFrameSupport"));
+						if (freezeFrameSupport != null) {
+							INSTANCE.varDemGeneralJ1939Class.varDemJ1939FreezeFrameSupport = freezeFrameSupport;
 						} else {
 							INSTANCE.varDemGeneralJ1939Class.varDemJ1939FreezeFrameSupport = null;
 						}
-						Boolean check5 = EcucValueAccessor4xUtil.getBooleanValue(util.getParamValue(tempContainerDemGeneralJ1939Class, "DemJ1939RatioSupport"));
-						if (check5 != null) {
-							INSTANCE.varDemGeneralJ1939Class.varDemJ1939RatioSupport = check5;
+						Boolean ratioSupport = EcucValueAccessor4xUtil.getBooleanValue(util.getParamValue(tempContainerDemGeneralJ1939Class, "DemJ1939RatioSupport"));
+						if (ratioSupport != null) {
+							INSTANCE.varDemGeneralJ1939Class.varDemJ1939RatioSupport = ratioSupport;
 						} else {
 							INSTANCE.varDemGeneralJ1939Class.varDemJ1939RatioSupport = null;
 						}
-						Boolean check6 = EcucValueAccessor4xUtil.getBooleanValue(util.getParamValue(tempContainerDemGeneralJ1939Class, "DemJ1939Readiness1Support"));
-						if (check6 != null) {
-							INSTANCE.varDemGeneralJ1939Class.varDemJ1939Readiness1Support = check6;
+						Boolean readiness1Support = EcucValueAccessor4xUtil.getBooleanValue(util.getParamValue(tempContainerDemGeneralJ1939Class, "DemJ1939Readiness1Support"));
+						if (readiness1Support != null) {
+							INSTANCE.varDemGeneralJ1939Class.varDemJ1939Readiness1Support = readiness1Support;
 						} else {
 							INSTANCE.varDemGeneralJ1939Class.varDemJ1939Readiness1Support = null;
 						}
-						Boolean check7 = EcucValueAccessor4xUtil.getBooleanValue(util.getParamValue(tempContainerDemGeneralJ1939Class, "DemJ1939Readiness2Support"));
-						if (check7 != null) {
-							INSTANCE.varDemGeneralJ1939Class.varDemJ1939Readiness2Support = check7;
+						Boolean readiness2Support = EcucValueAccessor4xUtil.getBooleanValue(util.getParamValue(tempContainerDemGeneralJ1939Class, "DemJ1939Readiness2Support"));
+						if (readiness2Support != null) {
+							INSTANCE.varDemGeneralJ1939Class.varDemJ1939Readiness2Support = readiness2Support;
 						} else {
 							INSTANCE.varDemGeneralJ1939Class.varDemJ1939Readiness2Support = null;
 						}
-						Boolean check8 = EcucValueAccessor4xUtil.getBooleanValue(util.getParamValue(tempContainerDemGeneralJ1939Class, "DemJ1939Readiness3Support"));
-						if (check8 != null) {
-							INSTANCE.varDemGeneralJ1939Class.varDemJ1939Readiness3Support = check8;
+						Boolean readiness3Support = EcucValueAccessor4xUtil.getBooleanValue(util.getParamValue(tempContainerDemGeneralJ1939Class, "DemJ1939Readiness3Support"));
+						if (readiness3Support != null) {
+							INSTANCE.varDemGeneralJ1939Class.varDemJ1939Readiness3Support = readiness3Support;
 						} else {
 							INSTANCE.varDemGeneralJ1939Class.varDemJ1939Readiness3Support = null;
 						}
-						Boolean check9 = EcucValueAccessor4xUtil.getBooleanValue(util.getParamValue(tempContainerDemGeneralJ1939Class, "DemJ1939ReadingDtcSupport"));
-						if (check9 != null) {
-							INSTANCE.varDemGeneralJ1939Class.varDemJ1939ReadingDtcSupport = check9;
+						Boolean readingDtcSupport = EcucValueAccessor4xUtil.getBooleanValue(util.getParamValue(tempContainerDemGeneralJ1939Class, "DemJ1939ReadingDtcSupport"));
+						if (readingDtcSupport != null) {
+							INSTANCE.varDemGeneralJ1939Class.varDemJ1939ReadingDtcSupport = readingDtcSupport;
 						} else {
 							INSTANCE.varDemGeneralJ1939Class.varDemJ1939ReadingDtcSupport = null;
 						}
@@ -3872,12 +3872,12 @@ public class DemCfgComDef {
 								// When no function name is configured, the name is built from the
 								// container's short name. For example, a short name of "Cb1" gives
 								// "Rte_Call_CBStatusDTC_Cb1".
-								String str = util.getParamValueString(cb, "DemCallbackDTCStatusChangedFnc");
-								if (str == null) {
+								String fncName = util.getParamValueString(cb, "DemCallbackDTCStatusChangedFnc");
+								if (fncName == null) {
 									String shortName = cb.gGetShortName();
-									str = "Rte_Call_CBStatusDTC_" + shortName;
+									fncName = "Rte_Call_CBStatusDTC_" + shortName;
 								}
-								INSTANCE.varDemGeneralJ1939Class.varDemCallbackJ1939DTCStatusChanged.add(str);
+								INSTANCE.varDemGeneralJ1939Class.varDemCallbackJ1939DTCStatusChanged.add(fncName);
 							}
 						} else {
 							// Only an absent or empty callback list in this container clears the

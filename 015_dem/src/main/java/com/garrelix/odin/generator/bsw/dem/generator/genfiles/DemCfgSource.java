@@ -2377,20 +2377,18 @@ public class DemCfgSource extends GenSourceFile {
 		  		{
 				  	for (int idx = 0; idx < e.varListOfEventIdx.size(); idx++)
 				  	{
-				  		Integer tempIdx = e.varListOfEventIdx.get(idx);
+				  		Integer eventIdx = e.varListOfEventIdx.get(idx);
 				  		
 				  		// A null entry still takes a slot, so the list grows by exactly the size
 				  		// added to eventIdxCount below.
-				  		if (tempIdx != null)
+				  		if (eventIdx != null)
 				  		{
-				  			String temp = tempIdx.toString();
-				  			eventIdxList = eventIdxList + temp + "," + "\n";
+				  			eventIdxList = eventIdxList + eventIdx.toString() + "," + "\n";
 				  		}
 				  		else
 				  		{
 		  					// missing event index is written as 0
-		  					String temp = "0," + "\n";
-		  					eventIdxList = eventIdxList + temp;
+		  					eventIdxList = eventIdxList + "0," + "\n";
 				  		}
 				  		demMaxEventPerCycle = Math.max(demMaxEventPerCycle, e.varListOfEventIdx.size());
 				  	}
