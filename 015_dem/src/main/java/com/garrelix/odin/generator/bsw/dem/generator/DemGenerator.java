@@ -82,9 +82,9 @@ public class DemGenerator extends ABaseModule{
     	try {
 			// Scans every object in every resource. If several Dem configurations exist, the last
 			// one found is returned.
-			TreeIterator<Notifier> i = resourceSet.getAllContents();
-			while (i.hasNext()) {
-				final Notifier objNext = i.next();
+			TreeIterator<Notifier> allContents = resourceSet.getAllContents();
+			while (allContents.hasNext()) {
+				final Notifier objNext = allContents.next();
 				if (objNext instanceof EcucModuleConfigurationValues) {
 					// Any exception in this scan ends the scan early. The catch below keeps
 					// whatever was found up to that point.

@@ -41,7 +41,7 @@ public class BswmdDemXml extends GenBswmdFile{
 	 * Filled by getResource without clearing, so a second call lists each package twice. findFirst
 	 * still returns the first match.
 	 */
-	private ArrayList<GARPackage> lsArPacket = CollectionLiterals.newArrayList();
+	private ArrayList<GARPackage> lsArPackage = CollectionLiterals.newArrayList();
 	private final DemCfgComDef ultiDemCfg = DemCfgComDef.INSTANCE;
 	
 	public BswmdDemXml(String fileOutputName) {
@@ -56,10 +56,9 @@ public class BswmdDemXml extends GenBswmdFile{
 	@Override
 	public Resource getResource(Resource templateResource) {
 		EObject objNext = null;
-		Resource resourceVal = templateResource;		
 		// Caches the module's BswImplementation in bswImp for the version getters.
 		initData();
-		TreeIterator<EObject> allContents = resourceVal.getAllContents();		
+		TreeIterator<EObject> allContents = templateResource.getAllContents();		
 		while (allContents.hasNext()) {
 			objNext = allContents.next();
 			if (objNext instanceof BswModuleDescription) {
@@ -68,7 +67,7 @@ public class BswmdDemXml extends GenBswmdFile{
 			}
 
 			if (objNext instanceof GARPackage) {
-				lsArPacket.add((GARPackage)objNext);
+				lsArPackage.add((GARPackage)objNext);
 			}
 
 			if (objNext instanceof BswTimingEvent) {
@@ -84,9 +83,9 @@ public class BswmdDemXml extends GenBswmdFile{
 		}
 		
 		// The same resource object is both registered and returned.
-		xmlResources.addResoureToHash("Bswmd_Dem", templateResource);
+		xmlResources.addResourceToHash("Bswmd_Dem", templateResource);
 		
-		return resourceVal;
+		return templateResource;
 	}
 	
 	/**
@@ -146,24 +145,24 @@ public class BswmdDemXml extends GenBswmdFile{
 	public ArrayList<BswModuleEntry> getAllBswModuleEntryFromArPackage(String packName) {
 		// Returns null when no packages have been collected. A name that is collected but matches
 		// no package gives a null tempArPackage.
-		boolean isEmpty = IterableExtensions.isNullOrEmpty(lsArPacket);
+		boolean isEmpty = IterableExtensions.isNullOrEmpty(lsArPackage);
 		boolean notEmpty = !isEmpty;
 		if(notEmpty) {
 			Functions.Function1<GARPackage, Boolean> function = it -> {
 				return packName.equals(it.gGetShortName());
 			};
 
-			GARPackage tempArPackage = IterableExtensions.findFirst(lsArPacket, function);
+			GARPackage tempArPackage = IterableExtensions.findFirst(lsArPackage, function);
 			ArrayList<BswModuleEntry> tempLsBswModuleEntry = CollectionLiterals.newArrayList();			
 			if (tempArPackage == null) {
 				return tempLsBswModuleEntry;
 			}
 			// Walks the whole subtree, so entries in nested packages are included.
-			TreeIterator<EObject> tempResource = tempArPackage.eAllContents();
+			TreeIterator<EObject> packageContents = tempArPackage.eAllContents();
 			EObject nextObject = null;
 			
-			while (tempResource.hasNext()) {
-				nextObject = tempResource.next();
+			while (packageContents.hasNext()) {
+				nextObject = packageContents.next();
 				if (nextObject instanceof BswModuleEntry) {
 					tempLsBswModuleEntry.add(((BswModuleEntry)nextObject));
 				}
@@ -216,10 +215,10 @@ public class BswmdDemXml extends GenBswmdFile{
 		
 		// If several behaviors carry this name, the last one is used. If there is none, no
 		// entities are added, but the package lookups below still run.
-		TreeIterator<EObject> tempResource = bswModuleDescription.eAllContents();
+		TreeIterator<EObject> descriptionContents = bswModuleDescription.eAllContents();
 		EObject nextObject = null;
-		while (tempResource.hasNext()) {
-			nextObject = tempResource.next();
+		while (descriptionContents.hasNext()) {
+			nextObject = descriptionContents.next();
 			if (nextObject instanceof BswInternalBehavior) {
 				boolean isInternalBehavior = ((BswInternalBehavior) nextObject).gGetShortName().equals("BswInternalBehavior_Dem");
 				if (isInternalBehavior) {

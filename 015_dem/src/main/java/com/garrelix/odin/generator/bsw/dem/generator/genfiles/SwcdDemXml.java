@@ -238,7 +238,7 @@ public class SwcdDemXml extends GenSwcdFile {
 				    	}
 				}
 				//Add Template to hash
-				xmlResources.addResoureToHash("Swcd_Bsw_Dem", res);
+				xmlResources.addResourceToHash("Swcd_Bsw_Dem", res);
 				
 				//Read implementation data types of AUTOSAR_DataTypes
 				EList<GARPackage> _gGetSubPackages = this.ultiDemCfg.getArPackageFromStrName("AUTOSAR_DataTypes").gGetSubPackages();
@@ -1257,20 +1257,20 @@ public class SwcdDemXml extends GenSwcdFile {
 	 * the origin: "0x01" plus the memory identifier in two hex digits. Event names join client and
 	 * memory, so client "C1", memory "M1" and operation "Op" give
 	 * "OIE_OverflowIndUserDefinedMemory_C1_M1_Op". The PortAPIOption needs both objects to be
-	 * non-null. The events do not depend on obj2.
+	 * non-null. The events do not depend on userDefinedMemory.
 	 */
-	public void genPortAPIOptionOverflowIndUserDefinedMemory(final String portName, final ServiceSwComponentType swComponent, final Object obj1, final Object obj2, final PPortPrototype port) {
+	public void genPortAPIOptionOverflowIndUserDefinedMemory(final String portName, final ServiceSwComponentType swComponent, final Object client, final Object userDefinedMemory, final PPortPrototype port) {
 		final EObject pAOObj = this.xmlUtil.create(PortAPIOption.class);
 		final PortAPIOption pAO = (PortAPIOption) pAOObj;
 		String strShortName = "";
-		if (((obj1 != null) && (obj2 != null))) {
-			if ((obj1 instanceof DemClientClass)) {
+		if (((client != null) && (userDefinedMemory != null))) {
+			if ((client instanceof DemClientClass)) {
 				pAO.getPortArgValues().add(
-					this.xmlCommon.generatePortDefAgrValue("", ((DemClientClass)obj1).varDemClientId.toString(), this.createImplDataType("uint8")));
-				strShortName = ((DemClientClass)obj1).strShortName;
-				if ((obj2 instanceof DemUserDefinedMemoryClass)) {
-					strShortName = (strShortName + ("_" + ((DemUserDefinedMemoryClass)obj2).strShortName));
-					final String formatted = String.format("%02X", ((DemUserDefinedMemoryClass)obj2).varDemUserDefinedMemoryIdentifier);
+					this.xmlCommon.generatePortDefAgrValue("", ((DemClientClass)client).varDemClientId.toString(), this.createImplDataType("uint8")));
+				strShortName = ((DemClientClass)client).strShortName;
+				if ((userDefinedMemory instanceof DemUserDefinedMemoryClass)) {
+					strShortName = (strShortName + ("_" + ((DemUserDefinedMemoryClass)userDefinedMemory).strShortName));
+					final String formatted = String.format("%02X", ((DemUserDefinedMemoryClass)userDefinedMemory).varDemUserDefinedMemoryIdentifier);
 					final String value = ("0x01" + formatted);
 					pAO.getPortArgValues().add(this.xmlCommon.generatePortDefAgrValue("", value, this.createImplDataType("Dem_DTCOriginType")));
 				}
@@ -1290,7 +1290,7 @@ public class SwcdDemXml extends GenSwcdFile {
 			boolean _isNullOrEmpty_1 = IterableExtensions.isNullOrEmpty(operations);
 			boolean _not_1 = (!_isNullOrEmpty_1);
 			if (_not_1) {
-				if ((!(obj1 instanceof DemUserDefinedMemoryClass))) {
+				if ((!(client instanceof DemUserDefinedMemoryClass))) {
 					for (final ClientServerOperation op : operations) {
 						{
 							String shortName = "";
@@ -2470,8 +2470,8 @@ public class SwcdDemXml extends GenSwcdFile {
 						final String strCompuScaleName = 
 							String.format("DTC_ORIGIN_USERDEFINED_MEMORY_%s", userDefinedMemory.gGetShortName());
 						if ((hexID != null)) {
-							final CompuScale compusScale = this.xmlCommon.generateComPuScale(strCompuScaleName, hexID);
-							compuScales.getCompuScales().add(compusScale);
+							final CompuScale compuScale = this.xmlCommon.generateComPuScale(strCompuScaleName, hexID);
+							compuScales.getCompuScales().add(compuScale);
 						}
 					}
 				}

@@ -64,7 +64,7 @@ public class XmlResources {
 		Pair.of("Dem_EventIdType", 2)
 	));
 	
-	public Object addResoureToHash(String resourceName,org.eclipse.emf.ecore.resource.Resource resource){
+	public Object addResourceToHash(String resourceName,org.eclipse.emf.ecore.resource.Resource resource){
 		Object result=null;
 		// Returns the value previously stored under resourceName, or null if none was stored or
 		// resource is null.
@@ -187,8 +187,8 @@ public class XmlResources {
 
 		if (!IterableExtensions.isNullOrEmpty(lsImplementationDataTypefromSWCDTemplate) && !StringExtensions.isNullOrEmpty(strName)) {
 			ImplementationDataType implDataType = IterableExtensions.findFirst(lsImplementationDataTypefromSWCDTemplate, item -> strName.equals(item.gGetShortName()));
-			SwBaseType tempBaseTypeShortName = getSwBaseTypeOfImplementationDataType(implDataType);
-			String path = tempBaseTypeShortName != null ? autosarEcucUtil.getUri(tempBaseTypeShortName) : null;
+			SwBaseType implBaseType = getSwBaseTypeOfImplementationDataType(implDataType);
+			String path = implBaseType != null ? autosarEcucUtil.getUri(implBaseType) : null;
 			SwBaseType tempSwBaseType = getSwBaseTypeByPath(path);
 			if (tempSwBaseType != null) {
 				sizeMemAlignment = getMemAlignmentOfSwBaseTypeByShortName(tempSwBaseType.gGetShortName().toString());
