@@ -75,29 +75,29 @@ public class DemComponentClass {
         return true;
     }
 
-    // Returns 2 if componentY is this component, 1 if it is reachable through the child components, otherwise 0.
-    public Integer demComponentCheckConnectedOrCircular(DemComponentClass componentY) {
-        // A null componentY yields 0.
-        if (componentY != null) {
-            Boolean check = this.varDemComponentId.equals(componentY.varDemComponentId);
+    // Returns 2 if otherComponent is this component, 1 if it is reachable through the child components, otherwise 0.
+    public Integer demComponentCheckConnectedOrCircular(DemComponentClass otherComponent) {
+        // A null otherComponent yields 0.
+        if (otherComponent != null) {
+            Boolean check = this.varDemComponentId.equals(otherComponent.varDemComponentId);
             if (check) {
                 return 2;
             }
 
             if (this.varChildComponentList != null) {
-                int isConnected = 0;
+                int connection = 0;
                 for (DemComponentClass itemChild : IterableExtensions.filterNull(this.varChildComponentList)) {
-                    Boolean isChildEqual = itemChild.varDemComponentId.equals(componentY.varDemComponentId);
+                    Boolean isChildEqual = itemChild.varDemComponentId.equals(otherComponent.varDemComponentId);
                     if (isChildEqual) {
                         return 1;
                     }
 
                     // The child's own id was already compared above, so this call can only return
                     // 0 or 1. A match at any depth below a direct child therefore comes back as 1.
-                    isConnected = itemChild.demComponentCheckConnectedOrCircular(componentY);
+                    connection = itemChild.demComponentCheckConnectedOrCircular(otherComponent);
 
-                    if (isConnected != 0) {
-                        return isConnected;
+                    if (connection != 0) {
+                        return connection;
                     }
                 }
             }

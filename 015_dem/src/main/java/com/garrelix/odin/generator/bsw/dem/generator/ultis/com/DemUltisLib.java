@@ -124,8 +124,7 @@ public class DemUltisLib {
       builder.append(content);
       builder.newLineIfNotEmpty();
     }
-    final String tempTemplate = builder.toString();
-    return tempTemplate;
+    return builder.toString();
   }
   
   /**
