@@ -181,7 +181,7 @@ public class SwcdComMResource {
     return _xifexpression;
   }
   
-  public boolean addRunnables(final RunnableEntity runnablesEntrityName) {
+  public boolean addRunnables(final RunnableEntity runnable) {
     boolean _xifexpression = false;
     final SwcInternalBehavior comMInternalBehavior = this.getComMInternalBehavior();
     EList<RunnableEntity> _runnables = null;
@@ -191,7 +191,7 @@ public class SwcdComMResource {
     final EList<RunnableEntity> runnablesEntity = _runnables;
     boolean _xifexpression_1 = false;
     if ((runnablesEntity != null)) {
-      _xifexpression_1 = runnablesEntity.add(runnablesEntrityName);
+      _xifexpression_1 = runnablesEntity.add(runnable);
     }
     _xifexpression = _xifexpression_1;
     return _xifexpression;
@@ -265,7 +265,7 @@ public class SwcdComMResource {
    * The runnable is looked up by short name in the behavior. If no runnable has that name, the
    * argument is not added and the result is false. The same holds for the three methods below.
    */
-  public boolean addArgumentEntity(final String runnableName, final RunnableEntityArgument argumentName) {
+  public boolean addArgumentEntity(final String runnableName, final RunnableEntityArgument argument) {
     boolean _xifexpression = false;
     final RunnableEntity runnableEntity = this.getRunnableEntity(runnableName);
     EList<RunnableEntityArgument> _arguments = null;
@@ -275,7 +275,7 @@ public class SwcdComMResource {
     final EList<RunnableEntityArgument> list = _arguments;
     boolean _xifexpression_1 = false;
     if ((list != null)) {
-      _xifexpression_1 = list.add(argumentName);
+      _xifexpression_1 = list.add(argument);
     }
     _xifexpression = _xifexpression_1;
     return _xifexpression;
@@ -313,7 +313,7 @@ public class SwcdComMResource {
     return _xifexpression;
   }
   
-  public boolean addModeSwitchPoint(final String runnableName, final ModeSwitchPoint modeSwitchName) {
+  public boolean addModeSwitchPoint(final String runnableName, final ModeSwitchPoint modeSwitchPoint) {
     boolean _xifexpression = false;
     final RunnableEntity runnableEntity = this.getRunnableEntity(runnableName);
     EList<ModeSwitchPoint> _modeSwitchPoints = null;
@@ -323,7 +323,7 @@ public class SwcdComMResource {
     final EList<ModeSwitchPoint> list = _modeSwitchPoints;
     boolean _xifexpression_1 = false;
     if ((list != null)) {
-      _xifexpression_1 = list.add(modeSwitchName);
+      _xifexpression_1 = list.add(modeSwitchPoint);
     }
     _xifexpression = _xifexpression_1;
     return _xifexpression;

@@ -298,10 +298,10 @@ public class SwcdUtils {
     return impDataTypeElement;
   }
   
-  private ImplementationDataType createImpDataTypeWithBaseField(final String typeName, final String cateroty) {
+  private ImplementationDataType createImpDataTypeWithBaseField(final String typeName, final String category) {
     final ImplementationDataType impDataType = SwcdUtils.xmlUtil.create(ImplementationDataType.class);
     impDataType.gSetShortName(typeName);
-    impDataType.gSetCategory(cateroty);
+    impDataType.gSetCategory(category);
     return impDataType;
   }
   
@@ -468,7 +468,7 @@ public class SwcdUtils {
   
   /**
    * The access gets inter-ECU scope and is named "VariableAccess_" plus variableName. The data
-   * element it points to is always the fixed one chosen by getDatatPrototype, not one named by
+   * element it points to is always the fixed one chosen by getDataPrototype, not one named by
    * variableName.
    */
   public boolean addRunnableDataSendpoint(final String runnableName, final String variableName, final String portName, final String senderReceiverName) {
@@ -497,8 +497,8 @@ public class SwcdUtils {
     final VariableInAtomicSWCTypeInstanceRef variableInAtomic = SwcdUtils.xmlUtil.create(VariableInAtomicSWCTypeInstanceRef.class);
     PortPrototype _portPrototype = this.getPortPrototype(portName);
     variableInAtomic.setPortPrototype(_portPrototype);
-    VariableDataPrototype _datatPrototype = this.getDatatPrototype(senderReceiverName);
-    variableInAtomic.setTargetDataPrototype(_datatPrototype);
+    VariableDataPrototype _dataPrototype = this.getDataPrototype(senderReceiverName);
+    variableInAtomic.setTargetDataPrototype(_dataPrototype);
     return variableInAtomic;
   }
   
@@ -506,7 +506,7 @@ public class SwcdUtils {
    * Returns a data element only when it is named "fullComRequestors". A missing interface or an
    * empty element list gives null.
    */
-  public VariableDataPrototype getDatatPrototype(final String senderReceiverName) {
+  public VariableDataPrototype getDataPrototype(final String senderReceiverName) {
     final SenderReceiverInterface srInterface = this.getSenderReceiverInterface(senderReceiverName);
     EList<VariableDataPrototype> _dataElements = null;
     if (srInterface!=null) {
