@@ -44,7 +44,7 @@ public class Macro {
 	
 	//Getter
 	public HeaderGroup getHeaderGroup() {return this.headerGroup;}
-	public String  getCommnet() {return this.comment;}
+	public String  getComment() {return this.comment;}
 	public Appear getAppear() {return this.appear;}
 	public String getName() {return this.name;}
 	public String getValue() {return this.value;}

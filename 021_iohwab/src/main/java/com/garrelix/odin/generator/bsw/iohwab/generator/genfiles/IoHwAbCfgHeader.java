@@ -686,12 +686,12 @@ public class IoHwAbCfgHeader extends GenHeaderFile {
         {
           final Macro macro = entry.getValue();
           if (((macro != null) && Objects.equal(macro.getAppear(), EnumList.Appear.Yes))) {
-            boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(macro.getCommnet());
+            boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(macro.getComment());
             final boolean hasComment = (!_isNullOrEmpty);
             // The comment is written without a line break, so the directive that follows starts on
             // the same line.
             if (hasComment) {
-              String _commnet = macro.getCommnet();
+              String _commnet = macro.getComment();
               String _plus = ("/*" + _commnet);
               String _plus_1 = (_plus + "*/");
               s.append(_plus_1);
@@ -799,10 +799,10 @@ public class IoHwAbCfgHeader extends GenHeaderFile {
         {
           final Macro macro = entry.getValue();
           if (((macro != null) && Objects.equal(macro.getAppear(), EnumList.Appear.Yes))) {
-            boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(macro.getCommnet());
+            boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(macro.getComment());
             final boolean hasComment = (!_isNullOrEmpty);
             if (hasComment) {
-              String _commnet = macro.getCommnet();
+              String _commnet = macro.getComment();
               String _plus = ("/*" + _commnet);
               String _plus_1 = (_plus + "*/");
               s.append(_plus_1);
@@ -918,10 +918,10 @@ public class IoHwAbCfgHeader extends GenHeaderFile {
         {
           final Macro macro = entry.getValue();
           if (((macro != null) && Objects.equal(macro.getAppear(), EnumList.Appear.Yes))) {
-            boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(macro.getCommnet());
+            boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(macro.getComment());
             final boolean hasComment = (!_isNullOrEmpty);
             if (hasComment) {
-              String _commnet = macro.getCommnet();
+              String _commnet = macro.getComment();
               String _plus = ("/*" + _commnet);
               String _plus_1 = (_plus + "*/");
               s.append(_plus_1);
@@ -1021,10 +1021,10 @@ public class IoHwAbCfgHeader extends GenHeaderFile {
         {
           final Macro macro = entry.getValue();
           if (((macro != null) && Objects.equal(macro.getAppear(), EnumList.Appear.Yes))) {
-            boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(macro.getCommnet());
+            boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(macro.getComment());
             final boolean hasComment = (!_isNullOrEmpty);
             if (hasComment) {
-              String _commnet = macro.getCommnet();
+              String _commnet = macro.getComment();
               String _plus = ("/*" + _commnet);
               String _plus_1 = (_plus + "*/");
               s.append(_plus_1);
@@ -1185,10 +1185,10 @@ public class IoHwAbCfgHeader extends GenHeaderFile {
         {
           final Macro macro = entry.getValue();
           if (((macro != null) && Objects.equal(macro.getAppear(), EnumList.Appear.Yes))) {
-            boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(macro.getCommnet());
+            boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(macro.getComment());
             final boolean hasComment = (!_isNullOrEmpty);
             if (hasComment) {
-              String _commnet = macro.getCommnet();
+              String _commnet = macro.getComment();
               String _plus = ("/*" + _commnet);
               String _plus_1 = (_plus + "*/");
               s.append(_plus_1);
@@ -1292,10 +1292,10 @@ public class IoHwAbCfgHeader extends GenHeaderFile {
         {
           final Macro macro = entry.getValue();
           if (((macro != null) && Objects.equal(macro.getAppear(), EnumList.Appear.Yes))) {
-            boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(macro.getCommnet());
+            boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(macro.getComment());
             final boolean hasComment = (!_isNullOrEmpty);
             if (hasComment) {
-              String _commnet = macro.getCommnet();
+              String _commnet = macro.getComment();
               String _plus = ("/*" + _commnet);
               String _plus_1 = (_plus + "*/");
               s.append(_plus_1);
@@ -1459,10 +1459,10 @@ public class IoHwAbCfgHeader extends GenHeaderFile {
         {
           final Macro macro = entry.getValue();
           if (((macro != null) && Objects.equal(macro.getAppear(), EnumList.Appear.Yes))) {
-            boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(macro.getCommnet());
+            boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(macro.getComment());
             final boolean hasComment = (!_isNullOrEmpty);
             if (hasComment) {
-              String _commnet = macro.getCommnet();
+              String _commnet = macro.getComment();
               String _plus = ("/*" + _commnet);
               String _plus_1 = (_plus + "*/");
               s.append(_plus_1);
@@ -1764,10 +1764,10 @@ public class IoHwAbCfgHeader extends GenHeaderFile {
         {
           final Macro macro = entry.getValue();
           if (((macro != null) && Objects.equal(macro.getAppear(), EnumList.Appear.Yes))) {
-            boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(macro.getCommnet());
+            boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(macro.getComment());
             final boolean hasComment = (!_isNullOrEmpty);
             if (hasComment) {
-              String _commnet = macro.getCommnet();
+              String _commnet = macro.getComment();
               String _plus = ("/*" + _commnet);
               String _plus_1 = (_plus + "*/");
               s.append(_plus_1);
@@ -1898,10 +1898,10 @@ public class IoHwAbCfgHeader extends GenHeaderFile {
         {
           final Macro macro = entry.getValue();
           if (((macro != null) && Objects.equal(macro.getAppear(), EnumList.Appear.Yes))) {
-            boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(macro.getCommnet());
+            boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(macro.getComment());
             final boolean hasComment = (!_isNullOrEmpty);
             if (hasComment) {
-              String _commnet = macro.getCommnet();
+              String _commnet = macro.getComment();
               String _plus = ("/* " + _commnet);
               String _plus_1 = (_plus + " */\n");
               s.append(_plus_1);
@@ -1983,10 +1983,10 @@ public class IoHwAbCfgHeader extends GenHeaderFile {
         {
           final Macro macro = entry.getValue();
           if (((macro != null) && Objects.equal(macro.getAppear(), EnumList.Appear.Yes))) {
-            boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(macro.getCommnet());
+            boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(macro.getComment());
             final boolean hasComment = (!_isNullOrEmpty);
             if (hasComment) {
-              String _commnet = macro.getCommnet();
+              String _commnet = macro.getComment();
               String _plus = ("/* " + _commnet);
               String _plus_1 = (_plus + " */\n");
               s.append(_plus_1);
@@ -2091,10 +2091,10 @@ public class IoHwAbCfgHeader extends GenHeaderFile {
         {
           final Macro macro = entry.getValue();
           if (((macro != null) && Objects.equal(macro.getAppear(), EnumList.Appear.Yes))) {
-            boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(macro.getCommnet());
+            boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(macro.getComment());
             final boolean hasComment = (!_isNullOrEmpty);
             if (hasComment) {
-              String _commnet = macro.getCommnet();
+              String _commnet = macro.getComment();
               String _plus = ("/* " + _commnet);
               String _plus_1 = (_plus + " */\n");
               s.append(_plus_1);
@@ -2199,10 +2199,10 @@ public class IoHwAbCfgHeader extends GenHeaderFile {
         {
           final Macro macro = entry.getValue();
           if (((macro != null) && Objects.equal(macro.getAppear(), EnumList.Appear.Yes))) {
-            boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(macro.getCommnet());
+            boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(macro.getComment());
             final boolean hasComment = (!_isNullOrEmpty);
             if (hasComment) {
-              String _commnet = macro.getCommnet();
+              String _commnet = macro.getComment();
               String _plus = ("/* " + _commnet);
               String _plus_1 = (_plus + " */\n");
               s.append(_plus_1);
@@ -2307,10 +2307,10 @@ public class IoHwAbCfgHeader extends GenHeaderFile {
         {
           final Macro macro = entry.getValue();
           if (((macro != null) && Objects.equal(macro.getAppear(), EnumList.Appear.Yes))) {
-            boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(macro.getCommnet());
+            boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(macro.getComment());
             final boolean hasComment = (!_isNullOrEmpty);
             if (hasComment) {
-              String _commnet = macro.getCommnet();
+              String _commnet = macro.getComment();
               String _plus = ("/* " + _commnet);
               String _plus_1 = (_plus + " */\n");
               s.append(_plus_1);
