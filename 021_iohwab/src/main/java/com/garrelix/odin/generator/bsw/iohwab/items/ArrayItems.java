@@ -54,8 +54,7 @@ public class ArrayItems {
 	 */
 	public static ArrayItems getInstance() {
 		if (instance == null) {
-			ArrayItems dr = new ArrayItems();
-			instance = dr;
+			instance = new ArrayItems();
 		}
 		return instance;
 	}
@@ -64,8 +63,7 @@ public class ArrayItems {
 	 * The table is filled exactly once, here, when the single instance is created.
 	 */
 	private ArrayItems() {
-		HashMap<String, ArrayItem> map = new HashMap<String, ArrayItem>();
-		arrayList = map;
+		arrayList = new HashMap<String, ArrayItem>();
 
 		addArrays();
 	}
@@ -2223,8 +2221,7 @@ public class ArrayItems {
 	 * dropped, and an all-space string gives an empty array. A null argument throws.
 	 */
 	public String[] splitStringDependence(final String str) {
-		final String[] array = str.split(" ");
-		return array;
+		return str.split(" ");
 	}
 
 	/**

@@ -145,7 +145,7 @@ public class IncludeFilesArr {
       boolean _not = (!_isNullOrEmpty);
       if (_not) {
         if ((item.getDependency() != "ALL")) {
-          boolean flag = false;
+          boolean anyEnabled = false;
           final String[] dependencies = this.splitStringDependence(item.getDependency());
           for (final String dependency : dependencies) {
             {
@@ -156,11 +156,11 @@ public class IncludeFilesArr {
               }
               final EnumList.PrecompileValue value = _value;
               if ((value != EnumList.PrecompileValue.STD_OFF)) {
-                flag = true;
+                anyEnabled = true;
               }
             }
           }
-          if ((flag == false)) {
+          if ((anyEnabled == false)) {
             item.setAppear(EnumList.Appear.No);
           }
         }
@@ -172,7 +172,6 @@ public class IncludeFilesArr {
    * The separator is exactly one space, so the dependency strings must not contain double spaces.
    */
   public String[] splitStringDependence(final String str) {
-    final String[] array = str.split(" ");
-    return array;
+    return str.split(" ");
   }
 }

@@ -4522,8 +4522,7 @@ public class MacroArr {
 		 	// object.
 		 	if (MacroArr.instance == null) 
 			{
-		      MacroArr newInstance = new MacroArr();
-		      MacroArr.instance = newInstance;
+		      MacroArr.instance = new MacroArr();
 		    }
 		    return MacroArr.instance;
 		 }
@@ -4536,8 +4535,7 @@ public class MacroArr {
 		 	// leading space yields an empty first element, while String.split drops trailing empty
 		 	// elements; for example "A  B" gives A, an empty element, then B. A null str throws
 		 	// NullPointerException.
-		 	String[] array = str.split(" ");
-		 	return array;
+		 	return str.split(" ");
 		 }
 
   /**

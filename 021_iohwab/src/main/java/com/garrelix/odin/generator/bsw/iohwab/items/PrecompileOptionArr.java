@@ -60,8 +60,7 @@ public class PrecompileOptionArr {
     // Created on the first call and returned on every later call, so all callers share one list
     // and its values.
     if ((PrecompileOptionArr.instance == null)) {
-      PrecompileOptionArr p = new PrecompileOptionArr();
-      PrecompileOptionArr.instance = p;
+      PrecompileOptionArr.instance = new PrecompileOptionArr();
     }
     return PrecompileOptionArr.instance;
   }

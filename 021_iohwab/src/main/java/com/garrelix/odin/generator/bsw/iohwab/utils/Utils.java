@@ -568,7 +568,7 @@ public class Utils {
                       // The clock number picks the divider parameter, for example "3" gives
                       // "GtmCmuConfigClock3Enable". The loop below matches that name as a
                       // substring of each parameter's definition string.
-                      final String str = String.format("GtmCmuConfigClock%sEnable", ClockSelectValue);
+                      final String clockParamName = String.format("GtmCmuConfigClock%sEnable", ClockSelectValue);
                       final Functions.Function1<GContainer, Boolean> _function_11 = (GContainer it) -> 
                       {
                         GContainerDef _gDefinition = null;
@@ -598,8 +598,8 @@ public class Utils {
                           if (_gDefinition!=null) {
                             _string=_gDefinition.toString();
                           }
-                          final boolean flag = _string.contains(str);
-                          if (flag) {
+                          final boolean isClockParam = _string.contains(clockParamName);
+                          if (isClockParam) {
                             final EcucNumericalParamValue value = ((EcucNumericalParamValue) param);
                             CmuConfigurableDiv = Integer.parseInt(value.getValue().getMixedText());
                           }
@@ -852,7 +852,7 @@ public class Utils {
                   // Same 23-character prefix as in tickINFINEONTC3. Here the digit selects
                   // "CmuConfigurableClk<n>Div", for example "CmuConfigurableClk2Div".
                   final String ClockSelectValue = ClockSelect.getValue().substring(23, 24);
-                  final String str = String.format("CmuConfigurableClk%sDiv", ClockSelectValue);
+                  final String clockParamName = String.format("CmuConfigurableClk%sDiv", ClockSelectValue);
                   final Functions.Function1<GContainer, Boolean> _function_11 = (GContainer it)-> {
                     GContainerDef _gDefinition = null;
                     if (it!=null) {
@@ -899,8 +899,8 @@ public class Utils {
                       if (_gDefinition!=null) {
                         _string=_gDefinition.toString();
                       }
-                      final boolean flag = _string.contains(str);
-                      if (flag) {
+                      final boolean isClockParam = _string.contains(clockParamName);
+                      if (isClockParam) {
                         final EcucNumericalParamValue value = ((EcucNumericalParamValue) param);
                         CmuConfigurableDiv = Integer.parseInt(value.getValue().getMixedText());
                       }
@@ -1237,8 +1237,8 @@ public class Utils {
               };
             final GParameterValue _findFirst_9 
             	= IterableExtensions.<GParameterValue>findFirst(GptPheripheralClk.gGetParameterValues(), _function_12);
-            final EcucNumericalParamValue temp = ((EcucNumericalParamValue) _findFirst_9);
-            final int GtmGlobalClock = Math.round(Float.parseFloat(temp.getValue().getMixedText()));
+            final EcucNumericalParamValue highSpeedPeriClk = ((EcucNumericalParamValue) _findFirst_9);
+            final int GtmGlobalClock = Math.round(Float.parseFloat(highSpeedPeriClk.getValue().getMixedText()));
             final int GptChannelPrescalerValue = Integer.parseInt(GptChannelPrescaler);
             // Whole MHz divided by 2 to the prescaler exponent, with fractions dropped: 80000000
             // Hz with exponent 3 gives 80 / 8 = 10.

@@ -35,7 +35,6 @@ public class XmlCommon {
           if ((objNext instanceof GARPackage)) {
             final boolean equal = pathValue.equals(((GARPackage)objNext).gGetShortName());
             if (equal) {
-              ((List<String>)Conversions.doWrapArray(paths)).size();
               final int size = ((List<String>)Conversions.doWrapArray(paths)).size();
               // For paths {"A","B","C"}, lastIndex is 2, so the third segment returns its match.
               final int lastIndex = (size - 1);

@@ -887,28 +887,28 @@ public class IoHwAbCfgSource extends GenSourceFile {
 									icuParToCheck = (EcucTextualParamValue) IterableExtensions.findFirst(icuparam,
 											(GParameterValue it) -> _lambda$11(it));
 								}
-								Boolean icuCheck1 = false;
+								Boolean isSupportedMode = false;
 								String val1 = null;
 								if (icuParToCheck != null) {
 									val1 = icuParToCheck.getValue();
 								}
 								// Only the two listed ICU modes produce a function. A missing
 								// parameter leaves the value null, which matches neither mode.
-								Boolean icuCheck2 = "ICU_MODE_SIGNAL_EDGE_DETECT".equals(val1);
+								Boolean isEdgeDetectMode = "ICU_MODE_SIGNAL_EDGE_DETECT".equals(val1);
 
-								if (icuCheck2) {
-									icuCheck1 = true;
+								if (isEdgeDetectMode) {
+									isSupportedMode = true;
 								} else {
 									String val2 = null;
 									if (icuParToCheck != null) {
 										val2 = icuParToCheck.getValue();
 									}
-									icuCheck1 = "ICU_MODE_TIMESTAMP".equals(val2);
+									isSupportedMode = "ICU_MODE_TIMESTAMP".equals(val2);
 								}
 
-								if (icuCheck1) {
+								if (isSupportedMode) {
 									String inptChannelNmFlip = "";
-									// icuParToCheck is non-null here, because icuCheck1 can only
+									// icuParToCheck is non-null here, because isSupportedMode can only
 									// be true after one of its values matched.
 									Boolean imcstring = icuParToCheck.getValue().equals("ICU_MODE_SIGNAL_EDGE_DETECT");
 									if (imcstring) {
@@ -938,10 +938,10 @@ public class IoHwAbCfgSource extends GenSourceFile {
 									if (!mIcucheck) {
 										/* Check for callback via RTE */
 										String inptChannelNmFlip1 = "";
-										String S2 = extIntCh.getParameterByshrtName("IoHwAbMC33972CallbackViaRte");
+										String callbackViaRte = extIntCh.getParameterByshrtName("IoHwAbMC33972CallbackViaRte");
 										// The RTE call is added only when the parameter is exactly
 										// "1". Otherwise the body line is just two spaces.
-										if ((S2 != null && S2.compareTo("1") == 0))
+										if ((callbackViaRte != null && callbackViaRte.compareTo("1") == 0))
 
 										{
 											inptChannelNmFlip1 = String.format(
@@ -956,8 +956,7 @@ public class IoHwAbCfgSource extends GenSourceFile {
 											String s1 = String.valueOf(startSection);
 											String stringConcatenateFlip = (new StringBuilder(s1).append("\n"))
 													.toString();
-											String stringConcatenateFlip2 = (stringConcatenateFlip);
-											buffer.append(stringConcatenateFlip2);
+											buffer.append(stringConcatenateFlip);
 
 										}
 										String StartName = array.getStartName();
@@ -982,8 +981,7 @@ public class IoHwAbCfgSource extends GenSourceFile {
 											String s32 = String.valueOf(s2);
 											String stringConcatenate2Flip = (new StringBuilder(s32).append("\n")
 													.toString());
-											String stringConcatenate2Flip2 = (stringConcatenate2Flip);
-											buffer.append(stringConcatenate2Flip2);
+											buffer.append(stringConcatenate2Flip);
 										}
 										buffer.append("\n");
 									}
@@ -999,8 +997,7 @@ public class IoHwAbCfgSource extends GenSourceFile {
 							String startSection = array.getStartSection();
 							String stringConcatenateFlip = (new StringBuilder(String.valueOf(startSection)).append("\n")
 									.toString());
-							String stringConcatenateFlip2 = (stringConcatenateFlip);
-							buffer.append(stringConcatenateFlip2);
+							buffer.append(stringConcatenateFlip);
 						}
 
 						buffer.append(this.genArray(array));
@@ -1009,11 +1006,10 @@ public class IoHwAbCfgSource extends GenSourceFile {
 						boolean notnullOrEmptyMCallBack = !nullOrEmptyMCallBack;
 
 						if (notnullOrEmptyMCallBack) {
-							String mCallBack = array.getStopSection();
-							String mCallBack1 = String.valueOf(mCallBack);
-							String mCallBack2 = ((new StringBuilder(mCallBack1).append("\n").toString()));
-							String mCallBack21 = (mCallBack2);
-							buffer.append(mCallBack21);
+							String stopSection = array.getStopSection();
+							String stopSectionText = String.valueOf(stopSection);
+							String stopSectionLine = ((new StringBuilder(stopSectionText).append("\n").toString()));
+							buffer.append(stopSectionLine);
 						}
 						// A blank line separates consecutive generated blocks.
 						buffer.append("\n");
@@ -1033,40 +1029,39 @@ public class IoHwAbCfgSource extends GenSourceFile {
 			for (Map.Entry<String, ArrayItem> a : IterableExtensions.sortBy(arr.entrySet(),
 					(Map.Entry<String, ArrayItem> it) -> _lambda$16((Map.Entry) it))) {
 
-				ArrayItem i = a.getValue();
+				ArrayItem array = a.getValue();
 
-				if (i != null && Objects.equal(i.getAppear(), EnumList.Appear.Yes)) {
+				if (array != null && Objects.equal(array.getAppear(), EnumList.Appear.Yes)) {
 
-					boolean c1 = StringExtensions.isNullOrEmpty(i.getStartSection());
+					boolean c1 = StringExtensions.isNullOrEmpty(array.getStartSection());
 					boolean c2 = !c1;
 					// The start section is written before the name check, so it also precedes the
 					// special-case arrays when their size macro is missing.
 					if (c2) {
-						String startSection = i.getStartSection();
+						String startSection = array.getStartSection();
 						String s1 = String.valueOf(startSection);
 						String stringConcatenate = (new StringBuilder(s1).append("\n").toString());
-						String stringConcatenate2 = (stringConcatenate);
-						buffer.append(stringConcatenate2);
+						buffer.append(stringConcatenate);
 					}
 
-					String name = i.getName();
+					String name = array.getName();
 
 					if (Objects.equal(name, "IoHwAb_GaaDigOutChIdx")) {
 
-						Macro t = MacroArr.getInstance().getAll().get(i.getSizeName());
-						String macro = null;
-						if (t != null) {
-							macro = t.getValue();
+						Macro sizeMacro = MacroArr.getInstance().getAll().get(array.getSizeName());
+						String sizeValue = null;
+						if (sizeMacro != null) {
+							sizeValue = sizeMacro.getValue();
 						}
 
 						// The array body and its closing brace are emitted only when the size
 						// macro resolves to a value. The start and stop sections around it are
 						// written either way.
-						if (macro != null) {
-							String StartName = i.getStartName();
+						if (sizeValue != null) {
+							String StartName = array.getStartName();
 							String s3 = ("\n" + StartName);
 							s3 = (s3 + "[");
-							String s4 = i.getSizeName();
+							String s4 = array.getSizeName();
 							s4 = (s3 + s4);
 							s4 = (s4 + "] = {\n");
 							buffer.append(s4);
@@ -1123,17 +1118,17 @@ public class IoHwAbCfgSource extends GenSourceFile {
 							buffer.append(s67);
 						}
 					} else {
-						if (Objects.equal(i.getName(), "IoHwAb_GaaDigOutDefVal")) {
-							Macro t = MacroArr.getInstance().getAll().get(i.getSizeName());
-							String macro = null;
-							if (t != null) {
-								macro = t.getValue();
+						if (Objects.equal(array.getName(), "IoHwAb_GaaDigOutDefVal")) {
+							Macro sizeMacro = MacroArr.getInstance().getAll().get(array.getSizeName());
+							String sizeValue = null;
+							if (sizeMacro != null) {
+								sizeValue = sizeMacro.getValue();
 							}
 							int idx = 0;
 
-							if (macro != null) {
-								String idxStart = i.getStartName();
-								String idxSize = i.getSizeName();
+							if (sizeValue != null) {
+								String idxStart = array.getStartName();
+								String idxSize = array.getSizeName();
 								// For start name "X" and size name "N", this emits "\nX[N] = {\n".
 								String s3 = String.format("\n%s[%s] = {\n", idxStart, idxSize);
 								buffer.append(s3);
@@ -1195,20 +1190,19 @@ public class IoHwAbCfgSource extends GenSourceFile {
 							}
 						} else {
 							// All other digital output arrays use the generic generator.
-							buffer.append(this.genArray(i));
+							buffer.append(this.genArray(array));
 						}
 					}
 
 					// The stop section applies to every digital output array whatever branch
 					// produced the body.
-					boolean bnullEmpty = StringExtensions.isNullOrEmpty(i.getStopSection());
+					boolean bnullEmpty = StringExtensions.isNullOrEmpty(array.getStopSection());
 					boolean bnotEmpty = !bnullEmpty;
 					if (bnotEmpty) {
-						String mstops = i.getStopSection();
+						String mstops = array.getStopSection();
 						String mstops1 = String.valueOf(mstops);
 						String mstops2 = (new StringBuilder(mstops1).append("\n").toString());
-						String mstops3 = (mstops2);
-						buffer.append(mstops3);
+						buffer.append(mstops2);
 					}
 					buffer.append("\n");
 				}
@@ -1241,8 +1235,7 @@ public class IoHwAbCfgSource extends GenSourceFile {
 						String startSections = mArr.getStartSection();
 						String startSections1 = String.valueOf(startSections);
 						String startSections3 = ((new StringBuilder(startSections1).append("\n").toString()));
-						String startSections31 = (startSections3);
-						buffer.append(startSections31);
+						buffer.append(startSections3);
 					}
 
 					buffer.append(this.genArray(mArr));
@@ -1253,8 +1246,7 @@ public class IoHwAbCfgSource extends GenSourceFile {
 						String mstops = mArr.getStopSection();
 						String mstops31 = String.valueOf(mstops);
 						String mstops32 = ((new StringBuilder(mstops31).append("\n").toString()));
-						String mstops33 = (mstops32);
-						buffer.append(mstops33);
+						buffer.append(mstops32);
 					}
 					buffer.append("\n");
 				}
@@ -1560,11 +1552,11 @@ public class IoHwAbCfgSource extends GenSourceFile {
               // The table is written only if a macro registered under the array's size name has a
               // value. Otherwise nothing appears between the start and stop sections.
               Macro macro = MacroArr.getInstance().getAll().get(array.getSizeName());
-              String t = null;
+              String sizeValue = null;
               if (macro!=null) {
-                t = macro.getValue();
+                sizeValue = macro.getValue();
               }
-              if ((t != null)) {
+              if ((sizeValue != null)) {
                 String _startName_2 = array.getStartName();
                 String _plus_1 = (_startName_2 + "[");
                 String _sizeName = array.getSizeName();
@@ -2026,8 +2018,8 @@ public class IoHwAbCfgSource extends GenSourceFile {
 						// If the size macro is not registered or has no value, nothing is emitted
 						// for this array, not even the opening line or the closing brace.
 						Macro sizeMacro = MacroArr.getInstance().getAll().get(array.getSizeName());
-						String t = (sizeMacro != null ? sizeMacro.getValue() : null);
-						if (t != null) {
+						String sizeValue = (sizeMacro != null ? sizeMacro.getValue() : null);
+						if (sizeValue != null) {
 							String _startName = array.getStartName();
 							String _plus_1 = ("\n" + _startName);
 							String _plus_2 = (_plus_1 + "[");
@@ -2121,35 +2113,25 @@ public class IoHwAbCfgSource extends GenSourceFile {
 					// Names are matched exactly, and only these names get dedicated generators.
 					// Any other name falls back to genArray.
 					if (Objects.equal(array.getName(), "IoHwAb_GaaGenInfos")) {
-						StringBuilder temp = genIoHwAb_GaaGenInfos(ioHwab, array);
-						s.append(temp);
+						s.append(genIoHwAb_GaaGenInfos(ioHwab, array));
 					} else if (Objects.equal(array.getName(), "IoHwAb_GaaAnaInDirInfos")) {
-						StringBuilder temp = genIoHwAb_GaaAnaInDirInfos(ioHwab, array);
-						s.append(temp);
+						s.append(genIoHwAb_GaaAnaInDirInfos(ioHwab, array));
 					} else if (Objects.equal(array.getName(), "IoHwAb_GaaAnaInAllGroupInfos")) {
-						StringBuilder temp = genIoHwAb_GaaAnaInAllGroupInfos(ioHwab, array);
-						s.append(temp);
+						s.append(genIoHwAb_GaaAnaInAllGroupInfos(ioHwab, array));
 					} else if (Objects.equal(array.getName(), "IoHwAb_GaaAnaInInfos")) {
-						StringBuilder temp = genIoHwAb_GaaAnaInInfos(ioHwab, array);
-						s.append(temp);
+						s.append(genIoHwAb_GaaAnaInInfos(ioHwab, array));
 					} else if (Objects.equal(array.getName(), "IoHwAb_GaaDigInInfos")) {
-						StringBuilder temp = genIoHwAb_GaaDigInInfos(ioHwab, array);
-						s.append(temp);
+						s.append(genIoHwAb_GaaDigInInfos(ioHwab, array));
 					} else if (Objects.equal(array.getName(), "IoHwAb_GaaDigInMC33972Infos")) {
-						StringBuilder temp = genIoHwAb_GaaDigInMC33972Infos(ioHwab, array);
-						s.append(temp);
+						s.append(genIoHwAb_GaaDigInMC33972Infos(ioHwab, array));
 					} else if (Objects.equal(array.getName(), "IoHwAb_GaaDigOutL9826Infos")) {
-						StringBuilder temp = genIoHwAb_GaaDigOutL9826Infos(ioHwab, array);
-						s.append(temp);
+						s.append(genIoHwAb_GaaDigOutL9826Infos(ioHwab, array));
 					} else if (Objects.equal(array.getName(), "IoHwAb_GaaDigOutL99MC6Infos")) {
-						StringBuilder temp = genIoHwAb_GaaDigOutL99MC6Infos(ioHwab, array);
-						s.append(temp);
+						s.append(genIoHwAb_GaaDigOutL99MC6Infos(ioHwab, array));
 					} else if (Objects.equal(array.getName(), "IoHwAb_GaaDigOutTLE7240SLInfos")) {
-						StringBuilder temp = genIoHwAb_GaaDigOutTLE7240SLInfos(ioHwab, array);
-						s.append(temp);
+						s.append(genIoHwAb_GaaDigOutTLE7240SLInfos(ioHwab, array));
 					} else if (Objects.equal(array.getName(), "IoHwAb_GaaInputSupplyInfos")) {
-						StringBuilder temp = genIoHwAb_GaaInputSupplyInfos(ioHwab, array);
-						s.append(temp);
+						s.append(genIoHwAb_GaaInputSupplyInfos(ioHwab, array));
 					} else {
 						s.append(genArray(array));						
 					}					
@@ -2733,8 +2715,8 @@ public class IoHwAbCfgSource extends GenSourceFile {
     if (macro!=null) {
       _value=macro.getValue();
     }
-    final String t = _value;
-    if ((t != null)) {
+    final String sizeValue = _value;
+    if ((sizeValue != null)) {
       final String startName = array.getStartName();
       String _plus = (startName + "[");
       String _sizeName = array.getSizeName();

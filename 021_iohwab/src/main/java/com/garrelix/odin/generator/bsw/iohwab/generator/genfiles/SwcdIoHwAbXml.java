@@ -829,17 +829,17 @@ public class SwcdIoHwAbXml extends GenSwcdFile {
                   return Boolean.valueOf(gpv.gGetDefinition().toString().contains("IcuSignalNotification"));
                 };
                 final GParameterValue firstSignalNotif = IterableExtensions.<GParameterValue>findFirst(subContainer.gGetParameterValues(), _function_5);
-                EcucTextualParamValue temp = ((EcucTextualParamValue) firstSignalNotif);
-                if ((temp != null)) {
-                  notifName = temp;
+                EcucTextualParamValue notifParam = ((EcucTextualParamValue) firstSignalNotif);
+                if ((notifParam != null)) {
+                  notifName = notifParam;
                 } else {
                   final Function1<GParameterValue, Boolean> _function_6 = (GParameterValue gpv) -> {
                     return Boolean.valueOf(gpv.gGetDefinition().toString().contains("IcuTimestampNotification"));
                   };
                   final GParameterValue firstTimestampNotif = IterableExtensions.<GParameterValue>findFirst(subContainer.gGetParameterValues(), _function_6);
-                  temp = ((EcucTextualParamValue) firstTimestampNotif);
-                  if ((temp != null)) {
-                    notifName = temp;
+                  notifParam = ((EcucTextualParamValue) firstTimestampNotif);
+                  if ((notifParam != null)) {
+                    notifName = notifParam;
                   }
                 }
               }
@@ -1241,8 +1241,7 @@ public class SwcdIoHwAbXml extends GenSwcdFile {
    * names.
    */
   public String[] splitString(final String str) {
-    final String[] array = str.split(" ");
-    return array;
+    return str.split(" ");
   }
   
   /**
@@ -1250,16 +1249,14 @@ public class SwcdIoHwAbXml extends GenSwcdFile {
    * inside an entry.
    */
   public String[] splitStringArguments(final String str) {
-    final String[] array = str.split("  ");
-    return array;
+    return str.split("  ");
   }
   
   /**
    * Splits on exactly two spaces, the separator between error entries.
    */
   public String[] splitStringErrors(final String str) {
-    final String[] array = str.split("  ");
-    return array;
+    return str.split("  ");
   }
   
   /**
