@@ -6,7 +6,7 @@ public class StructUnit
 
     private String unitDescription;
 
-    private boolean isPoiterVariable = false;
+    private boolean isPointerVariable = false;
 
     public StructUnit(String value, String desc) {
         this.unitValue = value;
@@ -17,8 +17,8 @@ public class StructUnit
         return this.unitValue = value;
     }
 
-    public boolean setIsPoiterVariable(boolean value) {
-        return this.isPoiterVariable = value;
+    public boolean setIsPointerVariable(boolean value) {
+        return this.isPointerVariable = value;
     }
 
     /**
@@ -30,16 +30,15 @@ public class StructUnit
     {
         String valueText = null;
 
-        if (this.isPoiterVariable) {
+        if (this.isPointerVariable) {
             valueText = "&" + this.unitValue;
         }
         else {
             valueText = this.unitValue;
         }
-        String uValue = valueText;
 
         return "" +
             "  " + this.unitDescription + "\r\n" +
-            "  " + "  " + uValue;
+            "  " + "  " + valueText;
     }
 }

@@ -18,7 +18,7 @@ public class genCanTpRxDataStore {
 		return this.valCanTpRxNSduId;
 	}
 	
-	public GContainer getCanTpTxNSdu() {
+	public GContainer getCanTpRxNSdu() {
 		return this.valCanTpRxNSdu;
 	}
 	

@@ -15,7 +15,7 @@ public class genCanTpRxNPduData {
 		this.valCanTpRxNSdu = valCanTpRxNSdu;
 	}
 	
-	public long getvalCanTpRxNSduId() {
+	public long getvalCanTpRxNPduId() {
 		return this.valCanTpRxNPduId;
 	}
 	

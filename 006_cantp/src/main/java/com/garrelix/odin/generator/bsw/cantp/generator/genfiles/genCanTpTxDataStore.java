@@ -10,11 +10,11 @@ public class genCanTpTxDataStore{
 	public long valCanTpTxNSduId;
 	public GContainer valCanTpTxNSdu;
 	
-	public genCanTpTxDataStore(long valCanTpRxNSduId, GContainer valCanTpTxNSdu) {
-		valCanTpTxNSduId = valCanTpRxNSduId;
+	public genCanTpTxDataStore(long valCanTpTxNSduId, GContainer valCanTpTxNSdu) {
+		this.valCanTpTxNSduId = valCanTpTxNSduId;
 		this.valCanTpTxNSdu = valCanTpTxNSdu;
 	}
-	public long getvalCanTpRxNSduId() {
+	public long getvalCanTpTxNSduId() {
 		return this.valCanTpTxNSduId;
 	}
 	
