@@ -9,6 +9,7 @@ import autosar40.bswmodule.bswinterfaces.BswModuleDependency;
 import autosar40.bswmodule.bswinterfaces.BswModuleEntry;
 import autosar40.bswmodule.bswoverview.BswModuleDescription;
 
+import com.garrelix.odin.generator.bsw.cantp.CanTpConst;
 import com.garrelix.odin.generator.bsw.cantp.CanTpUtil;
 import com.garrelix.odin.generator.bsw.cantp.generator.CanTpGenerator;
 import com.garrelix.odin.generator.core.genfiles.ContainerParams;
@@ -238,8 +239,7 @@ public class CanTpBswmdXml extends GenBswmdFile {
 	 * get data
 	 */
 	public void init() {
-		final CanTpUtil getXpathUtil = new CanTpUtil(this.genUtil);
-		this.cantpUtil = getXpathUtil;
+		this.cantpUtil = new CanTpUtil(this.genUtil);
 		this.mapData = this.genUtil.findContainerValue(this.genUtil.getModule());
 
 		// Uses the first container of each kind, so CanTpGeneral and CanTpConfig must be present
@@ -266,25 +266,25 @@ public class CanTpBswmdXml extends GenBswmdFile {
 		boolean canAdd = false;
 		
 		// Type 1 reads a boolean parameter from CanTpGeneral.
-		final MacroTemplate temp1 = new MacroTemplate("CANTP_DEV_ERROR_DETECT", 1, this.canTpGeneral,
+		final MacroTemplate devErrorDetect = new MacroTemplate("CANTP_DEV_ERROR_DETECT", CanTpConst.CHECK_VALUE_BOOLEAN, this.canTpGeneral,
 				"CanTpDevErrorDetect", "", CollectionLiterals.<ContainerParams>newArrayList(), "");
-		this.templateList.add(temp1);
+		this.templateList.add(devErrorDetect);
 		
-		final MacroTemplate temp2 = new MacroTemplate("CANTP_CHANGE_PARAMETER_API", 1, this.canTpGeneral,
+		final MacroTemplate changeParameterApi = new MacroTemplate("CANTP_CHANGE_PARAMETER_API", CanTpConst.CHECK_VALUE_BOOLEAN, this.canTpGeneral,
 				"CanTpChangeParameterApi", "", CollectionLiterals.<ContainerParams>newArrayList(), "");
-		this.templateList.add(temp2);
+		this.templateList.add(changeParameterApi);
 		
-		final MacroTemplate temp3 = new MacroTemplate("CANTP_VERSION_INFO_API", 1, this.canTpGeneral,
+		final MacroTemplate versionInfoApi = new MacroTemplate("CANTP_VERSION_INFO_API", CanTpConst.CHECK_VALUE_BOOLEAN, this.canTpGeneral,
 				"CanTpVersionInfoApi", "", CollectionLiterals.<ContainerParams>newArrayList(), "");
-		this.templateList.add(temp3);
+		this.templateList.add(versionInfoApi);
 		
-		final MacroTemplate temp4 = new MacroTemplate("CANTP_READ_PARAMETER_API", 1, this.canTpGeneral,
+		final MacroTemplate readParameterApi = new MacroTemplate("CANTP_READ_PARAMETER_API", CanTpConst.CHECK_VALUE_BOOLEAN, this.canTpGeneral,
 				"CanTpReadParameterApi", "", CollectionLiterals.<ContainerParams>newArrayList(), "");
-		this.templateList.add(temp4);
+		this.templateList.add(readParameterApi);
 		
 		// Type 2 has no single container: CANTP_TC is true if any TxNSdu has CanTpTc enabled.
-		final MacroTemplate temp5 = new MacroTemplate("CANTP_TC", 2, null,"CanTpTc", "", CollectionLiterals.<ContainerParams>newArrayList(), "");
-		canAdd = this.templateList.add(temp5);
+		final MacroTemplate transmitCancellation = new MacroTemplate("CANTP_TC", CanTpConst.CHECK_CONT_VALUE_BOOLEAN, null,"CanTpTc", "", CollectionLiterals.<ContainerParams>newArrayList(), "");
+		canAdd = this.templateList.add(transmitCancellation);
 		return canAdd;
 	}
 	
@@ -293,13 +293,13 @@ public class CanTpBswmdXml extends GenBswmdFile {
 			MacroTemplate macroTemplate = this.templateList.get(i);
 			int _macroType = macroTemplate.getMacroType();
 			switch (_macroType) {
-			case 1:
-				final boolean getConValueParam = this.cantpUtil.getValueParamBoolean(macroTemplate.getMacroContainer(), macroTemplate.getMacroParameter());
+			case CanTpConst.CHECK_VALUE_BOOLEAN:
+				final boolean paramEnabled = this.cantpUtil.getValueParamBoolean(macroTemplate.getMacroContainer(), macroTemplate.getMacroParameter());
 				// Stored as "true" or "false" under the macro name; functionNameRemove later tests
 				// these strings.
-				this.sharedParts.put(macroTemplate.getMacroName(), Boolean.valueOf(getConValueParam).toString(), false);
+				this.sharedParts.put(macroTemplate.getMacroName(), Boolean.valueOf(paramEnabled).toString(), false);
 				break;
-			case 2:
+			case CanTpConst.CHECK_CONT_VALUE_BOOLEAN:
 				// true if any TxNSdu has the parameter enabled
 				boolean canTCTxNSdu = false;
 				for (ContainerParams containerParams : this.txNSdus) {

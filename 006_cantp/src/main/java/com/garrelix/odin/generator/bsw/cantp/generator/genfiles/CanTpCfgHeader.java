@@ -92,8 +92,7 @@ public class CanTpCfgHeader extends GenHeaderFile{
 	
 	public ArrayList<GContainer> initialUtilGlobalVariable() {
 		ArrayList<GContainer> result = null;
-	   CanTpUtil canTpUtil = new CanTpUtil(genUtil);
-	   cantpUtil = canTpUtil;
+	   cantpUtil = new CanTpUtil(genUtil);
 	   this.numberOfChanel = cantpUtil.getNumberOfChanel();
 	   
 	   result = this.listChannel = cantpUtil.getListChannel();
@@ -503,8 +502,7 @@ public class CanTpCfgHeader extends GenHeaderFile{
 	    if (container != null) {
 	      shortNameValue = container.gGetShortName();
 	    }
-	    final String consCanTpConfig = shortNameValue;
-	    return consCanTpConfig;
+	    return shortNameValue;
 	  }
 	  
 	  /**

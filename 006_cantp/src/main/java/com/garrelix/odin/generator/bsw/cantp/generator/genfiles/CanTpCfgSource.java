@@ -1578,8 +1578,8 @@ private ArrayList<String> getListFcNPduId() {
 					}
 					// The define entry must already be in sharedParts; a null here would throw on
 					// contains.
-					String check = this.sharedParts.get("#define CANTP_DYNID_SUPPORT");
-					boolean hasStdOn = check.contains("STD_ON");
+					String dynIdSupportValue = this.sharedParts.get("#define CANTP_DYNID_SUPPORT");
+					boolean hasStdOn = dynIdSupportValue.contains("STD_ON");
 					// With STD_ON, a fourth field InPduwithMetaDataSts follows, so the addressing
 					// mode needs a trailing comma. Otherwise it is the last field.
 					if (hasStdOn) {
@@ -1688,8 +1688,8 @@ private ArrayList<String> getListFcNPduId() {
 					// Padding rows have no FC id, so their position is printed for both numbers.
 					String comment = String.format("/* RxPDU %d - RxPduID_%s */",
 							index, index);
-					String check = this.sharedParts.get("#define CANTP_DYNID_SUPPORT");
-					boolean hasStdOn = check.contains("STD_ON");
+					String dynIdSupportValue = this.sharedParts.get("#define CANTP_DYNID_SUPPORT");
+					boolean hasStdOn = dynIdSupportValue.contains("STD_ON");
 					if (hasStdOn) {
 						valAddressingMode = new StringBuilder(valAddressingMode).append(",")
 								.toString();
@@ -2220,8 +2220,8 @@ private ArrayList<String> getListFcNPduId() {
 
 					// Requires the CANTP_DYNID_SUPPORT define text to be stored in sharedParts
 					// already; a missing key makes contains fail on null.
-					final String check = sharedParts.get("#define CANTP_DYNID_SUPPORT");
-					final boolean dynIdOn = check.contains("STD_ON");
+					final String dynIdSupportValue = sharedParts.get("#define CANTP_DYNID_SUPPORT");
+					final boolean dynIdOn = dynIdSupportValue.contains("STD_ON");
 
 					// With dynamic ids on, the addressing field gets a trailing comma and
 					// InPduwithMetaDataSts follows. The field order must match the members of
@@ -3103,8 +3103,8 @@ private ArrayList<String> getListFcNPduId() {
     // Depends on dynamic ID support alone. When enabled, the row is surrounded by a leading blank
     // line and a trailing tab line.
     String str = "";
-    final String check = this.sharedParts.get("#define CANTP_DYNID_SUPPORT");
-    final boolean contains = check.contains("STD_ON");
+    final String dynIdSupportValue = this.sharedParts.get("#define CANTP_DYNID_SUPPORT");
+    final boolean contains = dynIdSupportValue.contains("STD_ON");
     if (contains) {
       StringConcatenation _builder = new StringConcatenation();
       _builder.newLine();
@@ -4686,8 +4686,8 @@ private ArrayList<String> getListFcNPduId() {
     String _xblockexpression = null;
     {
       String str = "";
-      final String check = this.sharedParts.get("#define CANTP_DYNID_SUPPORT");
-      final boolean contains = check.contains("STD_ON");
+      final String dynIdSupportValue = this.sharedParts.get("#define CANTP_DYNID_SUPPORT");
+      final boolean contains = dynIdSupportValue.contains("STD_ON");
       if (contains) {
         StringConcatenation _builder = new StringConcatenation();
         _builder.append("/* OutTxPduwithMetaDataSts */");

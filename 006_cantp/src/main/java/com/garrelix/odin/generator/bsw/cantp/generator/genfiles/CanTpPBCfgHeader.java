@@ -143,8 +143,7 @@ public class CanTpPBCfgHeader extends GenHeaderFile {
 	 * Initial the global variable is used in the CanTpUtil.
 	 */
 	public void initialUtilGlobalVariable() {
-		CanTpUtil newCantpUtil = new CanTpUtil(this.genUtil);
-		this.cantpUtil = newCantpUtil;
+		this.cantpUtil = new CanTpUtil(this.genUtil);
 		
 		ArrayList<GContainer> _listChannel = this.cantpUtil.getListChannel();
 		this.listChannel = _listChannel;

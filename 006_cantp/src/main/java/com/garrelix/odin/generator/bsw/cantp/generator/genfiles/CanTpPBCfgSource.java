@@ -1363,16 +1363,16 @@ public class CanTpPBCfgSource extends GenSourceFile {
 				// have a non-empty N-PDU ID.
 				final Long minRxId = listIntRxNPduId.get(0);
 				final Long maxCanTpRxNPduId = listIntRxNPduId.get(listIntRxNPduId.size() - 1);
-				Long count = minRxId;
+				Long rxPduId = minRxId;
 				// Walks every ID from the lowest to the highest Rx N-PDU ID, but a row is kept
 				// only for IDs that some Rx N-SDU uses. For IDs 3, 5 and 5 the walk covers 3, 4
 				// and 5, and rows come out for 3 and 5 only.
-				while ((count.compareTo(maxCanTpRxNPduId) <= 0)) {
+				while ((rxPduId.compareTo(maxCanTpRxNPduId) <= 0)) {
 					{
 						valNoOfSduOrSduId = "0";
 						valNSaNaeMapIndex = "CANTP_INVALID";
 						valAddressingMode = "CANTP_INVALID";
-						valRxId = (count).longValue();
+						valRxId = (rxPduId).longValue();
 						int flagAvailableIndex = 0;
 						for (int j = 0; (j < numRxNSdu); j++) {
 							{
@@ -1380,7 +1380,7 @@ public class CanTpPBCfgSource extends GenSourceFile {
 								boolean _notEquals = (entry != null);
 								if (_notEquals) {
 									final long rxNPduIdValue = this.genUtil.convertToDecimal(arrRxNSdu.get(2).get(j));
-									final boolean _equals = (count).equals(Long.valueOf(rxNPduIdValue));
+									final boolean _equals = (rxPduId).equals(Long.valueOf(rxNPduIdValue));
 									if (_equals) {
 										flagAvailableIndex = 1;
 										valAddressingMode = arrRxNSdu.get(1).get(j);
@@ -1446,7 +1446,7 @@ public class CanTpPBCfgSource extends GenSourceFile {
 							listAddressingMode.add(valAddressingMode);
 							listRxId.add(Long.valueOf(valRxId).toString());
 						}
-						count = Long.valueOf((count.longValue() + 1));
+						rxPduId = Long.valueOf((rxPduId.longValue() + 1));
 					}
 				}
 				boolean _isNullOrEmpty_4 = IterableExtensions.isNullOrEmpty(arrTxNSdu);
@@ -1459,13 +1459,13 @@ public class CanTpPBCfgSource extends GenSourceFile {
 					final Long maxCanTpRxFcNPduId = listIntRxFcPduId.get(fcLast);
 					final boolean compare3 = (maxCanTpRxFcNPduId.compareTo(maxCanTpRxNPduId) > 0);
 					if (compare3) {
-						Long x = Long.valueOf((maxCanTpRxNPduId + 1));
-						while ((x.compareTo(maxCanTpRxFcNPduId) <= 0)) {
+						Long fcPduId = Long.valueOf((maxCanTpRxNPduId + 1));
+						while ((fcPduId.compareTo(maxCanTpRxFcNPduId) <= 0)) {
 							{
 								valNoOfSduOrSduId = "CANTP_INVALID";
 								valNSaNaeMapIndex = "CANTP_INVALID";
 								valAddressingMode = "CANTP_INVALID";
-								String _longValue = Long.valueOf(x).toString();
+								String _longValue = Long.valueOf(fcPduId).toString();
 								int _parseInt = Integer.parseInt(_longValue);
 								// Each Flow Control ID above the highest Rx N-PDU ID is written as
 								// the Rx ID of its padding row, and the ID must fit in an int for
@@ -1480,7 +1480,7 @@ public class CanTpPBCfgSource extends GenSourceFile {
 								// listRxPduRef is the same list object as list 4 of arrRxNSdu, so
 								// these padding entries are appended to that list too.
 								listRxPduRef.add(valRxPduRef);
-								x = Long.valueOf((x.longValue() + 1));
+								fcPduId = Long.valueOf((fcPduId.longValue() + 1));
 							}
 						}
 					}
@@ -1560,8 +1560,8 @@ public class CanTpPBCfgSource extends GenSourceFile {
 							// contains() throws NullPointerException. With dynamic ID support the
 							// struct gets a fourth field, so the addressing mode needs a trailing
 							// comma.
-							final String check = this.sharedParts.get("#define CANTP_DYNID_SUPPORT");
-							final boolean _contains = check.contains("STD_ON");
+							final String dynIdSupportValue = this.sharedParts.get("#define CANTP_DYNID_SUPPORT");
+							final boolean _contains = dynIdSupportValue.contains("STD_ON");
 							if (_contains) {
 								valAddressingMode = (valAddressingMode + ",");
 								StringConcatenation _builder = new StringConcatenation();
@@ -2272,8 +2272,8 @@ public class CanTpPBCfgSource extends GenSourceFile {
     String str = "";
     // The define must already be stored in sharedParts, or contains() throws. The field is emitted
     // only when the define contains STD_ON; otherwise an empty string is returned.
-    String check = this.sharedParts.get("#define CANTP_DYNID_SUPPORT");
-    boolean _contains = check.contains("STD_ON");
+    String dynIdSupportValue = this.sharedParts.get("#define CANTP_DYNID_SUPPORT");
+    boolean _contains = dynIdSupportValue.contains("STD_ON");
     if (_contains) {
       StringConcatenation _builder = new StringConcatenation();
       _builder.newLine();
@@ -3652,8 +3652,8 @@ public class CanTpPBCfgSource extends GenSourceFile {
    */
   private String genTxNPduRef(final String value) {
     String str = "";
-    final String check = this.sharedParts.get("#define CANTP_DYNID_SUPPORT");
-    final boolean containsStdOn = check.contains("STD_ON");
+    final String dynIdSupportValue = this.sharedParts.get("#define CANTP_DYNID_SUPPORT");
+    final boolean containsStdOn = dynIdSupportValue.contains("STD_ON");
     if (containsStdOn) {
       StringConcatenation _builder = new StringConcatenation();
       _builder.append("/* OutTxPduwithMetaDataSts */");
