@@ -95,8 +95,8 @@ public class SpecialFunctions {
                         PRE_CON_NAME + conName, strElement));
                 // The first value recorded for a short name is kept; later containers with the
                 // same short name do not overwrite it.
-                boolean containsMacro = !AutoGeneration.mapMacroValue.containsKey(conName);
-                if (containsMacro) {
+                boolean isNewMacro = !AutoGeneration.mapMacroValue.containsKey(conName);
+                if (isNewMacro) {
                     AutoGeneration.mapMacroValue.put(conName, param);
                 }
             }
@@ -183,8 +183,8 @@ public class SpecialFunctions {
                             case "DioChannel":
                                 // A DioChannel is keyed by its full pin name, not a two-character
                                 // prefix; the first entry for a name wins.
-                                boolean hasPinName = !mapChannel.containsKey(pinName);
-                                if (hasPinName) {
+                                boolean isNewPinName = !mapChannel.containsKey(pinName);
+                                if (isNewPinName) {
                                     String gShortName = conValue.gGetShortName();
                                     String channelRef = "DioConf_DioChannel_" + gShortName;
                                     mapChannel.put(pinName,
@@ -250,8 +250,8 @@ public class SpecialFunctions {
         // present are not overwritten.
         String[] arrPinNum = pinSequence.split("_");
         for (String pin : arrPinNum) {
-            boolean hasKey = !mapChannel.containsKey(pin.substring(0, 2));
-            if (hasKey) {
+            boolean isNewKey = !mapChannel.containsKey(pin.substring(0, 2));
+            if (isNewKey) {
                 boolean isPort = dioType.equals(LINTRCV_DIO_PORT);
                 if (isPort) {
                     mapChannel.put(pin.substring(0, 2),

@@ -45,10 +45,10 @@ public class bswmdUtils {
 	/**
 	 * Get BswModuleDescription Object
 	 */
-	public static BswModuleDescription getBswModuleDescription(ARPackage bwsmdPackage, String shortName) {
+	public static BswModuleDescription getBswModuleDescription(ARPackage bswmdPackage, String shortName) {
 		EList<PackageableElement> elements = null;
-		if (bwsmdPackage != null) {
-			elements = bwsmdPackage.getElements();
+		if (bswmdPackage != null) {
+			elements = bswmdPackage.getElements();
 		}
 		
 		PackageableElement findFirst = null;
