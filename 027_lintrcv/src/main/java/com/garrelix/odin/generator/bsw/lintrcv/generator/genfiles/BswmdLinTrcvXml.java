@@ -201,8 +201,7 @@ public class BswmdLinTrcvXml extends GenBswmdFile {
 		final PackageableElement descriptionPackage = (IterableExtensions.<PackageableElement>findFirst(
 				packageSource.getElements(), 
 				(PackageableElement it) -> {
-					boolean _inerstanceOf = it instanceof BswModuleDescription;
-					return _inerstanceOf;
+					return it instanceof BswModuleDescription;
 				}
 	       ));
 		final BswModuleDescription moduleDescription = (((BswModuleDescription) descriptionPackage));

@@ -48,10 +48,8 @@ public class LinTrcvCfgHeader extends GenHeaderFile {
     }
 
     public Map<String, StringBuilder> createDateFile() {
-    	Map<String, StringBuilder> result = null;    	
 		String strDateFile = genUtil.getFileGenerationInfo();
-		result = this.sharedParts.put("CREATED_DATE_FILE", strDateFile, false);
-    	return result; 	
+		return this.sharedParts.put("CREATED_DATE_FILE", strDateFile, false);
     }
 
     public Map<String, StringBuilder> createCommonPublished() {
@@ -60,7 +58,6 @@ public class LinTrcvCfgHeader extends GenHeaderFile {
     }
 
     public Map<String, StringBuilder> createPrecompileOptions() {
-    	Map<String, StringBuilder> result = null;    	
 		StringBuffer strPreCompile = new StringBuffer("");
 		// Macros are joined as they are, with no separator added; one newline is appended at the
 		// end.
@@ -68,20 +65,17 @@ public class LinTrcvCfgHeader extends GenHeaderFile {
 			strPreCompile.append(strMacro);
 		}
 		strPreCompile.append("\n");
-		result = this.sharedParts.put("PRECOMPILE_OPTIONS_CFGH", strPreCompile.toString(), false);    	
-    	return result; 	
+		return this.sharedParts.put("PRECOMPILE_OPTIONS_CFGH", strPreCompile.toString(), false);
     }
 
     public Map<String, StringBuilder> createNetworkHandle() {
-    	Map<String, StringBuilder> result = null;   	
 		StringBuffer strConfigset = new StringBuffer("");
 		// Reads the static AutoGeneration.strConfigSetHandles, not genMacro's own results, so the
 		// text is whatever that list holds at this point.
-		for(String strMacro:AutoGeneration.strConfigSetHandles) {
-			strConfigset.append(strMacro);
+		for(String strHandle:AutoGeneration.strConfigSetHandles) {
+			strConfigset.append(strHandle);
 		}
 		strConfigset.append("\n");
-		result = this.sharedParts.put("CHANNEL_HANDLES", strConfigset.toString(), false);    	
-    	return result; 	
+		return this.sharedParts.put("CHANNEL_HANDLES", strConfigset.toString(), false);
     }
 }

@@ -42,14 +42,12 @@ public class LinTrcvCfgSource extends GenSourceFile {
 	}
 	
 	private Map<String, StringBuilder> createStructureDeclarationCfg() {
-		Map<String, StringBuilder> result = null;
 		StringBuffer strArrayStruct = new StringBuffer("");
 		for(String strStruct:genArray.strArrayStructResult) {
 			strArrayStruct.append(strStruct);
 		}
 		strArrayStruct.append("\n");
-		result = this.sharedParts.put("STRUCTURE_DECLARATIONS_CFG", strArrayStruct.toString(), false);
-		return result; 	
+		return this.sharedParts.put("STRUCTURE_DECLARATIONS_CFG", strArrayStruct.toString(), false);
 	}
  
 }

@@ -187,7 +187,6 @@ public String apply() {
 	}
 
 	private Map<String, StringBuilder> createExtern(boolean bVerInfo) {
-		Map<String, StringBuilder> result = null;
 		String strExtern = "";
 
 		if (bVerInfo) {
@@ -197,13 +196,10 @@ public String apply() {
 
 		// An empty string is stored when version info is off, so the EXTERN placeholder still
 		// resolves to empty output.
-		result = this.sharedParts.put("EXTERN", strExtern, false);
-
-		return result;
+		return this.sharedParts.put("EXTERN", strExtern, false);
 	}
 
 	private Map<String, StringBuilder> createGlobalDataType(boolean bErrorDetect, boolean bVerInfo) {
-		Map<String, StringBuilder> result = null;
 		String globalDataType1 = "";
 		String globalDataType2 = "";
 
@@ -224,8 +220,6 @@ public String apply() {
 		// Both keys are always written, empty when DET is off, so the template never sees a
 		// missing value.
 		this.sharedParts.put("GLOBAL_DATA_TYPE_1", globalDataType1, false);
-		result = this.sharedParts.put("GLOBAL_DATA_TYPE_2", globalDataType2, false);
-
-		return result;
+		return this.sharedParts.put("GLOBAL_DATA_TYPE_2", globalDataType2, false);
 	}
 }
