@@ -287,13 +287,9 @@ public class MemCfgSource extends GenSourceFile
         String instanceIdValue = this.autosarEcucUtil.getParamValueString(gc,"MemInstanceId");
 
         // MemInstanceId must be present, because new StringBuffer(null) throws.
-        StringBuffer instanceIdBuffer = new StringBuffer(instanceIdValue);
+        instanceId = new StringBuffer(instanceIdValue);
 
-        instanceId = instanceIdBuffer;
-
-        MemInstance newInstance = new MemInstance();
-
-        memInstance = newInstance;
+        memInstance = new MemInstance();
 
         memInstance.Id = instanceId;
 
@@ -301,13 +297,9 @@ public class MemCfgSource extends GenSourceFile
 
         String instanceName = gc.gGetShortName();
 
-        StringBuffer instanceNameBuffer = new StringBuffer(instanceName);
+        memInstance.InstanceName = new StringBuffer(instanceName);
 
-        memInstance.InstanceName = instanceNameBuffer;
-
-        ArrayList<MemSector> sectorList = new ArrayList<MemSector>();
-
-        memInstance.MemSectorSettings = sectorList;
+        memInstance.MemSectorSettings = new ArrayList<MemSector>();
 
         /*** Sector Batches **/
 
@@ -326,9 +318,7 @@ public class MemCfgSource extends GenSourceFile
 
           for(GContainer sb : sectorBatches)
           {
-            MemSector newSector = new MemSector();
-
-            memSector = newSector;
+            memSector = new MemSector();
 
             String MemAltStartAddress = null;
 
@@ -338,49 +328,37 @@ public class MemCfgSource extends GenSourceFile
 
             String sectorName = String.format("%s_%s",gc.gGetShortName(),sb.gGetShortName());
 
-            StringBuffer sectorNameBuffer = new StringBuffer(sectorName);
-
-            memSector.SectorName = sectorNameBuffer;
+            memSector.SectorName = new StringBuffer(sectorName);
 
             /*** Number of sectors **/
 
             String numberOfSectorsParam = this.autosarEcucUtil.getParamValueString(sb, "MemNumberOfSectors");
 
-            StringBuffer numberOfSectorsBuffer = new StringBuffer(numberOfSectorsParam);
-
-            memSector.MemNumberOfSectors = numberOfSectorsBuffer;
+            memSector.MemNumberOfSectors = new StringBuffer(numberOfSectorsParam);
 
             /*** Erase Sector Size **/
 
             String eraseSectorSizeParam = this.autosarEcucUtil.getParamValueString(sb, "MemEraseSectorSize");
 
-            StringBuffer eraseSectorSizeBuffer = new StringBuffer(eraseSectorSizeParam);
-
-            memSector.MemEraseSectorSize = eraseSectorSizeBuffer;
+            memSector.MemEraseSectorSize = new StringBuffer(eraseSectorSizeParam);
 
             /*** Read Page Size **/
 
             String readPageSizeParam = this.autosarEcucUtil.getParamValueString(sb, "MemReadPageSize");
 
-            StringBuffer readPageSizeBuffer = new StringBuffer(readPageSizeParam);
-
-            memSector.MemReadPageSize = readPageSizeBuffer;
+            memSector.MemReadPageSize = new StringBuffer(readPageSizeParam);
 
             /*** Specified Erase Cycles **/
 
             String specifiedEraseCyclesParam = this.autosarEcucUtil.getParamValueString(sb, "MemSpecifiedEraseCycles");
 
-            StringBuffer specifiedEraseCyclesBuffer = new StringBuffer(specifiedEraseCyclesParam);
-
-            memSector.MemSpecifiedEraseCycles = specifiedEraseCyclesBuffer;
+            memSector.MemSpecifiedEraseCycles = new StringBuffer(specifiedEraseCyclesParam);
 
             /*** Start Address **/
 
             String startAddressParam = this.autosarEcucUtil.getParamValueString(sb, "MemStartAddress");
 
-            StringBuffer startAddressBuffer = new StringBuffer(startAddressParam);
-
-            memSector.MemStartAddress = startAddressBuffer;
+            memSector.MemStartAddress = new StringBuffer(startAddressParam);
 
             /*** Alternative Start Address **/
 
@@ -388,9 +366,7 @@ public class MemCfgSource extends GenSourceFile
 
             if(MemAltStartAddress != null)
             {
-              StringBuffer altStartAddressBuffer = new StringBuffer(MemAltStartAddress);
-
-              memSector.MemAltStartAddress = altStartAddressBuffer;
+              memSector.MemAltStartAddress = new StringBuffer(MemAltStartAddress);
             }
             else
             {
@@ -403,9 +379,7 @@ public class MemCfgSource extends GenSourceFile
 
             String sectorIdText = sectorIndex.toString();
 
-            StringBuffer sectorIdBuffer = new StringBuffer(sectorIdText);
-
-            memSector.SectorId = sectorIdBuffer;
+            memSector.SectorId = new StringBuffer(sectorIdText);
 
             /***** ### Calculating End Address  ### ******/
 
@@ -424,9 +398,7 @@ public class MemCfgSource extends GenSourceFile
               // unassigned instead of throwing.
               int sectorsRadix =  Integer.parseInt(MemCommon.findRadix(memSector.MemNumberOfSectors.toString()).get("radix"));
 
-              BigInteger sectorsBig = new BigInteger(sectorsValue, sectorsRadix);
-
-              numberOfSector = sectorsBig;
+              numberOfSector = new BigInteger(sectorsValue, sectorsRadix);
 
               /*** Instance Start address **/
 
@@ -434,9 +406,7 @@ public class MemCfgSource extends GenSourceFile
 
               int startRadix =  Integer.parseInt(MemCommon.findRadix(memSector.MemStartAddress.toString()).get("radix"));
 
-              BigInteger startBig = new BigInteger(startValue, startRadix);
-
-              startAddr = startBig;
+              startAddr = new BigInteger(startValue, startRadix);
 
               /*** Erase sector size address **/
 
@@ -444,9 +414,7 @@ public class MemCfgSource extends GenSourceFile
 
               int eraseRadix =  Integer.parseInt(MemCommon.findRadix(memSector.MemEraseSectorSize.toString()).get("radix"));
 
-              BigInteger eraseBig = new BigInteger(eraseValue, eraseRadix);
-
-              eraseSectorSize = eraseBig;
+              eraseSectorSize = new BigInteger(eraseValue, eraseRadix);
 
               /*** End Address Calculation****/
               result = numberOfSector.multiply(eraseSectorSize);
@@ -462,9 +430,7 @@ public class MemCfgSource extends GenSourceFile
 
               String resultText = result.toString();
 
-              StringBuffer endBuffer = new StringBuffer(resultText);
-
-              memSector.MemEndAddress = endBuffer;
+              memSector.MemEndAddress = new StringBuffer(resultText);
 
             }
 
@@ -480,9 +446,7 @@ public class MemCfgSource extends GenSourceFile
 
               int sectorsRadix =  Integer.parseInt(MemCommon.findRadix(memSector.MemNumberOfSectors.toString()).get("radix"));
 
-              BigInteger sectorsBig = new BigInteger(sectorsValue, sectorsRadix);
-
-              numberOfSector = sectorsBig;
+              numberOfSector = new BigInteger(sectorsValue, sectorsRadix);
 
               /*** Instance Alternative Start address **/
 
@@ -490,9 +454,7 @@ public class MemCfgSource extends GenSourceFile
 
               int startRadix =  Integer.parseInt(MemCommon.findRadix(memSector.MemAltStartAddress.toString()).get("radix"));
 
-              BigInteger startBig = new BigInteger(startValue, startRadix);
-
-              altStartAddr = startBig;
+              altStartAddr = new BigInteger(startValue, startRadix);
 
               /*** Erase sector size address **/
 
@@ -500,9 +462,7 @@ public class MemCfgSource extends GenSourceFile
 
               int eraseRadix =  Integer.parseInt(MemCommon.findRadix(memSector.MemEraseSectorSize.toString()).get("radix"));
 
-              BigInteger eraseBig = new BigInteger(eraseValue, eraseRadix);
-
-              eraseSectorSize = eraseBig;
+              eraseSectorSize = new BigInteger(eraseValue, eraseRadix);
 
               /*** Alternative End Address Calculation****/
               result = numberOfSector.multiply(eraseSectorSize);
@@ -517,9 +477,7 @@ public class MemCfgSource extends GenSourceFile
 
               String resultText = result.toString();
 
-              StringBuffer endBuffer = new StringBuffer(resultText);
-
-              memSector.MemAltEndAddress = endBuffer;
+              memSector.MemAltEndAddress = new StringBuffer(resultText);
 
             }
 
@@ -528,9 +486,7 @@ public class MemCfgSource extends GenSourceFile
 
             String writePageSizeParam = this.autosarEcucUtil.getParamValueString(sb, "MemWritePageSize");
 
-            StringBuffer writePageSizeBuffer = new StringBuffer(writePageSizeParam);
-
-            memSector.MemWritePageSize = writePageSizeBuffer;
+            memSector.MemWritePageSize = new StringBuffer(writePageSizeParam);
 
             /*** Sector Bursts ***/
             memBurstSetting = this.autosarEcucUtil.getContainer(sb,"MemBurstSettings");
@@ -544,21 +500,15 @@ public class MemCfgSource extends GenSourceFile
 
               String eraseBurstParam = this.autosarEcucUtil.getParamValueString(memBurstSetting, "MemEraseBurstSize");
 
-              StringBuffer eraseBurstBuffer = new StringBuffer(eraseBurstParam);
-
-              memSector.MemBurstSettings.MemEraseBurstSize = eraseBurstBuffer;
+              memSector.MemBurstSettings.MemEraseBurstSize = new StringBuffer(eraseBurstParam);
 
               String readBurstParam = this.autosarEcucUtil.getParamValueString(memBurstSetting, "MemReadBurstSize");
 
-              StringBuffer readBurstBuffer = new StringBuffer(readBurstParam);
-
-              memSector.MemBurstSettings.MemReadBurstSize = readBurstBuffer;
+              memSector.MemBurstSettings.MemReadBurstSize = new StringBuffer(readBurstParam);
 
               String writeBurstParam = this.autosarEcucUtil.getParamValueString(memBurstSetting, "MemWriteBurstSize");
 
-              StringBuffer writeBurstBuffer = new StringBuffer(writeBurstParam);
-
-              memSector.MemBurstSettings.MemWriteBurstSize = writeBurstBuffer;
+              memSector.MemBurstSettings.MemWriteBurstSize = new StringBuffer(writeBurstParam);
 
 
             }
@@ -581,9 +531,7 @@ public class MemCfgSource extends GenSourceFile
 
         if(memPreCalloutContainers != null){
 
-          ArrayList<StringBuffer> preCalloutList = new ArrayList<StringBuffer>();
-
-          memInstance.MemPreCallout = preCalloutList;
+          memInstance.MemPreCallout = new ArrayList<StringBuffer>();
 
           for(GContainer preCalloutContainer : memPreCalloutContainers){
 
@@ -608,9 +556,7 @@ public class MemCfgSource extends GenSourceFile
 
         if(memPostCalloutContainers != null){
 
-          ArrayList<StringBuffer> postCalloutList = new ArrayList<StringBuffer>();
-
-          memInstance.MemPostCallout = postCalloutList;
+          memInstance.MemPostCallout = new ArrayList<StringBuffer>();
 
           for(GContainer postCalloutContainer : memPostCalloutContainers){
 
@@ -662,7 +608,7 @@ public class MemCfgSource extends GenSourceFile
 
     int numberOfSector = 0;
 
-    ArrayList<MemSector> memSectorClone = new ArrayList<MemSector>();
+    ArrayList<MemSector> sortedSectors = new ArrayList<MemSector>();
 
 
     //** Find out all burst setting from Memory Sector Batches**/
@@ -670,18 +616,14 @@ public class MemCfgSource extends GenSourceFile
     for (MemInstance mi : MemInstances)
     {
 
-      ArrayList<MemSector> emptyList = new ArrayList<MemSector>();
-      memSectorClone = emptyList ;
-      memSectorClone = mi.MemSectorSettings;
+      sortedSectors = mi.MemSectorSettings;
 
       /* Sort Memory Sector with start address in ascending order */
-      memSectorClone.sort(new Comparator<MemSector>()
+      sortedSectors.sort(new Comparator<MemSector>()
       {
         @Override
         public int compare(MemSector o1, MemSector o2)
         {
-          int result = 0;
-
           String value1 =  MemCommon.findRadix(o1.MemStartAddress.toString()).get("value");
 
           int radix1 =  Integer.parseInt(MemCommon.findRadix(o1.MemStartAddress.toString()).get("radix"));
@@ -694,17 +636,13 @@ public class MemCfgSource extends GenSourceFile
 
           BigInteger big2 = new BigInteger(value2, radix2);
 
-          result = big1.compareTo(big2);
-
-          return result;
+          return big1.compareTo(big2);
         }
 
       });
-      mi.MemSectorSettings = memSectorClone;
+      mi.MemSectorSettings = sortedSectors;
 
-      StringBuffer sectorBuffer = new StringBuffer();
-
-      sectorSettingsArray = sectorBuffer;
+      sectorSettingsArray = new StringBuffer();
 
       for (MemSector ms : mi.MemSectorSettings)
       {
