@@ -171,8 +171,8 @@ public class MemCheckValidator extends BSWValidator {
 							endAdd = mcuSpecificedPreventAddress.get(index + 1);
 							// Both bounds are inclusive, and only the batch's last address is
 							// tested against each range, not its start.
-							if ((finalAddress.compareTo(new BigInteger(startAdd.toString())) == 1 || finalAddress.compareTo(new BigInteger(startAdd.toString())) == 0)
-									&& (finalAddress.compareTo(new BigInteger(endAdd.toString())) == -1 || finalAddress.compareTo(new BigInteger(endAdd.toString())) == 0)) {
+							if ((finalAddress.compareTo(new BigInteger(startAdd.toString())) == MemCommon.COMPARE_GREATER_THAN || finalAddress.compareTo(new BigInteger(startAdd.toString())) == MemCommon.COMPARE_EQUAL_TO)
+									&& (finalAddress.compareTo(new BigInteger(endAdd.toString())) == MemCommon.COMPARE_LESS_THAN || finalAddress.compareTo(new BigInteger(endAdd.toString())) == MemCommon.COMPARE_EQUAL_TO)) {
 								isValidAddr = false;
 							}
 							index+= 2;
@@ -277,8 +277,7 @@ public class MemCheckValidator extends BSWValidator {
 						} else {
 							numberOfSectorsText = "";
 						}
-						StringBuffer numberOfSectorsBuffer = new StringBuffer(numberOfSectorsText);
-						memNumberOfSector = numberOfSectorsBuffer;
+						memNumberOfSector = new StringBuffer(numberOfSectorsText);
 						String startAddressText = null;
 						String startAddressParam = autosarEcucUtil.getParamValueString(ms, "MemStartAddress");
 						if (startAddressParam != null) {
@@ -286,8 +285,7 @@ public class MemCheckValidator extends BSWValidator {
 						} else {
 							startAddressText = "";
 						}
-						StringBuffer startAddressBuffer = new StringBuffer(startAddressText);
-						memStartAddress = startAddressBuffer;
+						memStartAddress = new StringBuffer(startAddressText);
 						String eraseSectorSizeText = null;
 						String eraseSectorSizeParam = autosarEcucUtil.getParamValueString(ms, "MemEraseSectorSize");
 						if (eraseSectorSizeParam != null) {
@@ -295,8 +293,7 @@ public class MemCheckValidator extends BSWValidator {
 						} else {
 							eraseSectorSizeText = "";
 						}
-						StringBuffer eraseSectorSizeBuffer = new StringBuffer(eraseSectorSizeText);
-						memEraseSectorSize = eraseSectorSizeBuffer;
+						memEraseSectorSize = new StringBuffer(eraseSectorSizeText);
 						String readPageSizeText = null;
 						String readPageSizeParam = autosarEcucUtil.getParamValueString(ms, "MemReadPageSize");
 						if (readPageSizeParam != null) {
@@ -304,8 +301,7 @@ public class MemCheckValidator extends BSWValidator {
 						} else {
 							readPageSizeText = "";
 						}
-						StringBuffer readPageSizeBuffer = new StringBuffer(readPageSizeText);
-						memReadPageSize = readPageSizeBuffer;
+						memReadPageSize = new StringBuffer(readPageSizeText);
 						String writePageSizeText = null;
 						String writePageSizeParam = autosarEcucUtil.getParamValueString(ms, "MemWritePageSize");
 						if (writePageSizeParam != null) {
@@ -313,28 +309,23 @@ public class MemCheckValidator extends BSWValidator {
 						} else {
 							writePageSizeText = "";
 						}
-						StringBuffer writePageSizeBuffer = new StringBuffer(writePageSizeText);
-						memWritePageSize = writePageSizeBuffer;
+						memWritePageSize = new StringBuffer(writePageSizeText);
 						// Values are parsed only when all four parameters are present.
 						// MemNumberOfSectors is parsed inside this block only when it is also
 						// present.
 						if (!memEraseSectorSize.toString().equals("") && !memReadPageSize.toString().equals("") && !memWritePageSize.toString().equals("") && !memStartAddress.toString().equals("")) {
 							String eraseSectorSizeDigits = MemCommon.findRadix(memEraseSectorSize.toString()).get("value");
 							int eraseSectorSizeRadix = Integer.parseInt(MemCommon.findRadix(memEraseSectorSize.toString()).get("radix"));
-							BigInteger eraseSectorSizeParsed = new BigInteger(eraseSectorSizeDigits, eraseSectorSizeRadix);
-							memEraseNormalSizeValue = eraseSectorSizeParsed;
+							memEraseNormalSizeValue = new BigInteger(eraseSectorSizeDigits, eraseSectorSizeRadix);
 							String readPageSizeDigits = MemCommon.findRadix(memReadPageSize.toString()).get("value");
 							int readPageSizeRadix = Integer.parseInt(MemCommon.findRadix(memReadPageSize.toString()).get("radix"));
-							BigInteger readPageSizeParsed = new BigInteger(readPageSizeDigits, readPageSizeRadix);
-							memReadNormalSizeValue = readPageSizeParsed;
+							memReadNormalSizeValue = new BigInteger(readPageSizeDigits, readPageSizeRadix);
 							String writePageSizeDigits = MemCommon.findRadix(memWritePageSize.toString()).get("value");
 							int writePageSizeRadix = Integer.parseInt(MemCommon.findRadix(memWritePageSize.toString()).get("radix"));
-							BigInteger writePageSizeParsed = new BigInteger(writePageSizeDigits, writePageSizeRadix);
-							memWriteNormalSizeValue = writePageSizeParsed;
+							memWriteNormalSizeValue = new BigInteger(writePageSizeDigits, writePageSizeRadix);
 							String startAddressDigits = MemCommon.findRadix(memStartAddress.toString()).get("value");
 							int startAddressRadix = Integer.parseInt(MemCommon.findRadix(memStartAddress.toString()).get("radix"));
-							BigInteger startAddressParsed = new BigInteger(startAddressDigits, startAddressRadix);
-							memStartAddressValue = startAddressParsed;
+							memStartAddressValue = new BigInteger(startAddressDigits, startAddressRadix);
 							if (!memNumberOfSector.toString().equals("")) {
 								String numberOfSectorDigits = MemCommon.findRadix(memNumberOfSector.toString()).get("value");
 								int numberOfSectorRadix = Integer.parseInt(MemCommon.findRadix(memNumberOfSector.toString()).get("radix"));
@@ -355,8 +346,7 @@ public class MemCheckValidator extends BSWValidator {
 							} else {
 								eraseBurstSizeText = "";
 							}
-							StringBuffer eraseBurstSizeBuffer = new StringBuffer(eraseBurstSizeText);
-							memEraseBurstSize = eraseBurstSizeBuffer;
+							memEraseBurstSize = new StringBuffer(eraseBurstSizeText);
 							String readBurstSizeText = null;
 							String readBurstSizeParam = autosarEcucUtil.getParamValueString(memBurstSetting, "MemReadBurstSize");
 							if (readBurstSizeParam != null) {
@@ -364,8 +354,7 @@ public class MemCheckValidator extends BSWValidator {
 							} else {
 								readBurstSizeText = "";
 							}
-							StringBuffer readBurstSizeBuffer = new StringBuffer(readBurstSizeText);
-							memReadBurstSize = readBurstSizeBuffer;
+							memReadBurstSize = new StringBuffer(readBurstSizeText);
 							String writeBurstSizeText = null;
 							String writeBurstSizeParam = autosarEcucUtil.getParamValueString(memBurstSetting, "MemWriteBurstSize");
 							if (writeBurstSizeParam != null) {
@@ -373,8 +362,7 @@ public class MemCheckValidator extends BSWValidator {
 							} else {
 								writeBurstSizeText = "";
 							}
-							StringBuffer writeBurstSizeBuffer = new StringBuffer(writeBurstSizeText); 
-							memWriteBurstSize = writeBurstSizeBuffer;
+							memWriteBurstSize = new StringBuffer(writeBurstSizeText);
 							// All three burst sizes must be present, otherwise no burst check runs
 							// for this batch.
 							if (!memEraseBurstSize.toString().equals("") 
@@ -383,30 +371,27 @@ public class MemCheckValidator extends BSWValidator {
 								isBurstConfigured=true;
 								String eraseBurstDigits = MemCommon.findRadix(memEraseBurstSize.toString()).get("value");
 								int eraseBurstRadix = Integer.parseInt(MemCommon.findRadix(memEraseBurstSize.toString()).get("radix"));
-								BigInteger eraseBurstParsed = new BigInteger(eraseBurstDigits, eraseBurstRadix);
-								memEraseBurstSizeValue = eraseBurstParsed;
+								memEraseBurstSizeValue = new BigInteger(eraseBurstDigits, eraseBurstRadix);
 								String readBurstDigits = MemCommon.findRadix(memReadBurstSize.toString()).get("value");
 								int readBurstRadix = Integer.parseInt(MemCommon.findRadix(memReadBurstSize.toString()).get("radix"));
-								BigInteger readBurstParsed = new BigInteger(readBurstDigits, readBurstRadix);
-								memReadBurstSizeValue = readBurstParsed;
+								memReadBurstSizeValue = new BigInteger(readBurstDigits, readBurstRadix);
 								String writeBurstDigits = MemCommon.findRadix(memWriteBurstSize.toString()).get("value");
 								int writeBurstRadix = Integer.parseInt(MemCommon.findRadix(memWriteBurstSize.toString()).get("radix"));
-								BigInteger writeBurstParsed = new BigInteger(writeBurstDigits, writeBurstRadix);
-								memWriteBurstSizeValue = writeBurstParsed;
+								memWriteBurstSizeValue = new BigInteger(writeBurstDigits, writeBurstRadix);
 
 							}
 						}
 						int eraseNormalCmp = memEraseNormalSizeValue.compareTo(memZeroValue);
 						// Erase checks run only for a positive size, which also guards the
 						// division in the alignment test.
-						boolean eraseNormalPositive = eraseNormalCmp == 1;
+						boolean eraseNormalPositive = eraseNormalCmp == MemCommon.COMPARE_GREATER_THAN;
 						if (eraseNormalPositive) {
 							// Expected values are looked up by the MemProcessorSeries text. Only
 							// the three series keys in preConfigValueOfMcu have entries.
 							String eraseNormalPageSizeText = preConfigValueOfMcu.containsKey(mcuSeries) ? preConfigValueOfMcu.get(mcuSeries).get("ErasePageSize").toString() : memEraseNormalSizeValue.toString();
 							BigInteger eraseNormalPageSize = new BigInteger(eraseNormalPageSizeText);
 							int eraseNormalPageCmp = memEraseNormalSizeValue.compareTo(eraseNormalPageSize);
-							boolean eraseNormalPageMismatch = (eraseNormalPageCmp != 0);
+							boolean eraseNormalPageMismatch = (eraseNormalPageCmp != MemCommon.COMPARE_EQUAL_TO);
 							if (eraseNormalPageMismatch) {
 								issue(mem, EcucdescriptionPackage.Literals.ECUC_PARAMETER_VALUE__ECUC_CONTAINER_VALUE, String.format(
 										MemError_EraseNormalSizeWrongValue, ms.gGetShortName(),
@@ -418,7 +403,7 @@ public class MemCheckValidator extends BSWValidator {
 							// above keeps divideAndRemainder from dividing by zero.
 							int eraseNormalAlignRemainderCmp = memStartAddressValue.divideAndRemainder(memEraseNormalSizeValue)[1]
 									.compareTo(memZeroValue);
-							boolean eraseNormalNotAligned = (eraseNormalAlignRemainderCmp != 0);
+							boolean eraseNormalNotAligned = (eraseNormalAlignRemainderCmp != MemCommon.COMPARE_EQUAL_TO);
 							if (eraseNormalNotAligned) {
 								issue(mem, EcucdescriptionPackage.Literals.ECUC_PARAMETER_VALUE__ECUC_CONTAINER_VALUE, String.format(
 										MemError_EraseNormalSizeNotAlign, autosarEcucUtil.getUri(ms)));
@@ -429,12 +414,12 @@ public class MemCheckValidator extends BSWValidator {
 						int writeNormalCmp = memWriteNormalSizeValue.compareTo(memZeroValue);
 						// Write page size is compared and aligned only when positive. A zero or
 						// absent value raises no write error.
-						boolean writeNormalPositive = writeNormalCmp == 1;
+						boolean writeNormalPositive = writeNormalCmp == MemCommon.COMPARE_GREATER_THAN;
 						if (writeNormalPositive) {
 							String writeNormalPageSizeText = preConfigValueOfMcu.containsKey(mcuSeries) ? preConfigValueOfMcu.get(mcuSeries).get("WriteNormalSize").toString() : memWriteNormalSizeValue.toString();
 							BigInteger writeNormalPageSize = new BigInteger(writeNormalPageSizeText);
 							int writeNormalPageCmp = memWriteNormalSizeValue.compareTo(writeNormalPageSize);
-							boolean writeNormalPageMismatch = (writeNormalPageCmp != 0);
+							boolean writeNormalPageMismatch = (writeNormalPageCmp != MemCommon.COMPARE_EQUAL_TO);
 							if (writeNormalPageMismatch) {
 								issue(mem, EcucdescriptionPackage.Literals.ECUC_PARAMETER_VALUE__ECUC_CONTAINER_VALUE, String.format(
 										MemError_WriteNormalSizeWrongValue, ms.gGetShortName(),
@@ -445,7 +430,7 @@ public class MemCheckValidator extends BSWValidator {
 							// size 8, the start address must be a multiple of 8.
 							int writeNormalRemainderCmp = memStartAddressValue.divideAndRemainder(memWriteNormalSizeValue)[1]
 									.compareTo(memZeroValue);
-							boolean writeNormalNotAligned = (writeNormalRemainderCmp != 0);
+							boolean writeNormalNotAligned = (writeNormalRemainderCmp != MemCommon.COMPARE_EQUAL_TO);
 							if (writeNormalNotAligned) {
 								issue(mem, EcucdescriptionPackage.Literals.ECUC_PARAMETER_VALUE__ECUC_CONTAINER_VALUE, String.format(
 										MemError_WriteNormalSizeNotAlign, autosarEcucUtil.getUri(ms)));
@@ -453,9 +438,9 @@ public class MemCheckValidator extends BSWValidator {
 						}
 						
 						// Check Read size
-						if (!(memReadNormalSizeValue.compareTo(memZeroValue) == 1
+						if (!(memReadNormalSizeValue.compareTo(memZeroValue) == MemCommon.COMPARE_GREATER_THAN
 								&& memStartAddressValue.divideAndRemainder(memReadNormalSizeValue)[1]
-										.compareTo(memZeroValue) == 0)) {
+										.compareTo(memZeroValue) == MemCommon.COMPARE_EQUAL_TO)) {
 							// Unlike erase and write, a read page size of zero or below is itself
 							// reported here. The && short-circuits so that no division by zero
 							// occurs in that case.
@@ -467,7 +452,7 @@ public class MemCheckValidator extends BSWValidator {
 						if (isBurstConfigured) {
 							// Check Erase Burst
 							int eraseBurstCmp = memEraseBurstSizeValue.compareTo(memZeroValue);
-							boolean eraseBurstPositive = eraseBurstCmp == 1;
+							boolean eraseBurstPositive = eraseBurstCmp == MemCommon.COMPARE_GREATER_THAN;
 							if (eraseBurstPositive) {
 								// The table holds 0 for every listed series, so any positive erase
 								// burst size is reported as a wrong value, in addition to the
@@ -475,7 +460,7 @@ public class MemCheckValidator extends BSWValidator {
 								String eraseBurstSizeExpectedText = preConfigValueOfMcu.containsKey(mcuSeries) ? preConfigValueOfMcu.get(mcuSeries).get("EraseBurstSize").toString() : memEraseBurstSizeValue.toString();
 								BigInteger eraseBurstSizeExpected = new BigInteger(eraseBurstSizeExpectedText);
 								int eraseBurstExpectedCmp = memEraseBurstSizeValue.compareTo(eraseBurstSizeExpected);
-								boolean eraseBurstMismatch = (eraseBurstExpectedCmp != 0);
+								boolean eraseBurstMismatch = (eraseBurstExpectedCmp != MemCommon.COMPARE_EQUAL_TO);
 								if (eraseBurstMismatch) {
 									issue(mem, EcucdescriptionPackage.Literals.ECUC_PARAMETER_VALUE__ECUC_CONTAINER_VALUE, String
 											.format(MemError_EraseBurstSizeWrongValue, ms.gGetShortName(),
@@ -485,10 +470,10 @@ public class MemCheckValidator extends BSWValidator {
 								// The erase burst must be at least one erase sector and a whole
 								// multiple of it. The || short-circuits, so the remainder is only
 								// computed when the burst is not smaller than the sector.
-								if (memEraseNormalSizeValue.compareTo(memZeroValue) == 1 && (memEraseBurstSizeValue.compareTo(memEraseNormalSizeValue) == -1
+								if (memEraseNormalSizeValue.compareTo(memZeroValue) == MemCommon.COMPARE_GREATER_THAN && (memEraseBurstSizeValue.compareTo(memEraseNormalSizeValue) == MemCommon.COMPARE_LESS_THAN
 										|| memEraseBurstSizeValue
 												.divideAndRemainder(memEraseNormalSizeValue)[1]
-														.compareTo(memZeroValue) != 0)) {
+														.compareTo(memZeroValue) != MemCommon.COMPARE_EQUAL_TO)) {
 									issue(mem, EcucdescriptionPackage.Literals.ECUC_PARAMETER_VALUE__ECUC_CONTAINER_VALUE,
 											String.format(MemError_EraseBurstSizeNotAlign, autosarEcucUtil.getUri(ms)));
 								}
@@ -497,7 +482,7 @@ public class MemCheckValidator extends BSWValidator {
 								// The wrong-value message then shows that batch size as the
 								// expected value.
 								int eraseBurstSectorCmp = memEraseBurstSizeValue.compareTo(memSectorSizeValue);
-								boolean eraseBurstExceedsSector = eraseBurstSectorCmp == 1;
+								boolean eraseBurstExceedsSector = eraseBurstSectorCmp == MemCommon.COMPARE_GREATER_THAN;
 								if (eraseBurstExceedsSector) {
 									issue(mem, EcucdescriptionPackage.Literals.ECUC_PARAMETER_VALUE__ECUC_CONTAINER_VALUE, String
 											.format(MemError_EraseBurstSizeWrongValue, ms.gGetShortName(),
@@ -507,14 +492,14 @@ public class MemCheckValidator extends BSWValidator {
 							}
 							// Check Write Burst
 							int writeBurstCmp = memWriteBurstSizeValue.compareTo(memZeroValue);
-							boolean writeBurstPositive = writeBurstCmp == 1;
+							boolean writeBurstPositive = writeBurstCmp == MemCommon.COMPARE_GREATER_THAN;
 							if (writeBurstPositive) {
 								// The table holds 0 for every listed series, so any positive write
 								// burst size is reported as a wrong value.
 								String writeBurstSizeExpectedText = preConfigValueOfMcu.containsKey(mcuSeries) ? preConfigValueOfMcu.get(mcuSeries).get("WriteBurstSize").toString() : memWriteBurstSizeValue.toString();
 								BigInteger writeBurstSizeExpected = new BigInteger(writeBurstSizeExpectedText);
 								int writeBurstExpectedCmp = memWriteBurstSizeValue.compareTo(writeBurstSizeExpected);
-								boolean writeBurstMismatch = (writeBurstExpectedCmp != 0);
+								boolean writeBurstMismatch = (writeBurstExpectedCmp != MemCommon.COMPARE_EQUAL_TO);
 								if (writeBurstMismatch) {
 									issue(mem, EcucdescriptionPackage.Literals.ECUC_PARAMETER_VALUE__ECUC_CONTAINER_VALUE, String
 											.format(MemError_WriteBurstSizeWrongValue, ms.gGetShortName(),
@@ -526,14 +511,14 @@ public class MemCheckValidator extends BSWValidator {
 							
 							// Check Read Burst
 							int readBurstCmp = memReadBurstSizeValue.compareTo(memZeroValue);
-							boolean readBurstPositive = readBurstCmp == 1;
+							boolean readBurstPositive = readBurstCmp == MemCommon.COMPARE_GREATER_THAN;
 							// Read burst is checked only when positive. It must be at least the
 							// read page size and a multiple of it. With a read page of 1, every
 							// positive value passes.
-							if (readBurstPositive && memReadNormalSizeValue.compareTo(memZeroValue) == 1 && ((
-									memReadBurstSizeValue.compareTo(memReadNormalSizeValue) == -1) ||
+							if (readBurstPositive && memReadNormalSizeValue.compareTo(memZeroValue) == MemCommon.COMPARE_GREATER_THAN && ((
+									memReadBurstSizeValue.compareTo(memReadNormalSizeValue) == MemCommon.COMPARE_LESS_THAN) ||
 									memReadBurstSizeValue.divideAndRemainder(memReadNormalSizeValue)[1]
-									.compareTo(memZeroValue) != 0)) {
+									.compareTo(memZeroValue) != MemCommon.COMPARE_EQUAL_TO)) {
 								issue(mem, EcucdescriptionPackage.Literals.ECUC_PARAMETER_VALUE__ECUC_CONTAINER_VALUE, String
 										.format(MemError_ReadBurstSizeNotAlign, autosarEcucUtil.getUri(ms)));
 							}
@@ -575,8 +560,7 @@ public class MemCheckValidator extends BSWValidator {
 						} else {
 							startAddressText = "";
 						}
-						StringBuffer startAddressBuffer = new StringBuffer(startAddressText);
-						startAdd = startAddressBuffer;
+						startAdd = new StringBuffer(startAddressText);
 						String eraseSizeText = null;
 						String eraseSizeParam = autosarEcucUtil.getParamValueString(ms, "MemEraseSectorSize");
 						if (eraseSizeParam != null) {
@@ -584,8 +568,7 @@ public class MemCheckValidator extends BSWValidator {
 						} else {
 							eraseSizeText = "";
 						}
-						StringBuffer eraseSizeBuffer = new StringBuffer(eraseSizeText);
-						eraseSize = eraseSizeBuffer;
+						eraseSize = new StringBuffer(eraseSizeText);
 						String numberOfSectorsText = null;
 						String numberOfSectorsParam = autosarEcucUtil.getParamValueString(ms, "MemNumberOfSectors");
 						if (numberOfSectorsParam != null) {
@@ -593,30 +576,24 @@ public class MemCheckValidator extends BSWValidator {
 						} else {
 							numberOfSectorsText = "";
 						}
-						StringBuffer numberOfSectorsBuffer = new StringBuffer(numberOfSectorsText);
-						numberOfSectors = numberOfSectorsBuffer;
+						numberOfSectors = new StringBuffer(numberOfSectorsText);
 						// A batch missing any of the three parameters is left out of the overlap
 						// comparison entirely.
 						if (!startAdd.toString().equals("") && !eraseSize.toString().equals("") && !numberOfSectors.toString().equals("")) {
 							memSector = new MemSectorValidator();
 							String uri = autosarEcucUtil.getUri(ms);
-							StringBuffer uriBuffer = new StringBuffer(uri);
-							memSector.SectorUri = uriBuffer;
+							memSector.SectorUri = new StringBuffer(uri);
 							String shortName = ms.gGetShortName();
-							StringBuffer shortNameBuffer = new StringBuffer(shortName);
-							memSector.SectorName = shortNameBuffer;
+							memSector.SectorName = new StringBuffer(shortName);
 							String startAddrDigits = MemCommon.findRadix(startAdd.toString()).get("value");
 							int startAddrRadix = Integer.parseInt(MemCommon.findRadix(startAdd.toString()).get("radix"));
-							BigInteger startAddrParsed = new BigInteger(startAddrDigits, startAddrRadix);
-							memSector.MemStartAddress = startAddrParsed;
+							memSector.MemStartAddress = new BigInteger(startAddrDigits, startAddrRadix);
 							String eraseSizeDigits = MemCommon.findRadix(eraseSize.toString()).get("value");
 							int eraseSizeRadix = Integer.parseInt(MemCommon.findRadix(eraseSize.toString()).get("radix"));
-							BigInteger eraseSizeParsed = new BigInteger(eraseSizeDigits, eraseSizeRadix);
-							memSector.MemEraseSectorSize = eraseSizeParsed;
+							memSector.MemEraseSectorSize = new BigInteger(eraseSizeDigits, eraseSizeRadix);
 							String numberOfSectorsDigits = MemCommon.findRadix(numberOfSectors.toString()).get("value");
 							int numberOfSectorsRadix = Integer.parseInt(MemCommon.findRadix(numberOfSectors.toString()).get("radix"));
-							BigInteger numberOfSectorsParsed = new BigInteger(numberOfSectorsDigits, numberOfSectorsRadix);
-							memSector.MemNumberOfSectors = numberOfSectorsParsed;
+							memSector.MemNumberOfSectors = new BigInteger(numberOfSectorsDigits, numberOfSectorsRadix);
 							memSectors.add(memSector);
 						}
 					}
@@ -650,7 +627,7 @@ public class MemCheckValidator extends BSWValidator {
 						// at or below this batch's last address. Because the list is sorted by
 						// start, any overlap among the batches also shows up between some adjacent
 						// pair, so comparing neighbours is enough.
-						if ((currentStart == 1) || (nextStart != 1)) {
+						if ((currentStart == MemCommon.COMPARE_GREATER_THAN) || (nextStart != MemCommon.COMPARE_GREATER_THAN)) {
 							// Addresses in this message are printed in decimal, and the last
 							// argument carries both container URIs.
 							issue(mem, EcucdescriptionPackage.Literals.ECUC_PARAMETER_VALUE__ECUC_CONTAINER_VALUE, String.format(MemError_OverlapRegion,
