@@ -2115,7 +2115,7 @@ public class AutoGeneration {
       boolean _xifexpression = false;
       EcucModuleConfigurationValues rte = null;
       EcucModuleConfigurationValues bswm = null;
-      String getCurrentVariantName = allPBCons.get(index);
+      String currentVariantName = allPBCons.get(index);
       List<String> temps = CollectionLiterals.<String>newArrayList();
       List<EcucModuleConfigurationValues> _listModule = this.genUtil.getListModule();
       for (final EcucModuleConfigurationValues mod : _listModule) {
@@ -2234,7 +2234,7 @@ public class AutoGeneration {
             String _plus_6 = (_plus_5 + "&");
             String _plus_7 = (_plus_6 + eachMip);
             String _plus_8 = (_plus_7 + "_Config_");
-            String _plus_9 = (_plus_8 + getCurrentVariantName);
+            String _plus_9 = (_plus_8 + currentVariantName);
             temps.add(_plus_9);
           }
         }

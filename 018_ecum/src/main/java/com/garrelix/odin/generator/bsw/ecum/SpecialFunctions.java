@@ -177,11 +177,11 @@ public class SpecialFunctions {
    * "FFFFFFFF".
    */
   public String formatStringHex(final int value) {
-    StringBuffer hexTemp = new StringBuffer();
+    StringBuffer zeroPadding = new StringBuffer();
     for (int i = 0; i < (8 - Integer.toHexString(value).length()); i++) {
-      hexTemp.append("0");
+      zeroPadding.append("0");
     }
-    String _string = hexTemp.toString();
+    String _string = zeroPadding.toString();
     String _upperCase = Integer.toHexString(value).toUpperCase();
     return (_string + _upperCase);
   }
@@ -471,11 +471,11 @@ public class SpecialFunctions {
    * Pads the decimal digits to eight places after "0x"; for example, 12345 gives "0x00012345".
    */
   private String formatString(final long value) {
-    StringBuffer hexTemp = new StringBuffer();
+    StringBuffer zeroPadding = new StringBuffer();
     for (int i = 0; i < (8 - Long.valueOf(value).toString().length()); i++) {
-      hexTemp.append("0");
+      zeroPadding.append("0");
     }
-    String _string = hexTemp.toString();
+    String _string = zeroPadding.toString();
     String _plus = ("0x" + _string);
     String _upperCase = Long.valueOf(value).toString().toUpperCase();
     return (_plus + _upperCase);

@@ -94,7 +94,7 @@ public class EcuMGenerator extends ABaseModule{
 				 .map(imp -> imp.getSwcBswMapping())
 				 .orElse(null);
 		var ecuMSSCTs = CollectionLiterals.<ServiceSwComponentType>newArrayList();
-		var flagCheckSwcd = false;
+		var hasSwcBswMapping = false;
 		// Collect all service components whose short name contains "EcuM"
 		for (Resource resource : Optional.ofNullable(this.resourceSet).<List<Resource>>map(r -> r.getResources()).orElse(CollectionLiterals.newArrayList())) {
 	      // Null resources add nothing. The match is a case-sensitive substring test, so any short
@@ -109,19 +109,19 @@ public class EcuMGenerator extends ABaseModule{
 	    }
 	    // FlagEcuMSSCT is false only when no SWCD template path is set and no EcuM service
 	    // component was found. Either one alone turns it on.
-	    var flag = (StringExtensions.isNullOrEmpty(swcdTemplatePath) && 
+	    var noSwcdSource = (StringExtensions.isNullOrEmpty(swcdTemplatePath) && 
 	      IterableExtensions.isNullOrEmpty(ecuMSSCTs));
-	    if (flag) {
+	    if (noSwcdSource) {
 	      this.genUtil.getMapToObject().put("FlagEcuMSSCT", Boolean.valueOf(false));
 	    } else {
 	      this.genUtil.getMapToObject().put("FlagEcuMSSCT", Boolean.valueOf(true));
 	    }
 	    if (swcBswMapping != null&& !swcBswMapping.eIsProxy()) {
-	    	flagCheckSwcd = true;
+	    	hasSwcBswMapping = true;
 	    }
 	    // FlagSwcdBswEcuM is true when a template path is set or the module description has a
 	    // resolved, non-proxy SwcBswMapping.
-	    if ((StringExtensions.isNullOrEmpty(swcdTemplatePath) && !flagCheckSwcd)) {
+	    if ((StringExtensions.isNullOrEmpty(swcdTemplatePath) && !hasSwcBswMapping)) {
 	      this.genUtil.getMapToObject().put("FlagSwcdBswEcuM", Boolean.valueOf(false));
 	    } else {
 	      this.genUtil.getMapToObject().put("FlagSwcdBswEcuM", Boolean.valueOf(true));

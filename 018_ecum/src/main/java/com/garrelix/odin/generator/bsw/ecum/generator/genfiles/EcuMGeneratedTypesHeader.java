@@ -24,11 +24,11 @@ public class EcuMGeneratedTypesHeader extends GenHeaderFile {
     
     // MipWithVariant always contains BswM and SchM, so this branch always runs and
     // MODULE_VARIANT_POINTER is always set.
-    final List<String> getMipWithVariant = this.MipWithVariant();
-    boolean _isNullOrEmpty = IterableExtensions.isNullOrEmpty(getMipWithVariant);
+    final List<String> mipWithVariant = this.MipWithVariant();
+    boolean _isNullOrEmpty = IterableExtensions.isNullOrEmpty(mipWithVariant);
     boolean _not = (!_isNullOrEmpty);
     if (_not) {
-      this.sharedParts.put("MODULE_VARIANT_POINTER", this.createModuleVariantPointer(getMipWithVariant));
+      this.sharedParts.put("MODULE_VARIANT_POINTER", this.createModuleVariantPointer(mipWithVariant));
     }
     
     headerValues = CommonConst.templateIncludeHeader(includeFiles);
@@ -47,13 +47,13 @@ public class EcuMGeneratedTypesHeader extends GenHeaderFile {
   public List<String> MipWithVariant() {
     List<String> _xblockexpression = null;
     {
-      final List<String> getMip = CollectionLiterals.<String>newArrayList();
-      List<String> getMipList = CollectionLiterals.<String>newArrayList();
+      final List<String> mipUsePB = CollectionLiterals.<String>newArrayList();
+      List<String> mipList = CollectionLiterals.<String>newArrayList();
       // Keys in genUtil's object map; each holds a list of module names, and a null value counts
       // as empty.
       final List<String> collectMip = CollectionLiterals.<String>newArrayList("listInitOneVariant", "listRestartVariant", "listInitBswMVariant", "listInitCoreWiseVariant");
-      getMip.add("BswM");
-      getMip.add("SchM");
+      mipUsePB.add("BswM");
+      mipUsePB.add("SchM");
       for (final String eachList : collectMip) {
         {
           boolean _containsKey = this.genUtil.getMapToObject().containsKey(eachList);
@@ -66,22 +66,22 @@ public class EcuMGeneratedTypesHeader extends GenHeaderFile {
               ArrayList<Object> _newArrayList = CollectionLiterals.<Object>newArrayList();
               _elvis = _newArrayList;
             }
-            // If a key is absent, getMipList keeps the previous key's list; the contains check
+            // If a key is absent, mipList keeps the previous key's list; the contains check
             // below makes the repeat harmless.
-            getMipList = ((List<String>) _elvis);
+            mipList = ((List<String>) _elvis);
           }
-          for (final String eachMip : getMipList) {
+          for (final String eachMip : mipList) {
             // BswM and SchM stay in front; they are matched ignoring case, while other names must
             // match exactly.
-            if ((((!getMip.contains(eachMip)) && (!"BswM".equalsIgnoreCase(eachMip))) && (!"SchM".equalsIgnoreCase(eachMip)))) {
-              getMip.add(eachMip);
+            if ((((!mipUsePB.contains(eachMip)) && (!"BswM".equalsIgnoreCase(eachMip))) && (!"SchM".equalsIgnoreCase(eachMip)))) {
+              mipUsePB.add(eachMip);
             }
           }
         }
       }
       // Also stored under listMipUsePB in the shared object map.
-      this.genUtil.getMapToObject().put("listMipUsePB", getMip);
-      _xblockexpression = getMip;
+      this.genUtil.getMapToObject().put("listMipUsePB", mipUsePB);
+      _xblockexpression = mipUsePB;
     }
     return _xblockexpression;
   }
