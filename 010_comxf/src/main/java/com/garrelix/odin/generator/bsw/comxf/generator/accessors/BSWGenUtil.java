@@ -42,8 +42,7 @@ public class BSWGenUtil {
       if (!_matched) {
         if (referenceValue instanceof EcucReferenceValue) {
           _matched=true;
-          final GReferrable value = ((EcucReferenceValue)referenceValue).gGetValue();
-          final GReferrable referrable = value;
+          final GReferrable referrable = ((EcucReferenceValue)referenceValue).gGetValue();
           final boolean isReferrableInstance = clazz.isInstance(referrable);
           if (isReferrableInstance) {
             return clazz.cast(referrable);
@@ -61,13 +60,10 @@ public class BSWGenUtil {
    * absent references and references with no matching context all return null.
    */
   public static <T extends Object> T getForeignContext(final GContainer container, final Class<T> clazz, final String referenceDefinitionName) {
-    T result = null;
     Assert.isNotNull(container);
     Assert.isNotNull(clazz);
     
     final GConfigReferenceValue referenceValue = AutosarEcucUtil.INSTANCE.getRefValue(container, referenceDefinitionName);
-    T result_1 = null;
-    T result_2 = null;
     if ((referenceValue != null)) {
       if ((referenceValue instanceof EcucInstanceReferenceValue)) {
         final AnyInstanceRef ecucInstanceReferenceValue = ((EcucInstanceReferenceValue)referenceValue).getValue();
@@ -79,10 +75,8 @@ public class BSWGenUtil {
           }
         }
       }
-      result_2 = result_1;
     }
-    result = result_2;
-    return result;
+    return null;
   }
   
   public static String addMultipleLineComments(final String commentLine, final String rangeParam) {

@@ -562,12 +562,12 @@ public class ComXfDataCollection {
     if ((systemTemplateSystemSignal instanceof ISignalToIPduMappingImpl)) {
       final ISignalToIPduMappingImpl iSignalToIPduMappingImp = ((ISignalToIPduMappingImpl)systemTemplateSystemSignal);
       final ISignal basicISignal = iSignalToIPduMappingImp.basicGetISignal();
-      InternalEObject oldIignal = null;
+      InternalEObject oldISignal = null;
       if ((basicISignal != null)) {
-        oldIignal = ((InternalEObject)basicISignal);
+        oldISignal = ((InternalEObject)basicISignal);
         URI proxyUri = null;
-        if ((oldIignal != null)) {
-          proxyUri = oldIignal.eProxyURI();
+        if ((oldISignal != null)) {
+          proxyUri = oldISignal.eProxyURI();
         }
         String fragment = null;
         if ((proxyUri != null)) {
