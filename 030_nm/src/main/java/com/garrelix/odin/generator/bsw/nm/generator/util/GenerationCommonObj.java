@@ -32,76 +32,76 @@ public class GenerationCommonObj {
 			List<GContainer> gContainerStandardBusNm, List<GContainer> gContainerGenericBusNm) {
 
 		/* Start Global Options */
-		MacroTemplate dummy = null;
+		MacroTemplate macroTemplate = null;
 		// 1. Pre-compile option for DET error detection
 		String NmDevErrorDetect = "/* @Trace: Nm_SUD_MACRO_008 */\n/*Pre-compile option for DET error detection */";
 		// "true|1" covers both spellings a boolean parameter may take, the same forms the
 		// ERR0290009 pattern accepts.
-		dummy = new MacroTemplate(NmDevErrorDetect, "NM_DEV_ERROR_DETECT", "true|1", "", "STD_OFF",
+		macroTemplate = new MacroTemplate(NmDevErrorDetect, "NM_DEV_ERROR_DETECT", "true|1", "", "STD_OFF",
 				gContainerGlobalProperties, "NmDevErrorDetect");
-		getListMacroTemplate().add(dummy);
+		getListMacroTemplate().add(macroTemplate);
 
 		// 2. Pre-compile option for Version Info API
 		String nmVersionInfoApi = "/* Pre-compile option for Version Info API */";
-		dummy = new MacroTemplate(nmVersionInfoApi, "NM_VERSION_INFO_API", "true|1", "", "STD_OFF",
+		macroTemplate = new MacroTemplate(nmVersionInfoApi, "NM_VERSION_INFO_API", "true|1", "", "STD_OFF",
 				gContainerGlobalProperties, "NmVersionInfoApi");
-		getListMacroTemplate().add(dummy);
+		getListMacroTemplate().add(macroTemplate);
 
 		// 3. Pre-compile option for enabling bus synchronization support
 		String nmBusSyncEnable = "/* Pre-compile option for enabling bus synchronization support */";
 		// The nine NmGlobalFeatures parameter names used from here on must stay in step with the
 		// nine-name lists in initDataConParamDefObj006.
-		dummy = new MacroTemplate(nmBusSyncEnable, "NM_BUS_SYNCHRONIZATION_ENABLED", "true|1", "", "STD_OFF",
+		macroTemplate = new MacroTemplate(nmBusSyncEnable, "NM_BUS_SYNCHRONIZATION_ENABLED", "true|1", "", "STD_OFF",
 				gContainerGlobalFeatures, "NmBusSynchronizationEnabled");
-		getListMacroTemplate().add(dummy);
+		getListMacroTemplate().add(macroTemplate);
 
 		// 4. Pre-compile option for enabling CWU detection
 		String nmCarWarkupRxEnabled = "/* Pre-compile option for enabling CWU detection */";
-		dummy = new MacroTemplate(nmCarWarkupRxEnabled, "NM_CAR_WAKE_UP_RX_ENABLED", "true|1", "", "STD_OFF",
+		macroTemplate = new MacroTemplate(nmCarWarkupRxEnabled, "NM_CAR_WAKE_UP_RX_ENABLED", "true|1", "", "STD_OFF",
 				gContainerGlobalFeatures, "NmCarWakeUpRxEnabled");
-		getListMacroTemplate().add(dummy);
+		getListMacroTemplate().add(macroTemplate);
 
 		// 5. Pre-compile option for enabling the Communication Control support
 		String nmComControlEnabled = "/* Pre-compile option for enabling the Communication Control support */";
-		dummy = new MacroTemplate(nmComControlEnabled, "NM_COM_CONTROL_ENABLED", "true|1", "", "STD_OFF",
+		macroTemplate = new MacroTemplate(nmComControlEnabled, "NM_COM_CONTROL_ENABLED", "true|1", "", "STD_OFF",
 				gContainerGlobalFeatures, "NmComControlEnabled");
-		getListMacroTemplate().add(dummy);
+		getListMacroTemplate().add(macroTemplate);
 
 		// 6. Pre-compile option for enabling the Coordinator support
 		String nmCoordinatorSupportEnabled = "/* Pre-compile option for enabling the Coordinator support */";
-		dummy = new MacroTemplate(nmCoordinatorSupportEnabled, "NM_COORDINATOR_SUPPORT_ENABLED", "true|1", "",
+		macroTemplate = new MacroTemplate(nmCoordinatorSupportEnabled, "NM_COORDINATOR_SUPPORT_ENABLED", "true|1", "",
 				"STD_OFF", gContainerGlobalFeatures, "NmCoordinatorSupportEnabled");
-		getListMacroTemplate().add(dummy);
+		getListMacroTemplate().add(macroTemplate);
 
 		// 7. Pre-compile option for enabling CoordinatorSync support
 		String nmCoordinatorSyncEnabled = "/* Pre-compile option for enabling the Coordinator Sync support */";
-		dummy = new MacroTemplate(nmCoordinatorSyncEnabled, "NM_COORDINATOR_SYNC_SUPPORT", "true|1", "",
+		macroTemplate = new MacroTemplate(nmCoordinatorSyncEnabled, "NM_COORDINATOR_SYNC_SUPPORT", "true|1", "",
 				"STD_OFF", gContainerGlobalFeatures, "NmCoordinatorSyncSupport");
-		getListMacroTemplate().add(dummy);
+		getListMacroTemplate().add(macroTemplate);
 
 		// 8. Pre-compile option for enabling the PDU Rx Indication
 		String nmPduRxIndicationEnabled = "/* Pre-compile option for enabling the PDU Rx Indication */";
-		dummy = new MacroTemplate(nmPduRxIndicationEnabled, "NM_PDU_RX_INDICATION_ENABLED", "true|1", "",
+		macroTemplate = new MacroTemplate(nmPduRxIndicationEnabled, "NM_PDU_RX_INDICATION_ENABLED", "true|1", "",
 				"STD_OFF", gContainerGlobalFeatures, "NmPduRxIndicationEnabled");
-		getListMacroTemplate().add(dummy);
+		getListMacroTemplate().add(macroTemplate);
 
 		// 9. Pre-compile option for enabling Remote Sleep Indication support
 		String nmRemoteSleepIndEnabled = "/* Pre-compile option for enabling Remote Sleep Indication support */";
-		dummy = new MacroTemplate(nmRemoteSleepIndEnabled, "NM_REMOTE_SLEEP_IND_ENABLED", "true|1", "",
+		macroTemplate = new MacroTemplate(nmRemoteSleepIndEnabled, "NM_REMOTE_SLEEP_IND_ENABLED", "true|1", "",
 				"STD_OFF", gContainerGlobalFeatures, "NmRemoteSleepIndEnabled");
-		getListMacroTemplate().add(dummy);
+		getListMacroTemplate().add(macroTemplate);
 
 		// 10. Pre-compile option for enabling State change indication
 		String nmStateChangeIndEnabled = "/* Pre-compile option for enabling the NM state change notification */";
-		dummy = new MacroTemplate(nmStateChangeIndEnabled, "NM_STATE_CHANGE_IND_ENABLED", "true|1", "",
+		macroTemplate = new MacroTemplate(nmStateChangeIndEnabled, "NM_STATE_CHANGE_IND_ENABLED", "true|1", "",
 				"STD_OFF", gContainerGlobalFeatures, "NmStateChangeIndEnabled");
-		getListMacroTemplate().add(dummy);
+		getListMacroTemplate().add(macroTemplate);
 
 		// 11. Pre-compile option for enabling User Data support
 		String nmUserDataEnabled = "/* Pre-compile option for enabling User Data support */";
-		dummy = new MacroTemplate(nmUserDataEnabled, "NM_USER_DATA_ENABLED", "true|1", "", "STD_OFF",
+		macroTemplate = new MacroTemplate(nmUserDataEnabled, "NM_USER_DATA_ENABLED", "true|1", "", "STD_OFF",
 				gContainerGlobalFeatures, "NmUserDataEnabled");
-		getListMacroTemplate().add(dummy);
+		getListMacroTemplate().add(macroTemplate);
 
 
 		/* Begin Bus-specific NM */
@@ -110,39 +110,39 @@ public class GenerationCommonObj {
 		// The four standard-bus entries read the same NmStandardBusType parameter and differ only
 		// in macro name and the value passed, so that value is what tells them apart.
 		String value = "NM_BUSNM_CANNM";
-		dummy = new MacroTemplate(cannmEnable, "NM_CANNM_ENABLED", value, "", "STD_OFF",
+		macroTemplate = new MacroTemplate(cannmEnable, "NM_CANNM_ENABLED", value, "", "STD_OFF",
 				gContainerStandardBusNm, "NmStandardBusType");
-		getListMacroTemplate().add(dummy);
+		getListMacroTemplate().add(macroTemplate);
 
 		// 2. Pre-compile option for checking AR Version of FrNm module
 		String frNmEnable = "/* Pre-compile option for checking AR Version of FrNm module */";
 		value = "NM_BUSNM_FRNM";
-		dummy = new MacroTemplate(frNmEnable, "NM_FRNM_ENABLED", value, "", "STD_OFF", gContainerStandardBusNm,
+		macroTemplate = new MacroTemplate(frNmEnable, "NM_FRNM_ENABLED", value, "", "STD_OFF", gContainerStandardBusNm,
 				"NmStandardBusType");
-		getListMacroTemplate().add(dummy);
+		getListMacroTemplate().add(macroTemplate);
 
 		// 3. Pre-compile option for checking AR Version of UdpNm module
 		String udpNmEnable = "/* Pre-compile option for checking AR Version of UdpNm module */";
 		value = "NM_BUSNM_UDPNM";
-		dummy = new MacroTemplate(udpNmEnable, "NM_UDPNM_ENABLED", value, "", "STD_OFF", gContainerStandardBusNm,
+		macroTemplate = new MacroTemplate(udpNmEnable, "NM_UDPNM_ENABLED", value, "", "STD_OFF", gContainerStandardBusNm,
 				"NmStandardBusType");
-		getListMacroTemplate().add(dummy);
+		getListMacroTemplate().add(macroTemplate);
 
 		// 4. Pre-compile option for checking AR Version of J1939Nm module
 		String j1939NmEnable = "/* Pre-compile option for checking AR Version of J1939Nm module */";
 		value = "NM_BUSNM_J1939NM";
-		dummy = new MacroTemplate(j1939NmEnable, "NM_J1939NM_ENABLED", value, "", "STD_OFF", gContainerStandardBusNm,
+		macroTemplate = new MacroTemplate(j1939NmEnable, "NM_J1939NM_ENABLED", value, "", "STD_OFF", gContainerStandardBusNm,
 				"NmStandardBusType");
-		getListMacroTemplate().add(dummy);
+		getListMacroTemplate().add(macroTemplate);
 
 		// 5. Pre-compile option for checking AR Version of OsekNm module
 		String osekNmEnable = "/* Pre-compile option for checking AR Version of OsekNm module */";
 		// Unlike the standard buses, OsekNm is taken from the generic-bus containers through
 		// NmGenericBusNmPrefix, and is passed as a plain name rather than an NM_BUSNM_ constant.
 		value = "OsekNm";
-		dummy = new MacroTemplate(osekNmEnable, "NM_OSEKNM_ENABLED", value, "", "STD_OFF",
+		macroTemplate = new MacroTemplate(osekNmEnable, "NM_OSEKNM_ENABLED", value, "", "STD_OFF",
 				gContainerGenericBusNm, "NmGenericBusNmPrefix");
-		getListMacroTemplate().add(dummy);
+		getListMacroTemplate().add(macroTemplate);
 	}
 	
 	/**
@@ -150,42 +150,42 @@ public class GenerationCommonObj {
 	 * shared list.
 	 */
 	public void initDataPB(List<GContainer> gContainerStandardBusNm, List<GContainer> gContainerGenericBusNm) {
-		MacroTemplate dummy = null;
+		MacroTemplate macroTemplate = null;
 		/* Begin Bus-specific NM */
 		// 1. Pre-compile option for checking AR Version of CanNm module
 		String cannmEnable = "/* Pre-compile option for checking AR Version of CanNm module */";
 		String value = "NM_BUSNM_CANNM";
-		dummy = new MacroTemplate(cannmEnable, "NM_CANNM_ENABLED", value, "", "STD_OFF",
+		macroTemplate = new MacroTemplate(cannmEnable, "NM_CANNM_ENABLED", value, "", "STD_OFF",
 				gContainerStandardBusNm, "NmStandardBusType");
-		getListMacroTemplate().add(dummy);
+		getListMacroTemplate().add(macroTemplate);
 
 		// 2. Pre-compile option for checking AR Version of FrNm module
 		String frNmEnable = "/* Pre-compile option for checking AR Version of FrNm module */";
 		value = "NM_BUSNM_FRNM";
-		dummy = new MacroTemplate(frNmEnable, "NM_FRNM_ENABLED", value, "", "STD_OFF", gContainerStandardBusNm,
+		macroTemplate = new MacroTemplate(frNmEnable, "NM_FRNM_ENABLED", value, "", "STD_OFF", gContainerStandardBusNm,
 				"NmStandardBusType");
-		getListMacroTemplate().add(dummy);
+		getListMacroTemplate().add(macroTemplate);
 
 		// 3. Pre-compile option for checking AR Version of UdpNm module
 		String udpNmEnable = "/* Pre-compile option for checking AR Version of UdpNm module */";
 		value = "NM_BUSNM_UDPNM";
-		dummy = new MacroTemplate(udpNmEnable, "NM_UDPNM_ENABLED", value, "", "STD_OFF", gContainerStandardBusNm,
+		macroTemplate = new MacroTemplate(udpNmEnable, "NM_UDPNM_ENABLED", value, "", "STD_OFF", gContainerStandardBusNm,
 				"NmStandardBusType");
-		getListMacroTemplate().add(dummy);
+		getListMacroTemplate().add(macroTemplate);
 
 		// 4. Pre-compile option for checking AR Version of J1939Nm module
 		String j1939NmEnable = "/* Pre-compile option for checking AR Version of J1939Nm module */";
 		value = "NM_BUSNM_J1939NM";
-		dummy = new MacroTemplate(j1939NmEnable, "NM_J1939NM_ENABLED", value, "", "STD_OFF", gContainerStandardBusNm,
+		macroTemplate = new MacroTemplate(j1939NmEnable, "NM_J1939NM_ENABLED", value, "", "STD_OFF", gContainerStandardBusNm,
 				"NmStandardBusType");
-		getListMacroTemplate().add(dummy);
+		getListMacroTemplate().add(macroTemplate);
 
 		// 5. Pre-compile option for checking AR Version of OsekNm module
 		String osekNmEnable = "/* Pre-compile option for checking AR Version of OsekNm module */";
 		value = "OsekNm";
-		dummy = new MacroTemplate(osekNmEnable, "NM_OSEKNM_ENABLED", value, "", "STD_OFF",
+		macroTemplate = new MacroTemplate(osekNmEnable, "NM_OSEKNM_ENABLED", value, "", "STD_OFF",
 				gContainerGenericBusNm, "NmGenericBusNmPrefix");
-		getListMacroTemplate().add(dummy);
+		getListMacroTemplate().add(macroTemplate);
 	}
 	
 	/**
@@ -197,78 +197,78 @@ public class GenerationCommonObj {
 		// Stays empty for every entry built here.
 		String condiPara = "";
 		String cmt = "";
-		FunctionPointer dummyFunc;
+		FunctionPointer funcPtr;
 		/* Start function pointer */
 		cmt = "/* PassiveStartUpFuncPtr */";
-		dummyFunc = new FunctionPointer(condiPara, "PassiveStartUp", cmt, NmUtils.TypeFuncPtr.TYPE_1, null, null);
-		getListFunctionPoiter().add(dummyFunc);
+		funcPtr = new FunctionPointer(condiPara, "PassiveStartUp", cmt, NmUtils.TypeFuncPtr.TYPE_1, null, null);
+		getListFunctionPoiter().add(funcPtr);
 
 		cmt = "/* NetworkRequestFuncPtr */";
-		dummyFunc = new FunctionPointer(condiPara, "NetworkRequest", cmt, NmUtils.TypeFuncPtr.TYPE_4, null, null);
-		getListFunctionPoiter().add(dummyFunc);
+		funcPtr = new FunctionPointer(condiPara, "NetworkRequest", cmt, NmUtils.TypeFuncPtr.TYPE_4, null, null);
+		getListFunctionPoiter().add(funcPtr);
 
 		cmt = "/* NetworkReleaseFuncPtr */";
-		dummyFunc = new FunctionPointer(condiPara, "NetworkRelease", cmt, NmUtils.TypeFuncPtr.TYPE_4, null, null);
-		getListFunctionPoiter().add(dummyFunc);
+		funcPtr = new FunctionPointer(condiPara, "NetworkRelease", cmt, NmUtils.TypeFuncPtr.TYPE_4, null, null);
+		getListFunctionPoiter().add(funcPtr);
 
 		cmt = "/* DisableCommunicationFuncPtr */";
 		// Disable and Enable both depend on NmComControlEnabled. SetUserData and GetUserData both
 		// depend on NmUserDataEnabled.
-		dummyFunc = new FunctionPointer(condiPara, "DisableCommunication", cmt, NmUtils.TypeFuncPtr.TYPE_2, item,
+		funcPtr = new FunctionPointer(condiPara, "DisableCommunication", cmt, NmUtils.TypeFuncPtr.TYPE_2, item,
 				"NmComControlEnabled");
-		getListFunctionPoiter().add(dummyFunc);
+		getListFunctionPoiter().add(funcPtr);
 
 		cmt = "/* EnableCommunicationFuncPtr */";
-		dummyFunc = new FunctionPointer(condiPara, "EnableCommunication", cmt, NmUtils.TypeFuncPtr.TYPE_2, item,
+		funcPtr = new FunctionPointer(condiPara, "EnableCommunication", cmt, NmUtils.TypeFuncPtr.TYPE_2, item,
 				"NmComControlEnabled");
-		getListFunctionPoiter().add(dummyFunc);
+		getListFunctionPoiter().add(funcPtr);
 
 		cmt = "/* SetUserDataFuncPtr */";
-		dummyFunc = new FunctionPointer(condiPara, "SetUserData", cmt, NmUtils.TypeFuncPtr.TYPE_5, item,
+		funcPtr = new FunctionPointer(condiPara, "SetUserData", cmt, NmUtils.TypeFuncPtr.TYPE_5, item,
 				"NmUserDataEnabled");
-		getListFunctionPoiter().add(dummyFunc);
+		getListFunctionPoiter().add(funcPtr);
 
 		cmt = "/* GetUserDataFuncPtr */";
-		dummyFunc = new FunctionPointer(condiPara, "GetUserData", cmt, NmUtils.TypeFuncPtr.TYPE_3, item,
+		funcPtr = new FunctionPointer(condiPara, "GetUserData", cmt, NmUtils.TypeFuncPtr.TYPE_3, item,
 				"NmUserDataEnabled");
-		getListFunctionPoiter().add(dummyFunc);
+		getListFunctionPoiter().add(funcPtr);
 
 		cmt = "/* GetPduDataFuncPtr */";
-		dummyFunc = new FunctionPointer(condiPara, "GetPduData", cmt, NmUtils.TypeFuncPtr.TYPE_3, null, null);
-		getListFunctionPoiter().add(dummyFunc);
+		funcPtr = new FunctionPointer(condiPara, "GetPduData", cmt, NmUtils.TypeFuncPtr.TYPE_3, null, null);
+		getListFunctionPoiter().add(funcPtr);
 
 		cmt = "/* RepeatMessageRequestFuncPtr */";
-		dummyFunc = new FunctionPointer(condiPara, "RepeatMessageRequest", cmt, NmUtils.TypeFuncPtr.TYPE_2, null,
+		funcPtr = new FunctionPointer(condiPara, "RepeatMessageRequest", cmt, NmUtils.TypeFuncPtr.TYPE_2, null,
 				null);
-		getListFunctionPoiter().add(dummyFunc);
+		getListFunctionPoiter().add(funcPtr);
 
 		cmt = "/* GetNodeIdentifierFuncPtr */";
-		dummyFunc = new FunctionPointer(condiPara, "GetNodeIdentifier", cmt, NmUtils.TypeFuncPtr.TYPE_3, null, null);
-		getListFunctionPoiter().add(dummyFunc);
+		funcPtr = new FunctionPointer(condiPara, "GetNodeIdentifier", cmt, NmUtils.TypeFuncPtr.TYPE_3, null, null);
+		getListFunctionPoiter().add(funcPtr);
 
 		cmt = "/* GetLocalNodeIdentifierFuncPtr */";
-		dummyFunc = new FunctionPointer(condiPara, "GetLocalNodeIdentifier", cmt, NmUtils.TypeFuncPtr.TYPE_3, null,
+		funcPtr = new FunctionPointer(condiPara, "GetLocalNodeIdentifier", cmt, NmUtils.TypeFuncPtr.TYPE_3, null,
 				null);
-		getListFunctionPoiter().add(dummyFunc);
+		getListFunctionPoiter().add(funcPtr);
 
 		cmt = "/* CheckRemoteSleepIndFuncPtr */";
-		dummyFunc = new FunctionPointer(condiPara, "CheckRemoteSleepIndication", cmt, NmUtils.TypeFuncPtr.TYPE_2, item,
+		funcPtr = new FunctionPointer(condiPara, "CheckRemoteSleepIndication", cmt, NmUtils.TypeFuncPtr.TYPE_2, item,
 				"NmRemoteSleepIndEnabled");
-		getListFunctionPoiter().add(dummyFunc);
+		getListFunctionPoiter().add(funcPtr);
 
 		cmt = "/* GetStateFuncPtr */";
-		dummyFunc = new FunctionPointer(condiPara, "GetState", cmt, NmUtils.TypeFuncPtr.TYPE_1, null, null);
-		getListFunctionPoiter().add(dummyFunc);
+		funcPtr = new FunctionPointer(condiPara, "GetState", cmt, NmUtils.TypeFuncPtr.TYPE_1, null, null);
+		getListFunctionPoiter().add(funcPtr);
 
 		cmt = "/* RequestBusSyncFuncPtr */";
-		dummyFunc = new FunctionPointer(condiPara, "RequestBusSynchronization", cmt, NmUtils.TypeFuncPtr.TYPE_6, item,
+		funcPtr = new FunctionPointer(condiPara, "RequestBusSynchronization", cmt, NmUtils.TypeFuncPtr.TYPE_6, item,
 				"NmBusSynchronizationEnabled");
-		getListFunctionPoiter().add(dummyFunc);
+		getListFunctionPoiter().add(funcPtr);
 
 		cmt = "/* SetSleepReadyBitFuncPtr */";
-		dummyFunc = new FunctionPointer(condiPara, "SetSleepReadyBit", cmt, NmUtils.TypeFuncPtr.TYPE_6, item,
+		funcPtr = new FunctionPointer(condiPara, "SetSleepReadyBit", cmt, NmUtils.TypeFuncPtr.TYPE_6, item,
 				"NmCoordinatorSyncSupport");
-		getListFunctionPoiter().add(dummyFunc);
+		getListFunctionPoiter().add(funcPtr);
 		/* End function pointer */
 	}
 
@@ -279,20 +279,20 @@ public class GenerationCommonObj {
 	public ArrayList<ParamValueObj> initDataParamValueObj() {
 		/* Begin lower multiplicity */
 		ArrayList<ParamValueObj> listParamValueObj = new ArrayList<ParamValueObj>();
-		ParamValueObj parDummy1 = new ParamValueObj("NmActiveCoordinator", "false|0");
-		listParamValueObj.add(parDummy1);
+		ParamValueObj paramValueObj = new ParamValueObj("NmActiveCoordinator", "false|0");
+		listParamValueObj.add(paramValueObj);
 
-		parDummy1 = new ParamValueObj("NmPassiveModeEnabled", "false|0");
-		listParamValueObj.add(parDummy1);
+		paramValueObj = new ParamValueObj("NmPassiveModeEnabled", "false|0");
+		listParamValueObj.add(paramValueObj);
 
-		parDummy1 = new ParamValueObj("NmComUserDataSupport", "false|0");
-		listParamValueObj.add(parDummy1);
+		paramValueObj = new ParamValueObj("NmComUserDataSupport", "false|0");
+		listParamValueObj.add(paramValueObj);
 
-		parDummy1 = new ParamValueObj("NmSynchronizingNetwork", "false|0");
-		listParamValueObj.add(parDummy1);
+		paramValueObj = new ParamValueObj("NmSynchronizingNetwork", "false|0");
+		listParamValueObj.add(paramValueObj);
 
-		parDummy1 = new ParamValueObj("NmStateReportEnabled", "false|0");
-		listParamValueObj.add(parDummy1);
+		paramValueObj = new ParamValueObj("NmStateReportEnabled", "false|0");
+		listParamValueObj.add(paramValueObj);
 
 		/* End lower multiplicity */
 		return listParamValueObj;
@@ -311,182 +311,182 @@ public class GenerationCommonObj {
 				"ERR0290029: Parameter %s in container %s should be configured to <false/0> when all channels have parameter 'NmPassiveModeEnabled' in container 'NmChannelConfig' configured as <true/1>.");
 		// The name list is wrapped right after creation and nothing else refers to it, so its
 		// contents stay fixed.
-		ConParamDef dummy = new ConParamDef("NmGlobalFeatures",
+		ConParamDef conParamDef = new ConParamDef("NmGlobalFeatures",
 				Collections.unmodifiableList(
 						CollectionLiterals.<String>newArrayList("NmCoordinatorSupportEnabled", "NmRemoteSleepIndEnabled")),
 				"true|1", typeRangeMess);
-		listConParamDefObj.add(dummy);
+		listConParamDefObj.add(conParamDef);
 		/* End conditional parameter definition */
 		return listConParamDefObj;
 	}
 
 
 	/**
-	 * One TypeRangeMessage object is shared by several definitions. Reassigning typeRangeMess06
+	 * One TypeRangeMessage object is shared by several definitions. Reassigning typeRangeMess
 	 * later does not change definitions already added, because each keeps the object it was built
 	 * with.
 	 */
 	public ArrayList<ConParamDef> initDataConParamDefObj006() {
-		TypeRangeMessage typeRangeMess06;
+		TypeRangeMessage typeRangeMess;
 		/* Begin conditional parameter definition */
 		ArrayList<ConParamDef> listConParamDefObj = new ArrayList<ConParamDef>();
 
 		// ERR0290006
-		typeRangeMess06 = new TypeRangeMessage(NmUtils.ValidationType.ERR0290006, -1.0, -1.0,
+		typeRangeMess = new TypeRangeMessage(NmUtils.ValidationType.ERR0290006, -1.0, -1.0,
 				"ERR0290006: Parameter %s in container %s should be configured.");
 
 		// The ERR0290006 "should be configured" entries all pass this same marker string in place
 		// of a pattern.
-		ConParamDef dummy = new ConParamDef("NmChannelConfig", Collections.unmodifiableList(
+		ConParamDef conParamDef = new ConParamDef("NmChannelConfig", Collections.unmodifiableList(
 				CollectionLiterals.<String>newArrayList("NmChannelSleepMaster", "NmPassiveModeEnabled",
 						"NmStateReportEnabled", "NmSynchronizingNetwork")),
-				"\\x0000", typeRangeMess06);
-		listConParamDefObj.add(dummy);
+				"\\x0000", typeRangeMess);
+		listConParamDefObj.add(conParamDef);
 
-		dummy = new ConParamDef("NmGenericBusNmConfig", Collections.unmodifiableList(CollectionLiterals
-				.<String>newArrayList("NmGenericBusNmPrefix", "NmGenericBusNmShutdownTime")), "\\x0000", typeRangeMess06);
-		listConParamDefObj.add(dummy);
+		conParamDef = new ConParamDef("NmGenericBusNmConfig", Collections.unmodifiableList(CollectionLiterals
+				.<String>newArrayList("NmGenericBusNmPrefix", "NmGenericBusNmShutdownTime")), "\\x0000", typeRangeMess);
+		listConParamDefObj.add(conParamDef);
 
-		dummy = new ConParamDef("NmStandardBusNmConfig",
+		conParamDef = new ConParamDef("NmStandardBusNmConfig",
 				Collections.unmodifiableList(CollectionLiterals.<String>newArrayList("NmStandardBusType")), "\\x0000",
-				typeRangeMess06);
-		listConParamDefObj.add(dummy);
+				typeRangeMess);
+		listConParamDefObj.add(conParamDef);
 
-		dummy = new ConParamDef("NmGlobalConstants",
+		conParamDef = new ConParamDef("NmGlobalConstants",
 				Collections.unmodifiableList(CollectionLiterals.<String>newArrayList("NmNumberOfChannels")), "\\x0000",
-				typeRangeMess06);
-		listConParamDefObj.add(dummy);
+				typeRangeMess);
+		listConParamDefObj.add(conParamDef);
 
-		dummy = new ConParamDef("NmGlobalProperties", Collections
+		conParamDef = new ConParamDef("NmGlobalProperties", Collections
 				.unmodifiableList(CollectionLiterals.<String>newArrayList("NmDevErrorDetect", "NmVersionInfoApi")), "\\x0000",
-				typeRangeMess06);
-		listConParamDefObj.add(dummy);
+				typeRangeMess);
+		listConParamDefObj.add(conParamDef);
 
 		// Same nine names as the ERR0290009 list below and the NmGlobalFeatures macros in
 		// initData.
-		dummy = new ConParamDef("NmGlobalFeatures",
+		conParamDef = new ConParamDef("NmGlobalFeatures",
 				Collections.unmodifiableList(CollectionLiterals.<String>newArrayList("NmBusSynchronizationEnabled",
 						"NmCarWakeUpRxEnabled", "NmComControlEnabled", "NmCoordinatorSupportEnabled",
 						"NmCoordinatorSyncSupport", "NmPduRxIndicationEnabled", "NmRemoteSleepIndEnabled",
 						"NmStateChangeIndEnabled", "NmUserDataEnabled")),
-				"\\x0000", typeRangeMess06);
-		listConParamDefObj.add(dummy);
+				"\\x0000", typeRangeMess);
+		listConParamDefObj.add(conParamDef);
 
 
 		// From here on the third argument is a regular expression for the value.
 		String pattern;
 		// ERR0290007
-		typeRangeMess06 = new TypeRangeMessage(NmUtils.ValidationType.ERR0290007, -1.0, -1.0,
+		typeRangeMess = new TypeRangeMessage(NmUtils.ValidationType.ERR0290007, -1.0, -1.0,
 				"ERR0290007: The configured value for parameter %s in container %s should follow the pattern: %s.");
 
 		// Identifier form that must start with a letter. For example, "CanNm_1" matches and
 		// "_CanNm" does not.
 		pattern = "[a-zA-Z][a-zA-Z0-9\\_]*";
-		dummy = new ConParamDef("NmGenericBusNmConfig",
+		conParamDef = new ConParamDef("NmGenericBusNmConfig",
 				Collections.unmodifiableList(CollectionLiterals.<String>newArrayList("NmGenericBusNmPrefix")), pattern,
-				typeRangeMess06);
-		listConParamDefObj.add(dummy);
+				typeRangeMess);
+		listConParamDefObj.add(conParamDef);
 
 		// Header file name. For example, "Nm_Cfg.h" matches, while "Nm_Cfg.c" and "1Nm.h" do not.
 		pattern = "[a-zA-Z]([a-zA-Z0-9\\_])*\\.h";
-		dummy = new ConParamDef("NmGlobalFeatures",
+		conParamDef = new ConParamDef("NmGlobalFeatures",
 				Collections.unmodifiableList(CollectionLiterals.<String>newArrayList("NmHeaderFileInclusion")), pattern,
-				typeRangeMess06);
-		listConParamDefObj.add(dummy);
+				typeRangeMess);
+		listConParamDefObj.add(conParamDef);
 
 		pattern = "[a-zA-Z]([a-zA-Z0-9\\_])*";
-		dummy = new ConParamDef("NmGlobalFeatures",
+		conParamDef = new ConParamDef("NmGlobalFeatures",
 				Collections.unmodifiableList(CollectionLiterals.<String>newArrayList("NmCarWakeUpCallout")), pattern,
-				typeRangeMess06);
-		listConParamDefObj.add(dummy);
+				typeRangeMess);
+		listConParamDefObj.add(conParamDef);
 
 		pattern = "[a-zA-Z]([a-zA-Z0-9\\_])*";
-		dummy = new ConParamDef("NmChannelConfig",
+		conParamDef = new ConParamDef("NmChannelConfig",
 				Collections.unmodifiableList(CollectionLiterals.<String>newArrayList("NmStateChangeIndUserCallout",
 						"NmPduRxIndUserCallout", "NmRepeatMsgIndUserCallout", "NmTxTimeoutExceptionUserCallout")),
-				pattern, typeRangeMess06);
-		listConParamDefObj.add(dummy);
+				pattern, typeRangeMess);
+		listConParamDefObj.add(conParamDef);
 
 		// ERR0290008
-		typeRangeMess06 = new TypeRangeMessage(NmUtils.ValidationType.ERR0290008, 1.0, 255.0,
+		typeRangeMess = new TypeRangeMessage(NmUtils.ValidationType.ERR0290008, 1.0, 255.0,
 				"ERR0290008: Value of parameter %s in container %s is configured as %s. It should be configured within range of %s - %s.");
 
 		// Taken as a whole-value match, this accepts decimal without a leading zero ("12"),
 		// lowercase hex ("0x1f"), octal with a leading zero ("017", and "0" itself) and binary
 		// ("0b101"). "0X1F" fails because of the capital X.
 		pattern = "[1-9][0-9]*|0x[0-9a-f]+|0[0-7]*|0b[0-1]+";
-		dummy = new ConParamDef("NmGlobalConstants",
+		conParamDef = new ConParamDef("NmGlobalConstants",
 				Collections.unmodifiableList(CollectionLiterals.<String>newArrayList("NmNumberOfChannels")), pattern,
-				typeRangeMess06);
-		listConParamDefObj.add(dummy);
+				typeRangeMess);
+		listConParamDefObj.add(conParamDef);
 
 		// 0.0 to 65.535 bounds the time parameters. The message fills in the parameter, the
 		// container, the configured value and both bounds.
-		typeRangeMess06 = new TypeRangeMessage(NmUtils.ValidationType.ERR0290008, 0.0, 65.535,
+		typeRangeMess = new TypeRangeMessage(NmUtils.ValidationType.ERR0290008, 0.0, 65.535,
 				"ERR0290008: Value of parameter %s in container %s is configured as %s. It should be configured within range of %s - %s.");
 
 		// Unsigned decimal with an optional fraction. "0.01" and "10" match, while ".5", "1." and
 		// "1e3" do not.
 		pattern = "([0-9]+[.])?[0-9]+";
-		dummy = new ConParamDef("NmGlobalProperties",
+		conParamDef = new ConParamDef("NmGlobalProperties",
 				Collections.unmodifiableList(CollectionLiterals.<String>newArrayList("NmCycletimeMainFunction")), pattern,
-				typeRangeMess06);
-		listConParamDefObj.add(dummy);
+				typeRangeMess);
+		listConParamDefObj.add(conParamDef);
 
 		pattern = "([0-9]+[.])?[0-9]+";
-		dummy = new ConParamDef("NmGlobalFeatures",
+		conParamDef = new ConParamDef("NmGlobalFeatures",
 				Collections.unmodifiableList(CollectionLiterals.<String>newArrayList("NmGlobalCoordinatorTime")), pattern,
-				typeRangeMess06);
-		listConParamDefObj.add(dummy);
+				typeRangeMess);
+		listConParamDefObj.add(conParamDef);
 
 		// ERR0290008: NmCoordClusterIndex
-		typeRangeMess06 = new TypeRangeMessage(NmUtils.ValidationType.ERR0290008, 0.0, 255.0,
+		typeRangeMess = new TypeRangeMessage(NmUtils.ValidationType.ERR0290008, 0.0, 255.0,
 				"ERR0290008: Value of parameter %s in container %s is configured as %s. It should be configured within range of %s - %s.");
 
 		// Same integer forms as NmNumberOfChannels, but the lower bound is 0.0 instead of 1.0.
 		pattern = "[1-9][0-9]*|0x[0-9a-f]+|0[0-7]*|0b[0-1]+";
-		dummy = new ConParamDef("NmChannelConfig",
+		conParamDef = new ConParamDef("NmChannelConfig",
 				Collections.unmodifiableList(CollectionLiterals.<String>newArrayList("NmCoordClusterIndex")), pattern,
-				typeRangeMess06);
-		listConParamDefObj.add(dummy);
+				typeRangeMess);
+		listConParamDefObj.add(conParamDef);
 
 		// ERR0290008
-		typeRangeMess06 = new TypeRangeMessage(NmUtils.ValidationType.ERR0290008, 0.0, 65.535,
+		typeRangeMess = new TypeRangeMessage(NmUtils.ValidationType.ERR0290008, 0.0, 65.535,
 				"ERR0290008: Value of parameter %s in container %s is configured as %s. It should be configured within range of %s - %s.");
 
 		pattern = "([0-9]+[.])?[0-9]+";
-		dummy = new ConParamDef("NmGenericBusNmConfig",
+		conParamDef = new ConParamDef("NmGenericBusNmConfig",
 				Collections.unmodifiableList(CollectionLiterals.<String>newArrayList("NmGenericBusNmShutdownTime")), pattern,
-				typeRangeMess06);
-		listConParamDefObj.add(dummy);
+				typeRangeMess);
+		listConParamDefObj.add(conParamDef);
 
 		// ERR0290009
-		typeRangeMess06 = new TypeRangeMessage(NmUtils.ValidationType.ERR0290009, 0.0, 1.0,
+		typeRangeMess = new TypeRangeMessage(NmUtils.ValidationType.ERR0290009, 0.0, 1.0,
 				"ERR0290009: Value of parameter %s in container %s is configured as %s. It should be configured either %s or %s.");
 
 		// ERR0290009 passes 0.0 and 1.0 to fill the "either %s or %s" slots.
 		pattern = "true|false|1|0";
-		dummy = new ConParamDef("NmGlobalProperties", Collections
+		conParamDef = new ConParamDef("NmGlobalProperties", Collections
 				.unmodifiableList(CollectionLiterals.<String>newArrayList("NmDevErrorDetect", "NmVersionInfoApi")), pattern,
-				typeRangeMess06);
-		listConParamDefObj.add(dummy);
+				typeRangeMess);
+		listConParamDefObj.add(conParamDef);
 
 		pattern = "true|false|1|0";
-		dummy = new ConParamDef("NmGlobalFeatures",
+		conParamDef = new ConParamDef("NmGlobalFeatures",
 				Collections.unmodifiableList(CollectionLiterals.<String>newArrayList("NmBusSynchronizationEnabled",
 						"NmCarWakeUpRxEnabled", "NmComControlEnabled", "NmCoordinatorSupportEnabled",
 						"NmCoordinatorSyncSupport", "NmPduRxIndicationEnabled", "NmRemoteSleepIndEnabled",
 						"NmStateChangeIndEnabled", "NmUserDataEnabled")),
-				pattern, typeRangeMess06);
-		listConParamDefObj.add(dummy);
+				pattern, typeRangeMess);
+		listConParamDefObj.add(conParamDef);
 
 		pattern = "true|false|1|0";
-		dummy = new ConParamDef("NmChannelConfig",
+		conParamDef = new ConParamDef("NmChannelConfig",
 				Collections.unmodifiableList(CollectionLiterals.<String>newArrayList("NmActiveCoordinator",
 						"NmChannelSleepMaster", "NmComUserDataSupport", "NmPassiveModeEnabled", "NmStateReportEnabled",
 						"NmSynchronizingNetwork")),
-				pattern, typeRangeMess06);
-		listConParamDefObj.add(dummy);
+				pattern, typeRangeMess);
+		listConParamDefObj.add(conParamDef);
 		/* End conditional parameter definition */
 		return listConParamDefObj;
 	}
@@ -500,49 +500,49 @@ public class GenerationCommonObj {
 		/* Begin conditional parameter value */
 		ArrayList<ConditionListValueObj> listConditionListValueObj = new ArrayList<ConditionListValueObj>();
 		// Unlike the ERR0290008 pattern, this one allows a leading sign, so "-0.5" matches here.
-		ParamValueObj parDummy1 = new ParamValueObj("NmCycletimeMainFunction", "[+-]?([0-9]+[.])?[0-9]+");
-		ConditionListValueObj cndDummy = new ConditionListValueObj("NmGlobalFeatures", "NmCoordinatorSupportEnabled",
-				"NmGlobalProperties", Collections.unmodifiableList(CollectionLiterals.<ParamValueObj>newArrayList(parDummy1)));
-		listConditionListValueObj.add(cndDummy);
+		ParamValueObj paramValueObj = new ParamValueObj("NmCycletimeMainFunction", "[+-]?([0-9]+[.])?[0-9]+");
+		ConditionListValueObj conditionListValueObj = new ConditionListValueObj("NmGlobalFeatures", "NmCoordinatorSupportEnabled",
+				"NmGlobalProperties", Collections.unmodifiableList(CollectionLiterals.<ParamValueObj>newArrayList(paramValueObj)));
+		listConditionListValueObj.add(conditionListValueObj);
 
-		ParamValueObj parDummy2 = new ParamValueObj("NmGlobalCoordinatorTime", "[+-]?([0-9]+[.])?[0-9]+");
-		ParamValueObj parDummy3 = new ParamValueObj("NmBusSynchronizationEnabled", "true|false|1|0");
-		ParamValueObj parDummy4 = new ParamValueObj("NmCoordinatorSyncSupport", "true|false|1|0");
+		ParamValueObj coordinatorTimeParam = new ParamValueObj("NmGlobalCoordinatorTime", "[+-]?([0-9]+[.])?[0-9]+");
+		ParamValueObj busSyncParam = new ParamValueObj("NmBusSynchronizationEnabled", "true|false|1|0");
+		ParamValueObj coordinatorSyncParam = new ParamValueObj("NmCoordinatorSyncSupport", "true|false|1|0");
 		// One switch can own several parameters in one entry. NmCoordinatorSupportEnabled is also
 		// used by two other entries that target different containers.
-		cndDummy = new ConditionListValueObj("NmGlobalFeatures", "NmCoordinatorSupportEnabled", "NmGlobalFeatures",
+		conditionListValueObj = new ConditionListValueObj("NmGlobalFeatures", "NmCoordinatorSupportEnabled", "NmGlobalFeatures",
 				Collections
-						.unmodifiableList(CollectionLiterals.<ParamValueObj>newArrayList(parDummy2, parDummy3, parDummy4)));
-		listConditionListValueObj.add(cndDummy);
+						.unmodifiableList(CollectionLiterals.<ParamValueObj>newArrayList(coordinatorTimeParam, busSyncParam, coordinatorSyncParam)));
+		listConditionListValueObj.add(conditionListValueObj);
 
 		// Non-blank check. The lookahead rejects an empty or all-whitespace value, so "  " fails
 		// and " x" passes.
-		parDummy1 = new ParamValueObj("NmCarWakeUpCallout", "^(?!\\s*$).+");
-		cndDummy = new ConditionListValueObj("NmGlobalFeatures", "NmCarWakeUpRxEnabled", "NmGlobalFeatures",
-				Collections.unmodifiableList(CollectionLiterals.<ParamValueObj>newArrayList(parDummy1)));
-		listConditionListValueObj.add(cndDummy);
+		paramValueObj = new ParamValueObj("NmCarWakeUpCallout", "^(?!\\s*$).+");
+		conditionListValueObj = new ConditionListValueObj("NmGlobalFeatures", "NmCarWakeUpRxEnabled", "NmGlobalFeatures",
+				Collections.unmodifiableList(CollectionLiterals.<ParamValueObj>newArrayList(paramValueObj)));
+		listConditionListValueObj.add(conditionListValueObj);
 
 		// Alternation binds loosest, so the optional sign applies only to the decimal form. "-5"
 		// matches and "-0x5" does not.
-		parDummy1 = new ParamValueObj("NmCoordClusterIndex", "[+-]?[1-9][0-9]*|0x[0-9a-f]+|0[0-7]*|0b[0-1]+");
-		cndDummy = new ConditionListValueObj("NmGlobalFeatures", "NmCoordinatorSupportEnabled", "NmChannelConfig",
-				Collections.unmodifiableList(CollectionLiterals.<ParamValueObj>newArrayList(parDummy1)));
-		listConditionListValueObj.add(cndDummy);
+		paramValueObj = new ParamValueObj("NmCoordClusterIndex", "[+-]?[1-9][0-9]*|0x[0-9a-f]+|0[0-7]*|0b[0-1]+");
+		conditionListValueObj = new ConditionListValueObj("NmGlobalFeatures", "NmCoordinatorSupportEnabled", "NmChannelConfig",
+				Collections.unmodifiableList(CollectionLiterals.<ParamValueObj>newArrayList(paramValueObj)));
+		listConditionListValueObj.add(conditionListValueObj);
 
-		parDummy1 = new ParamValueObj("NmActiveCoordinator", "true|false|1|0");
-		cndDummy = new ConditionListValueObj("NmGlobalFeatures", "NmCoordinatorSyncSupport", "NmChannelConfig",
-				Collections.unmodifiableList(CollectionLiterals.<ParamValueObj>newArrayList(parDummy1)));
-		listConditionListValueObj.add(cndDummy);
+		paramValueObj = new ParamValueObj("NmActiveCoordinator", "true|false|1|0");
+		conditionListValueObj = new ConditionListValueObj("NmGlobalFeatures", "NmCoordinatorSyncSupport", "NmChannelConfig",
+				Collections.unmodifiableList(CollectionLiterals.<ParamValueObj>newArrayList(paramValueObj)));
+		listConditionListValueObj.add(conditionListValueObj);
 
-		parDummy1 = new ParamValueObj("NmStateChangeIndUserCallout", "^(?!\\s*$).+");
-		cndDummy = new ConditionListValueObj("NmGlobalFeatures", "NmStateChangeIndEnabled", "NmChannelConfig",
-				Collections.unmodifiableList(CollectionLiterals.<ParamValueObj>newArrayList(parDummy1)));
-		listConditionListValueObj.add(cndDummy);
+		paramValueObj = new ParamValueObj("NmStateChangeIndUserCallout", "^(?!\\s*$).+");
+		conditionListValueObj = new ConditionListValueObj("NmGlobalFeatures", "NmStateChangeIndEnabled", "NmChannelConfig",
+				Collections.unmodifiableList(CollectionLiterals.<ParamValueObj>newArrayList(paramValueObj)));
+		listConditionListValueObj.add(conditionListValueObj);
 
-		parDummy1 = new ParamValueObj("NmPduRxIndUserCallout", "^(?!\\s*$).+");
-		cndDummy = new ConditionListValueObj("NmGlobalFeatures", "NmPduRxIndicationEnabled", "NmChannelConfig",
-				Collections.unmodifiableList(CollectionLiterals.<ParamValueObj>newArrayList(parDummy1)));
-		listConditionListValueObj.add(cndDummy);
+		paramValueObj = new ParamValueObj("NmPduRxIndUserCallout", "^(?!\\s*$).+");
+		conditionListValueObj = new ConditionListValueObj("NmGlobalFeatures", "NmPduRxIndicationEnabled", "NmChannelConfig",
+				Collections.unmodifiableList(CollectionLiterals.<ParamValueObj>newArrayList(paramValueObj)));
+		listConditionListValueObj.add(conditionListValueObj);
 		/* End conditional parameter value */
 		return listConditionListValueObj;
 	}
