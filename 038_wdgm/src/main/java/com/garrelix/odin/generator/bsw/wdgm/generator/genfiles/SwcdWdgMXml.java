@@ -281,14 +281,14 @@ public class SwcdWdgMXml extends GenSwcdFile {
    * reflects whatever getAllEObject last stored there.
    */
   private String genCoreID(final ServiceSwcdWdgM swcd) {
-    String tempt = "";
+    String coreSuffix = "";
     if (SwcdWdgMXml.xmlCommon.wdgmMultiCore) {
       WdgMConstant _constant = SwcdWdgMXml.constant;
       _constant.getClass();
-      tempt = "_CORE";
-      tempt += swcd.cfgSetCoreID;
+      coreSuffix = "_CORE";
+      coreSuffix += swcd.cfgSetCoreID;
     }
-    return tempt;
+    return coreSuffix;
   }
   
   /**
@@ -400,29 +400,29 @@ public class SwcdWdgMXml extends GenSwcdFile {
           };
           final List<EcucContainerValue> wdgmModes = ListExtensions.<GContainer, EcucContainerValue>map(SwcdWdgMXml.autosarEcucUtil.getContainers(wdgmConfigSet, "WdgMMode"), _function_2);
           // A supervised entity joins this config set when any WdgMLocalStatusParams in any of the
-          // set's modes references it. Matching is by short name, not object identity. istrue
-          // stops both inner loops at the first match, so an entity is added at most once per set,
+          // set's modes references it. Matching is by short name, not object identity. The
+          // found flag stops both inner loops at the first match, so an entity is added at most once per set,
           // but it can be added to several sets.
           for (final EcucContainerValue wdgmSE : listwdgmSupervisedEntity) {
             {
-              Boolean istrue = Boolean.valueOf(false);
+              Boolean found = Boolean.valueOf(false);
               // Comparing Boolean objects with == works here because Boolean.valueOf always
               // returns the shared TRUE or FALSE instance.
-              for (int i = 0; ((i < wdgmModes.size()) && (istrue == Boolean.valueOf(false))); i++) {
+              for (int i = 0; ((i < wdgmModes.size()) && (found == Boolean.valueOf(false))); i++) {
                 {
                   final Function1<GContainer, EcucContainerValue> _function_3 = (GContainer it) -> {
                     return ((EcucContainerValue) it);
                   };
                   final List<EcucContainerValue> wdgmLocalStatusParams = ListExtensions.<GContainer, EcucContainerValue>map(SwcdWdgMXml.autosarEcucUtil.getContainers(wdgmModes.get(i), "WdgMLocalStatusParams"), _function_3);
                   if ((wdgmLocalStatusParams != null)) {
-                    for (int j = 0; ((j < wdgmLocalStatusParams.size()) && (istrue == Boolean.valueOf(false))); j++) {
+                    for (int j = 0; ((j < wdgmLocalStatusParams.size()) && (found == Boolean.valueOf(false))); j++) {
                       {
                         GContainer _refContainer = SwcdWdgMXml.autosarEcucUtil.getRefContainer(wdgmLocalStatusParams.get(j), "WdgMLocalStatusSupervisedEntityRef");
                         final EcucContainerValue wdgMLocalStatusSupervisedEntityRef = ((EcucContainerValue) _refContainer);
                         boolean _equals = wdgmSE.gGetShortName().equals(wdgMLocalStatusSupervisedEntityRef.gGetShortName());
                         if (_equals) {
                           serviceSwcdCfgSet.wdgmSupervisedEntitys.add(wdgmSE);
-                          istrue = Boolean.valueOf(true);
+                          found = Boolean.valueOf(true);
                         }
                       }
                     }

@@ -213,15 +213,15 @@ public class WdgMCfgHeader extends GenHeaderFile {
    * appended by StringBuilder as the text "null".
    */
   private String addCoreIDSub(final GContainer cont) {
-    String tempt = "";
+    String coreSuffix = "";
     if (this.wdgmMultiCore) {
       this.wdgmConstant.getClass();
-      tempt = "_CORE";
-      String prefix = tempt;
+      coreSuffix = "_CORE";
+      String prefix = coreSuffix;
       String coreId = this.autosarEcucUtil.getParamValueString(cont, "WdgMCoreID");
-      tempt = new StringBuilder(prefix).append(coreId).toString();
+      coreSuffix = new StringBuilder(prefix).append(coreId).toString();
     }
-    return tempt;
+    return coreSuffix;
   }
   
   /**
@@ -1884,21 +1884,21 @@ public class WdgMCfgHeader extends GenHeaderFile {
   private Map<String, StringBuilder> defineDataTyesPlaceGen() {
     Map<String, StringBuilder> result = null;
     String textGen = "";
-    String tmp = null;
+    String indexType = null;
     int wdgMInternalTransitionCounter = 0;
     // maxWdgM_CpMapArrayIndex is the size of the largest single graph. Example: a largest graph of
     // 255 entries gives uint8, and 256 gives uint16. The value is only raised by the two graph-map
     // methods, so they must run first.
     if ((this.maxWdgM_CpMapArrayIndex <= 255)) {
-      tmp = "uint8";
+      indexType = "uint8";
     } else {
-      tmp = "uint16";
+      indexType = "uint16";
     }
     StringConcatenation _builder = new StringConcatenation();
     _builder.append("/* Type definition for Checkpoint mapping array index type */");
     _builder.newLine();
     _builder.append("typedef     ");
-    _builder.append(tmp, "");
+    _builder.append(indexType, "");
     _builder.append("     WdgM_CpMapArrayIndexType;");
     String _plus = ((textGen + _builder) + "");
     textGen = _plus;
@@ -1907,15 +1907,15 @@ public class WdgMCfgHeader extends GenHeaderFile {
     // This is the number of configured supervised entities: up to 255 gives uint8, and 256 or more
     // gives uint16.
     if (_lessEqualsThan) {
-      tmp = "uint8";
+      indexType = "uint8";
     } else {
-      tmp = "uint16";
+      indexType = "uint16";
     }
     StringConcatenation _builder_1 = new StringConcatenation();
     _builder_1.append("/* Type definition for Supervised Entity mapping array index type */");
     _builder_1.newLine();
     _builder_1.append("typedef     ");
-    _builder_1.append(tmp, "");
+    _builder_1.append(indexType, "");
     _builder_1.append("     WdgM_SupervisedEntityIndexType;");
     String _plus_1 = (((textGen + "\n\n ") + _builder_1) + "");
     textGen = _plus_1;
@@ -1931,15 +1931,15 @@ public class WdgMCfgHeader extends GenHeaderFile {
     // This is the total of internal transitions over all supervised entities, not the maximum per
     // entity. Example: 200 and 100 transitions in two entities give 300, so uint16.
     if ((wdgMInternalTransitionCounter <= 255)) {
-      tmp = "uint8";
+      indexType = "uint8";
     } else {
-      tmp = "uint16";
+      indexType = "uint16";
     }
     StringConcatenation _builder_2 = new StringConcatenation();
     _builder_2.append("/*Type based on maximum number of WdgMInternalTransition configured */");
     _builder_2.newLine();
     _builder_2.append("typedef     ");
-    _builder_2.append(tmp, "");
+    _builder_2.append(indexType, "");
     _builder_2.append("     WdgM_IntLogicSupStatArrIndexType;");
     String _plus_3 = (((textGen + "\n\n") + _builder_2) + "");
     textGen = _plus_3;
@@ -2010,14 +2010,13 @@ public class WdgMCfgHeader extends GenHeaderFile {
     return _xblockexpression;
   }
   
-  private static String getURI(final String eOject) {
+  private static String getURI(final String uri) {
     String _xblockexpression = null;
     {
-      String uriFragment = eOject;
       // Keeps the text after the last "file:/" and drops any fragment after "#". Example:
       // "file:/a/b.arxml#/Pkg" splits into "" and "a/b.arxml#/Pkg", then "#" trims it to
       // "a/b.arxml". A URI without "file:/" is used whole.
-      String _last = IterableExtensions.<String>last(((Iterable<String>)Conversions.doWrapArray(uriFragment.toString().split("file:/"))));
+      String _last = IterableExtensions.<String>last(((Iterable<String>)Conversions.doWrapArray(uri.toString().split("file:/"))));
       String shortName = _last.split("\\#")[0];
       String _parameter = shortName;
       _xblockexpression = _parameter;

@@ -1900,9 +1900,9 @@ public class WdgMCfgSource extends GenSourceFile {
 			for (int n = 0; n < wdgmModes.size(); n++) {
 
 				// Get container subcontainer
-				final ArrayList<GContainer> wdgmTrissgerFlag = this.autosarEcucUtil.getSubContainers(wdgmModes.get(n), "WdgMTrigger");
+				final ArrayList<GContainer> wdgmTriggers = this.autosarEcucUtil.getSubContainers(wdgmModes.get(n), "WdgMTrigger");
 
-				final int size = wdgmTrissgerFlag.size();
+				final int size = wdgmTriggers.size();
 				final boolean greater = size > 0;
 				if (greater) {
 					flagGen = true;

@@ -196,23 +196,23 @@ public class WdgMCoreSource extends GenSourceFile {
             {
               // The raw id string is kept instead of the parsed number, because getListPointers
               // matches ids as text.
-              final String tmpStr = this.autosarEcucUtil.getParamValueString(wdgmConfigSet, "WdgMCoreID");
-              this.cfgCoreStr.add(tmpStr);
+              final String rawCoreId = this.autosarEcucUtil.getParamValueString(wdgmConfigSet, "WdgMCoreID");
+              this.cfgCoreStr.add(rawCoreId);
               final ArrayList<GContainer> wdgmModes = this.autosarEcucUtil.getContainers(wdgmConfigSet, "WdgMMode");
               int maxAliveCnt = this.wdgmCommon.getMaxAliveInModes(wdgmModes);
               // A core joins the alive, deadline or external logical list only if some mode on it
               // configures at least one item of that kind. Other cores get NULL_PTR in those
               // tables.
               if ((maxAliveCnt > 0)) {
-                this.cfgCoreAliveStr.add(tmpStr);
+                this.cfgCoreAliveStr.add(rawCoreId);
               }
               int maxDlCnt = this.wdgmCommon.getMaxDlInModes(wdgmModes);
               if ((maxDlCnt > 0)) {
-                this.cfgCoreDlStr.add(tmpStr);
+                this.cfgCoreDlStr.add(rawCoreId);
               }
               int maxExtlCnt = this.wdgmCommon.getMaxExtlInModes(wdgmModes);
               if ((maxExtlCnt > 0)) {
-                this.cfgCoreExtlStr.add(tmpStr);
+                this.cfgCoreExtlStr.add(rawCoreId);
               }
               final String coreIdStr = this.autosarEcucUtil.getParamValueString(wdgmConfigSet, "WdgMCoreID");
               int coreid = Integer.parseInt(coreIdStr);

@@ -1382,10 +1382,9 @@ public class WdgMPbCfgSource extends GenSourceFile {
     return array;
   }
   
-  private String getURI(final String eOject) {
-    final String uriFragment = eOject;
+  private String getURI(final String uri) {
     // Part after the last "file:/" and before any "#" fragment
-    final String shortName = ((String) IterableExtensions.last(((Iterable<?>) Conversions.doWrapArray(uriFragment.toString().split("file:/"))))).split("\\#")[0];
+    final String shortName = ((String) IterableExtensions.last(((Iterable<?>) Conversions.doWrapArray(uri.toString().split("file:/"))))).split("\\#")[0];
     return shortName;
   }
   

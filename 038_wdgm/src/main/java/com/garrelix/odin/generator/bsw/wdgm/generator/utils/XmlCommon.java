@@ -460,16 +460,16 @@ public class XmlCommon {
     * no suffix is wanted.
     */
    public List<RunnableEntity> getValRunnables(String coreID) {
-	   List<RunnableEntity> reTemp = CollectionLiterals.<RunnableEntity>newArrayList();
-	   reTemp.add(getValRunnable(runnableConstant.SET_MODE, coreID));
-	   reTemp.add(getValRunnable(runnableConstant.GET_MODE, coreID));
-	   reTemp.add(getValRunnable(runnableConstant.CHECKPOINT_REACHED, coreID));
-	   reTemp.add(getValRunnable(runnableConstant.GETLOCAL_STATUS, coreID));
-	   reTemp.add(getValRunnable(runnableConstant.GETGLOBAL_STATUS, coreID));
-	   reTemp.add(getValRunnable(runnableConstant.PERFORM_RESET, coreID));
-	   reTemp.add(getValRunnable(runnableConstant.GETFIRST_EXPIREDSEID, coreID));
-	   reTemp.add(getValRunnable(runnableConstant.MAIN_FUNCTION, coreID));
-	   return reTemp;
+	   List<RunnableEntity> runnables = CollectionLiterals.<RunnableEntity>newArrayList();
+	   runnables.add(getValRunnable(runnableConstant.SET_MODE, coreID));
+	   runnables.add(getValRunnable(runnableConstant.GET_MODE, coreID));
+	   runnables.add(getValRunnable(runnableConstant.CHECKPOINT_REACHED, coreID));
+	   runnables.add(getValRunnable(runnableConstant.GETLOCAL_STATUS, coreID));
+	   runnables.add(getValRunnable(runnableConstant.GETGLOBAL_STATUS, coreID));
+	   runnables.add(getValRunnable(runnableConstant.PERFORM_RESET, coreID));
+	   runnables.add(getValRunnable(runnableConstant.GETFIRST_EXPIREDSEID, coreID));
+	   runnables.add(getValRunnable(runnableConstant.MAIN_FUNCTION, coreID));
+	   return runnables;
 }
 
 /**
