@@ -56,10 +56,10 @@ public class KeyMGenerator extends ABaseModule {
 	  KeyMCfgHeader keyMCfgHFile = new KeyMCfgHeader("KeyM_Cfg_templateH.vm");
 	  KeyMCfgSource keyMCfgCFile = new KeyMCfgSource("KeyM_Cfg_templateC.vm");
 	  BswmdKeyMXml bswmdKeyMFile = new BswmdKeyMXml("Bswmd_KeyM");
-	  SwcdKeyMXml swmdKeyMFile =  new SwcdKeyMXml("Swcd_Bsw_KeyM");
+	  SwcdKeyMXml swcdKeyMFile =  new SwcdKeyMXml("Swcd_Bsw_KeyM");
 	  
 	  // The files are returned in this order: header, source, BSWMD, SWCD.
-	  return CollectionLiterals.<AGenFile>newArrayList(keyMCfgHFile, keyMCfgCFile, bswmdKeyMFile, swmdKeyMFile);
+	  return CollectionLiterals.<AGenFile>newArrayList(keyMCfgHFile, keyMCfgCFile, bswmdKeyMFile, swcdKeyMFile);
   }
   
   /**

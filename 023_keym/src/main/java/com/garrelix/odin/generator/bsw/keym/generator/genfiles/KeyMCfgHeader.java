@@ -779,7 +779,7 @@ public class KeyMCfgHeader extends GenHeaderFile{
 	public Map<String, StringBuilder> genCertMaxNumber(){
 		Map<String, StringBuilder> result = null;
 		
-		String paramTemp = null;
+		String elementOfStructure = null;
 		
 		int countSubjectName = 0;
 		int countIssuerName = 0;
@@ -796,8 +796,8 @@ public class KeyMCfgHeader extends GenHeaderFile{
 				String paramCertFormatType = autosarEcucUtil.getParamValueString(configCerts, "KeyMCertFormatType");
 				if(certElements != null) {
 					for(GContainer configCertElements : certElements) {
-						paramTemp = autosarEcucUtil.getParamValueString(configCertElements, "KeyMCertificateElementOfStructure");
-						if(!StringExtensions.isNullOrEmpty(paramTemp) && paramTemp.equals("CertificateExtension"))
+						elementOfStructure = autosarEcucUtil.getParamValueString(configCertElements, "KeyMCertificateElementOfStructure");
+						if(!StringExtensions.isNullOrEmpty(elementOfStructure) && elementOfStructure.equals("CertificateExtension"))
 							countExtension++;
 					}
 					if(countMaxExtension < countExtension)
@@ -809,8 +809,8 @@ public class KeyMCfgHeader extends GenHeaderFile{
 					if(!StringExtensions.isNullOrEmpty(paramCertFormatType) && paramCertFormatType.equals("CVC")) {
 						for(GContainer configCertElementsCvc : certElements) {
 							String genValCertificateSubjectPublicKeyInfoOfSubjectPublicKey = "CertificateSubjectPublicKeyInfo_SubjectPublicKey";
-							paramTemp = autosarEcucUtil.getParamValueString(configCertElementsCvc, "KeyMCertificateElementOfStructure");
-							if(!StringExtensions.isNullOrEmpty(paramTemp) && paramTemp.equals(genValCertificateSubjectPublicKeyInfoOfSubjectPublicKey)) {
+							elementOfStructure = autosarEcucUtil.getParamValueString(configCertElementsCvc, "KeyMCertificateElementOfStructure");
+							if(!StringExtensions.isNullOrEmpty(elementOfStructure) && elementOfStructure.equals(genValCertificateSubjectPublicKeyInfoOfSubjectPublicKey)) {
 								countDomain++;
 							}
 						}
@@ -819,10 +819,10 @@ public class KeyMCfgHeader extends GenHeaderFile{
 						countDomain = 0;
 					}else {
 						for(GContainer configCertElementsName : certElements) {
-							paramTemp = autosarEcucUtil.getParamValueString(configCertElementsName, "KeyMCertificateElementOfStructure");
-							if(!StringExtensions.isNullOrEmpty(paramTemp) && paramTemp.equals("CertificateSubjectName")) {
+							elementOfStructure = autosarEcucUtil.getParamValueString(configCertElementsName, "KeyMCertificateElementOfStructure");
+							if(!StringExtensions.isNullOrEmpty(elementOfStructure) && elementOfStructure.equals("CertificateSubjectName")) {
 								countSubjectName++;
-							}else if(!StringExtensions.isNullOrEmpty(paramTemp) && paramTemp.equals("CertificateIssuerName")) {
+							}else if(!StringExtensions.isNullOrEmpty(elementOfStructure) && elementOfStructure.equals("CertificateIssuerName")) {
 								countIssuerName++;
 							}
 								

@@ -289,13 +289,13 @@ public class KeyMCfgSource extends GenSourceFile {
           
           //KeyMNvmBlockId
           
-          final GContainer getKeyNvMBlock =
+          final GContainer keyNvMBlock =
             autosarEcucUtil.getRefContainer(configs, "KeyMCryptoKeyNvmBlockRef");
           // This takes two hops: the KeyM NvM block container, then its NvM block descriptor,
           // whose NvMNvramBlockIdentifier is the id.
           tempCryptoKey.paramKeyMNvMBlock =
             autosarEcucUtil.getParamValueString(
-              autosarEcucUtil.getRefContainer(getKeyNvMBlock, "KeyMNvmBlockDescriptorRef"), "NvMNvramBlockIdentifier");
+              autosarEcucUtil.getRefContainer(keyNvMBlock, "KeyMNvmBlockDescriptorRef"), "NvMNvramBlockIdentifier");
           
           this.arrCryptoKeyConfiguration.add(tempCryptoKey);
         }
@@ -526,11 +526,11 @@ public class KeyMCfgSource extends GenSourceFile {
             autosarEcucUtil.getRefContainer(configs, "KeyMCertUpperHierarchicalCertRef"), "KeyMCertificateId");
         
         //Key nvmblock id 
-        final GContainer getCertNvMBlock =
+        final GContainer certNvMBlock =
           autosarEcucUtil.getRefContainer(configs, "KeyMCertificateNvmBlockRef");
         tempCryptoCert.paramCertNvMBlockId =
           autosarEcucUtil.getParamValueString(
-            autosarEcucUtil.getRefContainer(getCertNvMBlock, "KeyMNvmBlockDescriptorRef"),
+            autosarEcucUtil.getRefContainer(certNvMBlock, "KeyMNvmBlockDescriptorRef"),
             "NvMNvramBlockIdentifier");
         
         //Index of private key
@@ -1208,7 +1208,7 @@ public class KeyMCfgSource extends GenSourceFile {
    * map from the last put or null, and getContext ignores it.
    */
   public Map<String, StringBuilder> generateCryptoKey() {
-    final StringBuffer comman = new StringBuffer(",\r");
+    final StringBuffer separator = new StringBuffer(",\r");
     final StringBuffer temp = new StringBuffer();
     final StringBuffer dataCryptoKeyCfg = new StringBuffer();
     final StringBuffer dataKeyName = new StringBuffer();
@@ -1447,16 +1447,16 @@ public class KeyMCfgSource extends GenSourceFile {
       int count_1 = 0;
       for (int index = 0; (index < KeyMCryptoKey.size()); index++) {
         {
-          // The last entry gets no separator, because comman (",\r") is emptied before the final
+          // The last entry gets no separator, because the separator (",\r") is emptied before the final
           // key is appended.
           if ((index == (KeyMCryptoKey.size() - 1))) {
-            comman.delete(0, comman.length());
+            separator.delete(0, separator.length());
           }
           final String keyShortName = this.getKeyShortName(arrCryptoKeyConfiguration.get(index).paramId);
           final StringConcatenation _builder = new StringConcatenation();
           StringBuilder keyCfgText = KeyMCryptoKey.get(index).genCryptoKey(Integer.valueOf(index), keyShortName);
           _builder.append(keyCfgText);
-          _builder.append(comman);
+          _builder.append(separator);
           dataCryptoKeyCfg.append(_builder);
           final StringConcatenation _builder_1 = new StringConcatenation();
           StringBuilder keyNameText =  KeyMCryptoKey.get(index).genKeyMKeyName(Integer.valueOf(index),KeyNameList.get(index));
@@ -1534,7 +1534,7 @@ public class KeyMCfgSource extends GenSourceFile {
    * are numbered from 0.
    */
   public Map<String, StringBuilder> generateCryptoCert() {
-    final StringBuffer comman = new StringBuffer(",\r");
+    final StringBuffer separator = new StringBuffer(",\r");
     final StringBuffer dataCryptoCertCfg = new StringBuffer();
     final StringBuffer temp = new StringBuffer();
     final StringBuffer dataCertName = new StringBuffer();
@@ -1738,12 +1738,12 @@ public class KeyMCfgSource extends GenSourceFile {
           // The separator is emptied before the last certificate, so the table's final entry has
           // no trailing comma.
           if ((index == (KeyMCryptoCert.size() - 1))) {
-            comman.delete(0, comman.length());
+            separator.delete(0, separator.length());
           }
           final StringConcatenation _builder = new StringConcatenation();
           StringBuilder certCfgText =  KeyMCryptoCert.get(index).genCryptoCert(Integer.valueOf(index+1), KeyMCryptoCert.get(index).shortName);
           _builder.append(certCfgText);
-          _builder.append(comman);
+          _builder.append(separator);
           dataCryptoCertCfg.append(_builder);
           final StringConcatenation _builder_1 = new StringConcatenation();
           StringBuilder certNameText =  KeyMCryptoCert.get(index).genKeyMCertName(Integer.valueOf(index+1),CertNameList.get(index));

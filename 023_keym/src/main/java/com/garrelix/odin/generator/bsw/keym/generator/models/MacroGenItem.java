@@ -40,16 +40,16 @@ public class MacroGenItem extends GenItemBase {
     boolean _isNullOrEmpty = StringUtils.isNullOrEmpty(this.value);
     boolean _not = (!_isNullOrEmpty);
     if (_not) {
-      String lastedValue = null;
+      String formattedValue = null;
       if (this.isValueInBracket) {
         String _withinBracket = StringUtils.withinBracket(this.value);
-        lastedValue = _withinBracket;
+        formattedValue = _withinBracket;
       } else {
-        lastedValue = this.value;
+        formattedValue = this.value;
       }
       // The keyword is padded to 10 columns and the name to 45, so values line up in column 57
       // whenever names are at most 45 characters.
-      return String.format("%-10s %-45s %1s", "#define", this.name, lastedValue);
+      return String.format("%-10s %-45s %1s", "#define", this.name, formattedValue);
     }
     return String.format("%-10s %-45s %1s", "/* #define", this.name, "NOT_CONFIG */");
   }

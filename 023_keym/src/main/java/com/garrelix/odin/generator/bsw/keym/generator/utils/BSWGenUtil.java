@@ -73,7 +73,7 @@ public class BSWGenUtil {
         // Pads "#define name" to 63 columns so the value starts in column 64. For example,
         // "#define KEYM_X" (14 chars) gets 49 spaces. A name of 55 or more characters leaves no
         // space before the value.
-        String preg = String.format("%-63s", "#define " + name);
-		return preg + value;
+        String paddedDefine = String.format("%-63s", "#define " + name);
+		return paddedDefine + value;
 	}
 }

@@ -13,8 +13,7 @@ public class ErrorDef {
 
   public static ErrorDef getInstance() {
     if (_instance == null) {
-      ErrorDef temp = new ErrorDef();
-      _instance = temp;
+      _instance = new ErrorDef();
     }
     return _instance;
   }
