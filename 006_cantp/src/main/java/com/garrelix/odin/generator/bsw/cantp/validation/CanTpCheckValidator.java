@@ -121,7 +121,7 @@ public class CanTpCheckValidator extends BSWValidator {
    * calling init() again adds to the old map rather than starting empty.
    */
   public void init() {
-    this.isPostBuild = this.genMarcoPostBuildSupport();
+    this.isPostBuild = this.genMacroPostBuildSupport();
     this.mapVariant = this.getMapVariant();
   }
   
@@ -1965,7 +1965,7 @@ public class CanTpCheckValidator extends BSWValidator {
    * True only when the module's implementation config variant prints as
    * "VARIANT-POST-BUILD-SELECTABLE". A null module or variant gives false.
    */
-  private Boolean genMarcoPostBuildSupport() {
+  private Boolean genMacroPostBuildSupport() {
     final EcucModuleConfigurationValues module = this.genUtil.getModule();
     EcucConfigurationVariantEnum _implementationConfigVariant = null;
     if (module!=null) {

@@ -235,11 +235,11 @@ public class CanCmCfgHeader extends GenHeaderFile {
     {
       // The name is padded to 45 characters, e.g. "CANCM_VENDOR_ID" (15 characters) is followed by
       // 30 spaces before the separating space and the value.
-      final String nameMarco = String.format("%-45s", name);
+      final String nameMacro = String.format("%-45s", name);
 
       StringConcatenation _builder = new StringConcatenation();
       _builder.append("#define    ");
-      _builder.append(nameMarco, "");
+      _builder.append(nameMacro, "");
       _builder.append(" ");
       _builder.append(value, "");
       final String text = _builder.toString();
@@ -336,7 +336,7 @@ public class CanCmCfgHeader extends GenHeaderFile {
         {
           // The name is left-aligned and padded to 55 characters so the values line up; longer
           // names are not cut, only pushed further right.
-          final String nameMarco = String.format("%-55s", name);
+          final String nameMacro = String.format("%-55s", name);
           Map<String, StringBuilder> _xifexpression = null;
           final boolean commentEmpty = StringExtensions.isNullOrEmpty(comment);
           // Without a comment, only the #define line is written, with no comment line above it.
@@ -344,7 +344,7 @@ public class CanCmCfgHeader extends GenHeaderFile {
             Map<String, StringBuilder> _put = null;
             StringConcatenation _builder = new StringConcatenation();
             _builder.append("#define ");
-            _builder.append(nameMarco, "");
+            _builder.append(nameMacro, "");
             _builder.append(" ");
             _builder.append(value, "");
             _builder.newLineIfNotEmpty();
@@ -359,7 +359,7 @@ public class CanCmCfgHeader extends GenHeaderFile {
             _builder_1.append(" */");
             _builder_1.newLineIfNotEmpty();
             _builder_1.append("#define ");
-            _builder_1.append(nameMarco, "");
+            _builder_1.append(nameMacro, "");
             _builder_1.append(" ");
             _builder_1.append(value, "");
             _builder_1.newLineIfNotEmpty();
@@ -763,7 +763,7 @@ public class CanCmCfgHeader extends GenHeaderFile {
     {
       // Unlike genMacroDataStdOnOff, this always writes the comment line and the #define, even
       // when value is empty.
-      final String nameMarco = String.format("%-55s", name);
+      final String nameMacro = String.format("%-55s", name);
 
       StringConcatenation _builder = new StringConcatenation();
       _builder.append("/* ");
@@ -771,7 +771,7 @@ public class CanCmCfgHeader extends GenHeaderFile {
       _builder.append(" */");
       _builder.newLineIfNotEmpty();
       _builder.append("#define ");
-      _builder.append(nameMarco, "");
+      _builder.append(nameMacro, "");
       _builder.append(" ");
       _builder.append(value, "");
       _builder.newLineIfNotEmpty();

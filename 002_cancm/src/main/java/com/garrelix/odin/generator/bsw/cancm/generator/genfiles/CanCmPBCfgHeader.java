@@ -203,10 +203,10 @@ public class CanCmPBCfgHeader extends GenHeaderFile {
   private Map<String, StringBuilder> genMacroData(final String location, final String name, final String value) {
     Map<String, StringBuilder> _xblockexpression = null;
     {
-      final String nameMarco = String.format("%-45s", name);
+      final String nameMacro = String.format("%-45s", name);
       StringConcatenation _builder = new StringConcatenation();
       _builder.append("#define    ");
-      _builder.append(nameMarco);
+      _builder.append(nameMacro);
       _builder.append(" ");
       _builder.append(value);
       final String str = _builder.toString();
@@ -275,14 +275,14 @@ public class CanCmPBCfgHeader extends GenHeaderFile {
         Map<String, StringBuilder> _xblockexpression_1 = null;
         // Pads the macro name to 55 columns so values line up, e.g. "#define
         // CANCM_MAX_NUMBER_OF_CHANNELS<padding> (uint8)4". Longer names are not cut.
-        final String nameMarco = String.format("%-55s", name);
+        final String nameMacro = String.format("%-55s", name);
         Map<String, StringBuilder> _xifexpression = null;
         boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(comment);
         if (_isNullOrEmpty) {
           Map<String, StringBuilder> _xblockexpression_2 = null;
           StringConcatenation _builder = new StringConcatenation();
           _builder.append("#define ");
-          _builder.append(nameMarco);
+          _builder.append(nameMacro);
           _builder.append(" ");
           _builder.append(value);
           _builder.newLineIfNotEmpty();
@@ -297,7 +297,7 @@ public class CanCmPBCfgHeader extends GenHeaderFile {
           _builder_1.append(" */");
           _builder_1.newLineIfNotEmpty();
           _builder_1.append("#define ");
-          _builder_1.append(nameMarco);
+          _builder_1.append(nameMacro);
           _builder_1.append(" ");
           _builder_1.append(value);
           _builder_1.newLineIfNotEmpty();

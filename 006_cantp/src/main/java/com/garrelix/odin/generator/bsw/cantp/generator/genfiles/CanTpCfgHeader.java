@@ -48,7 +48,7 @@ public class CanTpCfgHeader extends GenHeaderFile{
 	    // This must run before the checkMacro call below, which reads the
 	    // CANTP_VARIANT_POSTBUILD_SUPPORT entry stored by this method. It also makes the
 	    // post-build option the first text under PreCompileOptions.
-	    genMarcoPostBuildSupport();
+	    genMacroPostBuildSupport();
 	    isPostBuild = commonFunc.checkMacro(sharedParts, "CANTP_VARIANT_POSTBUILD_SUPPORT", "STD_ON");
 
 	    genIncludeSection();
@@ -1037,7 +1037,7 @@ public class CanTpCfgHeader extends GenHeaderFile{
 	   * VARIANT-POST-BUILD-SELECTABLE. A null module, a null variant or any other variant gives
 	   * STD_OFF.
 	   */
-	  private void genMarcoPostBuildSupport() {
+	  private void genMacroPostBuildSupport() {
 	    EcucModuleConfigurationValues module = genUtil.getModule();
 	    EcucConfigurationVariantEnum implementationConfigVariant = null;
 	    if (module != null) {
@@ -1069,10 +1069,10 @@ public class CanTpCfgHeader extends GenHeaderFile{
 	    sharedParts.put("CANTP_VARIANT_POSTBUILD_SUPPORT", value);
 	    // The macro name is left-padded to 45 columns, and the value is wrapped in parentheses
 	    // like the other options.
-	    final String marco = String.format("%s %-45s (%s)", "#define", "CANTP_VARIANT_POSTBUILD_SUPPORT", value);
+	    final String macro = String.format("%s %-45s (%s)", "#define", "CANTP_VARIANT_POSTBUILD_SUPPORT", value);
 	    String _lineSeparator = System.lineSeparator();
 	    String _plus = ("/* Pre-compile option for support Post-Build */" + _lineSeparator);
-	    String _plus_1 = (_plus + marco);
+	    String _plus_1 = (_plus + macro);
 	    String _lineSeparator_1 = System.lineSeparator();
 	    String template = (_plus_1 + _lineSeparator_1);
 	    // This sets the opening text of PreCompileOptions; everything genPreCompileOptions adds

@@ -234,8 +234,8 @@ public class ComMCfgHeader extends GenHeaderFile {
 
             // Stores COMM_VARIANT_POSTBUILD_SUPPORT in sharedParts. The four PNC size steps
             // starting at genPncToUserMapping test that key, so this call must come before them.
-            this.genMarcoPostBuildSupport();
-            this.genMarcoNoneZeroLightTimeout(this.lstConChannelValidSortIdAcs);
+            this.genMacroPostBuildSupport();
+            this.genMacroNoneZeroLightTimeout(this.lstConChannelValidSortIdAcs);
             this.genSmGetCurComMode( );
             this.genSmReqComMode( );
             this.genManagingMapArray( );
@@ -788,7 +788,7 @@ public class ComMCfgHeader extends GenHeaderFile {
         return macroGenConfigSet;
     }
 
-    private void genMarcoNoneZeroLightTimeout(final List<GContainer> lstConChannelValidSortIdAcs) {
+    private void genMacroNoneZeroLightTimeout(final List<GContainer> lstConChannelValidSortIdAcs) {
         String macroValue = "STD_OFF";
         for (final GContainer channel : lstConChannelValidSortIdAcs) {
             final ArrayList<GContainer> networks = this.ecucUtil.getSubContainers(channel, "ComMNetworkManagement");
@@ -822,7 +822,7 @@ public class ComMCfgHeader extends GenHeaderFile {
     }
 
 
-    private void genMarcoPostBuildSupport() {
+    private void genMacroPostBuildSupport() {
         EcucModuleConfigurationValues _module = this.genUtil.getModule();
         EcucConfigurationVariantEnum _implementationConfigVariant = null;
         if (_module != null) {
