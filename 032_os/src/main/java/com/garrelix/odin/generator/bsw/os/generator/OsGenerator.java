@@ -58,7 +58,6 @@ public class OsGenerator extends ABaseModule {
 			// "LinkerFilePath".
 			genUtil.getMapToObject().put("LinkerFilePath", file.toString());
 		}
-		System.out.print("");
 
 	}
 
@@ -69,12 +68,12 @@ public class OsGenerator extends ABaseModule {
 		OsSwcd osSwcd = new OsSwcd("Swcd_Bsw_Os");
 		OsPCfgHeader osPCfgHeader = new OsPCfgHeader("Os_PCfg_templateH.vm");
 		OsPCfgSource osPCfgSource = new OsPCfgSource("Os_PCfg_templateC.vm");
-		OsLD oSLD = new OsLD("Os_LSL_templateld.vm");
+		OsLD osLD = new OsLD("Os_LSL_templateld.vm");
 		OsVectorSource osVectorSource = new OsVectorSource("Os_Vector_templateC.vm");
 		OsMemMapHeader osMemMapHeader = new OsMemMapHeader("Os_MemMap_templateH.vm");
 
 		// Each generated file is built from the name or template passed to its constructor.
-		return CollectionLiterals.<AGenFile> newArrayList(osBswmd, osSwcd, osPCfgHeader, osPCfgSource, oSLD,
+		return CollectionLiterals.<AGenFile> newArrayList(osBswmd, osSwcd, osPCfgHeader, osPCfgSource, osLD,
 				osVectorSource, osMemMapHeader);
 	}
 

@@ -58,23 +58,23 @@ public class OsMemMapHeader extends GenHeaderFile{
 		final Object hookObject = genUtil.getMapToObject().get("OS_HOOK");
 		this.osHook = (ContainerParams)hookObject;
 
-		VelocityContext va = new VelocityContext();
+		VelocityContext velocityContext = new VelocityContext();
 
-		va.put("tempLinkFileInput", genUtil.getFileGenerationInfo());
-		va.put("ifCPlusPlus", CommonConst.IF_C_PLUS_PLUS);
-		va.put("versionInformation", CommonConst.VER_MEMMAP);
-		String temp = System.lineSeparator();
-		String temp2 = "";
-		temp2 += new StringBuilder("/* @Trace: SRS_BSW_00437 */").append(temp);		
-		String temp3 = funcCommon.mappingSudId(Integer.valueOf(399));
-		String text = new StringBuilder(temp2).append(temp3).toString();
+		velocityContext.put("tempLinkFileInput", genUtil.getFileGenerationInfo());
+		velocityContext.put("ifCPlusPlus", CommonConst.IF_C_PLUS_PLUS);
+		velocityContext.put("versionInformation", CommonConst.VER_MEMMAP);
+		String lineSeparator = System.lineSeparator();
+		String traceLine = "";
+		traceLine += new StringBuilder("/* @Trace: SRS_BSW_00437 */").append(lineSeparator);		
+		String mappingSudId = funcCommon.mappingSudId(Integer.valueOf(399));
+		String text = new StringBuilder(traceLine).append(mappingSudId).toString();
 		// The macro text is the trace line, then the mapping ID text, then the full #if chain.
 		final CharSequence _memMapDefine = this.genOsMemMapDefine();
-		String text1 = new StringBuilder(text).append(_memMapDefine).toString();
-		va.put("memoryMappingMacro", text1);
-		va.put("endifCPlusPlus", CommonConst.ENDIF_C_PLUS_PLUS);
+		String memoryMappingMacro = new StringBuilder(text).append(_memMapDefine).toString();
+		velocityContext.put("memoryMappingMacro", memoryMappingMacro);
+		velocityContext.put("endifCPlusPlus", CommonConst.ENDIF_C_PLUS_PLUS);
 		
-		return va;
+		return velocityContext;
 	}
 
 	/**

@@ -58,8 +58,8 @@ public class OsIocCfgHeader extends GenHeaderFile {
 			getAllObject();
 			// Any OS IOC communication configured?
 			int _sizeIocs = this.osCommunications.size();
-			boolean _equals = (_sizeIocs > 0);
-			if (_equals) {
+			boolean hasCommunications = (_sizeIocs > 0);
+			if (hasCommunications) {
 				final VelocityContext velocityContext = new VelocityContext();
 				Object _get = this.genUtil.getFwVersion();
 				velocityContext.put("fwVersion", _get);
