@@ -37,7 +37,7 @@ public class CommonFuncValid extends BSWValidator {
    * otherwise both keys are present, and a missing value is stored as "".
    */
   public HashMap<String,String> commonGetParamInOsHook(final GContainer osOS, final String shortNameScalabilityClass, final String shortNameProtectionHook) {
-    HashMap<String,String> hs = new HashMap<String,String>();
+    HashMap<String,String> hookParams = new HashMap<String,String>();
     if (osOS!=null) {
       String paramValueScalability = this.util.getParamValueString(osOS, shortNameScalabilityClass);
       final String valueOsScalabilityClass = ((paramValueScalability != null) ? paramValueScalability : "");
@@ -45,10 +45,10 @@ public class CommonFuncValid extends BSWValidator {
       if ((conOsHooks != null)) {
         String paramValueProtection = this.util.getParamValueString(conOsHooks, shortNameProtectionHook);
         final String valueOsProtectionHook = ((paramValueProtection != null) ? paramValueProtection : "");
-        hs.put(shortNameScalabilityClass, valueOsScalabilityClass);
-        hs.put(shortNameProtectionHook, valueOsProtectionHook);
+        hookParams.put(shortNameScalabilityClass, valueOsScalabilityClass);
+        hookParams.put(shortNameProtectionHook, valueOsProtectionHook);
       }
-      return hs;
+      return hookParams;
     }
     return null;
   }
@@ -67,10 +67,10 @@ public class CommonFuncValid extends BSWValidator {
         max = this.funcGen.convertToBigInteger(counterMax);
         hashMap.put("max", max);
       }
-      final String couterMin = this.util.getParamValueString(valueRef, "OsCounterMinCycle");
-      final boolean minIsPresent = (!StringExtensions.isNullOrEmpty(couterMin));
+      final String counterMin = this.util.getParamValueString(valueRef, "OsCounterMinCycle");
+      final boolean minIsPresent = (!StringExtensions.isNullOrEmpty(counterMin));
       if (minIsPresent) {
-        min = this.funcGen.convertToBigInteger(couterMin);
+        min = this.funcGen.convertToBigInteger(counterMin);
         hashMap.put("min", min);
       }
     }
@@ -167,7 +167,7 @@ public class CommonFuncValid extends BSWValidator {
    */
   public List<List<String>> commonUniqueRefBetweenApp(final List<GContainer> osApplications, final GContainer osOs, final String refName) {
     List<List<String>> listError = CollectionLiterals.<List<String>>newArrayList();
-    HashMap<GContainer, GContainer> oldMap = new HashMap<GContainer, GContainer>();
+    HashMap<GContainer, GContainer> firstAppByRef = new HashMap<GContainer, GContainer>();
     final String valueScalabilityClass = this.util.getParamValueString(osOs, "OsScalabilityClass");
     if (((!"SC3".equals(valueScalabilityClass)) && (!"SC4".equals(valueScalabilityClass)))) {
       if ((osApplications.size() == 0)) {
@@ -189,17 +189,17 @@ public class CommonFuncValid extends BSWValidator {
           final String defShortNameValue = ((definitionShortName!=null)?definitionShortName:"");
           final boolean defShortNamePresent = (!StringExtensions.isNullOrEmpty(defShortNameValue));
           if (defShortNamePresent) {
-            final boolean containsKey = oldMap.containsKey(valueOsAppRef);
+            final boolean containsKey = firstAppByRef.containsKey(valueOsAppRef);
             final boolean notContainsKey = (!containsKey);
             if (notContainsKey) {
-              oldMap.put(valueOsAppRef, element);
+              firstAppByRef.put(valueOsAppRef, element);
             } else {
               String shortName = null;
               if (valueOsAppRef != null) {
                 shortName = valueOsAppRef.gGetShortName();
               }
               final String shortNameValue = ((shortName!=null)?shortName:"");
-              listError.add(CollectionLiterals.<String>newArrayList(shortNameValue, element.gGetShortName(), refName, oldMap.get(valueOsAppRef).gGetShortName()));
+              listError.add(CollectionLiterals.<String>newArrayList(shortNameValue, element.gGetShortName(), refName, firstAppByRef.get(valueOsAppRef).gGetShortName()));
             }
           }
         }
@@ -272,14 +272,14 @@ public class CommonFuncValid extends BSWValidator {
     }
     for (final GContainer obj : objs) {
       {
-        boolean flag = false;
+        boolean found = false;
         for (final GContainer checkItem : checkItems) {
           final boolean isSame = checkItem.equals(obj);
           if (isSame) {
-            flag = true;
+            found = true;
           }
         }
-        if ((!flag)) {
+        if ((!found)) {
           final String shortName = obj.gGetShortName();
           listError.add(Collections.<String>unmodifiableList(CollectionLiterals.<String>newArrayList(shortName, objName, containerName)));
         }
