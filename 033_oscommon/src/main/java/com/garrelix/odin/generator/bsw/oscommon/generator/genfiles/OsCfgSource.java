@@ -2825,7 +2825,7 @@ public class OsCfgSource extends GenSourceFile {
                       // Budget times clock times one million, truncated to long. For example,
                       // "0.0005" and "80" give 0.0005 * 80 * 1000000 = 40000.
                       BigDecimal product = budgetDec.multiply(clockDec);
-                      BigDecimal millionDec = new BigDecimal(1000000);
+                      BigDecimal millionDec = new BigDecimal(CommonConst.SEC_TO_MIRCO_SEC.intValue());
                       this.listResLockValue.add(Long.valueOf(product.multiply(millionDec).longValue()));
                     } else {
                       this.listResLockValue.add(Long.valueOf(Integer.valueOf(0).longValue()));
@@ -2873,7 +2873,7 @@ public class OsCfgSource extends GenSourceFile {
                       BigDecimal budgetDec = new BigDecimal(resLockBudget);
                       BigDecimal clockDec = new BigDecimal(tpsTimerClock);
                       BigDecimal product = budgetDec.multiply(clockDec);
-                      BigDecimal millionDec = new BigDecimal(1000000);
+                      BigDecimal millionDec = new BigDecimal(CommonConst.SEC_TO_MIRCO_SEC.intValue());
                       this.listResLockValue.add(Long.valueOf(product.multiply(millionDec).longValue()));
                     } else {
                       this.listResLockValue.add(Long.valueOf(Double.valueOf(0).longValue()));
@@ -2930,7 +2930,7 @@ public class OsCfgSource extends GenSourceFile {
                 boolean _matches_1 = tpsTimerClock.matches("\\d{1,}(\\.\\d){0,1}\\d{0,}");
                 if (_matches_1) {
                   BigDecimal taskParamDec = new BigDecimal(taskTimingParam);
-                  BigDecimal taskMillion = new BigDecimal(1000000);
+                  BigDecimal taskMillion = new BigDecimal(CommonConst.SEC_TO_MIRCO_SEC.intValue());
                   // Parameter times one million times clock, truncated to long. For example,
                   // "0.001" and "40" give 0.001 * 1000000 * 40 = 40000.
                   BigDecimal taskScaled = taskParamDec.multiply(taskMillion);
@@ -2970,7 +2970,7 @@ public class OsCfgSource extends GenSourceFile {
                 boolean _matches_3 = tpsTimerClock.matches("\\d{1,}(\\.\\d){0,1}\\d{0,}");
                 if (_matches_3) {
                   BigDecimal isrParamDec = new BigDecimal(isrTimingParam);
-                  BigDecimal millionDec = new BigDecimal(1000000);
+                  BigDecimal millionDec = new BigDecimal(CommonConst.SEC_TO_MIRCO_SEC.intValue());
                   BigDecimal isrScaled = isrParamDec.multiply(millionDec);
                   BigDecimal isrClockDec = new BigDecimal(tpsTimerClock);
                   BigDecimal product = isrScaled.multiply(isrClockDec);
