@@ -432,8 +432,7 @@ public class OsPCfgHeader extends GenHeaderFile {
 		builder.append(valueOsSystemTimerClockLong);
 		builder.append("u");
 		builder.newLineIfNotEmpty();
-		String temp = builder.toString();
-		result = archHeader.put("PRE_COMPILE", temp);
+		result = archHeader.put("PRE_COMPILE", builder.toString());
 		return result;
 	}
 
@@ -456,8 +455,7 @@ public class OsPCfgHeader extends GenHeaderFile {
 		builder.append("#define OS_CAT1_ISR_COUNT                   ");
 		builder.append(Integer.valueOf(value));
 		builder.newLineIfNotEmpty();
-		String temp = builder.toString();
-		result = this.archHeader.put("PRE_COMPILE", temp);
+		result = this.archHeader.put("PRE_COMPILE", builder.toString());
 		return result;
 	}
 
@@ -477,8 +475,7 @@ public class OsPCfgHeader extends GenHeaderFile {
 		builder.append("#define OS_CAT2_ISR_COUNT                   ");
 		builder.append(Integer.valueOf(value));
 		builder.newLineIfNotEmpty();
-		String temp = builder.toString();
-		result = this.archHeader.put("PRE_COMPILE", temp);
+		result = this.archHeader.put("PRE_COMPILE", builder.toString());
 
 		return result;
 	}
@@ -494,8 +491,7 @@ public class OsPCfgHeader extends GenHeaderFile {
 		builder.append("#define OS_ISR_COUNT                        ");
 		builder.append(Integer.valueOf(countConOsIsrs));
 		builder.newLineIfNotEmpty();
-		String temp = builder.toString();
-		result = this.archHeader.put("PRE_COMPILE", temp);
+		result = this.archHeader.put("PRE_COMPILE", builder.toString());
 
 		return result;
 	}
@@ -504,7 +500,6 @@ public class OsPCfgHeader extends GenHeaderFile {
 		Map<String, StringBuilder> result = null;
 		// Only MIN produces output. Any other arg, MAX included, leaves archHeader untouched and
 		// returns null.
-		arg.equals("MAX");
 		Map<String, StringBuilder> ifResult = null;
 		boolean isMin = arg.equals("MIN");
 		if (isMin) {
@@ -523,8 +518,7 @@ public class OsPCfgHeader extends GenHeaderFile {
 				builder.append("#define OS_CAT1_LEAST_PRIORITY              ");
 				builder.append(minArrPrioritys);
 				builder.newLineIfNotEmpty();
-				String temp = builder.toString();
-				this.archHeader.put("PRE_COMPILE", temp);
+				this.archHeader.put("PRE_COMPILE", builder.toString());
 			}
 
 			Map<String, StringBuilder> ifResult1 = null;
@@ -541,8 +535,7 @@ public class OsPCfgHeader extends GenHeaderFile {
 				builder.append("#define OS_CAT2_MAX_PRIORITY                ");
 				builder.append(minArrPrioritys);
 				builder.newLineIfNotEmpty();
-				String temp = builder.toString();
-				blockResult2 = archHeader.put("PRE_COMPILE", temp);
+				blockResult2 = archHeader.put("PRE_COMPILE", builder.toString());
 				ifResult1 = blockResult2;
 			}
 			blockResult = ifResult1;
@@ -946,8 +939,7 @@ public class OsPCfgHeader extends GenHeaderFile {
 		builder.append("#endif");
 		builder.newLine();
 
-		String temp = builder.toString();
-		result = archHeader.put("FUNC", temp);
+		result = archHeader.put("FUNC", builder.toString());
 
 		return result;
 	}
@@ -970,8 +962,7 @@ public class OsPCfgHeader extends GenHeaderFile {
 				builder.append("#define OS_FPU_SUPPORT                      ");
 				builder.append("STD_OFF");
 				builder.newLineIfNotEmpty();
-				String temp = builder.toString();
-				blockResult2 = archHeader.put("PRE_COMPILE", temp);
+				blockResult2 = archHeader.put("PRE_COMPILE", builder.toString());
 				ifResult1 = blockResult2;
 			} else {
 				Map<String, StringBuilder> blockResult1 = null;
@@ -981,8 +972,7 @@ public class OsPCfgHeader extends GenHeaderFile {
 				builder.append("#define OS_FPU_SUPPORT                      ");
 				builder.append("STD_ON");
 				builder.newLineIfNotEmpty();
-				String temp = builder.toString();
-				blockResult1 = archHeader.put("PRE_COMPILE", temp);
+				blockResult1 = archHeader.put("PRE_COMPILE", builder.toString());
 				ifResult1 = blockResult1;
 			}
 			blockResult = ifResult1;
@@ -1005,8 +995,7 @@ public class OsPCfgHeader extends GenHeaderFile {
 			builder.append("#define OS_NUM_OF_CORES                     ");
 			builder.append("2");
 			builder.newLineIfNotEmpty();
-			String temp = builder.toString();
-			blockResult = archHeader.put("PRE_COMPILE", temp);
+			blockResult = archHeader.put("PRE_COMPILE", builder.toString());
 			ifResult = blockResult;
 		} else {
 			Map<String, StringBuilder> ifResult1 = null;
@@ -1018,8 +1007,7 @@ public class OsPCfgHeader extends GenHeaderFile {
 				builder.append("#define OS_NUM_OF_CORES                     ");
 				builder.append("3");
 				builder.newLineIfNotEmpty();
-				String temp = builder.toString();
-				blockResult1 = this.archHeader.put("PRE_COMPILE", temp);
+				blockResult1 = this.archHeader.put("PRE_COMPILE", builder.toString());
 				ifResult1 = blockResult1;
 			} else {
 				Map<String, StringBuilder> ifResult2 = null;
@@ -1031,8 +1019,7 @@ public class OsPCfgHeader extends GenHeaderFile {
 					builder.append("#define OS_NUM_OF_CORES  \t\t\t\t    ");
 					builder.append("4");
 					builder.newLineIfNotEmpty();
-					String temp = builder.toString();
-					blockResult2 = this.archHeader.put("PRE_COMPILE", temp);
+					blockResult2 = this.archHeader.put("PRE_COMPILE", builder.toString());
 					ifResult2 = blockResult2;
 				} else {
 					Map<String, StringBuilder> blockResult3 = null;
@@ -1042,8 +1029,7 @@ public class OsPCfgHeader extends GenHeaderFile {
 					builder.append("#define OS_NUM_OF_CORES  \t\t\t\t    ");
 					builder.append("1");
 					builder.newLineIfNotEmpty();
-					String temp = builder.toString();
-					blockResult3 = this.archHeader.put("PRE_COMPILE", temp);
+					blockResult3 = this.archHeader.put("PRE_COMPILE", builder.toString());
 					ifResult2 = blockResult3;
 				}
 				ifResult1 = ifResult2;
@@ -1192,8 +1178,7 @@ public class OsPCfgHeader extends GenHeaderFile {
 							// e.g. priority 5 on core 1 gives Os_ISR_Priority51.
 							builder.append("extern void Os_ISR_Priority" + priority + i + " (void);");
 							builder.newLineIfNotEmpty();
-							String temp = builder.toString();
-							arr.add(temp);
+							arr.add(builder.toString());
 						}
 						boolean isCat2 = typeCategory.equals("CATEGORY_2");
 						if (isCat2) {
@@ -1209,8 +1194,7 @@ public class OsPCfgHeader extends GenHeaderFile {
 							builder.newLine();
 							builder.append("extern void Os_ISR_Priority" + priority + i + " (void);");
 							builder.newLineIfNotEmpty();
-							String temp = builder.toString();
-							arr.add(temp);
+							arr.add(builder.toString());
 							boolean isNullOrEmpty = StringExtensions.isNullOrEmpty(priority);
 							boolean notEmpty = (!isNullOrEmpty);
 							if (notEmpty) {
@@ -1260,8 +1244,7 @@ public class OsPCfgHeader extends GenHeaderFile {
 						builder.newLine();
 						builder.append("extern void Os_ISR_Priority" + priority + i + " (void);");
 						builder.newLineIfNotEmpty();
-						String temp = builder.toString();
-						arr.add(temp);
+						arr.add(builder.toString());
 					}
 					j = (j.intValue() + 1);
 					List<GContainer> listElvis31 = null;
@@ -1289,8 +1272,7 @@ public class OsPCfgHeader extends GenHeaderFile {
 					builder.newLineIfNotEmpty();
 					builder.append("extern void Os_ISR_Priority1" + i + " (void);");
 					builder.newLineIfNotEmpty();
-					String temp = builder.toString();
-					arr.add(temp);
+					arr.add(builder.toString());
 				}
 
 				// This needs a TPS timer clock, SC2 or SC4, and at least one trusted function of a

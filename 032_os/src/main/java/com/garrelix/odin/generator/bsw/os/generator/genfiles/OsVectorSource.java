@@ -294,12 +294,12 @@ public class OsVectorSource extends GenSourceFile {
 				}
 				// Element 0 holds the short name used in the row comment, and element 1 holds the
 				// index printed as the value.
-				final ArrayList<String> temp = CollectionLiterals.newArrayList();
-				temp.add(osIsr.getConValueName().getShortName());
-				temp.add(index);
+				final ArrayList<String> isrRow = CollectionLiterals.newArrayList();
+				isrRow.add(osIsr.getConValueName().getShortName());
+				isrRow.add(index);
 				// Two ISRs that map to the same row overwrite each other, and the later one in
 				// osIsrs wins. A row outside 0..255 is never printed.
-				idx.put(orderTable, temp);
+				idx.put(orderTable, isrRow);
 			}
 		}
 		final StringConcatenation builder = new StringConcatenation();
@@ -445,8 +445,7 @@ public class OsVectorSource extends GenSourceFile {
 					builder.append(_xifexpression_3);
 					builder.append("(void);");
 					builder.newLineIfNotEmpty();
-					final String temp = builder.toString();
-					arrExternVoid.add(temp);
+					arrExternVoid.add(builder.toString());
 				}
 			}
 		}
