@@ -271,15 +271,15 @@ public class IpduMCheckValidator extends BSWValidator {
 
         final List<EcucModuleConfigurationValues> listModules = this.genUtil.getListModule();
 
-        EcucModuleConfigurationValues com1 = null;
+        EcucModuleConfigurationValues comModule = null;
 
         if (listModules != null) {
             // Unlike the input-file check, Com is found by its definition's short name, and the
             // match is case-sensitive.
-            com1 = IterableExtensions.findFirst(listModules, new Functions.Function1<EcucModuleConfigurationValues, Boolean>() {
+            comModule = IterableExtensions.findFirst(listModules, new Functions.Function1<EcucModuleConfigurationValues, Boolean>() {
                 public Boolean apply(EcucModuleConfigurationValues module) {
-                    final String s = module.gGetDefinition().gGetShortName();
-                    return s.equals("Com");
+                    final String moduleName = module.gGetDefinition().gGetShortName();
+                    return moduleName.equals("Com");
                 }
             });
         }
@@ -292,7 +292,7 @@ public class IpduMCheckValidator extends BSWValidator {
                 this.mapData.get("IpduMPublishedInformation").get(0).getParam().get("IpduMRxDirectComInvocation");
         final boolean isTrue = ipduMData.validateBoolParamValueTrue(comDirect);
         // A missing Com module is an error only when direct Com invocation is enabled.
-        if (isTrue && com1 == null) {
+        if (isTrue && comModule == null) {
             listError.add(String.format("ERR0520002: 'COM' Component is not present in the input file(s) when parameter 'IpduMRxDirectComInvocation' is configured as <true/1>."));
         }
         printMessages(ipduM, EcucdescriptionPackage.Literals.ECUC_NUMERICAL_PARAM_VALUE__VALUE, listError);
@@ -307,20 +307,20 @@ public class IpduMCheckValidator extends BSWValidator {
 
         final List<EcucModuleConfigurationValues> listModules = this.genUtil.getListModule();
 
-        EcucModuleConfigurationValues ecucipduM = null;
+        EcucModuleConfigurationValues ecucIpduM = null;
 
         if (listModules != null) {
-            ecucipduM = IterableExtensions.findFirst(listModules, new Functions.Function1<EcucModuleConfigurationValues, Boolean>() {
+            ecucIpduM = IterableExtensions.findFirst(listModules, new Functions.Function1<EcucModuleConfigurationValues, Boolean>() {
                 public Boolean apply(EcucModuleConfigurationValues module) {
-                    final String s = module.gGetDefinition().gGetShortName();
-                    return s.equals("IpduM");
+                    final String moduleName = module.gGetDefinition().gGetShortName();
+                    return moduleName.equals("IpduM");
                 }
             });
         }
 
         // When no module is defined as IpduM, nothing is reported here.
-        if (ecucipduM != null) {
-            BswImplementation moduleDes = ecucipduM.getModuleDescription();
+        if (ecucIpduM != null) {
+            BswImplementation moduleDes = ecucIpduM.getModuleDescription();
 
             if (moduleDes == null) {
                 listError.add(String.format("ERR0520003: The Module Description of Ecuc Module Configuration Values should be configured."));
@@ -1003,33 +1003,33 @@ public class IpduMCheckValidator extends BSWValidator {
 
                 // The reference semantics come from the first list entry, which is the last
                 // contained PDU met in input order. Every other entry is compared against it.
-                final String semanTics = containerTxs.get(0).getParam().get("IpduMContainedTxPduCollectionSemantics");
+                final String semantics = containerTxs.get(0).getParam().get("IpduMContainedTxPduCollectionSemantics");
 
                 boolean isError = false;
-                final StringBuffer sb = new StringBuffer();
+                final StringBuffer memberNames = new StringBuffer();
 
                 for (ContainerParams containerTx : containerTxs) {
-                    sb.append(containerTx.getConValueName().gGetShortName());
+                    memberNames.append(containerTx.getConValueName().gGetShortName());
 
                     // Builds a comma-separated list of the group's short names, for example "C, B,
                     // A". The separator is left off only for the element equal to the list's last
                     // one.
-                    final boolean equals = containerTx.equals(IterableExtensions.last(containerTxs));
-                    if (!equals) {
-                        sb.append(", ");
+                    final boolean isLast = containerTx.equals(IterableExtensions.last(containerTxs));
+                    if (!isLast) {
+                        memberNames.append(", ");
                     }
 
                     // One mismatch anywhere marks the whole group. The group then yields a single
                     // message that lists every member, not just the ones that differ.
-                    final boolean equals1 = Objects.equal(semanTics, containerTx.getParam().get("IpduMContainedTxPduCollectionSemantics"));
-                    if (!equals1) {
+                    final boolean sameSemantics = Objects.equal(semantics, containerTx.getParam().get("IpduMContainedTxPduCollectionSemantics"));
+                    if (!sameSemantics) {
                         isError = true;
                     }
                 }
 
                 if (isError) {
                     listError.add(String.format("ERR0520023: <%s> contains %s \r\n            with different IpduMContainedTxPduCollectionSemantics.",
-                            entry.getKey(), sb.toString()));
+                            entry.getKey(), memberNames.toString()));
                 }
 
             }
@@ -1218,10 +1218,10 @@ public class IpduMCheckValidator extends BSWValidator {
                         // either value is missing.
                         final long value = this.genUtil.convertToDecimal(pduLength) * 8;
                         final long maxPdu = value - 1;
-                        final long value1 = this.genUtil.convertToDecimal(updateBitPosition);
+                        final long updateBitPositionValue = this.genUtil.convertToDecimal(updateBitPosition);
 
                         // IpduMPduUpdateBitPosition <= PduLength* 8 - 1
-                        if (value1 > maxPdu) {
+                        if (updateBitPositionValue > maxPdu) {
                             listError.add(String.format("ERR0520030:  IpduMPduUpdateBitPosition of %s only have range from 0 to %s.",
                                                         contained.getConValueName().gGetShortName(),
                                                         Long.valueOf(maxPdu).toString()));

@@ -49,18 +49,18 @@ public class IpduMFormatUtil {
 		int 					spaceSuffix			= spaceSuffixValue;
 		int						targetLength		= MAX_LINE_LENGTH-suffix.length()-spaceSuffix;
 		
-		String 					str1 				= inputString.trim();
-		String 					str2 				= prefix + " " + str1;
-		Iterable<String> divide =
-				IterableExtensions.<String>filter(((Iterable<String>)Conversions.doWrapArray(str2.split("\\s+"))), 
+		String 					trimmedInput 				= inputString.trim();
+		String 					prefixedInput 				= prefix + " " + trimmedInput;
+		Iterable<String> words =
+				IterableExtensions.<String>filter(((Iterable<String>)Conversions.doWrapArray(prefixedInput.split("\\s+"))), 
 						(String it) -> !StringExtensions.isNullOrEmpty(it));
 
-		for(String tmp: divide) {
+		for(String word: words) {
 			// A word is added only while the line stays below targetLength; otherwise the line is
 			// padded to targetLength and closed by the suffix.
-			if(outStr.length()+tmp.length()<targetLength)  {
-				// There is input space after tmp
-				outStr = outStr + tmp + " ";
+			if(outStr.length()+word.length()<targetLength)  {
+				// There is input space after word
+				outStr = outStr + word + " ";
 			} else {
 				if((targetLength - outStr.length())>0) {
 					outStr = outStr +
@@ -74,7 +74,7 @@ public class IpduMFormatUtil {
 				}
 		
 				outlines.add(outStr);	
-				outStr = System.lineSeparator() + prefix + "   " + tmp + " ";
+				outStr = System.lineSeparator() + prefix + "   " + word + " ";
 				// Continuation lines start with the line separator, so its length is added to keep
 				// the visible width at 79.
 				targetLength =(MAX_LINE_LENGTH-suffix.length()-spaceSuffix)+System.lineSeparator().length();
@@ -211,8 +211,7 @@ public class IpduMFormatUtil {
 	
 
 	public String convertArrToString(Object[] outData) {
-		String outDataStr = ((List<Object>) ((Iterable<Object>) Conversions.doWrapArray(outData))).toString().replace("[", "").replace("]", "");
-		return outDataStr;
+		return ((List<Object>) ((Iterable<Object>) Conversions.doWrapArray(outData))).toString().replace("[", "").replace("]", "");
 	}
 
 }

@@ -213,7 +213,7 @@ public class IpduMCfgSource extends GenSourceFile {
   /**
    * Member variable: Com Module. It is initialized empty
    */
-  private EcucModuleConfigurationValues com_2;
+  private EcucModuleConfigurationValues com;
   
   /**
    * Member variable: Pdur Module. It is initialized empty
@@ -302,8 +302,8 @@ public class IpduMCfgSource extends GenSourceFile {
               // list is null or nothing matches.
               _tmp = IterableExtensions.<EcucModuleConfigurationValues>findFirst(_listModule, _function);
             }
-            this.com_2 = _tmp;
-            Map<String, List<ContainerParams>> _findContainerValue = this.genUtil.findContainerValue(this.com_2);
+            this.com = _tmp;
+            Map<String, List<ContainerParams>> _findContainerValue = this.genUtil.findContainerValue(this.com);
             this.comData = _findContainerValue;
             List<EcucModuleConfigurationValues> _listModule_1 = this.genUtil.getListModule();
             EcucModuleConfigurationValues _tmp_1 = null;
@@ -317,7 +317,7 @@ public class IpduMCfgSource extends GenSourceFile {
             Map<String, List<ContainerParams>> _findContainerValue_1 = this.genUtil.findContainerValue(this.pdur);
             this.pdurData = _findContainerValue_1;
             // Checked only after findContainerValue has already been called on these modules.
-            if ((((this.com_2 != null) && (this.pdur != null)) && (this.ipduM != null))) {
+            if ((((this.com != null) && (this.pdur != null)) && (this.ipduM != null))) {
               if ((((this.mapData != null) && (this.comData != null)) && (this.pdurData != null))) {
                 this.rxContainerQueueList = this.ipduMCommon.genRxContainerPduQueueInfoArray(this.ipduM, this.mapData, 
                   this.comData, this.pdurData, variantNumber);

@@ -263,10 +263,10 @@ public class IpdumPBCfgSource extends GenSourceFile {
           // the variant.
           this.ipduM = this.genUtil.getModule();
           this.mapData = this.genUtil.findContainerValue(this.ipduM);
-          final List<ContainerParams> imduMcon = this.mapData.get("IpduMGeneral");
+          final List<ContainerParams> generalCons = this.mapData.get("IpduMGeneral");
           // Requires an IpduMGeneral container with at least one entry. If it is missing, this
           // fails with a runtime exception before any variant is processed.
-          final ContainerParams conGeneral = imduMcon.get(0);
+          final ContainerParams conGeneral = generalCons.get(0);
           // The module counts as enabled only when the parameter is exactly the string "1". Any
           // other value, or no value, skips all data collection for this variant.
           final boolean isEnableIpduModule =
