@@ -154,15 +154,15 @@ public class BswmdIpduMXml extends GenBswmdFile {
           return (it instanceof BswModuleDescription);
         };
         final PackageableElement found_1 = IterableExtensions.<PackageableElement>findFirst(packageSource.getElements(), _function_1);
-        final BswModuleDescription depencys = ((BswModuleDescription) found_1);
+        final BswModuleDescription moduleDescription = ((BswModuleDescription) found_1);
         final Functions.Function1<BswModuleDependency, Boolean> _function_2 = (BswModuleDependency it) -> {
           return "BswModuleDependency_DET".equals(it.getShortName());
         };
-        final BswModuleDependency found_2 = IterableExtensions.<BswModuleDependency>findFirst(depencys.getBswModuleDependencies(), _function_2);
-        final BswModuleDependency denpenDet = found_2;
-        boolean _notEquals_1 = (!Objects.equal(denpenDet, null));
+        final BswModuleDependency found_2 = IterableExtensions.<BswModuleDependency>findFirst(moduleDescription.getBswModuleDependencies(), _function_2);
+        final BswModuleDependency detDependency = found_2;
+        boolean _notEquals_1 = (!Objects.equal(detDependency, null));
         if (_notEquals_1) {
-          depencys.getBswModuleDependencies().remove(denpenDet);
+          moduleDescription.getBswModuleDependencies().remove(detDependency);
         }
       }
       // processGlobalParam must run before this clear: it reads these same live lists to pick the
@@ -540,17 +540,17 @@ public class BswmdIpduMXml extends GenBswmdFile {
    * set. Each package is listed once. Packages whose resource has the template's URI are skipped.
    */
   public void getAllArPacketEntry(final ResourceSet resourceSet, final Resource templateResource) {
-    final List<EObject> entrys = CollectionLiterals.<EObject>newArrayList();
+    final List<EObject> entries = CollectionLiterals.<EObject>newArrayList();
     final EList<Resource> resources = resourceSet.getResources();
     for (final Resource res : resources) {
       if ((res != templateResource)) {
         final Functions.Function1<EObject, Boolean> _function = (EObject it) -> {
           return (it instanceof BswModuleEntry);
         };
-        entrys.addAll(IteratorExtensions.<EObject>toList(IteratorExtensions.<EObject>filter(res.getAllContents(), _function)));
+        entries.addAll(IteratorExtensions.<EObject>toList(IteratorExtensions.<EObject>filter(res.getAllContents(), _function)));
       }
     }
-    for (final EObject entry : entrys) {
+    for (final EObject entry : entries) {
       {
         final ARPackage curPackage = this.getARPackage(entry);
         URI _uRI = curPackage.eResource().getURI();
@@ -575,16 +575,16 @@ public class BswmdIpduMXml extends GenBswmdFile {
   public ARPackage getARPackage(final EObject curObject) {
     EObject cur = curObject;
     EObject next = cur;
-    boolean countinue = true;
+    boolean keepWalking = true;
     ARPackage out = null;
-    while (countinue) {
+    while (keepWalking) {
       {
         cur = next;
         if ((cur instanceof ARPackage)) {
           out = ((ARPackage) cur);
         }
         next = cur.eContainer();
-        countinue = (!(next instanceof AUTOSAR));
+        keepWalking = (!(next instanceof AUTOSAR));
       }
     }
     return out;

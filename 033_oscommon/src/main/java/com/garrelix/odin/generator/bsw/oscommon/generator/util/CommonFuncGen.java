@@ -89,12 +89,12 @@ public class CommonFuncGen {
           final String inputfileuri = result.get((i).intValue());
           // charAt(0) needs each path to be non-empty once the base address is removed. An empty
           // one throws, and the catch below turns that into a GentoolRuntimeException.
-          final String temp = Character.valueOf(inputfileuri.charAt(0)).toString();
-          StringBuilder retVal1 = new StringBuilder(inputfileuri);
+          final String firstChar = Character.valueOf(inputfileuri.charAt(0)).toString();
+          StringBuilder pathBuilder = new StringBuilder(inputfileuri);
           // Only one leading backslash is dropped, so \Os\Os.arxml becomes Os\Os.arxml.
-          boolean _equals = "\\".equals(temp);
+          boolean _equals = "\\".equals(firstChar);
           if (_equals) {
-            retVal1 = retVal1.deleteCharAt(0);
+            pathBuilder = pathBuilder.deleteCharAt(0);
           }
           boolean _matched = false;
           if (!_matched) {
@@ -102,11 +102,11 @@ public class CommonFuncGen {
             // the same 18-character column so they line up underneath.
             if (Objects.equal(i, Integer.valueOf(0))) {
               _matched=true;
-              uriBr.append(String.format("%-18s %-45s", "* INPUT FILE:", retVal1));
+              uriBr.append(String.format("%-18s %-45s", "* INPUT FILE:", pathBuilder));
             }
           }
           if (!_matched) {
-            uriBr.append(String.format("%-18s %-45s", "*", retVal1));
+            uriBr.append(String.format("%-18s %-45s", "*", pathBuilder));
           }
           uriBr.append(System.lineSeparator());
         };
@@ -979,14 +979,14 @@ public class CommonFuncGen {
         final List<GContainer> objRefs = this.autosarEcucUtil.getRefContainers(osOwner, targetRef);
         if (((objRefs != null) && (objRefs.size() > 0))) {
           for (final GContainer objRef : objRefs) {
-            boolean flag = false;
-            for (final List<GContainer> test : ownerRefTargetMemo) {
-              boolean _equals = test.get(0).equals(objRef);
+            boolean targetPaired = false;
+            for (final List<GContainer> targetOwnerPair : ownerRefTargetMemo) {
+              boolean _equals = targetOwnerPair.get(0).equals(objRef);
               if (_equals) {
-                flag = true;
+                targetPaired = true;
               }
             }
-            if (((objRef.gGetDefinition() != null) && (!flag))) {
+            if (((objRef.gGetDefinition() != null) && (!targetPaired))) {
               ownerRefTargetMemo.add(CollectionLiterals.<GContainer>newArrayList(objRef, osOwner));
             }
           }
