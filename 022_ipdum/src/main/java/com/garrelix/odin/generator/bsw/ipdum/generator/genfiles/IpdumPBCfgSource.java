@@ -777,8 +777,8 @@ public class IpdumPBCfgSource extends GenSourceFile {
             if ((genGlobalFlag == Boolean.valueOf(false))) {
                 // Macro meta data text is written ahead of the INIT_8 section, outside any memory
                 // section, and only on the first call.
-                String strMarcoMetaData = genMacroMetaData(variantNumber);
-                _builder.append(strMarcoMetaData);
+                String strMacroMetaData = genMacroMetaData(variantNumber);
+                _builder.append(strMacroMetaData);
                 _builder.newLineIfNotEmpty();
 
                 _builder.append("#define IPDUM_START_SEC_VAR_INIT_8");

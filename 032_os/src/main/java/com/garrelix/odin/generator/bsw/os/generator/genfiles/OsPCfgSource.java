@@ -481,7 +481,7 @@ public class OsPCfgSource extends GenSourceFile {
         osApplications.forEach(addApplication);
 
         final HashMap<GContainer, GContainer> osAppIsrRef = getOwnerRef(applications, "OsAppIsrRef");
-        final boolean marcoOsApplication = this.flagOsApplication();
+        final boolean macroOsApplication = this.flagOsApplication();
         final HashMap<GContainer, String> tempGen = CollectionLiterals.<GContainer, String> newHashMap();
 
         // Counters look up their priority in this shared map. It must be present whenever there is
@@ -668,7 +668,7 @@ public class OsPCfgSource extends GenSourceFile {
                 }
                 // ddAppId is written only when OS applications are in use (flagOsApplication) and
                 // an owner was found.
-                if ((marcoOsApplication && (appId != null))) {
+                if ((macroOsApplication && (appId != null))) {
                     boolean isNullOrEmpty_3 = StringExtensions.isNullOrEmpty(checkLastElement);
                     if (isNullOrEmpty_3) {
                         _builder.append(",");
@@ -838,7 +838,7 @@ public class OsPCfgSource extends GenSourceFile {
                 _builder.append("  ");
                 _builder.append(ucType, "  ");
             }
-            if ((marcoOsApplication && (appId != null))) {
+            if ((macroOsApplication && (appId != null))) {
                 boolean isNullOrEmpty_3 = StringExtensions.isNullOrEmpty(checkLastElement);
                 if (isNullOrEmpty_3) {
                     _builder.append(",");
