@@ -86,13 +86,11 @@ public class FunctionCommons {
         String paramValue = FunctionCommons.autosarEcucUtil.getParamValueString(con, paramName);
         if ((!StringExtensions.isNullOrEmpty(paramValue))) {
           boolean _or = false;
-          commonConst.getClass();
-          boolean _equals = "1".equals(paramValue);
+          boolean _equals = commonConst.BOOLEAN_1.equals(paramValue);
           if (_equals) {
             _or = true;
           } else {
-            commonConst.getClass();
-            boolean _equals_1 = "true".equals(paramValue);
+            boolean _equals_1 = commonConst.BOOLEAN_TRUE.equals(paramValue);
             _or = _equals_1;
           }
           if (_or) {

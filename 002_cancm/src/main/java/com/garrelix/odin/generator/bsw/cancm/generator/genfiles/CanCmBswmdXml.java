@@ -177,9 +177,8 @@ public class CanCmBswmdXml extends GenBswmdFile {
     public void init() {
         this.mapData = genUtil.findContainerValue(genUtil.getModule());
         Map<String, List<ContainerParams>> _mapData = this.mapData;
-        shortNames.getClass();
         // Expects at least one CanCMGlobalConfig container and uses only the first.
-        List<ContainerParams> _get = _mapData.get("CanCMGlobalConfig");
+        List<ContainerParams> _get = _mapData.get(shortNames.CANCM_GLOBAL_CONFIG);
         this.globalCfg = _get.get(0).getConValueName();
         this.addMacro();
         this.getValueForMacro();
@@ -240,10 +239,9 @@ public class CanCmBswmdXml extends GenBswmdFile {
             {
                 int _macroType = template.getMacroType();
                 Integer macroTypeValue = _macroType;
-                consCommons.getClass();
                 // Only type 1 templates are read, as boolean parameters. The value is stored as
                 // the string "true" or "false" under the macro name.
-                boolean _equals = Objects.equal(macroTypeValue, 1);
+                boolean _equals = Objects.equal(macroTypeValue, consCommons.CHECK_VALUE_BOOLEAN);
                 if (_equals) {
                     boolean value = funcsCommons.getValueParamBoolean(template.getMacroContainer(),
                             template.getMacroParameter());
@@ -262,10 +260,9 @@ public class CanCmBswmdXml extends GenBswmdFile {
                 // Every key of conditionOffMap needs a value here, or indexOf below is called on
                 // null. addMacro registers all four keys.
                 String macroValue = this.sharedParts.get(macroName);
-                consCommons.getClass();
                 // The check is case-sensitive. Values written by getValueForMacro are always
                 // lowercase "true" or "false".
-                int _indexOf = macroValue.indexOf("false");
+                int _indexOf = macroValue.indexOf(consCommons.BOOLEAN_FALSE);
                 boolean isMacroDisable = (_indexOf != -1);
                 if (isMacroDisable) {
                     this.functionNameRemoves.addAll(element.getValue());

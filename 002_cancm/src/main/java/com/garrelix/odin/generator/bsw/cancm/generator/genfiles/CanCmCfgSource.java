@@ -171,8 +171,7 @@ public class CanCmCfgSource extends GenSourceFile {
           Map<String, StringBuilder> _xifexpression = null;
           if ((value != null)) {
             SharedParts _sectionShares = this.sectionShares;
-            this.section.getClass();
-            _xifexpression = _sectionShares.put("GlobalVariables", sectionText);
+            _xifexpression = _sectionShares.put(this.section.GLOBAL_VARIABLES, sectionText);
           }
           _switchResult = _xifexpression;
           break;
@@ -180,8 +179,7 @@ public class CanCmCfgSource extends GenSourceFile {
           Map<String, StringBuilder> _xifexpression_1 = null;
           if ((value != null)) {
             SharedParts _sectionShares_1 = this.sectionShares;
-            this.section.getClass();
-            _xifexpression_1 = _sectionShares_1.put("InitializationStructure", sectionText);
+            _xifexpression_1 = _sectionShares_1.put(this.section.INITIALIZATION_STRUCTURE, sectionText);
           }
           _switchResult = _xifexpression_1;
           break;
@@ -202,15 +200,12 @@ public class CanCmCfgSource extends GenSourceFile {
   private List<ContainerParams> getContainer() {
     List<ContainerParams> _xblockexpression = null;
     {
-      this.shortNames.getClass();
-      this.canCmGlobalConfig = this.mapDataGetOnlyContainer("CanCMGlobalConfig");
+      this.canCmGlobalConfig = this.mapDataGetOnlyContainer(this.shortNames.CANCM_GLOBAL_CONFIG);
       Map _mapToObject = this.genUtil.getMapToObject();
-      this.shortNames.getClass();
-      Object _get = _mapToObject.get("CanCMBatMonConfig");
+      Object _get = _mapToObject.get(this.shortNames.CANCM_BAT_MON_CONFIG);
       this.canCmBatMonConfigs = ((List<ContainerParams>) _get);
       Map _mapToObject_1 = this.genUtil.getMapToObject();
-      this.shortNames.getClass();
-      Object _get_1 = _mapToObject_1.get("CanCMChannelConfig");
+      Object _get_1 = _mapToObject_1.get(this.shortNames.CANCM_CHANNEL_CONFIG);
       _xblockexpression = this.canCmChannelConfig = ((List<ContainerParams>) _get_1);
     }
     return _xblockexpression;
@@ -222,8 +217,7 @@ public class CanCmCfgSource extends GenSourceFile {
    */
   private Object sharesContaier() {
     Map _mapToObject = this.genUtil.getMapToObject();
-    this.shortNames.getClass();
-    return _mapToObject.put("CanCMGlobalConfig", this.canCmGlobalConfig);
+    return _mapToObject.put(this.shortNames.CANCM_GLOBAL_CONFIG, this.canCmGlobalConfig);
   }
   
   /**
@@ -252,8 +246,7 @@ public class CanCmCfgSource extends GenSourceFile {
       final List<String> arr = new ArrayList<String>();
       final Consumer<ContainerParams> _function = (ContainerParams x) -> {
         Map _param = x.getParam();
-        this.paramNames.getClass();
-        arr.add(((String) _param.get("CanCMAdcDefault")));
+        arr.add(((String) _param.get(this.paramNames.CANCM_ADC_DEFAULT)));
       };
       this.canCmBatMonConfigs.forEach(_function);
       _xblockexpression = this.genCanCmGaaCanCmAdcDefaultVal(arr);
@@ -265,10 +258,8 @@ public class CanCmCfgSource extends GenSourceFile {
     CharSequence _xblockexpression = null;
     {
       final ArrayGen genArr = new ArrayGen();
-      this.array.getClass();
-      genArr.setComment("/* Global array saving previous battery voltage value */\n/* polyspace +1 VARIABLE:ALL [Not a defect:Low] \"The variable is already checked by generator and no impact\" */");
-      this.array.getClass();
-      genArr.setName("CONST(uint16, CANCM_CONST) CanCM_AdcDefaultVal[CANCM_NUMBER_OF_ADC_GROUPS] =");
+      genArr.setComment(this.array.c_CanCM_GaaCanCMAdcDefaultVal);
+      genArr.setName(this.array.n_CanCM_GaaCanCMAdcDefaultVal);
       for (final String element : arr) {
         ElementBase _elementBase = new ElementBase("", "", element);
         genArr.addElement(_elementBase);
@@ -287,9 +278,8 @@ public class CanCmCfgSource extends GenSourceFile {
     {
       final List<String> arr = new ArrayList<String>();
       final Consumer<ContainerParams> _function = (ContainerParams x) -> {
-        this.paramNames.getClass();
         GContainer _arxmlContainer = this.autosarEcucUtil.getRefContainer(x.getConValueName(), 
-          "CanCMBatAnalogInputRef");
+          this.paramNames.CANCM_BAT_ANALOG_INPUT_REF);
         arr.add(_arxmlContainer.gGetShortName());
       };
       this.canCmBatMonConfigs.forEach(_function);
@@ -302,10 +292,8 @@ public class CanCmCfgSource extends GenSourceFile {
     CharSequence _xblockexpression = null;
     {
       final ArrayGen genArr = new ArrayGen();
-      this.array.getClass();
-      genArr.setComment("/* Global Array for Adc group Ids */\n/* polyspace +1 VARIABLE:ALL [Not a defect:Low] \"The variable is already checked by generator and no impact\" */");
-      this.array.getClass();
-      genArr.setName("VAR(IoHwAb_IndexType, CANCM_VAR_NOINIT)CanCM_AdcGroup[CANCM_NUMBER_OF_ADC_GROUPS] =");
+      genArr.setComment(this.array.c_CanCM_GaaCanCMAdcGroup);
+      genArr.setName(this.array.n_CanCM_GaaCanCMAdcGroup);
       for (final String element : arr) {
         ElementBase _elementBase = new ElementBase("", "", element);
         genArr.addElement(_elementBase);
@@ -322,8 +310,7 @@ public class CanCmCfgSource extends GenSourceFile {
   private List<ContainerParams> getListCanSMManagerNetworks() {
     EcucModuleConfigurationValues ecucCanSM = IterableExtensions.<EcucModuleConfigurationValues>findFirst(IterableExtensions.<EcucModuleConfigurationValues>filter(this.genUtil.getListModule(), ((Functions.Function1<EcucModuleConfigurationValues, Boolean>) (EcucModuleConfigurationValues it) -> {
       String _shortName = it.getShortName();
-      this.shortNames.getClass();
-      return Boolean.valueOf(_shortName.equals("CanSM"));
+      return Boolean.valueOf(_shortName.equals(this.shortNames.CAN_SM));
     })), ((Functions.Function1<EcucModuleConfigurationValues, Boolean>) (EcucModuleConfigurationValues it) -> {
       return Boolean.valueOf((it != null));
     }));
@@ -353,9 +340,7 @@ public class CanCmCfgSource extends GenSourceFile {
       List<Long> _newArrayList = CollectionLiterals.<Long>newArrayList();
       final List<Long> commChannelIds = _newArrayList;
       final Consumer<ContainerParams> _function = (ContainerParams x) -> {
-        this.paramNames.getClass();
-        this.paramNames.getClass();
-        commChannelIds.add(this.getParamValueTypeLongRef(x.getConValueName(), "CanCMComMChannelId", "ComMChannelId"));
+        commChannelIds.add(this.getParamValueTypeLongRef(x.getConValueName(), this.paramNames.CAN_CM_COM_M_CHANNEL_ID, this.paramNames.COM_M_CHANNEL_ID));
       };
       this.canCmChannelConfig.forEach(_function);
       // Needs at least one channel config, and every channel's ComM channel reference must resolve
@@ -371,9 +356,7 @@ public class CanCmCfgSource extends GenSourceFile {
           for (int j = 0; (j < this.canCmChannelConfig.size()); j = j + 1) {
             {
               ContainerParams _get = this.canCmChannelConfig.get(j);
-              this.paramNames.getClass();
-              this.paramNames.getClass();
-              final Long canCmCommChannelId = this.getParamValueTypeLongRef(_get.getConValueName(), "CanCMComMChannelId", "ComMChannelId");
+              final Long canCmCommChannelId = this.getParamValueTypeLongRef(_get.getConValueName(), this.paramNames.CAN_CM_COM_M_CHANNEL_ID, this.paramNames.COM_M_CHANNEL_ID);
               boolean _equals = canCmCommChannelId.equals(i);
               // If two channels share an id, the later index overwrites the earlier one, so the
               // highest matching index ends up in the map.
@@ -394,10 +377,8 @@ public class CanCmCfgSource extends GenSourceFile {
     CharSequence _xblockexpression = null;
     {
       final ArrayGen genArr = new ArrayGen();
-      this.array.getClass();
-      genArr.setComment("/* Global Array for Channel index mapping with ComM Channel Id */\n/* polyspace +1 VARIABLE:ALL [Not a defect:Low] \"The variable is already checked by generator and no impact\" */");
-      this.array.getClass();
-      genArr.setName("CONST(NetworkHandleType, CANCM_CONST)CanCM_ComMChannelMap[CANCM_COM_M_CHANNEL_MAP] =");
+      genArr.setComment(this.array.c_CanCM_GaaCanCMComMChannelMap);
+      genArr.setName(this.array.n_CanCM_GaaCanCMComMChannelMap);
       for (final String element : arr) {
         ElementBase _elementBase = new ElementBase("", "", element);
         genArr.addElement(_elementBase);
@@ -480,10 +461,9 @@ public class CanCmCfgSource extends GenSourceFile {
     {
       final List<HashMap<String, String>> arr = CollectionLiterals.<HashMap<String, String>>newArrayList();
       Map _param = this.canCmGlobalConfig.getParam();
-      this.paramNames.getClass();
       // The global config must exist and hold a numeric CanCMWakeupSupport, or parseInt throws.
       // Only the value 1 enables the wakeup lookups below.
-      final int isWakeupSupport = Integer.parseInt(((String) _param.get("CanCMWakeupSupport")));
+      final int isWakeupSupport = Integer.parseInt(((String) _param.get(this.paramNames.CANCM_WAKEUP_SUPPORT)));
       for (final ContainerParams canCMChannelConfig : this.canCmChannelConfig) {
         {
           final HashMap<String, String> hashMap = CollectionLiterals.<String, String>newHashMap();
@@ -589,13 +569,10 @@ public class CanCmCfgSource extends GenSourceFile {
           // Keeps this casted default when the DEM sub-container is missing or its reference does
           // not resolve.
           String ddEventId = "(uint8)CANCM_INVALID";
-          this.paramNames.getClass();
           GContainer canCMDemEventParameterRefs = this.autosarEcucUtil.getSubContainer(canCMChannelConfig.getConValueName(), 
-            "CanCMDemEventParameterRefs");
+            this.paramNames.CAN_CM_DEM_EVENT_PARAMETER_REFS);
           if ((canCMDemEventParameterRefs != null)) {
-            this.paramNames.getClass();
-            this.paramNames.getClass();
-            final String demEventId = this.getParamValueAsStringOfValueRef(canCMDemEventParameterRefs, "CANCM_E_BAT_FAIL", "DemEventId");
+            final String demEventId = this.getParamValueAsStringOfValueRef(canCMDemEventParameterRefs, this.paramNames.CAN_CM_E_BAT_FAIL, this.paramNames.DEM_EVENT_ID);
             if ((demEventId != null)) {
               ddEventId = demEventId;
             }
@@ -612,14 +589,12 @@ public class CanCmCfgSource extends GenSourceFile {
           }
           String ddWakSrc = "(uint32)CANCM_INVALID";
           String ddWakPin = "(uint16)CANCM_INVALID";
-          this.paramNames.getClass();
           GContainer canCMWakeupParameterRefs = this.autosarEcucUtil.getSubContainer(canCMChannelConfig.getConValueName(), 
-            "CanCMWakeupParameterRefs");
+            this.paramNames.CAN_CM_WAKEUP_PARAMETER_REFS);
           // Without wakeup support or a wakeup sub-container, both members keep their casted
           // invalid defaults. That way they are never empty and are always emitted.
           if (((isWakeupSupport == 1) && (canCMWakeupParameterRefs != null))) {
-            this.paramNames.getClass();
-            GContainer _arxmlContainer = this.autosarEcucUtil.getRefContainer(canCMWakeupParameterRefs, "CanCMEcuMWakeupSourceRef");
+            GContainer _arxmlContainer = this.autosarEcucUtil.getRefContainer(canCMWakeupParameterRefs, this.paramNames.CAN_CM_ECU_M_WAKEUP_SOURCE_REF);
             final GContainer wakReg = _arxmlContainer;
             String _switchResult_10 = null;
             String _shortName = null;
@@ -634,8 +609,7 @@ public class CanCmCfgSource extends GenSourceFile {
               _switchResult_10 = "(uint32)CANCM_INVALID";
             }
             ddWakSrc = _switchResult_10;
-            this.paramNames.getClass();
-            GContainer _arxmlContainer_1 = this.autosarEcucUtil.getRefContainer(canCMWakeupParameterRefs, "CanCMIoHwAbWakeupPinNameRef");
+            GContainer _arxmlContainer_1 = this.autosarEcucUtil.getRefContainer(canCMWakeupParameterRefs, this.paramNames.CAN_CM_IO_HW_AB_WAKEUP_PIN_NAME_REF);
             final GContainer wakPin = _arxmlContainer_1;
             String _switchResult_11 = null;
             String _shortName_1 = null;
@@ -676,12 +650,9 @@ public class CanCmCfgSource extends GenSourceFile {
     {
       final ArrayGen genArr = new ArrayGen();
       Map _param = this.canCmGlobalConfig.getParam();
-      this.paramNames.getClass();
-      final Boolean isDemSupport = Boolean.valueOf("1".equals(_param.get("CanCMDemStatusReport")));
-      this.array.getClass();
-      genArr.setComment("/* Global Structure Array for Channel Configuration */\n/* polyspace +1 VARIABLE:ALL [Not a defect:Low] \"The variable is already checked by generator and no impact\" */");
-      this.array.getClass();
-      genArr.setName("CONST(Tdd_CanCM_ChannelConfig, CANCM_CONST) CanCM_ChannelConfig[CANCM_NUMBER_OF_CHANNELS] = ");
+      final Boolean isDemSupport = Boolean.valueOf("1".equals(_param.get(this.paramNames.CANCM_DEM_STATUS_REPORT)));
+      genArr.setComment(this.array.c_CanCM_GaaChannelConfig);
+      genArr.setName(this.array.n_CanCM_GaaChannelConfig);
       int count = 0;
       // C initializes struct members by position. The order of the addElement calls below is the
       // order of the initializer and must follow the member order of Tdd_CanCM_ChannelConfig. A
@@ -831,13 +802,11 @@ public class CanCmCfgSource extends GenSourceFile {
     String _xblockexpression = null;
     {
       Iterable<ContainerParams> _filterNull = IterableExtensions.<ContainerParams>filterNull(this.getListCanSMManagerNetworks());
-      this.paramNames.getClass();
       GContainer canCMComMChannelId = this.autosarEcucUtil.getRefContainer(con.getConValueName(), 
-        "CanCMComMChannelId");
+        this.paramNames.CAN_CM_COM_M_CHANNEL_ID);
       for (final ContainerParams canSMManagerNetwork : _filterNull) {
         {
-          this.paramNames.getClass();
-          final GContainer cont = this.autosarEcucUtil.getRefContainer(canSMManagerNetwork.getConValueName(), "CanSMComMNetworkHandleRef");
+          final GContainer cont = this.autosarEcucUtil.getRefContainer(canSMManagerNetwork.getConValueName(), this.paramNames.CAN_SM_COM_M_NETWORK_HANDLE_REF);
           if ((cont != null)) {
             final String CanSMComMNetworkHandleRef = cont.gGetShortName();
             String _switchResult_1 = null;
@@ -852,13 +821,10 @@ public class CanCmCfgSource extends GenSourceFile {
             final String shortNamecanCMComMChannelId = _switchResult_1;
             boolean _equals = CanSMComMNetworkHandleRef.equals(shortNamecanCMComMChannelId);
             if (_equals) {
-              this.paramNames.getClass();
-              GContainer canSMControllerFirst = this.autosarEcucUtil.getSubContainer(canSMManagerNetwork.getConValueName(), "CanSMController");
+              GContainer canSMControllerFirst = this.autosarEcucUtil.getSubContainer(canSMManagerNetwork.getConValueName(), this.paramNames.CAN_SM_CONTROLLER);
               if ((canSMControllerFirst != null)) {
                 String _xifexpression = null;
-                this.paramNames.getClass();
-                this.paramNames.getClass();
-                _xifexpression = this.getParamValueAsStringOfValueRef(canSMControllerFirst, "CanSMControllerId", "CanIfCtrlId");
+                _xifexpression = this.getParamValueAsStringOfValueRef(canSMControllerFirst, this.paramNames.CAN_SM_CONTROLLER_ID, this.paramNames.CAN_IF_CTRL_ID);
                 return _xifexpression;
               }
             }

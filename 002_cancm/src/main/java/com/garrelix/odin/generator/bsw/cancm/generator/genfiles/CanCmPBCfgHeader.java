@@ -104,8 +104,7 @@ public class CanCmPBCfgHeader extends GenHeaderFile {
     velocityContext.put("module_version", String.format("%-17s", genUtil.getModuleVersion()));
     velocityContext.put("tempLinkInputFile", genUtil.getFileGenerationInfo());
     SharedParts _sharePartsSections = this.sharePartsSections;
-    CanCmPBCfgHeader.consCommons.getClass();
-    velocityContext.put("versionInformation", _sharePartsSections.get("fileGenerationInfo"));
+    velocityContext.put("versionInformation", _sharePartsSections.get(CanCmPBCfgHeader.consCommons.FILE_GENERATION_INFO));
     // Passed as a variable so the template can write a literal '#', which Velocity would otherwise
     // read as the start of a directive.
     velocityContext.put("symbol", "#");
@@ -125,8 +124,7 @@ public class CanCmPBCfgHeader extends GenHeaderFile {
     // The version info is put first, then the module id and vendor id macros, all under the same
     // section key.
     SharedParts _sharePartsSections = this.sharePartsSections;
-    CanCmPBCfgHeader.consCommons.getClass();
-    _sharePartsSections.put("fileGenerationInfo", this.genUtil.getVersionInfo("PBCFG"));
+    _sharePartsSections.put(CanCmPBCfgHeader.consCommons.FILE_GENERATION_INFO, this.genUtil.getVersionInfo("PBCFG"));
     this.getModuleId();
     this.getVendorId();
   }
@@ -147,9 +145,7 @@ public class CanCmPBCfgHeader extends GenHeaderFile {
     final Long value = _vendorId;
     final Optional<Long> optional = Optional.<Long>ofNullable(value);
     final Consumer<Long> _function = (Long x) -> {
-      CanCmPBCfgHeader.consCommons.getClass();
-      CanCmPBCfgHeader.consCommons.getClass();
-      this.genMacroData("fileGenerationInfo", "CANCM_VENDOR_ID", this.genUtil.convertStringToHex(optional.get().toString(), 2, true));
+      this.genMacroData(CanCmPBCfgHeader.consCommons.FILE_GENERATION_INFO, CanCmPBCfgHeader.consCommons.CANCM_VENDOR_ID, this.genUtil.convertStringToHex(optional.get().toString(), 2, true));
     };
     optional.ifPresent(_function);
   }
@@ -170,9 +166,7 @@ public class CanCmPBCfgHeader extends GenHeaderFile {
     final Long value = _moduleId;
     final Optional<Long> optional = Optional.<Long>ofNullable(value);
     final Consumer<Long> _function = (Long x) -> {
-      CanCmPBCfgHeader.consCommons.getClass();
-      CanCmPBCfgHeader.consCommons.getClass();
-      this.genMacroData("fileGenerationInfo", "CANCM_MODULE_ID", this.genUtil.convertStringToHex(optional.get().toString(), 2, true));
+      this.genMacroData(CanCmPBCfgHeader.consCommons.FILE_GENERATION_INFO, CanCmPBCfgHeader.consCommons.CANCM_MODULE_ID, this.genUtil.convertStringToHex(optional.get().toString(), 2, true));
     };
     optional.ifPresent(_function);
   }
@@ -230,14 +224,11 @@ public class CanCmPBCfgHeader extends GenHeaderFile {
   private EcucModuleConfigurationValues getContainer() {
     EcucModuleConfigurationValues _xblockexpression = null;
     {
-      CanCmPBCfgHeader.shortNames.getClass();
-      this.canCmGlobalConfig = this.mapDataGetOnlyContainer("CanCMGlobalConfig");
+      this.canCmGlobalConfig = this.mapDataGetOnlyContainer(CanCmPBCfgHeader.shortNames.CANCM_GLOBAL_CONFIG);
       EcucModuleConfigurationValues _module = this.genUtil.getModule();
-      CanCmPBCfgHeader.shortNames.getClass();
-      this.canCmBatMonConfig = this.mapDataGetListContainers(_module, "CanCMBatMonConfig");
+      this.canCmBatMonConfig = this.mapDataGetListContainers(_module, CanCmPBCfgHeader.shortNames.CANCM_BAT_MON_CONFIG);
       EcucModuleConfigurationValues _module_1 = this.genUtil.getModule();
-      CanCmPBCfgHeader.shortNames.getClass();
-      this.canCmChannelConfig = this.mapDataGetListContainers(_module_1, "CanCMChannelConfig");
+      this.canCmChannelConfig = this.mapDataGetListContainers(_module_1, CanCmPBCfgHeader.shortNames.CANCM_CHANNEL_CONFIG);
       // comMConfig is the first module whose definition short name is ComM, or null when there is
       // none.
       _xblockexpression = this.comMConfig = IterableExtensions.<EcucModuleConfigurationValues>findFirst(this.genUtil.getListModule(), (EcucModuleConfigurationValues it) -> {
@@ -259,8 +250,7 @@ public class CanCmPBCfgHeader extends GenHeaderFile {
       this.genUtil.getMapToObject().put("CanCMChannelConfig", 
         this.canCmChannelConfig);
       final Map<String, Object> _mapToObject = this.genUtil.getMapToObject();
-      CanCmPBCfgHeader.shortNames.getClass();
-      _xblockexpression = _mapToObject.put("CanCMGlobalConfig", 
+      _xblockexpression = _mapToObject.put(CanCmPBCfgHeader.shortNames.CANCM_GLOBAL_CONFIG, 
         this.canCmGlobalConfig);
     }
     return _xblockexpression;
@@ -337,8 +327,7 @@ public class CanCmPBCfgHeader extends GenHeaderFile {
         _builder.newLine();
         final String str = _builder.toString();
         SharedParts _sharePartsSections = this.sharePartsSections;
-        CanCmPBCfgHeader.section.getClass();
-        _sharePartsSections.put("Extern_CfgPB", str);
+        _sharePartsSections.put(CanCmPBCfgHeader.section.EXTERN_CFG_PB, str);
       }
     }
   }
@@ -421,15 +410,12 @@ public class CanCmPBCfgHeader extends GenHeaderFile {
    */
   private String checkNull(final Boolean value) {
     if (value == null) {
-      CanCmPBCfgHeader.consCommons.getClass();
-      return "STD_OFF";
+      return CanCmPBCfgHeader.consCommons.STD_OFF;
     } else {
       if ((value).booleanValue()) {
-        CanCmPBCfgHeader.consCommons.getClass();
-        return "STD_ON";
+        return CanCmPBCfgHeader.consCommons.STD_ON;
       }
-      CanCmPBCfgHeader.consCommons.getClass();
-      return "STD_OFF";
+      return CanCmPBCfgHeader.consCommons.STD_OFF;
     }
   }
   
@@ -530,20 +516,17 @@ public class CanCmPBCfgHeader extends GenHeaderFile {
         if (_definition != null) {
           _shortName = _definition.getShortName();
         }
-        CanCmPBCfgHeader.paramNames.getClass();
-        return Boolean.valueOf("EcuC".equals(_shortName));
+        return Boolean.valueOf(CanCmPBCfgHeader.paramNames.MODULE_NAME_ECUC.equals(_shortName));
       };
       _findFirst = IterableExtensions.<EcucModuleConfigurationValues>findFirst(listModule, _function);
     }
     final EcucModuleConfigurationValues ecucModule = _findFirst;
     if (ecucModule != null) {
       final AutosarEcucUtil autosarEcucUtil = CanCmPBCfgHeader.autosarEcucUtil;
-      CanCmPBCfgHeader.paramNames.getClass();
-      final GContainer pbVariant = autosarEcucUtil.getContainer(ecucModule, "EcucPostBuildVariants");
+      final GContainer pbVariant = autosarEcucUtil.getContainer(ecucModule, CanCmPBCfgHeader.paramNames.ECUC_POSTBUILD_VARIANTS);
       if ((pbVariant != null)) {
         final AutosarEcucUtil autosarEcucUtil_1 = CanCmPBCfgHeader.autosarEcucUtil;
-        CanCmPBCfgHeader.paramNames.getClass();
-        final ArrayList<GReferrable> predefineVariants = autosarEcucUtil_1.getRefIdentifiables(pbVariant, "EcucPostBuildVariantRef");
+        final ArrayList<GReferrable> predefineVariants = autosarEcucUtil_1.getRefIdentifiables(pbVariant, CanCmPBCfgHeader.paramNames.ECUC_POSTBUILD_VARIANT_REF);
         // Only PredefinedVariantImpl targets are kept, in reference order; any other referenced
         // type is dropped.
         for (final GReferrable variant : predefineVariants) {
@@ -564,8 +547,7 @@ public class CanCmPBCfgHeader extends GenHeaderFile {
   }
   
   public String dataCanCmNumberOfChannelsPB(final int size) {
-    CanCmPBCfgHeader.consCommons.getClass();
-    return this.getValue(2, Integer.valueOf(size).toString(), "uint8");
+    return this.getValue(2, Integer.valueOf(size).toString(), CanCmPBCfgHeader.consCommons.UINT8);
   }
   
   public String dataCanCmNumberOfComMChannels() {
@@ -573,63 +555,50 @@ public class CanCmPBCfgHeader extends GenHeaderFile {
     {
       // Relies on comMConfig being set by getContainer.
       final List<ContainerParams> comMChannels = this.mapDataGetListContainers(this.comMConfig, "ComMChannel");
-      CanCmPBCfgHeader.consCommons.getClass();
-      _xblockexpression = this.getValue(2, Integer.valueOf(comMChannels.size()).toString(), "uint8");
+      _xblockexpression = this.getValue(2, Integer.valueOf(comMChannels.size()).toString(), CanCmPBCfgHeader.consCommons.UINT8);
     }
     return _xblockexpression;
   }
   
   public String dataCanCmNumberOfAdcGroups(final int size) {
-    CanCmPBCfgHeader.consCommons.getClass();
-    return this.getValue(2, Integer.valueOf(size).toString(), "uint8");
+    return this.getValue(2, Integer.valueOf(size).toString(), CanCmPBCfgHeader.consCommons.UINT8);
   }
   
   public String dataCanCmDevErrorDetect() {
-    CanCmPBCfgHeader.paramNames.getClass();
-    return this.getValue(4, "CanCMDevErrorDetect");
+    return this.getValue(4, CanCmPBCfgHeader.paramNames.CANCM_DEV_ERROR_DETECT);
   }
   
   public String dataCanCmVersionInfoApi() {
-    CanCmPBCfgHeader.paramNames.getClass();
-    return this.getValue(4, "CanCMVersionInfoApi");
+    return this.getValue(4, CanCmPBCfgHeader.paramNames.CANCM_VERSION_INFO_API);
   }
   
   public String dataCanCmDemStatus() {
-    CanCmPBCfgHeader.paramNames.getClass();
-    return this.getValue(4, "CanCMDemStatusReport");
+    return this.getValue(4, CanCmPBCfgHeader.paramNames.CANCM_DEM_STATUS_REPORT);
   }
   
   public String dataCanCmDisableDmOnAbnomalVoltage() {
-    CanCmPBCfgHeader.paramNames.getClass();
-    return this.getValue(4, "CanCMDisableDMOnAbnormalVoltage");
+    return this.getValue(4, CanCmPBCfgHeader.paramNames.CANCM_DISABLE_DM_ON_ABNORMAL_VOLTAGE);
   }
   
   public String dataCanCmWakeUpSupport() {
-    CanCmPBCfgHeader.paramNames.getClass();
-    return this.getValue(4, "CanCMWakeupSupport");
+    return this.getValue(4, CanCmPBCfgHeader.paramNames.CANCM_WAKEUP_SUPPORT);
   }
   
   public String dataCanCmHysteresisSupport() {
-    CanCmPBCfgHeader.paramNames.getClass();
-    return this.getValue(4, "CanCMHysteresisSupport");
+    return this.getValue(4, CanCmPBCfgHeader.paramNames.CANCM_HYSTERESIS_SUPPORT);
   }
   
   public String dataLastChannelHandle(final List<GContainer> cons) {
-    CanCmPBCfgHeader.paramNames.getClass();
-    CanCmPBCfgHeader.paramNames.getClass();
     // E.g. channels referencing ComM channel ids 2 and 5 give "(uint8)5"; no references give
     // "(uint8)0".
-    final Long value = this.getMaxComMChannelId(cons, "CanCMComMChannelId", 
-      "ComMChannelId");
-    CanCmPBCfgHeader.consCommons.getClass();
-    return this.getValue(2, value.toString(), "uint8");
+    final Long value = this.getMaxComMChannelId(cons, CanCmPBCfgHeader.paramNames.CAN_CM_COM_M_CHANNEL_ID, 
+      CanCmPBCfgHeader.paramNames.COM_M_CHANNEL_ID);
+    return this.getValue(2, value.toString(), CanCmPBCfgHeader.consCommons.UINT8);
   }
   
   public String ComMChannelMap(final List<GContainer> cons) {
-    CanCmPBCfgHeader.paramNames.getClass();
-    CanCmPBCfgHeader.paramNames.getClass();
-    final Long comMChannelMap = this.getMaxComMChannelId(cons, "CanCMComMChannelId", 
-      "ComMChannelId");
+    final Long comMChannelMap = this.getMaxComMChannelId(cons, CanCmPBCfgHeader.paramNames.CAN_CM_COM_M_CHANNEL_ID, 
+      CanCmPBCfgHeader.paramNames.COM_M_CHANNEL_ID);
     CanCmPBCfgHeader.consCommons.getClass();
     // One more than the largest referenced ComM channel id, e.g. ids 2 and 5 give "(uint8)6"; no
     // references give "(uint8)1".
@@ -657,8 +626,7 @@ public class CanCmPBCfgHeader extends GenHeaderFile {
   }
   
   public String dataMaxNumberOfChannels(final int max) {
-    CanCmPBCfgHeader.consCommons.getClass();
-    return this.getValue(2, Integer.valueOf(max).toString(), "uint8");
+    return this.getValue(2, Integer.valueOf(max).toString(), CanCmPBCfgHeader.consCommons.UINT8);
   }
   
   public String dataCanCmVariantPostBuildSupport() {
@@ -678,11 +646,9 @@ public class CanCmPBCfgHeader extends GenHeaderFile {
       // STD_ON only when the module's implementation config variant prints as
       // VARIANT-POST-BUILD-SELECTABLE. A missing module or variant gives STD_OFF.
       if (((typePostBuild != null) && typePostBuild.equals("VARIANT-POST-BUILD-SELECTABLE"))) {
-        CanCmPBCfgHeader.consCommons.getClass();
-        value = "STD_ON";
+        value = CanCmPBCfgHeader.consCommons.STD_ON;
       } else {
-        CanCmPBCfgHeader.consCommons.getClass();
-        value = "STD_OFF";
+        value = CanCmPBCfgHeader.consCommons.STD_OFF;
       }
       // Also stored in the inherited sharedParts, not in sharePartsSections, so this value does
       // not reach this file's template sections.
