@@ -202,13 +202,11 @@ public class CanNmBswmd extends GenBswmdFile {
       // The getClass() calls on canNmConstant throughout this class discard their result. They
       // affect nothing beyond dereferencing the constant holder.
       CanNmConstant _canNmConstant = CanNmBswmd.canNmConstant;
-      _canNmConstant.getClass();
-      GContainer _container = CanNmBswmd.ecucUtil.getContainer(_module, "CanNmGlobalConfig");
+      GContainer _container = CanNmBswmd.ecucUtil.getContainer(_module, _canNmConstant.CON_GLOBAL_CONFIG);
       this.globalConfig = _container;
       GContainer _globalConfig = this.globalConfig;
       CanNmConstant _canNmConstant_1 = CanNmBswmd.canNmConstant;
-      _canNmConstant_1.getClass();
-      List<GContainer> _subContainers = CanNmBswmd.ecucUtil.getSubContainers(_globalConfig, "CanNmChannelConfig");
+      List<GContainer> _subContainers = CanNmBswmd.ecucUtil.getSubContainers(_globalConfig, _canNmConstant_1.CON_CHANNEL_CONFIG);
       this.channelConfigs = _subContainers;
       TreeIterator<EObject> _allContents = templateResource.getAllContents();
       EObject objNext = null;
@@ -278,13 +276,11 @@ public class CanNmBswmd extends GenBswmdFile {
     {
       EcucModuleConfigurationValues _module = this.genUtil.getModule();
       CanNmConstant _canNmConstant = CanNmBswmd.canNmConstant;
-      _canNmConstant.getClass();
-      GContainer _container = CanNmBswmd.ecucUtil.getContainer(_module, "CanNmGlobalConfig");
+      GContainer _container = CanNmBswmd.ecucUtil.getContainer(_module, _canNmConstant.CON_GLOBAL_CONFIG);
       this.globalConfig = _container;
       GContainer _globalConfig = this.globalConfig;
       CanNmConstant _canNmConstant_1 = CanNmBswmd.canNmConstant;
-      _canNmConstant_1.getClass();
-      List<GContainer> _subContainers = CanNmBswmd.ecucUtil.getSubContainers(_globalConfig, "CanNmChannelConfig");
+      List<GContainer> _subContainers = CanNmBswmd.ecucUtil.getSubContainers(_globalConfig, _canNmConstant_1.CON_CHANNEL_CONFIG);
       this.channelConfigs = _subContainers;
       CanNmConstant _canNmConstant_2 = CanNmBswmd.canNmConstant;
       _canNmConstant_2.getClass();
@@ -294,8 +290,7 @@ public class CanNmBswmd extends GenBswmdFile {
       _canNmConstant_4.getClass();
       List<String> _newArrayList = CollectionLiterals.<String>newArrayList("1", "true");
       CanNmConstant _canNmConstant_5 = CanNmBswmd.canNmConstant;
-      _canNmConstant_5.getClass();
-      String _paramValueString = CanNmBswmd.ecucUtil.getParamValueString(_globalConfig, "CanNmPassiveModeEnabled");
+      String _paramValueString = CanNmBswmd.ecucUtil.getParamValueString(_globalConfig, _canNmConstant_5.PAR_PASSIVE_MODE_EN);
       boolean _contains = _newArrayList.contains(_paramValueString);
       CanNmConstant _canNmConstant_6 = CanNmBswmd.canNmConstant;
       _canNmConstant_6.getClass();
@@ -305,8 +300,7 @@ public class CanNmBswmd extends GenBswmdFile {
       _canNmConstant_8.getClass();
       List<String> _newArrayList_1 = CollectionLiterals.<String>newArrayList("1", "true");
       CanNmConstant _canNmConstant_9 = CanNmBswmd.canNmConstant;
-      _canNmConstant_9.getClass();
-      String _paramValueString_1 = CanNmBswmd.ecucUtil.getParamValueString(_globalConfig, "CanNmGlobalPnSupport");
+      String _paramValueString_1 = CanNmBswmd.ecucUtil.getParamValueString(_globalConfig, _canNmConstant_9.PAR_GLOBAL_PN_SUPPORT);
       boolean _contains_1 = _newArrayList_1.contains(_paramValueString_1);
       CanNmConstant _canNmConstant_10 = CanNmBswmd.canNmConstant;
       _canNmConstant_10.getClass();
@@ -316,8 +310,7 @@ public class CanNmBswmd extends GenBswmdFile {
       _canNmConstant_12.getClass();
       List<String> _newArrayList_2 = CollectionLiterals.<String>newArrayList("1", "true");
       CanNmConstant _canNmConstant_13 = CanNmBswmd.canNmConstant;
-      _canNmConstant_13.getClass();
-      String _paramValueString_2 = CanNmBswmd.ecucUtil.getParamValueString(_globalConfig, "CanNmComUserDataSupport");
+      String _paramValueString_2 = CanNmBswmd.ecucUtil.getParamValueString(_globalConfig, _canNmConstant_13.PAR_COM_USERDATA_SUPPORT);
       boolean _contains_2 = _newArrayList_2.contains(_paramValueString_2);
       boolean _canNmNodeDetectionEnabled = false;
       boolean _canNmPnEraCalcEnabled = false;
@@ -332,8 +325,7 @@ public class CanNmBswmd extends GenBswmdFile {
         _canNmConstant_16.getClass();
         List<String> _newArrayList_3 = CollectionLiterals.<String>newArrayList("1", "true");
         CanNmConstant _canNmConstant_17 = CanNmBswmd.canNmConstant;
-        _canNmConstant_17.getClass();
-        String _paramValueString_3 = CanNmBswmd.ecucUtil.getParamValueString(chl, "CanNmPnEraCalcEnabled");
+        String _paramValueString_3 = CanNmBswmd.ecucUtil.getParamValueString(chl, _canNmConstant_17.PAR_PN_ERA_CALC_EN);
         boolean _contains_3 = _newArrayList_3.contains(_paramValueString_3);
         if (_contains_3) {
           _canNmPnEraCalcEnabled = true;
@@ -346,9 +338,8 @@ public class CanNmBswmd extends GenBswmdFile {
         _canNmConstant_20.getClass();
         List<String> _newArrayList_4 = CollectionLiterals.<String>newArrayList("1", "true");
         CanNmConstant _canNmConstant_21 = CanNmBswmd.canNmConstant;
-        _canNmConstant_21.getClass();
         // Any channel with CanNmNodeDetectionEnabled set turns the node-detection flag on.
-        String _paramValueString_4 = CanNmBswmd.ecucUtil.getParamValueString(chl, "CanNmNodeDetectionEnabled");
+        String _paramValueString_4 = CanNmBswmd.ecucUtil.getParamValueString(chl, _canNmConstant_21.PAR_NODE_DETECTION_EN);
         boolean _contains_4 = _newArrayList_4.contains(_paramValueString_4);
         if (_contains_4) {
           _canNmNodeDetectionEnabled = true;
@@ -362,8 +353,7 @@ public class CanNmBswmd extends GenBswmdFile {
       _canNmConstant_16.getClass();
       List<String> _newArrayList_3 = CollectionLiterals.<String>newArrayList("1", "true");
       CanNmConstant _canNmConstant_17 = CanNmBswmd.canNmConstant;
-      _canNmConstant_17.getClass();
-      String _paramValueString_3 = CanNmBswmd.ecucUtil.getParamValueString(_globalConfig, "CanNmPnEiraCalcEnabled");
+      String _paramValueString_3 = CanNmBswmd.ecucUtil.getParamValueString(_globalConfig, _canNmConstant_17.PAR_PN_EIRA_CALC_EN);
       boolean _contains_3 = _newArrayList_3.contains(_paramValueString_3);
       CanNmConstant _canNmConstant_18 = CanNmBswmd.canNmConstant;
       _canNmConstant_18.getClass();
@@ -373,8 +363,7 @@ public class CanNmBswmd extends GenBswmdFile {
       _canNmConstant_20.getClass();
       List<String> _newArrayList_4 = CollectionLiterals.<String>newArrayList("1", "true");
       CanNmConstant _canNmConstant_21 = CanNmBswmd.canNmConstant;
-      _canNmConstant_21.getClass();
-      String _paramValueString_4 = CanNmBswmd.ecucUtil.getParamValueString(_globalConfig, "CanNmComControlEnabled");
+      String _paramValueString_4 = CanNmBswmd.ecucUtil.getParamValueString(_globalConfig, _canNmConstant_21.PAR_COM_CONTROL_EN);
       boolean _contains_4 = _newArrayList_4.contains(_paramValueString_4);
       CanNmConstant _canNmConstant_22 = CanNmBswmd.canNmConstant;
       _canNmConstant_22.getClass();
@@ -384,8 +373,7 @@ public class CanNmBswmd extends GenBswmdFile {
       _canNmConstant_24.getClass();
       List<String> _newArrayList_5 = CollectionLiterals.<String>newArrayList("1", "true");
       CanNmConstant _canNmConstant_25 = CanNmBswmd.canNmConstant;
-      _canNmConstant_25.getClass();
-      String _paramValueString_5 = CanNmBswmd.ecucUtil.getParamValueString(_globalConfig, "CanNmUserDataEnabled");
+      String _paramValueString_5 = CanNmBswmd.ecucUtil.getParamValueString(_globalConfig, _canNmConstant_25.PAR_USER_DATA_EN);
       boolean _contains_5 = _newArrayList_5.contains(_paramValueString_5);
       CanNmConstant _canNmConstant_26 = CanNmBswmd.canNmConstant;
       _canNmConstant_26.getClass();
@@ -395,8 +383,7 @@ public class CanNmBswmd extends GenBswmdFile {
       _canNmConstant_28.getClass();
       List<String> _newArrayList_6 = CollectionLiterals.<String>newArrayList("1", "true");
       CanNmConstant _canNmConstant_29 = CanNmBswmd.canNmConstant;
-      _canNmConstant_29.getClass();
-      String _paramValueString_6 = CanNmBswmd.ecucUtil.getParamValueString(_globalConfig, "CanNmBusSynchronizationEnabled");
+      String _paramValueString_6 = CanNmBswmd.ecucUtil.getParamValueString(_globalConfig, _canNmConstant_29.PAR_BUS_SYNCHRONIZATION_EN);
       boolean _contains_6 = _newArrayList_6.contains(_paramValueString_6);
       CanNmConstant _canNmConstant_30 = CanNmBswmd.canNmConstant;
       _canNmConstant_30.getClass();
@@ -406,8 +393,7 @@ public class CanNmBswmd extends GenBswmdFile {
       _canNmConstant_32.getClass();
       List<String> _newArrayList_7 = CollectionLiterals.<String>newArrayList("1", "true");
       CanNmConstant _canNmConstant_33 = CanNmBswmd.canNmConstant;
-      _canNmConstant_33.getClass();
-      String _paramValueString_7 = CanNmBswmd.ecucUtil.getParamValueString(_globalConfig, "CanNmRemoteSleepIndEnabled");
+      String _paramValueString_7 = CanNmBswmd.ecucUtil.getParamValueString(_globalConfig, _canNmConstant_33.PAR_REMOTE_SLEEP_INDICATE_EN);
       boolean _contains_7 = _newArrayList_7.contains(_paramValueString_7);
       CanNmConstant _canNmConstant_34 = CanNmBswmd.canNmConstant;
       _canNmConstant_34.getClass();
@@ -417,8 +403,7 @@ public class CanNmBswmd extends GenBswmdFile {
       _canNmConstant_36.getClass();
       List<String> _newArrayList_8 = CollectionLiterals.<String>newArrayList("1", "true");
       CanNmConstant _canNmConstant_37 = CanNmBswmd.canNmConstant;
-      _canNmConstant_37.getClass();
-      String _paramValueString_8 = CanNmBswmd.ecucUtil.getParamValueString(_globalConfig, "CanNmCoordinatorSyncSupport");
+      String _paramValueString_8 = CanNmBswmd.ecucUtil.getParamValueString(_globalConfig, _canNmConstant_37.PAR_COORDINATOR_SYNC_SUPPORT);
       boolean _contains_8 = _newArrayList_8.contains(_paramValueString_8);
       CanNmConstant _canNmConstant_38 = CanNmBswmd.canNmConstant;
       _canNmConstant_38.getClass();
@@ -428,8 +413,7 @@ public class CanNmBswmd extends GenBswmdFile {
       _canNmConstant_40.getClass();
       List<String> _newArrayList_9 = CollectionLiterals.<String>newArrayList("1", "true");
       CanNmConstant _canNmConstant_41 = CanNmBswmd.canNmConstant;
-      _canNmConstant_41.getClass();
-      String _paramValueString_9 = CanNmBswmd.ecucUtil.getParamValueString(_globalConfig, "CanNmImmediateTxconfEnabled");
+      String _paramValueString_9 = CanNmBswmd.ecucUtil.getParamValueString(_globalConfig, _canNmConstant_41.PAR_IMMEDIATE_TXCONF_EN);
       boolean _contains_9 = _newArrayList_9.contains(_paramValueString_9);
       boolean _canNmTriggerTransmitEnabled = false;
       // Finds the first module whose definition short name is "CanIf". If there is no such module,
@@ -443,14 +427,12 @@ public class CanNmBswmd extends GenBswmdFile {
       GContainer canIfPublicConfig = null;
       if ((canIf != null)) {
         CanNmConstant _canNmConstant_42 = CanNmBswmd.canNmConstant;
-        _canNmConstant_42.getClass();
-        GContainer _container_1 = CanNmBswmd.ecucUtil.getContainer(canIf, "CanIfPublicCfg");
+        GContainer _container_1 = CanNmBswmd.ecucUtil.getContainer(canIf, _canNmConstant_42.CON_CANIF_PUBLIC_CFG);
         canIfPublicConfig = _container_1;
       }
       if ((canIfPublicConfig != null)) {
         CanNmConstant _canNmConstant_43 = CanNmBswmd.canNmConstant;
-        _canNmConstant_43.getClass();
-        final String canIfTriggerTransSupp = CanNmBswmd.ecucUtil.getParamValueString(canIfPublicConfig, "CanIfTriggerTransmitSupport");
+        final String canIfTriggerTransSupp = CanNmBswmd.ecucUtil.getParamValueString(canIfPublicConfig, _canNmConstant_43.PAR_CANIF_TRIGGER_TRANS_SUPP);
         CanNmConstant _canNmConstant_44 = CanNmBswmd.canNmConstant;
         _canNmConstant_44.getClass();
         CanNmConstant _canNmConstant_45 = CanNmBswmd.canNmConstant;
@@ -465,58 +447,45 @@ public class CanNmBswmd extends GenBswmdFile {
       }
       HashMap<String, Boolean> _macroValue_3 = this.macroValue;
       CanNmConstant _canNmConstant_47 = CanNmBswmd.canNmConstant;
-      _canNmConstant_47.getClass();
-      _macroValue_3.put("CANNM_PASSIVE_MODE_ENABLED", Boolean.valueOf(_contains));
+      _macroValue_3.put(_canNmConstant_47.MAC_PASSIVE_MODE_EN, Boolean.valueOf(_contains));
       HashMap<String, Boolean> _macroValue_4 = this.macroValue;
       CanNmConstant _canNmConstant_48 = CanNmBswmd.canNmConstant;
-      _canNmConstant_48.getClass();
-      _macroValue_4.put("CANNM_GLOBAL_PN_SUPPORT", Boolean.valueOf(_contains_1));
+      _macroValue_4.put(_canNmConstant_48.MAC_GLOBAL_PN_SUPPORT, Boolean.valueOf(_contains_1));
       HashMap<String, Boolean> _macroValue_5 = this.macroValue;
       CanNmConstant _canNmConstant_49 = CanNmBswmd.canNmConstant;
-      _canNmConstant_49.getClass();
-      _macroValue_5.put("CANNM_COM_USERDATA_SUPPORT", Boolean.valueOf(_contains_2));
+      _macroValue_5.put(_canNmConstant_49.MAC_COM_USERDATA_SUPPORT, Boolean.valueOf(_contains_2));
       HashMap<String, Boolean> _macroValue_6 = this.macroValue;
       CanNmConstant _canNmConstant_50 = CanNmBswmd.canNmConstant;
-      _canNmConstant_50.getClass();
-      _macroValue_6.put("CANNM_PN_ERA_CALC_ENABLED", Boolean.valueOf(_canNmPnEraCalcEnabled));
+      _macroValue_6.put(_canNmConstant_50.MAC_PN_ERA_CALC_ENABLED, Boolean.valueOf(_canNmPnEraCalcEnabled));
       HashMap<String, Boolean> _macroValue_7 = this.macroValue;
       CanNmConstant _canNmConstant_51 = CanNmBswmd.canNmConstant;
-      _canNmConstant_51.getClass();
-      _macroValue_7.put("CANNM_PN_EIRA_CALC_ENABLED", Boolean.valueOf(_contains_3));
+      _macroValue_7.put(_canNmConstant_51.MAC_PN_EIRA_CALC_EN, Boolean.valueOf(_contains_3));
       HashMap<String, Boolean> _macroValue_8 = this.macroValue;
       CanNmConstant _canNmConstant_52 = CanNmBswmd.canNmConstant;
-      _canNmConstant_52.getClass();
-      _macroValue_8.put("CANNM_COM_CONTROL_ENABLED", Boolean.valueOf(_contains_4));
+      _macroValue_8.put(_canNmConstant_52.MAC_COM_CONTROL_EN, Boolean.valueOf(_contains_4));
       HashMap<String, Boolean> _macroValue_9 = this.macroValue;
       CanNmConstant _canNmConstant_53 = CanNmBswmd.canNmConstant;
-      _canNmConstant_53.getClass();
-      _macroValue_9.put("CANNM_USER_DATA_ENABLED", Boolean.valueOf(_contains_5));
+      _macroValue_9.put(_canNmConstant_53.MAC_USER_DATA_EN, Boolean.valueOf(_contains_5));
       HashMap<String, Boolean> _macroValue_10 = this.macroValue;
       CanNmConstant _canNmConstant_54 = CanNmBswmd.canNmConstant;
-      _canNmConstant_54.getClass();
-      _macroValue_10.put("CANNM_NODE_DETECTION_ENABLED", Boolean.valueOf(_canNmNodeDetectionEnabled));
+      _macroValue_10.put(_canNmConstant_54.MAC_NODE_DETECTION_EN, Boolean.valueOf(_canNmNodeDetectionEnabled));
       HashMap<String, Boolean> _macroValue_11 = this.macroValue;
       CanNmConstant _canNmConstant_55 = CanNmBswmd.canNmConstant;
-      _canNmConstant_55.getClass();
-      _macroValue_11.put("CANNM_BUS_SYNCHRONIZATION_ENABLED", Boolean.valueOf(_contains_6));
+      _macroValue_11.put(_canNmConstant_55.MAC_BUS_SYNCHRONIZATION_EN, Boolean.valueOf(_contains_6));
       HashMap<String, Boolean> _macroValue_12 = this.macroValue;
       CanNmConstant _canNmConstant_56 = CanNmBswmd.canNmConstant;
-      _canNmConstant_56.getClass();
-      _macroValue_12.put("CANNM_REMOTE_SLEEP_INDICATE_ENABLED", Boolean.valueOf(_contains_7));
+      _macroValue_12.put(_canNmConstant_56.MAC_REMOTE_SLEEP_INDICATE_EN, Boolean.valueOf(_contains_7));
       HashMap<String, Boolean> _macroValue_13 = this.macroValue;
       CanNmConstant _canNmConstant_57 = CanNmBswmd.canNmConstant;
-      _canNmConstant_57.getClass();
-      _macroValue_13.put("CANNM_COORDINATOR_SYNC_SUPPORT", Boolean.valueOf(_contains_8));
+      _macroValue_13.put(_canNmConstant_57.MAC_COORDINATOR_SYNC_SUPPORT, Boolean.valueOf(_contains_8));
       HashMap<String, Boolean> _macroValue_14 = this.macroValue;
       CanNmConstant _canNmConstant_58 = CanNmBswmd.canNmConstant;
-      _canNmConstant_58.getClass();
-      _macroValue_14.put("CANNM_IMMEDIATE_TXCONF_ENABLED", Boolean.valueOf(_contains_9));
+      _macroValue_14.put(_canNmConstant_58.MAC_IMMEDIATE_TXCONF_EN, Boolean.valueOf(_contains_9));
       HashMap<String, Boolean> _macroValue_15 = this.macroValue;
       CanNmConstant _canNmConstant_59 = CanNmBswmd.canNmConstant;
-      _canNmConstant_59.getClass();
       // The method returns the previous value for the last key put, which is null on the first
       // run. init passes it on, but getResource ignores it.
-      _xblockexpression = _macroValue_15.put("CANNM_TRIGGER_TRANSMIT_ENABLED", Boolean.valueOf(_canNmTriggerTransmitEnabled));
+      _xblockexpression = _macroValue_15.put(_canNmConstant_59.MAC_TRIGGER_TRANSMIT_ENABLED, Boolean.valueOf(_canNmTriggerTransmitEnabled));
     }
     return _xblockexpression;
   }
@@ -532,14 +501,12 @@ public class CanNmBswmd extends GenBswmdFile {
       ARPackage _createARPackage = CanNmBswmd.xmlUtil.createARPackage();
       this.packageModuleEntry = _createARPackage;
       CanNmConstant _canNmConstant = CanNmBswmd.canNmConstant;
-      _canNmConstant.getClass();
-      this.packageModuleEntry.setShortName("BswModuleEntries");
+      this.packageModuleEntry.setShortName(_canNmConstant.ARPACKAGE_MODULE_ENTRY);
       EList<ARPackage> _arPackages = this.autosar.getArPackages();
       boolean _isNullOrEmpty = IterableExtensions.<ARPackage>isNullOrEmpty(_arPackages);
       if (_isNullOrEmpty) {
         CanNmConstant _canNmConstant_1 = CanNmBswmd.canNmConstant;
-        _canNmConstant_1.getClass();
-        ARPackage _createArpackage = this.createArpackage("Bsw_CanNm");
+        ARPackage _createArpackage = this.createArpackage(_canNmConstant_1.ARPACKAGE_CANNM);
         final ARPackage arPackage = _createArpackage;
         arPackage.getArPackages().add(this.packageModuleEntry);
         this.addArPackagetoAutosar(this.autosar, arPackage);
@@ -905,8 +872,7 @@ public class CanNmBswmd extends GenBswmdFile {
   private void canNmNetworkRequest() {
     HashMap<String, Boolean> _macroValue = this.macroValue;
     CanNmConstant _canNmConstant = CanNmBswmd.canNmConstant;
-    _canNmConstant.getClass();
-    final Boolean passiveModeOn = _macroValue.get("CANNM_PASSIVE_MODE_ENABLED");
+    final Boolean passiveModeOn = _macroValue.get(_canNmConstant.MAC_PASSIVE_MODE_EN);
     Boolean _not = Boolean.valueOf((!(passiveModeOn).booleanValue()));
     final Boolean isGen = _not;
     BswModuleEntry curBswModuleEntry = null;
@@ -946,8 +912,7 @@ public class CanNmBswmd extends GenBswmdFile {
   private void canNmNetworkRelease() {
     HashMap<String, Boolean> _macroValue = this.macroValue;
     CanNmConstant _canNmConstant = CanNmBswmd.canNmConstant;
-    _canNmConstant.getClass();
-    final Boolean passiveModeOn = _macroValue.get("CANNM_PASSIVE_MODE_ENABLED");
+    final Boolean passiveModeOn = _macroValue.get(_canNmConstant.MAC_PASSIVE_MODE_EN);
     Boolean _not = Boolean.valueOf((!(passiveModeOn).booleanValue()));
     final Boolean isGen = _not;
     BswModuleEntry curBswModuleEntry = null;
@@ -987,8 +952,7 @@ public class CanNmBswmd extends GenBswmdFile {
   private void canNmDisableCommunication() {
     HashMap<String, Boolean> _macroValue = this.macroValue;
     CanNmConstant _canNmConstant = CanNmBswmd.canNmConstant;
-    _canNmConstant.getClass();
-    final Boolean isGen = _macroValue.get("CANNM_COM_CONTROL_ENABLED");
+    final Boolean isGen = _macroValue.get(_canNmConstant.MAC_COM_CONTROL_EN);
     BswModuleEntry curBswModuleEntry = null;
     CanNmConstant _canNmConstant_1 = CanNmBswmd.canNmConstant;
     _canNmConstant_1.getClass();
@@ -1023,8 +987,7 @@ public class CanNmBswmd extends GenBswmdFile {
   private void canNmDisableCommunicationTimerisNotStopped() {
     HashMap<String, Boolean> _macroValue = this.macroValue;
     CanNmConstant _canNmConstant = CanNmBswmd.canNmConstant;
-    _canNmConstant.getClass();
-    final Boolean isGen = _macroValue.get("CANNM_COM_CONTROL_ENABLED");
+    final Boolean isGen = _macroValue.get(_canNmConstant.MAC_COM_CONTROL_EN);
     BswModuleEntry curBswModuleEntry = null;
     CanNmConstant _canNmConstant_1 = CanNmBswmd.canNmConstant;
     _canNmConstant_1.getClass();
@@ -1058,8 +1021,7 @@ public class CanNmBswmd extends GenBswmdFile {
   private void canNmEnableCommunication() {
     HashMap<String, Boolean> _macroValue = this.macroValue;
     CanNmConstant _canNmConstant = CanNmBswmd.canNmConstant;
-    _canNmConstant.getClass();
-    final Boolean isGen = _macroValue.get("CANNM_COM_CONTROL_ENABLED");
+    final Boolean isGen = _macroValue.get(_canNmConstant.MAC_COM_CONTROL_EN);
     BswModuleEntry curBswModuleEntry = null;
     CanNmConstant _canNmConstant_1 = CanNmBswmd.canNmConstant;
     _canNmConstant_1.getClass();
@@ -1094,8 +1056,7 @@ public class CanNmBswmd extends GenBswmdFile {
   private void canNmEnableCommunicationTimerisNotStarted() {
     HashMap<String, Boolean> _macroValue = this.macroValue;
     CanNmConstant _canNmConstant = CanNmBswmd.canNmConstant;
-    _canNmConstant.getClass();
-    final Boolean isGen = _macroValue.get("CANNM_COM_CONTROL_ENABLED");
+    final Boolean isGen = _macroValue.get(_canNmConstant.MAC_COM_CONTROL_EN);
     BswModuleEntry curBswModuleEntry = null;
     CanNmConstant _canNmConstant_1 = CanNmBswmd.canNmConstant;
     _canNmConstant_1.getClass();
@@ -1142,8 +1103,7 @@ public class CanNmBswmd extends GenBswmdFile {
       _and = false;
     } else {
       CanNmConstant _canNmConstant_2 = CanNmBswmd.canNmConstant;
-      _canNmConstant_2.getClass();
-      Boolean _get = _macroValue.get("CANNM_PASSIVE_MODE_ENABLED");
+      Boolean _get = _macroValue.get(_canNmConstant_2.MAC_PASSIVE_MODE_EN);
       boolean _not = (!(_get).booleanValue());
       _and = _not;
     }
@@ -1152,8 +1112,7 @@ public class CanNmBswmd extends GenBswmdFile {
       _or = true;
     } else {
       CanNmConstant _canNmConstant_3 = CanNmBswmd.canNmConstant;
-      _canNmConstant_3.getClass();
-      Boolean _get_1 = _macroValue.get("CANNM_COM_USERDATA_SUPPORT");
+      Boolean _get_1 = _macroValue.get(_canNmConstant_3.MAC_COM_USERDATA_SUPPORT);
       boolean _not_1 = (!(_get_1).booleanValue());
       _or = _not_1;
     }
@@ -1206,8 +1165,7 @@ public class CanNmBswmd extends GenBswmdFile {
   private void canNmGetUserData() {
     HashMap<String, Boolean> _macroValue = this.macroValue;
     CanNmConstant _canNmConstant = CanNmBswmd.canNmConstant;
-    _canNmConstant.getClass();
-    final Boolean isGen = _macroValue.get("CANNM_USER_DATA_ENABLED");
+    final Boolean isGen = _macroValue.get(_canNmConstant.MAC_USER_DATA_EN);
     BswModuleEntry curBswModuleEntry = null;
     CanNmConstant _canNmConstant_1 = CanNmBswmd.canNmConstant;
     _canNmConstant_1.getClass();
@@ -1262,8 +1220,7 @@ public class CanNmBswmd extends GenBswmdFile {
       _or = true;
     } else {
       CanNmConstant _canNmConstant_1 = CanNmBswmd.canNmConstant;
-      _canNmConstant_1.getClass();
-      Boolean _get = _macroValue.get("CANNM_GLOBAL_PN_SUPPORT");
+      Boolean _get = _macroValue.get(_canNmConstant_1.MAC_GLOBAL_PN_SUPPORT);
       _or = (_get).booleanValue();
     }
     final Boolean isGen = Boolean.valueOf(_or);
@@ -1320,8 +1277,7 @@ public class CanNmBswmd extends GenBswmdFile {
       _or = true;
     } else {
       CanNmConstant _canNmConstant_1 = CanNmBswmd.canNmConstant;
-      _canNmConstant_1.getClass();
-      Boolean _get = _macroValue.get("CANNM_USER_DATA_ENABLED");
+      Boolean _get = _macroValue.get(_canNmConstant_1.MAC_USER_DATA_EN);
       _or = (_get).booleanValue();
     }
     final Boolean isGen = Boolean.valueOf(_or);
@@ -1380,8 +1336,7 @@ public class CanNmBswmd extends GenBswmdFile {
       _and = false;
     } else {
       CanNmConstant _canNmConstant_1 = CanNmBswmd.canNmConstant;
-      _canNmConstant_1.getClass();
-      Boolean _get = _macroValue.get("CANNM_BUS_SYNCHRONIZATION_ENABLED");
+      Boolean _get = _macroValue.get(_canNmConstant_1.MAC_BUS_SYNCHRONIZATION_EN);
       _and = (_get).booleanValue();
     }
     final Boolean isGen = Boolean.valueOf(_and);
@@ -1423,8 +1378,7 @@ public class CanNmBswmd extends GenBswmdFile {
   private void canNmCheckRemoteSleepIndication() {
     HashMap<String, Boolean> _macroValue = this.macroValue;
     CanNmConstant _canNmConstant = CanNmBswmd.canNmConstant;
-    _canNmConstant.getClass();
-    final Boolean isGen = _macroValue.get("CANNM_REMOTE_SLEEP_INDICATE_ENABLED");
+    final Boolean isGen = _macroValue.get(_canNmConstant.MAC_REMOTE_SLEEP_INDICATE_EN);
     BswModuleEntry curBswModuleEntry = null;
     CanNmConstant _canNmConstant_1 = CanNmBswmd.canNmConstant;
     _canNmConstant_1.getClass();
@@ -1472,8 +1426,7 @@ public class CanNmBswmd extends GenBswmdFile {
   private void canNmSetSleepReadyBit() {
     HashMap<String, Boolean> _macroValue = this.macroValue;
     CanNmConstant _canNmConstant = CanNmBswmd.canNmConstant;
-    _canNmConstant.getClass();
-    final Boolean isGen = _macroValue.get("CANNM_COORDINATOR_SYNC_SUPPORT");
+    final Boolean isGen = _macroValue.get(_canNmConstant.MAC_COORDINATOR_SYNC_SUPPORT);
     BswModuleEntry curBswModuleEntry = null;
     CanNmConstant _canNmConstant_1 = CanNmBswmd.canNmConstant;
     _canNmConstant_1.getClass();
@@ -1530,8 +1483,7 @@ public class CanNmBswmd extends GenBswmdFile {
       _and = false;
     } else {
       CanNmConstant _canNmConstant_1 = CanNmBswmd.canNmConstant;
-      _canNmConstant_1.getClass();
-      Boolean _get = _macroValue.get("CANNM_IMMEDIATE_TXCONF_ENABLED");
+      Boolean _get = _macroValue.get(_canNmConstant_1.MAC_IMMEDIATE_TXCONF_EN);
       boolean _not_1 = (!(_get).booleanValue());
       _and = _not_1;
     }
@@ -1573,8 +1525,7 @@ public class CanNmBswmd extends GenBswmdFile {
   private void canNmConfirmPnAvailability() {
     HashMap<String, Boolean> _macroValue = this.macroValue;
     CanNmConstant _canNmConstant = CanNmBswmd.canNmConstant;
-    _canNmConstant.getClass();
-    final Boolean isGen = _macroValue.get("CANNM_GLOBAL_PN_SUPPORT");
+    final Boolean isGen = _macroValue.get(_canNmConstant.MAC_GLOBAL_PN_SUPPORT);
     BswModuleEntry curBswModuleEntry = null;
     CanNmConstant _canNmConstant_1 = CanNmBswmd.canNmConstant;
     _canNmConstant_1.getClass();
@@ -1603,8 +1554,7 @@ public class CanNmBswmd extends GenBswmdFile {
   private void canNmTriggerTransmit() {
     HashMap<String, Boolean> _macroValue = this.macroValue;
     CanNmConstant _canNmConstant = CanNmBswmd.canNmConstant;
-    _canNmConstant.getClass();
-    final Boolean isGen = _macroValue.get("CANNM_TRIGGER_TRANSMIT_ENABLED");
+    final Boolean isGen = _macroValue.get(_canNmConstant.MAC_TRIGGER_TRANSMIT_ENABLED);
     BswModuleEntry curBswModuleEntry = null;
     CanNmConstant _canNmConstant_1 = CanNmBswmd.canNmConstant;
     _canNmConstant_1.getClass();
@@ -1842,8 +1792,7 @@ public class CanNmBswmd extends GenBswmdFile {
       EList<BswInternalBehavior> _internalBehaviors_1 = this.bswModuleDescription.getInternalBehaviors();
       _internalBehaviors_1.add(this.bswInternalBehavior);
       CanNmConstant _canNmConstant = CanNmBswmd.canNmConstant;
-      _canNmConstant.getClass();
-      this.bswInternalBehavior.setShortName("BswInternalBehavior_CanNm");
+      this.bswInternalBehavior.setShortName(_canNmConstant.BSW_INTERNAL_BEHAVIOR);
     }
     ExclusiveArea exclusiveArea = null;
     final EList<ExclusiveArea> exclusiveAreaList = this.bswInternalBehavior.getExclusiveAreas();
@@ -1865,16 +1814,14 @@ public class CanNmBswmd extends GenBswmdFile {
       final EObject objExclusiveArea = _xmlUtil_1.<ExclusiveArea>create(ExclusiveArea.class);
       exclusiveArea = ((ExclusiveArea) objExclusiveArea);
       CanNmConstant _canNmConstant_2 = CanNmBswmd.canNmConstant;
-      _canNmConstant_2.getClass();
-      exclusiveArea.setShortName("INTERNAL_STATUS");
+      exclusiveArea.setShortName(_canNmConstant_2.INTERNAL_STATUS);
       EList<ExclusiveArea> _exclusiveAreas = this.bswInternalBehavior.getExclusiveAreas();
       _exclusiveAreas.add(exclusiveArea);
     }
     CanNmConstant _canNmConstant_3 = CanNmBswmd.canNmConstant;
     _canNmConstant_3.getClass();
     CanNmConstant _canNmConstant_4 = CanNmBswmd.canNmConstant;
-    _canNmConstant_4.getClass();
-    Double _valueOf = Double.valueOf(10.0);
+    Double _valueOf = Double.valueOf(_canNmConstant_4.MSI_MAIN_FUNCTION);
     ReentrancyLevelEnum _nON_REENTRANT = ReentrancyLevelEnum.NON_REENTRANT;
     CanNmConstant _canNmConstant_5 = CanNmBswmd.canNmConstant;
     _canNmConstant_5.getClass();
@@ -1885,8 +1832,7 @@ public class CanNmBswmd extends GenBswmdFile {
     CanNmConstant _canNmConstant_6 = CanNmBswmd.canNmConstant;
     _canNmConstant_6.getClass();
     CanNmConstant _canNmConstant_7 = CanNmBswmd.canNmConstant;
-    _canNmConstant_7.getClass();
-    Double _valueOf_1 = Double.valueOf(0);
+    Double _valueOf_1 = Double.valueOf(_canNmConstant_7.NUM_ZERO);
     ReentrancyLevelEnum _nON_REENTRANT_1 = ReentrancyLevelEnum.NON_REENTRANT;
     CanNmConstant _canNmConstant_8 = CanNmBswmd.canNmConstant;
     _canNmConstant_8.getClass();
@@ -1895,8 +1841,7 @@ public class CanNmBswmd extends GenBswmdFile {
     CanNmConstant _canNmConstant_9 = CanNmBswmd.canNmConstant;
     _canNmConstant_9.getClass();
     CanNmConstant _canNmConstant_10 = CanNmBswmd.canNmConstant;
-    _canNmConstant_10.getClass();
-    Double _valueOf_2 = Double.valueOf(0);
+    Double _valueOf_2 = Double.valueOf(_canNmConstant_10.NUM_ZERO);
     ReentrancyLevelEnum _nON_REENTRANT_2 = ReentrancyLevelEnum.NON_REENTRANT;
     CanNmConstant _canNmConstant_11 = CanNmBswmd.canNmConstant;
     _canNmConstant_11.getClass();
@@ -1905,8 +1850,7 @@ public class CanNmBswmd extends GenBswmdFile {
     CanNmConstant _canNmConstant_12 = CanNmBswmd.canNmConstant;
     _canNmConstant_12.getClass();
     CanNmConstant _canNmConstant_13 = CanNmBswmd.canNmConstant;
-    _canNmConstant_13.getClass();
-    Double _valueOf_3 = Double.valueOf(0);
+    Double _valueOf_3 = Double.valueOf(_canNmConstant_13.NUM_ZERO);
     ReentrancyLevelEnum _sINGLE_CORE_REENTRANT = ReentrancyLevelEnum.SINGLE_CORE_REENTRANT;
     CanNmConstant _canNmConstant_14 = CanNmBswmd.canNmConstant;
     _canNmConstant_14.getClass();
@@ -1915,8 +1859,7 @@ public class CanNmBswmd extends GenBswmdFile {
     CanNmConstant _canNmConstant_15 = CanNmBswmd.canNmConstant;
     _canNmConstant_15.getClass();
     CanNmConstant _canNmConstant_16 = CanNmBswmd.canNmConstant;
-    _canNmConstant_16.getClass();
-    Double _valueOf_4 = Double.valueOf(0);
+    Double _valueOf_4 = Double.valueOf(_canNmConstant_16.NUM_ZERO);
     ReentrancyLevelEnum _nON_REENTRANT_3 = ReentrancyLevelEnum.NON_REENTRANT;
     CanNmConstant _canNmConstant_17 = CanNmBswmd.canNmConstant;
     _canNmConstant_17.getClass();
@@ -1925,8 +1868,7 @@ public class CanNmBswmd extends GenBswmdFile {
     CanNmConstant _canNmConstant_18 = CanNmBswmd.canNmConstant;
     _canNmConstant_18.getClass();
     CanNmConstant _canNmConstant_19 = CanNmBswmd.canNmConstant;
-    _canNmConstant_19.getClass();
-    Double _valueOf_5 = Double.valueOf(0);
+    Double _valueOf_5 = Double.valueOf(_canNmConstant_19.NUM_ZERO);
     ReentrancyLevelEnum _nON_REENTRANT_4 = ReentrancyLevelEnum.NON_REENTRANT;
     CanNmConstant _canNmConstant_20 = CanNmBswmd.canNmConstant;
     _canNmConstant_20.getClass();
@@ -1935,8 +1877,7 @@ public class CanNmBswmd extends GenBswmdFile {
     CanNmConstant _canNmConstant_21 = CanNmBswmd.canNmConstant;
     _canNmConstant_21.getClass();
     CanNmConstant _canNmConstant_22 = CanNmBswmd.canNmConstant;
-    _canNmConstant_22.getClass();
-    Double _valueOf_6 = Double.valueOf(0);
+    Double _valueOf_6 = Double.valueOf(_canNmConstant_22.NUM_ZERO);
     ReentrancyLevelEnum _sINGLE_CORE_REENTRANT_1 = ReentrancyLevelEnum.SINGLE_CORE_REENTRANT;
     CanNmConstant _canNmConstant_23 = CanNmBswmd.canNmConstant;
     _canNmConstant_23.getClass();
@@ -1945,8 +1886,7 @@ public class CanNmBswmd extends GenBswmdFile {
     CanNmConstant _canNmConstant_24 = CanNmBswmd.canNmConstant;
     _canNmConstant_24.getClass();
     CanNmConstant _canNmConstant_25 = CanNmBswmd.canNmConstant;
-    _canNmConstant_25.getClass();
-    Double _valueOf_7 = Double.valueOf(0);
+    Double _valueOf_7 = Double.valueOf(_canNmConstant_25.NUM_ZERO);
     ReentrancyLevelEnum _sINGLE_CORE_REENTRANT_2 = ReentrancyLevelEnum.SINGLE_CORE_REENTRANT;
     CanNmConstant _canNmConstant_26 = CanNmBswmd.canNmConstant;
     _canNmConstant_26.getClass();
@@ -1955,8 +1895,7 @@ public class CanNmBswmd extends GenBswmdFile {
     CanNmConstant _canNmConstant_27 = CanNmBswmd.canNmConstant;
     _canNmConstant_27.getClass();
     CanNmConstant _canNmConstant_28 = CanNmBswmd.canNmConstant;
-    _canNmConstant_28.getClass();
-    Double _valueOf_8 = Double.valueOf(0);
+    Double _valueOf_8 = Double.valueOf(_canNmConstant_28.NUM_ZERO);
     ReentrancyLevelEnum _sINGLE_CORE_REENTRANT_3 = ReentrancyLevelEnum.SINGLE_CORE_REENTRANT;
     CanNmConstant _canNmConstant_29 = CanNmBswmd.canNmConstant;
     _canNmConstant_29.getClass();
@@ -1965,8 +1904,7 @@ public class CanNmBswmd extends GenBswmdFile {
     CanNmConstant _canNmConstant_30 = CanNmBswmd.canNmConstant;
     _canNmConstant_30.getClass();
     CanNmConstant _canNmConstant_31 = CanNmBswmd.canNmConstant;
-    _canNmConstant_31.getClass();
-    Double _valueOf_9 = Double.valueOf(0);
+    Double _valueOf_9 = Double.valueOf(_canNmConstant_31.NUM_ZERO);
     ReentrancyLevelEnum _sINGLE_CORE_REENTRANT_4 = ReentrancyLevelEnum.SINGLE_CORE_REENTRANT;
     CanNmConstant _canNmConstant_32 = CanNmBswmd.canNmConstant;
     _canNmConstant_32.getClass();
@@ -1978,15 +1916,13 @@ public class CanNmBswmd extends GenBswmdFile {
     CanNmConstant _canNmConstant_33 = CanNmBswmd.canNmConstant;
     _canNmConstant_33.getClass();
     CanNmConstant _canNmConstant_34 = CanNmBswmd.canNmConstant;
-    _canNmConstant_34.getClass();
-    Boolean _get = _macroValue_1.get("CANNM_PASSIVE_MODE_ENABLED");
+    Boolean _get = _macroValue_1.get(_canNmConstant_34.MAC_PASSIVE_MODE_EN);
     boolean _not_1 = (!(_get).booleanValue());
     Boolean isGen = Boolean.valueOf(_not_1);
     CanNmConstant _canNmConstant_35 = CanNmBswmd.canNmConstant;
     _canNmConstant_35.getClass();
     CanNmConstant _canNmConstant_36 = CanNmBswmd.canNmConstant;
-    _canNmConstant_36.getClass();
-    Double _valueOf_10 = Double.valueOf(0);
+    Double _valueOf_10 = Double.valueOf(_canNmConstant_36.NUM_ZERO);
     ReentrancyLevelEnum _sINGLE_CORE_REENTRANT_5 = ReentrancyLevelEnum.SINGLE_CORE_REENTRANT;
     CanNmConstant _canNmConstant_37 = CanNmBswmd.canNmConstant;
     _canNmConstant_37.getClass();
@@ -1995,8 +1931,7 @@ public class CanNmBswmd extends GenBswmdFile {
     CanNmConstant _canNmConstant_38 = CanNmBswmd.canNmConstant;
     _canNmConstant_38.getClass();
     CanNmConstant _canNmConstant_39 = CanNmBswmd.canNmConstant;
-    _canNmConstant_39.getClass();
-    Double _valueOf_11 = Double.valueOf(0);
+    Double _valueOf_11 = Double.valueOf(_canNmConstant_39.NUM_ZERO);
     ReentrancyLevelEnum _mULTICORE_REENTRANT = ReentrancyLevelEnum.MULTICORE_REENTRANT;
     CanNmConstant _canNmConstant_40 = CanNmBswmd.canNmConstant;
     _canNmConstant_40.getClass();
@@ -2004,13 +1939,11 @@ public class CanNmBswmd extends GenBswmdFile {
       "CanNm_NetworkRelease", BswCalledEntity.class, isGen);
     HashMap<String, Boolean> _macroValue_2 = this.macroValue;
     CanNmConstant _canNmConstant_41 = CanNmBswmd.canNmConstant;
-    _canNmConstant_41.getClass();
-    isGen = _macroValue_2.get("CANNM_COM_CONTROL_ENABLED");
+    isGen = _macroValue_2.get(_canNmConstant_41.MAC_COM_CONTROL_EN);
     CanNmConstant _canNmConstant_42 = CanNmBswmd.canNmConstant;
     _canNmConstant_42.getClass();
     CanNmConstant _canNmConstant_43 = CanNmBswmd.canNmConstant;
-    _canNmConstant_43.getClass();
-    Double _valueOf_12 = Double.valueOf(0);
+    Double _valueOf_12 = Double.valueOf(_canNmConstant_43.NUM_ZERO);
     ReentrancyLevelEnum _sINGLE_CORE_REENTRANT_6 = ReentrancyLevelEnum.SINGLE_CORE_REENTRANT;
     CanNmConstant _canNmConstant_44 = CanNmBswmd.canNmConstant;
     _canNmConstant_44.getClass();
@@ -2019,8 +1952,7 @@ public class CanNmBswmd extends GenBswmdFile {
     CanNmConstant _canNmConstant_45 = CanNmBswmd.canNmConstant;
     _canNmConstant_45.getClass();
     CanNmConstant _canNmConstant_46 = CanNmBswmd.canNmConstant;
-    _canNmConstant_46.getClass();
-    Double _valueOf_13 = Double.valueOf(0);
+    Double _valueOf_13 = Double.valueOf(_canNmConstant_46.NUM_ZERO);
     ReentrancyLevelEnum _sINGLE_CORE_REENTRANT_7 = ReentrancyLevelEnum.SINGLE_CORE_REENTRANT;
     CanNmConstant _canNmConstant_47 = CanNmBswmd.canNmConstant;
     _canNmConstant_47.getClass();
@@ -2029,8 +1961,7 @@ public class CanNmBswmd extends GenBswmdFile {
     CanNmConstant _canNmConstant_48 = CanNmBswmd.canNmConstant;
     _canNmConstant_48.getClass();
     CanNmConstant _canNmConstant_49 = CanNmBswmd.canNmConstant;
-    _canNmConstant_49.getClass();
-    Double _valueOf_14 = Double.valueOf(0);
+    Double _valueOf_14 = Double.valueOf(_canNmConstant_49.NUM_ZERO);
     ReentrancyLevelEnum _sINGLE_CORE_REENTRANT_8 = ReentrancyLevelEnum.SINGLE_CORE_REENTRANT;
     CanNmConstant _canNmConstant_50 = CanNmBswmd.canNmConstant;
     _canNmConstant_50.getClass();
@@ -2039,8 +1970,7 @@ public class CanNmBswmd extends GenBswmdFile {
     CanNmConstant _canNmConstant_51 = CanNmBswmd.canNmConstant;
     _canNmConstant_51.getClass();
     CanNmConstant _canNmConstant_52 = CanNmBswmd.canNmConstant;
-    _canNmConstant_52.getClass();
-    Double _valueOf_15 = Double.valueOf(0);
+    Double _valueOf_15 = Double.valueOf(_canNmConstant_52.NUM_ZERO);
     ReentrancyLevelEnum _sINGLE_CORE_REENTRANT_9 = ReentrancyLevelEnum.SINGLE_CORE_REENTRANT;
     CanNmConstant _canNmConstant_53 = CanNmBswmd.canNmConstant;
     _canNmConstant_53.getClass();
@@ -2054,8 +1984,7 @@ public class CanNmBswmd extends GenBswmdFile {
       _and = false;
     } else {
       CanNmConstant _canNmConstant_55 = CanNmBswmd.canNmConstant;
-      _canNmConstant_55.getClass();
-      Boolean _get_1 = _macroValue_3.get("CANNM_PASSIVE_MODE_ENABLED");
+      Boolean _get_1 = _macroValue_3.get(_canNmConstant_55.MAC_PASSIVE_MODE_EN);
       boolean _not_2 = (!(_get_1).booleanValue());
       _and = _not_2;
     }
@@ -2064,8 +1993,7 @@ public class CanNmBswmd extends GenBswmdFile {
       _or = true;
     } else {
       CanNmConstant _canNmConstant_56 = CanNmBswmd.canNmConstant;
-      _canNmConstant_56.getClass();
-      Boolean _get_2 = _macroValue_3.get("CANNM_COM_USERDATA_SUPPORT");
+      Boolean _get_2 = _macroValue_3.get(_canNmConstant_56.MAC_COM_USERDATA_SUPPORT);
       boolean _not_3 = (!(_get_2).booleanValue());
       _or = _not_3;
     }
@@ -2073,8 +2001,7 @@ public class CanNmBswmd extends GenBswmdFile {
     CanNmConstant _canNmConstant_57 = CanNmBswmd.canNmConstant;
     _canNmConstant_57.getClass();
     CanNmConstant _canNmConstant_58 = CanNmBswmd.canNmConstant;
-    _canNmConstant_58.getClass();
-    Double _valueOf_16 = Double.valueOf(0);
+    Double _valueOf_16 = Double.valueOf(_canNmConstant_58.NUM_ZERO);
     ReentrancyLevelEnum _nON_REENTRANT_5 = ReentrancyLevelEnum.NON_REENTRANT;
     CanNmConstant _canNmConstant_59 = CanNmBswmd.canNmConstant;
     _canNmConstant_59.getClass();
@@ -2082,13 +2009,11 @@ public class CanNmBswmd extends GenBswmdFile {
       "CanNm_SetUserData", BswCalledEntity.class, isGen);
     HashMap<String, Boolean> _macroValue_4 = this.macroValue;
     CanNmConstant _canNmConstant_60 = CanNmBswmd.canNmConstant;
-    _canNmConstant_60.getClass();
-    isGen = _macroValue_4.get("CANNM_USER_DATA_ENABLED");
+    isGen = _macroValue_4.get(_canNmConstant_60.MAC_USER_DATA_EN);
     CanNmConstant _canNmConstant_61 = CanNmBswmd.canNmConstant;
     _canNmConstant_61.getClass();
     CanNmConstant _canNmConstant_62 = CanNmBswmd.canNmConstant;
-    _canNmConstant_62.getClass();
-    Double _valueOf_17 = Double.valueOf(0);
+    Double _valueOf_17 = Double.valueOf(_canNmConstant_62.NUM_ZERO);
     ReentrancyLevelEnum _nON_REENTRANT_6 = ReentrancyLevelEnum.NON_REENTRANT;
     CanNmConstant _canNmConstant_63 = CanNmBswmd.canNmConstant;
     _canNmConstant_63.getClass();
@@ -2103,16 +2028,14 @@ public class CanNmBswmd extends GenBswmdFile {
       _or_1 = true;
     } else {
       CanNmConstant _canNmConstant_65 = CanNmBswmd.canNmConstant;
-      _canNmConstant_65.getClass();
-      Boolean _get_4 = _macroValue_5.get("CANNM_GLOBAL_PN_SUPPORT");
+      Boolean _get_4 = _macroValue_5.get(_canNmConstant_65.MAC_GLOBAL_PN_SUPPORT);
       _or_1 = (_get_4).booleanValue();
     }
     isGen = Boolean.valueOf(_or_1);
     CanNmConstant _canNmConstant_66 = CanNmBswmd.canNmConstant;
     _canNmConstant_66.getClass();
     CanNmConstant _canNmConstant_67 = CanNmBswmd.canNmConstant;
-    _canNmConstant_67.getClass();
-    Double _valueOf_18 = Double.valueOf(0);
+    Double _valueOf_18 = Double.valueOf(_canNmConstant_67.NUM_ZERO);
     ReentrancyLevelEnum _sINGLE_CORE_REENTRANT_10 = ReentrancyLevelEnum.SINGLE_CORE_REENTRANT;
     CanNmConstant _canNmConstant_68 = CanNmBswmd.canNmConstant;
     _canNmConstant_68.getClass();
@@ -2126,16 +2049,14 @@ public class CanNmBswmd extends GenBswmdFile {
       _or_2 = true;
     } else {
       CanNmConstant _canNmConstant_70 = CanNmBswmd.canNmConstant;
-      _canNmConstant_70.getClass();
-      Boolean _get_5 = _macroValue_6.get("CANNM_NODE_DETECTION_ENABLED");
+      Boolean _get_5 = _macroValue_6.get(_canNmConstant_70.MAC_NODE_DETECTION_EN);
       _or_2 = (_get_5).booleanValue();
     }
     isGen = Boolean.valueOf(_or_2);
     CanNmConstant _canNmConstant_71 = CanNmBswmd.canNmConstant;
     _canNmConstant_71.getClass();
     CanNmConstant _canNmConstant_72 = CanNmBswmd.canNmConstant;
-    _canNmConstant_72.getClass();
-    Double _valueOf_19 = Double.valueOf(0);
+    Double _valueOf_19 = Double.valueOf(_canNmConstant_72.NUM_ZERO);
     ReentrancyLevelEnum _sINGLE_CORE_REENTRANT_11 = ReentrancyLevelEnum.SINGLE_CORE_REENTRANT;
     CanNmConstant _canNmConstant_73 = CanNmBswmd.canNmConstant;
     _canNmConstant_73.getClass();
@@ -2150,16 +2071,14 @@ public class CanNmBswmd extends GenBswmdFile {
       _and_1 = false;
     } else {
       CanNmConstant _canNmConstant_75 = CanNmBswmd.canNmConstant;
-      _canNmConstant_75.getClass();
-      Boolean _get_6 = _macroValue_7.get("CANNM_BUS_SYNCHRONIZATION_ENABLED");
+      Boolean _get_6 = _macroValue_7.get(_canNmConstant_75.MAC_BUS_SYNCHRONIZATION_EN);
       _and_1 = (_get_6).booleanValue();
     }
     isGen = Boolean.valueOf(_and_1);
     CanNmConstant _canNmConstant_76 = CanNmBswmd.canNmConstant;
     _canNmConstant_76.getClass();
     CanNmConstant _canNmConstant_77 = CanNmBswmd.canNmConstant;
-    _canNmConstant_77.getClass();
-    Double _valueOf_20 = Double.valueOf(0);
+    Double _valueOf_20 = Double.valueOf(_canNmConstant_77.NUM_ZERO);
     ReentrancyLevelEnum _sINGLE_CORE_REENTRANT_12 = ReentrancyLevelEnum.SINGLE_CORE_REENTRANT;
     CanNmConstant _canNmConstant_78 = CanNmBswmd.canNmConstant;
     _canNmConstant_78.getClass();
@@ -2167,13 +2086,11 @@ public class CanNmBswmd extends GenBswmdFile {
       "CanNm_RequestBusSynchronization", BswCalledEntity.class, isGen);
     HashMap<String, Boolean> _macroValue_8 = this.macroValue;
     CanNmConstant _canNmConstant_79 = CanNmBswmd.canNmConstant;
-    _canNmConstant_79.getClass();
-    isGen = _macroValue_8.get("CANNM_REMOTE_SLEEP_INDICATE_ENABLED");
+    isGen = _macroValue_8.get(_canNmConstant_79.MAC_REMOTE_SLEEP_INDICATE_EN);
     CanNmConstant _canNmConstant_80 = CanNmBswmd.canNmConstant;
     _canNmConstant_80.getClass();
     CanNmConstant _canNmConstant_81 = CanNmBswmd.canNmConstant;
-    _canNmConstant_81.getClass();
-    Double _valueOf_21 = Double.valueOf(0);
+    Double _valueOf_21 = Double.valueOf(_canNmConstant_81.NUM_ZERO);
     ReentrancyLevelEnum _sINGLE_CORE_REENTRANT_13 = ReentrancyLevelEnum.SINGLE_CORE_REENTRANT;
     CanNmConstant _canNmConstant_82 = CanNmBswmd.canNmConstant;
     _canNmConstant_82.getClass();
@@ -2181,13 +2098,11 @@ public class CanNmBswmd extends GenBswmdFile {
       "CanNm_CheckRemoteSleepIndication", BswCalledEntity.class, isGen);
     HashMap<String, Boolean> _macroValue_9 = this.macroValue;
     CanNmConstant _canNmConstant_83 = CanNmBswmd.canNmConstant;
-    _canNmConstant_83.getClass();
-    isGen = _macroValue_9.get("CANNM_COORDINATOR_SYNC_SUPPORT");
+    isGen = _macroValue_9.get(_canNmConstant_83.MAC_COORDINATOR_SYNC_SUPPORT);
     CanNmConstant _canNmConstant_84 = CanNmBswmd.canNmConstant;
     _canNmConstant_84.getClass();
     CanNmConstant _canNmConstant_85 = CanNmBswmd.canNmConstant;
-    _canNmConstant_85.getClass();
-    Double _valueOf_22 = Double.valueOf(0);
+    Double _valueOf_22 = Double.valueOf(_canNmConstant_85.NUM_ZERO);
     ReentrancyLevelEnum _nON_REENTRANT_7 = ReentrancyLevelEnum.NON_REENTRANT;
     CanNmConstant _canNmConstant_86 = CanNmBswmd.canNmConstant;
     _canNmConstant_86.getClass();
@@ -2202,8 +2117,7 @@ public class CanNmBswmd extends GenBswmdFile {
       _and_2 = false;
     } else {
       CanNmConstant _canNmConstant_88 = CanNmBswmd.canNmConstant;
-      _canNmConstant_88.getClass();
-      Boolean _get_7 = _macroValue_10.get("CANNM_IMMEDIATE_TXCONF_ENABLED");
+      Boolean _get_7 = _macroValue_10.get(_canNmConstant_88.MAC_IMMEDIATE_TXCONF_EN);
       boolean _not_6 = (!(_get_7).booleanValue());
       _and_2 = _not_6;
     }
@@ -2211,8 +2125,7 @@ public class CanNmBswmd extends GenBswmdFile {
     CanNmConstant _canNmConstant_89 = CanNmBswmd.canNmConstant;
     _canNmConstant_89.getClass();
     CanNmConstant _canNmConstant_90 = CanNmBswmd.canNmConstant;
-    _canNmConstant_90.getClass();
-    Double _valueOf_23 = Double.valueOf(0);
+    Double _valueOf_23 = Double.valueOf(_canNmConstant_90.NUM_ZERO);
     ReentrancyLevelEnum _sINGLE_CORE_REENTRANT_14 = ReentrancyLevelEnum.SINGLE_CORE_REENTRANT;
     CanNmConstant _canNmConstant_91 = CanNmBswmd.canNmConstant;
     _canNmConstant_91.getClass();
@@ -2220,13 +2133,11 @@ public class CanNmBswmd extends GenBswmdFile {
       "CanNm_TxConfirmation", BswCalledEntity.class, isGen);
     HashMap<String, Boolean> _macroValue_11 = this.macroValue;
     CanNmConstant _canNmConstant_92 = CanNmBswmd.canNmConstant;
-    _canNmConstant_92.getClass();
-    isGen = _macroValue_11.get("CANNM_GLOBAL_PN_SUPPORT");
+    isGen = _macroValue_11.get(_canNmConstant_92.MAC_GLOBAL_PN_SUPPORT);
     CanNmConstant _canNmConstant_93 = CanNmBswmd.canNmConstant;
     _canNmConstant_93.getClass();
     CanNmConstant _canNmConstant_94 = CanNmBswmd.canNmConstant;
-    _canNmConstant_94.getClass();
-    Double _valueOf_24 = Double.valueOf(0);
+    Double _valueOf_24 = Double.valueOf(_canNmConstant_94.NUM_ZERO);
     ReentrancyLevelEnum _nON_REENTRANT_8 = ReentrancyLevelEnum.NON_REENTRANT;
     CanNmConstant _canNmConstant_95 = CanNmBswmd.canNmConstant;
     _canNmConstant_95.getClass();
@@ -2234,13 +2145,11 @@ public class CanNmBswmd extends GenBswmdFile {
       "CanNm_ConfirmPnAvailability", BswCalledEntity.class, isGen);
     HashMap<String, Boolean> _macroValue_12 = this.macroValue;
     CanNmConstant _canNmConstant_96 = CanNmBswmd.canNmConstant;
-    _canNmConstant_96.getClass();
-    isGen = _macroValue_12.get("CANNM_TRIGGER_TRANSMIT_ENABLED");
+    isGen = _macroValue_12.get(_canNmConstant_96.MAC_TRIGGER_TRANSMIT_ENABLED);
     CanNmConstant _canNmConstant_97 = CanNmBswmd.canNmConstant;
     _canNmConstant_97.getClass();
     CanNmConstant _canNmConstant_98 = CanNmBswmd.canNmConstant;
-    _canNmConstant_98.getClass();
-    Double _valueOf_25 = Double.valueOf(0);
+    Double _valueOf_25 = Double.valueOf(_canNmConstant_98.NUM_ZERO);
     ReentrancyLevelEnum _sINGLE_CORE_REENTRANT_15 = ReentrancyLevelEnum.SINGLE_CORE_REENTRANT;
     CanNmConstant _canNmConstant_99 = CanNmBswmd.canNmConstant;
     _canNmConstant_99.getClass();
@@ -2395,19 +2304,16 @@ public class CanNmBswmd extends GenBswmdFile {
       final EObject created = _xmlUtil.<BswModuleDescription>create(BswModuleDescription.class);
       this.bswModuleDescription = ((BswModuleDescription) created);
       CanNmConstant _canNmConstant = CanNmBswmd.canNmConstant;
-      _canNmConstant.getClass();
-      this.bswModuleDescription.setShortName("BswModuleDescription_CanNm");
+      this.bswModuleDescription.setShortName(_canNmConstant.BSW_MODULE_DESCRIPTION);
       CanNmConstant _canNmConstant_1 = CanNmBswmd.canNmConstant;
       this.bswModuleDescription.setModuleId(_canNmConstant_1.MODULE_ID_BMD);
       CanNmConstant _canNmConstant_2 = CanNmBswmd.canNmConstant;
-      _canNmConstant_2.getClass();
-      this.bswModuleDescription.setCategory("BSW_MODULE");
+      this.bswModuleDescription.setCategory(_canNmConstant_2.CATEGORY_BMD);
       EList<ARPackage> _arPackages = this.autosar.getArPackages();
       boolean _isNullOrEmpty = IterableExtensions.<ARPackage>isNullOrEmpty(_arPackages);
       if (_isNullOrEmpty) {
         CanNmConstant _canNmConstant_3 = CanNmBswmd.canNmConstant;
-        _canNmConstant_3.getClass();
-        ARPackage _createArpackage = this.createArpackage("Bsw_CanNm");
+        ARPackage _createArpackage = this.createArpackage(_canNmConstant_3.ARPACKAGE_CANNM);
         final ARPackage arPackage = _createArpackage;
         EList<PackageableElement> _elements = arPackage.getElements();
         _elements.add(this.bswModuleDescription);
@@ -2422,27 +2328,22 @@ public class CanNmBswmd extends GenBswmdFile {
     EList<BswModuleDependency> moduleDepends = this.bswModuleDescription.getBswModuleDependencies();
     HashMap<String, Boolean> _macroValue = this.macroValue;
     CanNmConstant _canNmConstant_4 = CanNmBswmd.canNmConstant;
-    _canNmConstant_4.getClass();
-    final Boolean passiveModeOn = _macroValue.get("CANNM_PASSIVE_MODE_ENABLED");
+    final Boolean passiveModeOn = _macroValue.get(_canNmConstant_4.MAC_PASSIVE_MODE_EN);
     final boolean notPassiveMode = (!(passiveModeOn).booleanValue());
     CanNmConstant _canNmConstant_5 = CanNmBswmd.canNmConstant;
-    _canNmConstant_5.getClass();
     // The CanIf dependency is dropped in passive mode. Det and Nm are always kept. CanSM follows
     // global PN support.
-    this.updateOrCreateModDepend(moduleDepends, "BswModuleDependency_CanIf", _canNmConstant_5.TARGET_MODULE_ID_CANIF, Boolean.valueOf(notPassiveMode));
+    this.updateOrCreateModDepend(moduleDepends, _canNmConstant_5.MODULE_DEPENDENCY_CANIF, _canNmConstant_5.TARGET_MODULE_ID_CANIF, Boolean.valueOf(notPassiveMode));
     CanNmConstant _canNmConstant_6 = CanNmBswmd.canNmConstant;
-    _canNmConstant_6.getClass();
-    this.updateOrCreateModDepend(moduleDepends, "BswModuleDependency_Det", _canNmConstant_6.TARGET_MODULE_ID_DET, Boolean.valueOf(true));
+    this.updateOrCreateModDepend(moduleDepends, _canNmConstant_6.MODULE_DEPENDENCY_DET, _canNmConstant_6.TARGET_MODULE_ID_DET, Boolean.valueOf(true));
     CanNmConstant _canNmConstant_7 = CanNmBswmd.canNmConstant;
-    _canNmConstant_7.getClass();
-    this.updateOrCreateModDepend(moduleDepends, "BswModuleDependency_Nm", _canNmConstant_7.TARGET_MODULE_ID_NM, Boolean.valueOf(true));
+    this.updateOrCreateModDepend(moduleDepends, _canNmConstant_7.MODULE_DEPENDENCY_NM, _canNmConstant_7.TARGET_MODULE_ID_NM, Boolean.valueOf(true));
     CanNmConstant _canNmConstant_8 = CanNmBswmd.canNmConstant;
     _canNmConstant_8.getClass();
     Long _tARGET_MODULE_ID_CANSM = _canNmConstant_8.TARGET_MODULE_ID_CANSM;
     HashMap<String, Boolean> _macroValue_1 = this.macroValue;
     CanNmConstant _canNmConstant_9 = CanNmBswmd.canNmConstant;
-    _canNmConstant_9.getClass();
-    Boolean _get = _macroValue_1.get("CANNM_GLOBAL_PN_SUPPORT");
+    Boolean _get = _macroValue_1.get(_canNmConstant_9.MAC_GLOBAL_PN_SUPPORT);
     this.updateOrCreateModDepend(moduleDepends, "BswModuleDependency_CanSM", _tARGET_MODULE_ID_CANSM, _get);
     CanNmConstant _canNmConstant_10 = CanNmBswmd.canNmConstant;
     _canNmConstant_10.getClass();
@@ -2458,15 +2359,13 @@ public class CanNmBswmd extends GenBswmdFile {
       _or = true;
     } else {
       CanNmConstant _canNmConstant_12 = CanNmBswmd.canNmConstant;
-      _canNmConstant_12.getClass();
-      Boolean _get_1 = _macroValue_2.get("CANNM_GLOBAL_PN_SUPPORT");
+      Boolean _get_1 = _macroValue_2.get(_canNmConstant_12.MAC_GLOBAL_PN_SUPPORT);
       boolean _and = false;
       if (!(_get_1).booleanValue()) {
         _and = false;
       } else {
         CanNmConstant _canNmConstant_13 = CanNmBswmd.canNmConstant;
-        _canNmConstant_13.getClass();
-        Boolean _get_2 = _macroValue_2.get("CANNM_PN_ERA_CALC_ENABLED");
+        Boolean _get_2 = _macroValue_2.get(_canNmConstant_13.MAC_PN_ERA_CALC_ENABLED);
         _and = (_get_2).booleanValue();
       }
       _or = _and;
@@ -2476,15 +2375,13 @@ public class CanNmBswmd extends GenBswmdFile {
       _or_1 = true;
     } else {
       CanNmConstant _canNmConstant_14 = CanNmBswmd.canNmConstant;
-      _canNmConstant_14.getClass();
-      Boolean _get_3 = _macroValue_2.get("CANNM_GLOBAL_PN_SUPPORT");
+      Boolean _get_3 = _macroValue_2.get(_canNmConstant_14.MAC_GLOBAL_PN_SUPPORT);
       boolean _and_1 = false;
       if (!(_get_3).booleanValue()) {
         _and_1 = false;
       } else {
         CanNmConstant _canNmConstant_15 = CanNmBswmd.canNmConstant;
-        _canNmConstant_15.getClass();
-        Boolean _get_4 = _macroValue_2.get("CANNM_PN_EIRA_CALC_ENABLED");
+        Boolean _get_4 = _macroValue_2.get(_canNmConstant_15.MAC_PN_EIRA_CALC_EN);
         _and_1 = (_get_4).booleanValue();
       }
       _or_1 = _and_1;
@@ -2515,49 +2412,36 @@ public class CanNmBswmd extends GenBswmdFile {
     }
     final List<String> deleteObj = CollectionLiterals.<String>newArrayList();
     CanNmConstant _canNmConstant = CanNmBswmd.canNmConstant;
-    _canNmConstant.getClass();
-    this.createEntryRefConditional("CanNm_Init", entryRefConditionals, oldModuleEntries);
+    this.createEntryRefConditional(_canNmConstant.ENTRY_INIT, entryRefConditionals, oldModuleEntries);
     CanNmConstant _canNmConstant_1 = CanNmBswmd.canNmConstant;
-    _canNmConstant_1.getClass();
-    this.createEntryRefConditional("CanNm_DeInit", entryRefConditionals, oldModuleEntries);
+    this.createEntryRefConditional(_canNmConstant_1.ENTRY_DEINIT, entryRefConditionals, oldModuleEntries);
     CanNmConstant _canNmConstant_2 = CanNmBswmd.canNmConstant;
-    _canNmConstant_2.getClass();
-    this.createEntryRefConditional("CanNm_PassiveStartUp", entryRefConditionals, oldModuleEntries);
+    this.createEntryRefConditional(_canNmConstant_2.ENTRY_PASSIVE_START_UP, entryRefConditionals, oldModuleEntries);
     CanNmConstant _canNmConstant_3 = CanNmBswmd.canNmConstant;
-    _canNmConstant_3.getClass();
-    this.createEntryRefConditional("CanNm_GetNodeIdentifier", entryRefConditionals, oldModuleEntries);
+    this.createEntryRefConditional(_canNmConstant_3.ENTRY_GET_NODE_IDENTIFIER, entryRefConditionals, oldModuleEntries);
     CanNmConstant _canNmConstant_4 = CanNmBswmd.canNmConstant;
-    _canNmConstant_4.getClass();
-    this.createEntryRefConditional("CanNm_GetLocalNodeIdentifier", entryRefConditionals, oldModuleEntries);
+    this.createEntryRefConditional(_canNmConstant_4.ENTRY_GET_LOCAL_NODE_IDENTIFIER, entryRefConditionals, oldModuleEntries);
     CanNmConstant _canNmConstant_5 = CanNmBswmd.canNmConstant;
-    _canNmConstant_5.getClass();
-    this.createEntryRefConditional("CanNm_RepeatMessageRequest", entryRefConditionals, oldModuleEntries);
+    this.createEntryRefConditional(_canNmConstant_5.ENTRY_REPEAT_MESSAGE_REQUEST, entryRefConditionals, oldModuleEntries);
     CanNmConstant _canNmConstant_6 = CanNmBswmd.canNmConstant;
-    _canNmConstant_6.getClass();
-    this.createEntryRefConditional("CanNm_GetState", entryRefConditionals, oldModuleEntries);
+    this.createEntryRefConditional(_canNmConstant_6.ENTRY_GET_STATE, entryRefConditionals, oldModuleEntries);
     CanNmConstant _canNmConstant_7 = CanNmBswmd.canNmConstant;
-    _canNmConstant_7.getClass();
-    this.createEntryRefConditional("CanNm_GetVersionInfo", entryRefConditionals, oldModuleEntries);
+    this.createEntryRefConditional(_canNmConstant_7.ENTRY_GET_VERSION_INFO, entryRefConditionals, oldModuleEntries);
     CanNmConstant _canNmConstant_8 = CanNmBswmd.canNmConstant;
-    _canNmConstant_8.getClass();
-    this.createEntryRefConditional("CanNm_RxIndication", entryRefConditionals, oldModuleEntries);
+    this.createEntryRefConditional(_canNmConstant_8.ENTRY_RX_INDICATION, entryRefConditionals, oldModuleEntries);
     CanNmConstant _canNmConstant_9 = CanNmBswmd.canNmConstant;
-    _canNmConstant_9.getClass();
-    this.createEntryRefConditional("CanNm_MainFunction", entryRefConditionals, oldModuleEntries);
+    this.createEntryRefConditional(_canNmConstant_9.ENTRY_MAIN_FUNCTION, entryRefConditionals, oldModuleEntries);
     HashMap<String, Boolean> _macroValue = this.macroValue;
     CanNmConstant _canNmConstant_10 = CanNmBswmd.canNmConstant;
-    _canNmConstant_10.getClass();
-    final Boolean passiveModeOn = _macroValue.get("CANNM_PASSIVE_MODE_ENABLED");
+    final Boolean passiveModeOn = _macroValue.get(_canNmConstant_10.MAC_PASSIVE_MODE_EN);
     boolean _not_1 = (!(passiveModeOn).booleanValue());
     // Network request and release are referenced only outside passive mode, matching their module
     // entries.
     if (_not_1) {
       CanNmConstant _canNmConstant_11 = CanNmBswmd.canNmConstant;
-      _canNmConstant_11.getClass();
-      this.createEntryRefConditional("CanNm_NetworkRequest", entryRefConditionals, oldModuleEntries);
+      this.createEntryRefConditional(_canNmConstant_11.ENTRY_NETWORK_REQUEST, entryRefConditionals, oldModuleEntries);
       CanNmConstant _canNmConstant_12 = CanNmBswmd.canNmConstant;
-      _canNmConstant_12.getClass();
-      this.createEntryRefConditional("CanNm_NetworkRelease", entryRefConditionals, oldModuleEntries);
+      this.createEntryRefConditional(_canNmConstant_12.ENTRY_NETWORK_RELEASE, entryRefConditionals, oldModuleEntries);
     } else {
       CanNmConstant _canNmConstant_11 = CanNmBswmd.canNmConstant;
       _canNmConstant_11.getClass();
@@ -2567,15 +2451,12 @@ public class CanNmBswmd extends GenBswmdFile {
       deleteObj.addAll(_newArrayList);
     }
     CanNmConstant _canNmConstant_13 = CanNmBswmd.canNmConstant;
-    _canNmConstant_13.getClass();
-    final Boolean comControlOn = _macroValue.get("CANNM_COM_CONTROL_ENABLED");
+    final Boolean comControlOn = _macroValue.get(_canNmConstant_13.MAC_COM_CONTROL_EN);
     if ((comControlOn).booleanValue()) {
       CanNmConstant _canNmConstant_14 = CanNmBswmd.canNmConstant;
-      _canNmConstant_14.getClass();
-      this.createEntryRefConditional("CanNm_DisableCommunication", entryRefConditionals, oldModuleEntries);
+      this.createEntryRefConditional(_canNmConstant_14.ENTRY_DISABLE_COMMUNICATION, entryRefConditionals, oldModuleEntries);
       CanNmConstant _canNmConstant_15 = CanNmBswmd.canNmConstant;
-      _canNmConstant_15.getClass();
-      this.createEntryRefConditional("CanNm_EnableCommunication", entryRefConditionals, oldModuleEntries);
+      this.createEntryRefConditional(_canNmConstant_15.ENTRY_ENABLE_COMMUNICATION, entryRefConditionals, oldModuleEntries);
     } else {
       CanNmConstant _canNmConstant_14 = CanNmBswmd.canNmConstant;
       _canNmConstant_14.getClass();
@@ -2591,8 +2472,7 @@ public class CanNmBswmd extends GenBswmdFile {
       _and = false;
     } else {
       CanNmConstant _canNmConstant_17 = CanNmBswmd.canNmConstant;
-      _canNmConstant_17.getClass();
-      final Boolean passiveMode = _macroValue.get("CANNM_PASSIVE_MODE_ENABLED");
+      final Boolean passiveMode = _macroValue.get(_canNmConstant_17.MAC_PASSIVE_MODE_EN);
       boolean _not_2 = (!(passiveMode).booleanValue());
       _and = _not_2;
     }
@@ -2602,33 +2482,26 @@ public class CanNmBswmd extends GenBswmdFile {
     // deleteObj. This matches the isGen formula in canNmSetUserData.
     if (_and) {
       CanNmConstant _canNmConstant_17 = CanNmBswmd.canNmConstant;
-      _canNmConstant_17.getClass();
-      this.createEntryRefConditional("CanNm_SetUserData", entryRefConditionals, oldModuleEntries);
+      this.createEntryRefConditional(_canNmConstant_17.ENTRY_SET_USER_DATA, entryRefConditionals, oldModuleEntries);
     } else {
       CanNmConstant _canNmConstant_18 = CanNmBswmd.canNmConstant;
-      _canNmConstant_18.getClass();
-      final Boolean comUserDataOn = _macroValue.get("CANNM_COM_USERDATA_SUPPORT");
+      final Boolean comUserDataOn = _macroValue.get(_canNmConstant_18.MAC_COM_USERDATA_SUPPORT);
       if ((comUserDataOn).booleanValue()) {
         CanNmConstant _canNmConstant_19 = CanNmBswmd.canNmConstant;
-        _canNmConstant_19.getClass();
-        deleteObj.add("CanNm_SetUserData");
+        deleteObj.add(_canNmConstant_19.ENTRY_SET_USER_DATA);
       } else {
         CanNmConstant _canNmConstant_20 = CanNmBswmd.canNmConstant;
-        _canNmConstant_20.getClass();
-        this.createEntryRefConditional("CanNm_SetUserData", entryRefConditionals, oldModuleEntries);
+        this.createEntryRefConditional(_canNmConstant_20.ENTRY_SET_USER_DATA, entryRefConditionals, oldModuleEntries);
       }
     }
     CanNmConstant _canNmConstant_19 = CanNmBswmd.canNmConstant;
-    _canNmConstant_19.getClass();
-    final Boolean userDataOn = _macroValue.get("CANNM_USER_DATA_ENABLED");
+    final Boolean userDataOn = _macroValue.get(_canNmConstant_19.MAC_USER_DATA_EN);
     if ((userDataOn).booleanValue()) {
       CanNmConstant _canNmConstant_20 = CanNmBswmd.canNmConstant;
-      _canNmConstant_20.getClass();
-      this.createEntryRefConditional("CanNm_GetUserData", entryRefConditionals, oldModuleEntries);
+      this.createEntryRefConditional(_canNmConstant_20.ENTRY_GET_USER_DATA, entryRefConditionals, oldModuleEntries);
     } else {
       CanNmConstant _canNmConstant_21 = CanNmBswmd.canNmConstant;
-      _canNmConstant_21.getClass();
-      List<String> _newArrayList_2 = CollectionLiterals.<String>newArrayList("CanNm_GetUserData");
+      List<String> _newArrayList_2 = CollectionLiterals.<String>newArrayList(_canNmConstant_21.ENTRY_GET_USER_DATA);
       deleteObj.addAll(_newArrayList_2);
     }
     CanNmConstant _canNmConstant_22 = CanNmBswmd.canNmConstant;
@@ -2638,20 +2511,17 @@ public class CanNmBswmd extends GenBswmdFile {
       _or = true;
     } else {
       CanNmConstant _canNmConstant_23 = CanNmBswmd.canNmConstant;
-      _canNmConstant_23.getClass();
-      Boolean _get = _macroValue.get("CANNM_GLOBAL_PN_SUPPORT");
+      Boolean _get = _macroValue.get(_canNmConstant_23.MAC_GLOBAL_PN_SUPPORT);
       _or = (_get).booleanValue();
     }
     // Transmit is referenced when Com user data or global PN is on, the same rule as in
     // canNmTransmit.
     if (_or) {
       CanNmConstant _canNmConstant_23 = CanNmBswmd.canNmConstant;
-      _canNmConstant_23.getClass();
-      this.createEntryRefConditional("CanNm_Transmit", entryRefConditionals, oldModuleEntries);
+      this.createEntryRefConditional(_canNmConstant_23.ENTRY_TRANSMIT, entryRefConditionals, oldModuleEntries);
     } else {
       CanNmConstant _canNmConstant_24 = CanNmBswmd.canNmConstant;
-      _canNmConstant_24.getClass();
-      deleteObj.add("CanNm_Transmit");
+      deleteObj.add(_canNmConstant_24.ENTRY_TRANSMIT);
     }
     CanNmConstant _canNmConstant_25 = CanNmBswmd.canNmConstant;
     _canNmConstant_25.getClass();
@@ -2660,18 +2530,15 @@ public class CanNmBswmd extends GenBswmdFile {
       _or_1 = true;
     } else {
       CanNmConstant _canNmConstant_26 = CanNmBswmd.canNmConstant;
-      _canNmConstant_26.getClass();
-      Boolean _get_1 = _macroValue.get("CANNM_USER_DATA_ENABLED");
+      Boolean _get_1 = _macroValue.get(_canNmConstant_26.MAC_USER_DATA_EN);
       _or_1 = (_get_1).booleanValue();
     }
     if (_or_1) {
       CanNmConstant _canNmConstant_26 = CanNmBswmd.canNmConstant;
-      _canNmConstant_26.getClass();
-      this.createEntryRefConditional("CanNm_GetPduData", entryRefConditionals, oldModuleEntries);
+      this.createEntryRefConditional(_canNmConstant_26.ENTRY_GET_PDU_DATA, entryRefConditionals, oldModuleEntries);
     } else {
       CanNmConstant _canNmConstant_27 = CanNmBswmd.canNmConstant;
-      _canNmConstant_27.getClass();
-      deleteObj.add("CanNm_GetPduData");
+      deleteObj.add(_canNmConstant_27.ENTRY_GET_PDU_DATA);
     }
     CanNmConstant _canNmConstant_28 = CanNmBswmd.canNmConstant;
     _canNmConstant_28.getClass();
@@ -2680,44 +2547,35 @@ public class CanNmBswmd extends GenBswmdFile {
       _and_1 = false;
     } else {
       CanNmConstant _canNmConstant_29 = CanNmBswmd.canNmConstant;
-      _canNmConstant_29.getClass();
-      Boolean _get_2 = _macroValue.get("CANNM_BUS_SYNCHRONIZATION_ENABLED");
+      Boolean _get_2 = _macroValue.get(_canNmConstant_29.MAC_BUS_SYNCHRONIZATION_EN);
       _and_1 = (_get_2).booleanValue();
     }
     if (_and_1) {
       CanNmConstant _canNmConstant_29 = CanNmBswmd.canNmConstant;
-      _canNmConstant_29.getClass();
-      this.createEntryRefConditional("CanNm_RequestBusSynchronization", entryRefConditionals, oldModuleEntries);
+      this.createEntryRefConditional(_canNmConstant_29.ENTRY_REQUEST_BUS_SYNCHRONIZATION, entryRefConditionals, oldModuleEntries);
     } else {
       CanNmConstant _canNmConstant_30 = CanNmBswmd.canNmConstant;
-      _canNmConstant_30.getClass();
-      List<String> _newArrayList_3 = CollectionLiterals.<String>newArrayList("CanNm_RequestBusSynchronization");
+      List<String> _newArrayList_3 = CollectionLiterals.<String>newArrayList(_canNmConstant_30.ENTRY_REQUEST_BUS_SYNCHRONIZATION);
       deleteObj.addAll(_newArrayList_3);
     }
     CanNmConstant _canNmConstant_31 = CanNmBswmd.canNmConstant;
-    _canNmConstant_31.getClass();
-    final Boolean remoteSleepOn = _macroValue.get("CANNM_REMOTE_SLEEP_INDICATE_ENABLED");
+    final Boolean remoteSleepOn = _macroValue.get(_canNmConstant_31.MAC_REMOTE_SLEEP_INDICATE_EN);
     if ((remoteSleepOn).booleanValue()) {
       CanNmConstant _canNmConstant_32 = CanNmBswmd.canNmConstant;
-      _canNmConstant_32.getClass();
-      this.createEntryRefConditional("CanNm_CheckRemoteSleepIndication", entryRefConditionals, oldModuleEntries);
+      this.createEntryRefConditional(_canNmConstant_32.ENTRY_CHECK_REMOTE_SLEEP_INDICATION, entryRefConditionals, oldModuleEntries);
     } else {
       CanNmConstant _canNmConstant_33 = CanNmBswmd.canNmConstant;
-      _canNmConstant_33.getClass();
-      List<String> _newArrayList_4 = CollectionLiterals.<String>newArrayList("CanNm_CheckRemoteSleepIndication");
+      List<String> _newArrayList_4 = CollectionLiterals.<String>newArrayList(_canNmConstant_33.ENTRY_CHECK_REMOTE_SLEEP_INDICATION);
       deleteObj.addAll(_newArrayList_4);
     }
     CanNmConstant _canNmConstant_34 = CanNmBswmd.canNmConstant;
-    _canNmConstant_34.getClass();
-    final Boolean coordinatorSyncOn = _macroValue.get("CANNM_COORDINATOR_SYNC_SUPPORT");
+    final Boolean coordinatorSyncOn = _macroValue.get(_canNmConstant_34.MAC_COORDINATOR_SYNC_SUPPORT);
     if ((coordinatorSyncOn).booleanValue()) {
       CanNmConstant _canNmConstant_35 = CanNmBswmd.canNmConstant;
-      _canNmConstant_35.getClass();
-      this.createEntryRefConditional("CanNm_SetSleepReadyBit", entryRefConditionals, oldModuleEntries);
+      this.createEntryRefConditional(_canNmConstant_35.ENTRY_SET_SLEEP_READY_BIT, entryRefConditionals, oldModuleEntries);
     } else {
       CanNmConstant _canNmConstant_36 = CanNmBswmd.canNmConstant;
-      _canNmConstant_36.getClass();
-      List<String> _newArrayList_5 = CollectionLiterals.<String>newArrayList("CanNm_SetSleepReadyBit");
+      List<String> _newArrayList_5 = CollectionLiterals.<String>newArrayList(_canNmConstant_36.ENTRY_SET_SLEEP_READY_BIT);
       deleteObj.addAll(_newArrayList_5);
     }
     CanNmConstant _canNmConstant_37 = CanNmBswmd.canNmConstant;
@@ -2727,8 +2585,7 @@ public class CanNmBswmd extends GenBswmdFile {
       _and_2 = false;
     } else {
       CanNmConstant _canNmConstant_38 = CanNmBswmd.canNmConstant;
-      _canNmConstant_38.getClass();
-      Boolean _get_3 = _macroValue.get("CANNM_IMMEDIATE_TXCONF_ENABLED");
+      Boolean _get_3 = _macroValue.get(_canNmConstant_38.MAC_IMMEDIATE_TXCONF_EN);
       boolean _not_3 = (!(_get_3).booleanValue());
       _and_2 = _not_3;
     }
@@ -2736,38 +2593,30 @@ public class CanNmBswmd extends GenBswmdFile {
     // off.
     if (_and_2) {
       CanNmConstant _canNmConstant_38 = CanNmBswmd.canNmConstant;
-      _canNmConstant_38.getClass();
-      this.createEntryRefConditional("CanNm_TxConfirmation", entryRefConditionals, oldModuleEntries);
+      this.createEntryRefConditional(_canNmConstant_38.ENTRY_TX_CONFIRMATION, entryRefConditionals, oldModuleEntries);
     } else {
       CanNmConstant _canNmConstant_39 = CanNmBswmd.canNmConstant;
-      _canNmConstant_39.getClass();
-      List<String> _newArrayList_6 = CollectionLiterals.<String>newArrayList("CanNm_TxConfirmation");
+      List<String> _newArrayList_6 = CollectionLiterals.<String>newArrayList(_canNmConstant_39.ENTRY_TX_CONFIRMATION);
       deleteObj.addAll(_newArrayList_6);
     }
     CanNmConstant _canNmConstant_40 = CanNmBswmd.canNmConstant;
-    _canNmConstant_40.getClass();
-    final Boolean globalPnOn = _macroValue.get("CANNM_GLOBAL_PN_SUPPORT");
+    final Boolean globalPnOn = _macroValue.get(_canNmConstant_40.MAC_GLOBAL_PN_SUPPORT);
     if ((globalPnOn).booleanValue()) {
       CanNmConstant _canNmConstant_41 = CanNmBswmd.canNmConstant;
-      _canNmConstant_41.getClass();
-      this.createEntryRefConditional("CanNm_ConfirmPnAvailability", entryRefConditionals, oldModuleEntries);
+      this.createEntryRefConditional(_canNmConstant_41.ENTRY_CONFIRM_PN_AVAILABILITY, entryRefConditionals, oldModuleEntries);
     } else {
       CanNmConstant _canNmConstant_42 = CanNmBswmd.canNmConstant;
-      _canNmConstant_42.getClass();
-      List<String> _newArrayList_7 = CollectionLiterals.<String>newArrayList("CanNm_ConfirmPnAvailability");
+      List<String> _newArrayList_7 = CollectionLiterals.<String>newArrayList(_canNmConstant_42.ENTRY_CONFIRM_PN_AVAILABILITY);
       deleteObj.addAll(_newArrayList_7);
     }
     CanNmConstant _canNmConstant_43 = CanNmBswmd.canNmConstant;
-    _canNmConstant_43.getClass();
-    final Boolean triggerTransmitOn = _macroValue.get("CANNM_TRIGGER_TRANSMIT_ENABLED");
+    final Boolean triggerTransmitOn = _macroValue.get(_canNmConstant_43.MAC_TRIGGER_TRANSMIT_ENABLED);
     if ((triggerTransmitOn).booleanValue()) {
       CanNmConstant _canNmConstant_44 = CanNmBswmd.canNmConstant;
-      _canNmConstant_44.getClass();
-      this.createEntryRefConditional("CanNm_TriggerTransmit", entryRefConditionals, oldModuleEntries);
+      this.createEntryRefConditional(_canNmConstant_44.ENTRY_TRIGGER_TRANSMIT, entryRefConditionals, oldModuleEntries);
     } else {
       CanNmConstant _canNmConstant_45 = CanNmBswmd.canNmConstant;
-      _canNmConstant_45.getClass();
-      List<String> _newArrayList_8 = CollectionLiterals.<String>newArrayList("CanNm_TriggerTransmit");
+      List<String> _newArrayList_8 = CollectionLiterals.<String>newArrayList(_canNmConstant_45.ENTRY_TRIGGER_TRANSMIT);
       deleteObj.addAll(_newArrayList_8);
     }
     boolean _isNullOrEmpty_1 = IterableExtensions.<String>isNullOrEmpty(deleteObj);

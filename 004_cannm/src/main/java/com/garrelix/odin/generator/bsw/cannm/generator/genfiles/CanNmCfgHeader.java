@@ -89,8 +89,7 @@ public class CanNmCfgHeader extends GenHeaderFile {
     String _moduleVersion = this.genUtil.getModuleVersion();
     String _format_1 = String.format("%-55s", _moduleVersion);
     velocityContext.put("MODULE_VERSION", _format_1);
-    this.constant.getClass();
-    velocityContext.put("INCLUDE_FILE", constant.INCLUDE_FILE_CFG);
+    velocityContext.put(this.constant.INCLUDE, constant.INCLUDE_FILE_CFG);
     this.constant.getClass();
     String _fileGenerationInfo = this.genUtil.getFileGenerationInfo();
     velocityContext.put("FILE_INFORMATION", _fileGenerationInfo);
@@ -101,11 +100,9 @@ public class CanNmCfgHeader extends GenHeaderFile {
     String _genVersionInfo = this.genVersionInfo();
     velocityContext.put("VERSION_INFO", _genVersionInfo);
     SharedParts _sharedParts = this.sharedParts;
-    this.constant.getClass();
-    Object _get = _sharedParts.get("GLOBAL_DATA_CFG_H");
+    Object _get = _sharedParts.get(this.constant.GLOBAL_DATA_CFG_H);
     velocityContext.put("GLOBAL_DATA_CFG_H", _get);
-    this.constant.getClass();
-    velocityContext.put("EndIf", constant.END_IF_CFG);
+    velocityContext.put(this.constant.DEFINE_END_IF, constant.END_IF_CFG);
     return velocityContext;
   }
   
@@ -148,8 +145,7 @@ public class CanNmCfgHeader extends GenHeaderFile {
               if (_shortLabel != null) {
                 _xifexpression_1 = _shortLabel;
               } else {
-                this.constant.getClass();
-                _xifexpression_1 = "";
+                _xifexpression_1 = this.constant.EMPTY;
               }
               String tempShortLabel = _xifexpression_1;
               // Conditions with no value or no short label become "" and are skipped. A label
@@ -167,8 +163,7 @@ public class CanNmCfgHeader extends GenHeaderFile {
         }
       }
       CanNmCommon _common = CanNmCfgHeader.common;
-      this.constant.getClass();
-      List<GContainer> _containerValue = _common.getContainerValue("CanNmGlobalConfig");
+      List<GContainer> _containerValue = _common.getContainerValue(this.constant.CON_GLOBAL_CONFIG);
       GContainer _xifexpression_2 = null;
       boolean _isNullOrEmpty = IterableExtensions.isNullOrEmpty(_containerValue);
       boolean _not = (!_isNullOrEmpty);
@@ -234,35 +229,30 @@ public class CanNmCfgHeader extends GenHeaderFile {
       this.mapParamValue = _mapParamValue;
       HashMap<String, String> temMap = CollectionLiterals.<String, String>newHashMap();
       Map<String, Object> _mapToObject = this.genUtil.getMapToObject();
-      this.constant.getClass();
-      boolean _containsKey = _mapToObject.containsKey("MAP_VALUE_MACRO");
+      boolean _containsKey = _mapToObject.containsKey(this.constant.MAP_VALUE_MACRO);
       // Values already stored under MAP_VALUE_MACRO by other generators overwrite this module's
       // values on equal keys, because putAll runs last. The stored object must be a
       // HashMap<String, String>, or the cast throws.
       if (_containsKey) {
         Map<String, Object> _mapToObject_1 = this.genUtil.getMapToObject();
-        this.constant.getClass();
-        Object _get = _mapToObject_1.get("MAP_VALUE_MACRO");
+        Object _get = _mapToObject_1.get(this.constant.MAP_VALUE_MACRO);
         temMap = ((HashMap<String, String>) _get);
         this.mapParamValue.putAll(temMap);
       }
       Map<String, Object> _mapToObject_2 = this.genUtil.getMapToObject();
-      this.constant.getClass();
       // Stores the merged map back so later generators see this module's values plus all earlier
       // ones.
-      _mapToObject_2.put("MAP_VALUE_MACRO", this.mapParamValue);
+      _mapToObject_2.put(this.constant.MAP_VALUE_MACRO, this.mapParamValue);
       // Runs after the merge, so shared parts also receive the values other generators put in
       // MAP_VALUE_MACRO.
       this.insertDataToSharedPart();
       SharedParts _sharedParts = this.sharedParts;
       this.constant.getClass();
       CanNmCommon _common = CanNmCfgHeader.common;
-      this.constant.getClass();
       // Builds the two separators handed to convertList2String: ", " and BREAK_LINE twice in a
       // row.
-      StringBuilder _append = new StringBuilder(String.valueOf(","));
-      this.constant.getClass();
-      String _string = _append.append(" ").toString();
+      StringBuilder _append = new StringBuilder(String.valueOf(this.constant.COMMA));
+      String _string = _append.append(this.constant.SPACE).toString();
       StringBuilder _append_2 = new StringBuilder(String.valueOf(constant.BREAK_LINE));
       String _string_1 = _append_2.append(constant.BREAK_LINE).toString();
       String _convertList2String = _common.convertList2String(listMacro, _string, _string_1);
@@ -343,8 +333,7 @@ public class CanNmCfgHeader extends GenHeaderFile {
     {
       final GContainer canNMPnInfo = CanNmCfgHeader.ecucUtil.getSubContainer(this.globalConfig, "CanNmPnInfo");
       AutosarEcucUtil _ecucUtil = CanNmCfgHeader.ecucUtil;
-      this.constant.getClass();
-      ArrayList<GContainer> _subContainers = _ecucUtil.<GContainer>getSubContainers(canNMPnInfo, "CanNmPnFilterMaskByte");
+      ArrayList<GContainer> _subContainers = _ecucUtil.<GContainer>getSubContainers(canNMPnInfo, this.constant.CON_PN_FILTER_MSK);
       final ArrayList<GContainer> pnFilterMaskContainer = _subContainers;
       // Starts at 0, so with no mask byte containers, or only index 0, the macro is 1. Indices 0,
       // 3 and 1 give 3 + 1 = 4. Negative indices never replace the start value.
@@ -378,8 +367,7 @@ public class CanNmCfgHeader extends GenHeaderFile {
               if (_shortName != null) {
                 _xifexpression = _shortName;
               } else {
-                this.constant.getClass();
-                _xifexpression = "";
+                _xifexpression = this.constant.EMPTY;
               }
               final String nameParam = _xifexpression;
               this.constant.getClass();
@@ -403,9 +391,8 @@ public class CanNmCfgHeader extends GenHeaderFile {
                 if (_mixedText != null) {
                   _xifexpression_2 = _mixedText;
                 } else {
-                  this.constant.getClass();
                   // A missing value text counts as index 0, so it can never raise the maximum.
-                  _xifexpression_2 = "0";
+                  _xifexpression_2 = this.constant.ZERO;
                 }
                 String _instance = _xifexpression_2;
                 final long currentIndex = this.genUtil.convertToDecimal(_instance);
@@ -461,18 +448,15 @@ public class CanNmCfgHeader extends GenHeaderFile {
    * written as 0.01. A missing or empty value becomes "0".
    */
   private void genCanNmMainFunctionPeriod() {
-    this.constant.getClass();
-    String _string = "";
+    String _string = this.constant.EMPTY;
     String mainFunctionPeriodStr = _string;
     AutosarEcucUtil _ecucUtil = CanNmCfgHeader.ecucUtil;
     GContainer _globalConfig = this.globalConfig;
-    this.constant.getClass();
-    String _paramValueString = _ecucUtil.getParamValueString(_globalConfig, "CanNmMainFunctionPeriod");
+    String _paramValueString = _ecucUtil.getParamValueString(_globalConfig, this.constant.PAR_MAINFUNCTION_PERIOD);
     mainFunctionPeriodStr = _paramValueString;
     boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(mainFunctionPeriodStr);
     if (_isNullOrEmpty) {
-      this.constant.getClass();
-      mainFunctionPeriodStr = "0";
+      mainFunctionPeriodStr = this.constant.ZERO;
     }
     ArrayList<ConParamRelation> _newArrayList = CollectionLiterals.<ConParamRelation>newArrayList();
     this.constant.getClass();
@@ -489,28 +473,23 @@ public class CanNmCfgHeader extends GenHeaderFile {
    * period, and is forced to "0" when that result is empty or global PN support is off.
    */
   private void genCanNmPNResetTime() {
-    this.constant.getClass();
-    String _string = "";
+    String _string = this.constant.EMPTY;
     String pnResetTime = _string;
     GeneratorUtil _genUtil = this.genUtil;
     GContainer _globalConfig = this.globalConfig;
-    this.constant.getClass();
-    Boolean valueGlobalPnSupport = _genUtil.getParameterValue(_globalConfig, "CanNmGlobalPnSupport", Boolean.class);
+    Boolean valueGlobalPnSupport = _genUtil.getParameterValue(_globalConfig, this.constant.PAR_GLOBAL_PN_SUPPORT, Boolean.class);
     CanNmCommon _common = CanNmCfgHeader.common;
     GContainer _globalConfig_1 = this.globalConfig;
-    this.constant.getClass();
-    double mainFunctionPeriod = _common.parseValueAsDouble(_globalConfig_1, "CanNmMainFunctionPeriod");
+    double mainFunctionPeriod = _common.parseValueAsDouble(_globalConfig_1, this.constant.PAR_MAINFUNCTION_PERIOD);
     CanNmCommon _common_1 = CanNmCfgHeader.common;
     GContainer _globalConfig_2 = this.globalConfig;
-    this.constant.getClass();
-    String _paramStaticChl = _common_1.getParamStaticChl(_globalConfig_2, "CanNmPnResetTime", Double.valueOf(mainFunctionPeriod), Boolean.valueOf(false));
+    String _paramStaticChl = _common_1.getParamStaticChl(_globalConfig_2, this.constant.PAR_PN_RESET_TIME, Double.valueOf(mainFunctionPeriod), Boolean.valueOf(false));
     pnResetTime = _paramStaticChl;
     // The PN support flag is unboxed only when the reset time is non-empty. In that case
     // CanNmGlobalPnSupport must resolve to a non-null Boolean, or unboxing throws
     // NullPointerException.
     if ((StringExtensions.isNullOrEmpty(pnResetTime) || (!(valueGlobalPnSupport).booleanValue()))) {
-      this.constant.getClass();
-      pnResetTime = "0";
+      pnResetTime = this.constant.ZERO;
     }
     ArrayList<ConParamRelation> _newArrayList = CollectionLiterals.<ConParamRelation>newArrayList();
     this.constant.getClass();
@@ -530,8 +509,7 @@ public class CanNmCfgHeader extends GenHeaderFile {
     {
       AutosarEcucUtil _ecucUtil = CanNmCfgHeader.ecucUtil;
       GContainer _globalConfig = this.globalConfig;
-      this.constant.getClass();
-      ArrayList<GContainer> _subContainers = _ecucUtil.<GContainer>getSubContainers(_globalConfig, "CanNmChannelConfig");
+      ArrayList<GContainer> _subContainers = _ecucUtil.<GContainer>getSubContainers(_globalConfig, this.constant.CON_CHANNEL_CONFIG);
       int _size = ((Object[])Conversions.unwrapArray(_subContainers, Object.class)).length;
       int nbrOfChannelConfig = _size;
       ArrayList<ConParamRelation> _newArrayList = CollectionLiterals.<ConParamRelation>newArrayList();
@@ -552,13 +530,11 @@ public class CanNmCfgHeader extends GenHeaderFile {
   private void genNumberOfRXTXPDU() {
     AutosarEcucUtil _ecucUtil = CanNmCfgHeader.ecucUtil;
     GContainer _globalConfig = this.globalConfig;
-    this.constant.getClass();
-    ArrayList<GContainer> _subContainers = _ecucUtil.<GContainer>getSubContainers(_globalConfig, "CanNmChannelConfig");
+    ArrayList<GContainer> _subContainers = _ecucUtil.<GContainer>getSubContainers(_globalConfig, this.constant.CON_CHANNEL_CONFIG);
     final ArrayList<GContainer> listChannelConfig = _subContainers;
     int nbrOfRXPDUConfig = 0;
     int nbrOfTXPDUConfig = 0;
-    this.constant.getClass();
-    String _string = "STD_OFF";
+    String _string = this.constant.STD_OFF;
     String pnEraCalcEnabled = _string;
     for (final GContainer itChannelConfig : listChannelConfig) {
       {
@@ -571,22 +547,18 @@ public class CanNmCfgHeader extends GenHeaderFile {
         int _plus = (nbrOfRXPDUConfig + _size);
         nbrOfRXPDUConfig = _plus;
         AutosarEcucUtil _ecucUtil_2 = CanNmCfgHeader.ecucUtil;
-        this.constant.getClass();
-        ArrayList<GContainer> _subContainers_2 = _ecucUtil_2.<GContainer>getSubContainers(itChannelConfig, "CanNmTxPdu");
+        ArrayList<GContainer> _subContainers_2 = _ecucUtil_2.<GContainer>getSubContainers(itChannelConfig, this.constant.CON_TX_PDU);
         int _size_1 = _subContainers_2.size();
         int _plus_1 = (nbrOfTXPDUConfig + _size_1);
         nbrOfTXPDUConfig = _plus_1;
         this.constant.getClass();
         CanNmCommon _common = CanNmCfgHeader.common;
-        this.constant.getClass();
-        this.constant.getClass();
         // A channel without CanNmPnEraCalcEnabled counts as CANNM_FALSE. One CANNM_TRUE channel is
         // enough for STD_ON.
-        String _valueCanNmTrueFalse = _common.getValueCanNmTrueFalse(itChannelConfig, "CanNmPnEraCalcEnabled", "CANNM_FALSE");
+        String _valueCanNmTrueFalse = _common.getValueCanNmTrueFalse(itChannelConfig, this.constant.PAR_PN_ERA_CALC_EN, this.constant.CANNM_FALSE);
         boolean _equals = "CANNM_TRUE".equals(_valueCanNmTrueFalse);
         if (_equals) {
-          this.constant.getClass();
-          pnEraCalcEnabled = "STD_ON";
+          pnEraCalcEnabled = this.constant.STD_ON;
         }
       }
     }
@@ -629,14 +601,12 @@ public class CanNmCfgHeader extends GenHeaderFile {
   private void genNodeIdEnabled() {
     AutosarEcucUtil _ecucUtil = CanNmCfgHeader.ecucUtil;
     GContainer _globalConfig = this.globalConfig;
-    this.constant.getClass();
-    ArrayList<GContainer> _subContainers = _ecucUtil.<GContainer>getSubContainers(_globalConfig, "CanNmChannelConfig");
+    ArrayList<GContainer> _subContainers = _ecucUtil.<GContainer>getSubContainers(_globalConfig, this.constant.CON_CHANNEL_CONFIG);
     final ArrayList<GContainer> listChannelConfig = _subContainers;
     CanNmCommon _common = CanNmCfgHeader.common;
-    this.constant.getClass();
     // The value is derived from all channel configs together by getParameterValueMacro, not from
     // one channel.
-    String _parameterValueMacro = _common.getParameterValueMacro(listChannelConfig, "CanNmNodeIdEnabled");
+    String _parameterValueMacro = _common.getParameterValueMacro(listChannelConfig, this.constant.PAR_NODE_ID_EN);
     String nodeIdEnabled = _parameterValueMacro;
     ArrayList<ConParamRelation> _newArrayList = CollectionLiterals.<ConParamRelation>newArrayList();
     this.constant.getClass();
@@ -651,12 +621,10 @@ public class CanNmCfgHeader extends GenHeaderFile {
   private void genNodeDetectionEnabled() {
     AutosarEcucUtil _ecucUtil = CanNmCfgHeader.ecucUtil;
     GContainer _globalConfig = this.globalConfig;
-    this.constant.getClass();
-    ArrayList<GContainer> _subContainers = _ecucUtil.<GContainer>getSubContainers(_globalConfig, "CanNmChannelConfig");
+    ArrayList<GContainer> _subContainers = _ecucUtil.<GContainer>getSubContainers(_globalConfig, this.constant.CON_CHANNEL_CONFIG);
     final ArrayList<GContainer> listChannelConfig = _subContainers;
     CanNmCommon _common = CanNmCfgHeader.common;
-    this.constant.getClass();
-    String _parameterValueMacro = _common.getParameterValueMacro(listChannelConfig, "CanNmNodeDetectionEnabled");
+    String _parameterValueMacro = _common.getParameterValueMacro(listChannelConfig, this.constant.PAR_NODE_DETECTION_EN);
     String nodeDetection = _parameterValueMacro;
     ArrayList<ConParamRelation> _newArrayList = CollectionLiterals.<ConParamRelation>newArrayList();
     this.constant.getClass();
@@ -675,8 +643,7 @@ public class CanNmCfgHeader extends GenHeaderFile {
   private void genCanNmPnEiraRxNSdu() {
     AutosarEcucUtil _ecucUtil = CanNmCfgHeader.ecucUtil;
     GContainer _globalConfig = this.globalConfig;
-    this.constant.getClass();
-    final GContainer canNmPnEiraRxNSduRef = _ecucUtil.getRefContainer(_globalConfig, "CanNmPnEiraRxNSduRef");
+    final GContainer canNmPnEiraRxNSduRef = _ecucUtil.getRefContainer(_globalConfig, this.constant.PAR_REF_EIRA_RX_NSDU);
     boolean _isNotNull = Objects.equal(canNmPnEiraRxNSduRef, null);
     boolean _not = (!_isNotNull);
     boolean _and = false;
@@ -703,16 +670,14 @@ public class CanNmCfgHeader extends GenHeaderFile {
       return;
     }
     CanNmCommon _common = CanNmCfgHeader.common;
-    this.constant.getClass();
     // Reads PduR containers through getContainerValue, so the result depends on what the PduR
     // module holds. When nothing matches, the macro is absent rather than zero.
-    List<GContainer> _containerValue = _common.getContainerValue("PduRSrcPdu");
+    List<GContainer> _containerValue = _common.getContainerValue(this.constant.CON_PDUR_SRC_PDU);
     final List<GContainer> listPdurSrcPdu = _containerValue;
     for (final GContainer itPdurSrcPdu : listPdurSrcPdu) {
       {
         AutosarEcucUtil _ecucUtil_1 = CanNmCfgHeader.ecucUtil;
-        this.constant.getClass();
-        GContainer _refContainer = _ecucUtil_1.getRefContainer(itPdurSrcPdu, "PduRSrcPduRef");
+        GContainer _refContainer = _ecucUtil_1.getRefContainer(itPdurSrcPdu, this.constant.PAR_PDUR_SRC_PDU_REF);
         final GContainer pdurSrcPduRef = _refContainer;
         boolean _isNotNull_2 = Objects.equal(pdurSrcPduRef, null);
         boolean _not_2 = (!_isNotNull_2);
@@ -743,8 +708,7 @@ public class CanNmCfgHeader extends GenHeaderFile {
           if (_equals) {
             GeneratorUtil _genUtil = this.genUtil;
             AutosarEcucUtil _ecucUtil_2 = CanNmCfgHeader.ecucUtil;
-            this.constant.getClass();
-            String _paramValueString = _ecucUtil_2.getParamValueString(itPdurSrcPdu, "PduRSourcePduHandleId");
+            String _paramValueString = _ecucUtil_2.getParamValueString(itPdurSrcPdu, this.constant.PAR_PDUR_SRC_PDU_HANDLEID);
             // PduRSourcePduHandleId goes through convertToDecimal and is written back in decimal
             // form.
             long _decimalValue = _genUtil.convertToDecimal(_paramValueString);
@@ -775,15 +739,13 @@ public class CanNmCfgHeader extends GenHeaderFile {
       // Every module in the list must have a definition. A module without one makes this lambda
       // throw NullPointerException.
       String _shortName = it.gGetDefinition().gGetShortName();
-      this.constant.getClass();
-      return Boolean.valueOf("Nm".equals(_shortName));
+      return Boolean.valueOf(this.constant.MOD_NM.equals(_shortName));
     };
     final EcucModuleConfigurationValues nM = IterableExtensions.<EcucModuleConfigurationValues>findFirst(this.genUtil.getListModule(), _function);
     GContainer nmGlobalConfig = null;
     if ((nM != null)) {
       AutosarEcucUtil _ecucUtil = CanNmCfgHeader.ecucUtil;
-      this.constant.getClass();
-      GContainer _container = _ecucUtil.getContainer(nM, "NmGlobalConfig");
+      GContainer _container = _ecucUtil.getContainer(nM, this.constant.CON_NM_GLONAL_CONFIG);
       nmGlobalConfig = _container;
     }
     boolean _equals = Objects.equal(nmGlobalConfig, null);
@@ -799,12 +761,10 @@ public class CanNmCfgHeader extends GenHeaderFile {
       this.autoGen.insertToListMacro(macroNmCarWakeUpRxEnabled, 0);
     } else {
       AutosarEcucUtil _ecucUtil_1 = CanNmCfgHeader.ecucUtil;
-      this.constant.getClass();
-      ArrayList<GContainer> _subContainers = _ecucUtil_1.<GContainer>getSubContainers(nmGlobalConfig, "NmGlobalFeatures");
+      ArrayList<GContainer> _subContainers = _ecucUtil_1.<GContainer>getSubContainers(nmGlobalConfig, this.constant.CON_NM_GLONAL_FEATURE);
       final ArrayList<GContainer> conNmGlobalFeatures = _subContainers;
       CanNmCommon _common = CanNmCfgHeader.common;
-      this.constant.getClass();
-      String _parameterValueMacro = _common.getParameterValueMacro(conNmGlobalFeatures, "NmCarWakeUpRxEnabled");
+      String _parameterValueMacro = _common.getParameterValueMacro(conNmGlobalFeatures, this.constant.PAR_NM_CAR_WAKEUP_RX_EN);
       String nmCarWakeUpRxEnabled = _parameterValueMacro;
       ArrayList<ConParamRelation> _newArrayList_1 = CollectionLiterals.<ConParamRelation>newArrayList();
       this.constant.getClass();
@@ -824,26 +784,22 @@ public class CanNmCfgHeader extends GenHeaderFile {
   public Boolean genTriggerTransEna() {
     Boolean _xblockexpression = null;
     {
-      this.constant.getClass();
-      String _string = "STD_OFF";
+      String _string = this.constant.STD_OFF;
       String valCanIfTriggerTransSupp = _string;
       final Functions.Function1<EcucModuleConfigurationValues, Boolean> _function = (EcucModuleConfigurationValues it) -> {
         String _shortName = it.gGetDefinition().gGetShortName();
-        this.constant.getClass();
-        return Boolean.valueOf("CanIf".equals(_shortName));
+        return Boolean.valueOf(this.constant.MOD_CANIF.equals(_shortName));
       };
       final EcucModuleConfigurationValues canIf = IterableExtensions.<EcucModuleConfigurationValues>findFirst(this.genUtil.getListModule(), _function);
       GContainer canIfPublicConfig = null;
       if ((canIf != null)) {
         AutosarEcucUtil _ecucUtil = CanNmCfgHeader.ecucUtil;
-        this.constant.getClass();
-        GContainer _container = _ecucUtil.getContainer(canIf, "CanIfPublicCfg");
+        GContainer _container = _ecucUtil.getContainer(canIf, this.constant.CON_CANIF_PUBLIC_CFG);
         canIfPublicConfig = _container;
       }
       if ((canIfPublicConfig != null)) {
         AutosarEcucUtil _ecucUtil_1 = CanNmCfgHeader.ecucUtil;
-        this.constant.getClass();
-        String _paramValueString = _ecucUtil_1.getParamValueString(canIfPublicConfig, "CanIfTriggerTransmitSupport");
+        String _paramValueString = _ecucUtil_1.getParamValueString(canIfPublicConfig, this.constant.PAR_CANIF_TRIGGER_TRANS_SUPP);
         String canIfTriggerTransSupp = _paramValueString;
         String[] _strArr = new String[2];
         this.constant.getClass();
@@ -855,8 +811,7 @@ public class CanNmCfgHeader extends GenHeaderFile {
         // all leave STD_OFF.
         boolean _contains = _newArrayList.contains(canIfTriggerTransSupp);
         if (_contains) {
-          this.constant.getClass();
-          valCanIfTriggerTransSupp = "STD_ON";
+          valCanIfTriggerTransSupp = this.constant.STD_ON;
         }
       }
       ArrayList<ConParamRelation> _newArrayList_1 = CollectionLiterals.<ConParamRelation>newArrayList();
@@ -879,13 +834,11 @@ public class CanNmCfgHeader extends GenHeaderFile {
   public Boolean genTxPduTriggerTransEna() {
     Boolean _xblockexpression = null;
     {
-      this.constant.getClass();
-      String _string = "STD_OFF";
+      String _string = this.constant.STD_OFF;
       String valCanIfTxPduTriggerTransEna = _string;
       final Functions.Function1<EcucModuleConfigurationValues, Boolean> _function = (EcucModuleConfigurationValues it) -> {
         String _shortName = it.gGetDefinition().gGetShortName();
-        this.constant.getClass();
-        return Boolean.valueOf("CanIf".equals(_shortName));
+        return Boolean.valueOf(this.constant.MOD_CANIF.equals(_shortName));
       };
       final EcucModuleConfigurationValues canIf = IterableExtensions.<EcucModuleConfigurationValues>findFirst(this.genUtil.getListModule(), _function);
       List<GContainer> listCanIfTxPduCfg = CollectionLiterals.<GContainer>newArrayList();
@@ -893,18 +846,15 @@ public class CanNmCfgHeader extends GenHeaderFile {
       GContainer canNmTxPduRef = null;
       if ((canIf != null)) {
         CanNmCommon _common = CanNmCfgHeader.common;
-        this.constant.getClass();
-        List<GContainer> _containerValue = _common.getContainerValue("CanIfTxPduCfg");
+        List<GContainer> _containerValue = _common.getContainerValue(this.constant.CON_CANIF_TX_PDU_CFG);
         listCanIfTxPduCfg = _containerValue;
       }
       CanNmCommon _common_1 = CanNmCfgHeader.common;
       CanNmCommon _common_2 = CanNmCfgHeader.common;
-      this.constant.getClass();
-      List<GContainer> _containerValue_1 = _common_2.getContainerValue("CanNmChannelConfig");
-      this.constant.getClass();
+      List<GContainer> _containerValue_1 = _common_2.getContainerValue(this.constant.CON_CHANNEL_CONFIG);
       // Channels are visited in CanNmNodeId order. The result does not depend on that order, since
       // any single match sets STD_ON and nothing sets it back.
-      List<GContainer> _sortListContainerParamById = _common_1.sortListContainerParamById(_containerValue_1, "CanNmNodeId");
+      List<GContainer> _sortListContainerParamById = _common_1.sortListContainerParamById(_containerValue_1, this.constant.PAR_NODE_ID);
       listChannelConfig = _sortListContainerParamById;
       boolean _isNullOrEmpty = IterableExtensions.isNullOrEmpty(listChannelConfig);
       boolean _not = (!_isNullOrEmpty);
@@ -912,10 +862,8 @@ public class CanNmCfgHeader extends GenHeaderFile {
         for (final GContainer itChannelConfig : listChannelConfig) {
           {
             AutosarEcucUtil _ecucUtil = CanNmCfgHeader.ecucUtil;
-            this.constant.getClass();
-            final GContainer canNmTxPdu = _ecucUtil.getSubContainer(itChannelConfig, "CanNmTxPdu");
-            this.constant.getClass();
-            String canIfTriggerTransmit = "";
+            final GContainer canNmTxPdu = _ecucUtil.getSubContainer(itChannelConfig, this.constant.CON_TX_PDU);
+            String canIfTriggerTransmit = this.constant.EMPTY;
             boolean _isNotNull = Objects.equal(canNmTxPdu, null);
             boolean _not_1 = (!_isNotNull);
             if (_not_1) {
@@ -930,16 +878,14 @@ public class CanNmCfgHeader extends GenHeaderFile {
               for (final GContainer itTxPduCfg : listCanIfTxPduCfg) {
                 {
                   AutosarEcucUtil _ecucUtil_2 = CanNmCfgHeader.ecucUtil;
-                  this.constant.getClass();
-                  GContainer _refContainer_1 = _ecucUtil_2.getRefContainer(itTxPduCfg, "CanIfTxPduRef");
+                  GContainer _refContainer_1 = _ecucUtil_2.getRefContainer(itTxPduCfg, this.constant.PAR_CANIF_REF_TX_PDU);
                   final GContainer canIfTxPduRef = _refContainer_1;
                   // Matching uses equals on the referenced containers, unlike the URI comparison
                   // in genCanNmPnEiraRxNSdu.
                   boolean _equals = canNmTxPduRef.equals(canIfTxPduRef);
                   if (_equals) {
                     AutosarEcucUtil _ecucUtil_3 = CanNmCfgHeader.ecucUtil;
-                    this.constant.getClass();
-                    String _paramValueString = _ecucUtil_3.getParamValueString(itTxPduCfg, "CanIfTxPduTriggerTransmit");
+                    String _paramValueString = _ecucUtil_3.getParamValueString(itTxPduCfg, this.constant.PAR_CANIF_TX_PDU_TRIGGER_TRANSMIT);
                     canIfTriggerTransmit = _paramValueString;
                     String[] _strArr = new String[2];
                     this.constant.getClass();
@@ -949,8 +895,7 @@ public class CanNmCfgHeader extends GenHeaderFile {
                     List<String> _newArrayList = CollectionLiterals.<String>newArrayList(_strArr);
                     boolean _contains = _newArrayList.contains(canIfTriggerTransmit);
                     if (_contains) {
-                      this.constant.getClass();
-                      valCanIfTxPduTriggerTransEna = "STD_ON";
+                      valCanIfTxPduTriggerTransEna = this.constant.STD_ON;
                     }
                   }
                 }
@@ -982,8 +927,7 @@ public class CanNmCfgHeader extends GenHeaderFile {
       List<String> _newArrayList = CollectionLiterals.<String>newArrayList();
       final List<String> listElementStrTx = _newArrayList;
       CanNmCommon _common = CanNmCfgHeader.common;
-      this.constant.getClass();
-      Long _parseValueAsLong = _common.parseValueAsLong(canNmTxPdu, "CanNmTxConfirmationPduId");
+      Long _parseValueAsLong = _common.parseValueAsLong(canNmTxPdu, this.constant.PAR_TX_PDU_CONFIR_ID);
       final Long canNmTxPduId = _parseValueAsLong;
       CanNmCommon _common_1 = CanNmCfgHeader.common;
       this.constant.getClass();
@@ -1028,10 +972,8 @@ public class CanNmCfgHeader extends GenHeaderFile {
       _append_1.append(_builder_1).append(System.lineSeparator());
       CanNmCommon _common = CanNmCfgHeader.common;
       CanNmCommon _common_1 = CanNmCfgHeader.common;
-      this.constant.getClass();
-      List<GContainer> _containerValue = _common_1.getContainerValue("CanNmChannelConfig");
-      this.constant.getClass();
-      List<GContainer> _sortListContainerParamById = _common.sortListContainerParamById(_containerValue, "CanNmNodeId");
+      List<GContainer> _containerValue = _common_1.getContainerValue(this.constant.CON_CHANNEL_CONFIG);
+      List<GContainer> _sortListContainerParamById = _common.sortListContainerParamById(_containerValue, this.constant.PAR_NODE_ID);
       final List<GContainer> channelConfigs = _sortListContainerParamById;
       List<String> _newArrayList = CollectionLiterals.<String>newArrayList();
       // These lists persist across all variants, so a PDU short name is defined only once even if
@@ -1069,32 +1011,27 @@ public class CanNmCfgHeader extends GenHeaderFile {
     for (final GContainer itChannelConfig : channelConfigs) {
       {
         AutosarEcucUtil _ecucUtil = CanNmCfgHeader.ecucUtil;
-        this.constant.getClass();
-        GContainer txPdu = _ecucUtil.getSubContainer(itChannelConfig, "CanNmTxPdu");
-        this.constant.getClass();
-        String _string = "";
+        GContainer txPdu = _ecucUtil.getSubContainer(itChannelConfig, this.constant.CON_TX_PDU);
+        String _string = this.constant.EMPTY;
         String postFix = _string;
         boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(variant);
         boolean _not = (!_isNullOrEmpty);
         if (_not) {
           CanNmCommon _common = CanNmCfgHeader.common;
-          this.constant.getClass();
           // With a variant, the Tx PDU is the one selected for that variant. The Rx PDUs below are
           // always read without a variant filter.
-          GContainer _subContainer = _common.getSubContainer(itChannelConfig, "CanNmTxPdu", variant);
+          GContainer _subContainer = _common.getSubContainer(itChannelConfig, this.constant.CON_TX_PDU, variant);
           txPdu = _subContainer;
           postFix = ("_" + variant);
         }
         /* symbolic names are emitted without the variant postfix */
-        this.constant.getClass();
-        postFix = "";
+        postFix = this.constant.EMPTY;
         // With no postfix, names from different variants would collide. The short-name check keeps
         // each #define unique.
         if (((!Objects.equal(txPdu, null)) && (!existTxPdus.contains(txPdu.gGetShortName())))) {
           CanNmCommon _common_1 = CanNmCfgHeader.common;
-          this.constant.getClass();
           // The Tx define uses CanNmTxConfirmationPduId. The Rx define below uses CanNmRxPduId.
-          Long _parseValueAsLong = _common_1.parseValueAsLong(txPdu, "CanNmTxConfirmationPduId");
+          Long _parseValueAsLong = _common_1.parseValueAsLong(txPdu, this.constant.PAR_TX_PDU_CONFIR_ID);
           final Long txId = _parseValueAsLong;
           StringConcatenation _builder = new StringConcatenation();
           _builder.append("#define ");
@@ -1115,8 +1052,7 @@ public class CanNmCfgHeader extends GenHeaderFile {
           boolean _not_1 = (!_contains);
           if (_not_1) {
             CanNmCommon _common_2 = CanNmCfgHeader.common;
-            this.constant.getClass();
-            Long _parseValueAsLong_1 = _common_2.parseValueAsLong(itRxPdu, "CanNmRxPduId");
+            Long _parseValueAsLong_1 = _common_2.parseValueAsLong(itRxPdu, this.constant.PAR_RX_PDU_ID);
             final Long rxId = _parseValueAsLong_1;
             StringConcatenation _builder_1 = new StringConcatenation();
             _builder_1.append("#define ");
@@ -1140,16 +1076,13 @@ public class CanNmCfgHeader extends GenHeaderFile {
   private void genActiveWUBitMacros() {
     AutosarEcucUtil _ecucUtil = CanNmCfgHeader.ecucUtil;
     GContainer _globalConfig = this.globalConfig;
-    this.constant.getClass();
-    ArrayList<GContainer> _subContainers = _ecucUtil.<GContainer>getSubContainers(_globalConfig, "CanNmChannelConfig");
+    ArrayList<GContainer> _subContainers = _ecucUtil.<GContainer>getSubContainers(_globalConfig, this.constant.CON_CHANNEL_CONFIG);
     final ArrayList<GContainer> listChannelConfig = _subContainers;
     int channelCounter = 0;
     int activeWUBitPositionEnabledCounter = 0;
-    this.constant.getClass();
-    String _string = "STD_OFF";
+    String _string = this.constant.STD_OFF;
     String valueOfActiveWUBitEnabled = _string;
-    this.constant.getClass();
-    String _string_1 = "STD_OFF";
+    String _string_1 = this.constant.STD_OFF;
     String valueOfActiveWUBitEnableDisableMixed = _string_1;
     for (final GContainer itChannelConfig : listChannelConfig) {
       {
@@ -1157,9 +1090,7 @@ public class CanNmCfgHeader extends GenHeaderFile {
         channelCounter = (channelCounter + 1);
         this.constant.getClass();
         CanNmCommon _common = CanNmCfgHeader.common;
-        this.constant.getClass();
-        this.constant.getClass();
-        String _valueCanNmTrueFalse = _common.getValueCanNmTrueFalse(itChannelConfig, "CanNmActiveWakeupBitEnabled", "CANNM_FALSE");
+        String _valueCanNmTrueFalse = _common.getValueCanNmTrueFalse(itChannelConfig, this.constant.PAR_ACTIVE_WAKEUP_EN, this.constant.CANNM_FALSE);
         boolean _equals = "CANNM_TRUE".equals(_valueCanNmTrueFalse);
         if (_equals) {
           activeWUBitPositionEnabledCounter = (activeWUBitPositionEnabledCounter + 1);
@@ -1169,12 +1100,10 @@ public class CanNmCfgHeader extends GenHeaderFile {
     // Example: with 3 channels and 2 enabled, both macros are STD_ON. With 3 of 3, ENABLED is
     // STD_ON and MIXED is STD_OFF. With 0 enabled, or with no channels, both are STD_OFF.
     if ((activeWUBitPositionEnabledCounter > 0)) {
-      this.constant.getClass();
-      String _string_2 = "STD_ON";
+      String _string_2 = this.constant.STD_ON;
       valueOfActiveWUBitEnabled = _string_2;
       if ((activeWUBitPositionEnabledCounter < channelCounter)) {
-        this.constant.getClass();
-        String _string_3 = "STD_ON";
+        String _string_3 = this.constant.STD_ON;
         valueOfActiveWUBitEnableDisableMixed = _string_3;
       }
     }
@@ -1203,23 +1132,18 @@ public class CanNmCfgHeader extends GenHeaderFile {
   private void genNmsNrrMacros() {
     AutosarEcucUtil _ecucUtil = CanNmCfgHeader.ecucUtil;
     GContainer _globalConfig = this.globalConfig;
-    this.constant.getClass();
-    ArrayList<GContainer> _subContainers = _ecucUtil.<GContainer>getSubContainers(_globalConfig, "CanNmChannelConfig");
+    ArrayList<GContainer> _subContainers = _ecucUtil.<GContainer>getSubContainers(_globalConfig, this.constant.CON_CHANNEL_CONFIG);
     final ArrayList<GContainer> listChannelConfig = _subContainers;
     int channelCounter = 0;
     int pduNmsPositionEnabledCounter = 0;
     int pduNerPositionEnabledCounter = 0;
-    this.constant.getClass();
-    String _string = "STD_OFF";
+    String _string = this.constant.STD_OFF;
     String valueOfNmsPosEnabled = _string;
-    this.constant.getClass();
-    String _string_1 = "STD_OFF";
+    String _string_1 = this.constant.STD_OFF;
     String valueOfNmsPosEnableDisableMixed = _string_1;
-    this.constant.getClass();
-    String _string_2 = "STD_OFF";
+    String _string_2 = this.constant.STD_OFF;
     String valueOfNrrPosEnabled = _string_2;
-    this.constant.getClass();
-    String _string_3 = "STD_OFF";
+    String _string_3 = this.constant.STD_OFF;
     String valueOfNrrPosEnableDisableMixed = _string_3;
     for (final GContainer itChannelConfig : listChannelConfig) {
       {
@@ -1227,20 +1151,18 @@ public class CanNmCfgHeader extends GenHeaderFile {
         AutosarEcucUtil _ecucUtil_1 = CanNmCfgHeader.ecucUtil;
         this.constant.getClass();
         String _paramValueString = _ecucUtil_1.getParamValueString(itChannelConfig, "CanNmPduNmStatePosition");
-        this.constant.getClass();
         // Only CANNM_PDU_BYTE_3 counts as enabled for the NM state position. Any other value, or a
         // missing one, counts as disabled.
-        boolean _equals = Objects.equal(_paramValueString, "CANNM_PDU_BYTE_3");
+        boolean _equals = Objects.equal(_paramValueString, this.constant.CANNM_PDU_BYTE_3);
         if (_equals) {
           pduNmsPositionEnabledCounter = (pduNmsPositionEnabledCounter + 1);
         }
         AutosarEcucUtil _ecucUtil_2 = CanNmCfgHeader.ecucUtil;
         this.constant.getClass();
         String _paramValueString_1 = _ecucUtil_2.getParamValueString(itChannelConfig, "CanNmPduNetworkRequestReasonPosition");
-        this.constant.getClass();
         // Only CANNM_PDU_BYTE_2 counts as enabled for the request reason position. Any other
         // value, or a missing one, counts as disabled.
-        boolean _equals_1 = Objects.equal(_paramValueString_1, "CANNM_PDU_BYTE_2");
+        boolean _equals_1 = Objects.equal(_paramValueString_1, this.constant.CANNM_PDU_BYTE_2);
         if (_equals_1) {
           pduNerPositionEnabledCounter = (pduNerPositionEnabledCounter + 1);
         }
@@ -1249,22 +1171,18 @@ public class CanNmCfgHeader extends GenHeaderFile {
     // Same rule as the wake-up bit: at least one enabled channel turns ENABLED on, and fewer than
     // all turns MIXED on. Example: 4 channels with 1 on byte 3 gives both NMS macros STD_ON.
     if ((pduNmsPositionEnabledCounter > 0)) {
-      this.constant.getClass();
-      String _string_4 = "STD_ON";
+      String _string_4 = this.constant.STD_ON;
       valueOfNmsPosEnabled = _string_4;
       if ((pduNmsPositionEnabledCounter < channelCounter)) {
-        this.constant.getClass();
-        String _string_5 = "STD_ON";
+        String _string_5 = this.constant.STD_ON;
         valueOfNmsPosEnableDisableMixed = _string_5;
       }
     }
     if ((pduNerPositionEnabledCounter > 0)) {
-      this.constant.getClass();
-      String _string_6 = "STD_ON";
+      String _string_6 = this.constant.STD_ON;
       valueOfNrrPosEnabled = _string_6;
       if ((pduNerPositionEnabledCounter < channelCounter)) {
-        this.constant.getClass();
-        String _string_7 = "STD_ON";
+        String _string_7 = this.constant.STD_ON;
         valueOfNrrPosEnableDisableMixed = _string_7;
       }
     }
