@@ -144,9 +144,8 @@ public class CanSMCfgSource extends GenSourceFile {
     this.getAllContainer();
     this.genCanSMGetBusOffDelayHeader();
     Map<?, ?> _mapToObject = genUtil.getMapToObject();
-    consCommons.getClass();
     // A null value here fails the STD_OFF check below and so selects the post-build path.
-    final Object value = _mapToObject.get("CANSM_VARIANT_POSTBUILD_SUPPORT");
+    final Object value = _mapToObject.get(consCommons.CANSM_VARIANT_POSTBUILD_SUPPORT);
     this.postBuildSupport = ((String) value);
     final VelocityContext context = new VelocityContext();
     // Left-justified and padded to 13 characters, e.g. "4.0.3" becomes "4.0.3" plus 8 spaces. The
@@ -155,14 +154,10 @@ public class CanSMCfgSource extends GenSourceFile {
     context.put("fwVersions", _format);
     String _format_1 = String.format("%-17s", genUtil.getModuleVersion());
     context.put("moduleVersions", _format_1);
-    velocityVar.getClass();
-    context.put("symbol", "#");
-    velocityVar.getClass();
-    context.put("versionInf", genUtil.getVersionInfo("CFG_C"));
-    velocityVar.getClass();
-    context.put("tempLinkFileInput", genUtil.getFileGenerationInfo());
-    velocityVar.getClass();
-    context.put("versionCheck", CanSMCfgSource.funcsCommons.versionCheck("CFG"));
+    context.put(velocityVar.SYMBOL, "#");
+    context.put(velocityVar.VERSION_INFOR, genUtil.getVersionInfo("CFG_C"));
+    context.put(velocityVar.INPUT_INFOR, genUtil.getFileGenerationInfo());
+    context.put(velocityVar.VERSION_CHECK, CanSMCfgSource.funcsCommons.versionCheck("CFG"));
     consCommons.getClass();
     final SharedParts var_section_IncludeSection = this.section_IncludeSection;
     consCommons.getClass();
@@ -171,45 +166,29 @@ public class CanSMCfgSource extends GenSourceFile {
     // Post-build emits only those flag arrays.
     final boolean _equals = "STD_OFF".equals(this.postBuildSupport);
     if (_equals) {
-      velocityVar.getClass();
       // The config and static network tables go into the 32-bit config section; the controller and
       // internal tables go into the 8-bit one.
-      context.put("getData_CanSM_Config", this.templateMemmapPrebuild32(this.getDataCanSMConfig()));
-      velocityVar.getClass();
-      context.put("getData_CanSM_StaticController", 
+      context.put(velocityVar.CONFIG, this.templateMemmapPrebuild32(this.getDataCanSMConfig()));
+      context.put(velocityVar.STATIC_CONTROLLER, 
         this.templateMemmapPrebuild8(this.getDataCanSMStaticController()));
-      velocityVar.getClass();
-      context.put("getData_CanSM_InternalNetwork", this.templateMemmapPrebuild8(this.getDataCanSMInternalNetwork()));
-      velocityVar.getClass();
-      context.put("getData_CanSM_InternalController", 
+      context.put(velocityVar.INTERNAL_NETWORK, this.templateMemmapPrebuild8(this.getDataCanSMInternalNetwork()));
+      context.put(velocityVar.INTERNAL_CONTROLLER, 
         this.templateMemmapPrebuild8(this.getDataCanSMInternalController()));
-      velocityVar.getClass();
-      context.put("getData_CanSM_StaticNetwork", this.templateMemmapPrebuild32(this.getDataCanSMStaticNetwork()));
-      velocityVar.getClass();
+      context.put(velocityVar.STATIC_NETWORK, this.templateMemmapPrebuild32(this.getDataCanSMStaticNetwork()));
       // Wraps itself and returns "" unless CANSM_CANTRCV_SUPPORT is STD_ON. It still parses the
       // last transceiver handle on every pre-build run.
-      context.put("getData_CanSM_StaticTrvToNw", this.getDataCanSMStaticTrvToNw());
-      velocityVar.getClass();
-      context.put("getData_CanSM_NwTxConfirmationPolling", "");
-      velocityVar.getClass();
-      context.put("getData_CanSM_NwEnableBusOffDelay", "");
+      context.put(velocityVar.STATIC_TRV_TO_NW, this.getDataCanSMStaticTrvToNw());
+      context.put(velocityVar.NW_TX_CONFIRMATION_POLLING, "");
+      context.put(velocityVar.NW_ENABLE_BUS_OFF_DELAY, "");
     } else {
-      velocityVar.getClass();
-      context.put("getData_CanSM_Config", "");
-      velocityVar.getClass();
-      context.put("getData_CanSM_StaticController", "");
-      velocityVar.getClass();
-      context.put("getData_CanSM_InternalNetwork", "");
-      velocityVar.getClass();
-      context.put("getData_CanSM_InternalController", "");
-      velocityVar.getClass();
-      context.put("getData_CanSM_StaticNetwork", "");
-      velocityVar.getClass();
-      context.put("getData_CanSM_StaticTrvToNw", "");
-      velocityVar.getClass();
-      context.put("getData_CanSM_NwTxConfirmationPolling", this.getCanSMBorTxConfirmationPolling());
-      velocityVar.getClass();
-      context.put("getData_CanSM_NwEnableBusOffDelay", this.getCanSMEnableBusOffDelay());
+      context.put(velocityVar.CONFIG, "");
+      context.put(velocityVar.STATIC_CONTROLLER, "");
+      context.put(velocityVar.INTERNAL_NETWORK, "");
+      context.put(velocityVar.INTERNAL_CONTROLLER, "");
+      context.put(velocityVar.STATIC_NETWORK, "");
+      context.put(velocityVar.STATIC_TRV_TO_NW, "");
+      context.put(velocityVar.NW_TX_CONFIRMATION_POLLING, this.getCanSMBorTxConfirmationPolling());
+      context.put(velocityVar.NW_ENABLE_BUS_OFF_DELAY, this.getCanSMEnableBusOffDelay());
       this.sharedParts.clear();
     }
     return context;
@@ -246,35 +225,28 @@ public class CanSMCfgSource extends GenSourceFile {
     if ((this.dem != null)) {
       StringConcatenation _builder = new StringConcatenation();
       _builder.append("/");
-      shortNames.getClass();
-      _builder.append("DemConfigSet");
+      _builder.append(shortNames.DEM_CONFIG_SET);
       _builder.append("/");
-      shortNames.getClass();
-      _builder.append("DemEventParameter");
+      _builder.append(shortNames.DEM_EVENT_PARAMETER);
       this.demEventParameters = CanSMCfgSource.util.getContainersFromDefPath(this.dem, _builder.toString());
     }
     EcucModuleConfigurationValues _module = genUtil.getModule();
     StringConcatenation _builder_1 = new StringConcatenation();
     _builder_1.append("/");
-    shortNames.getClass();
-    _builder_1.append("CanSMConfiguration");
+    _builder_1.append(shortNames.CANSM_CONFIGURATION);
     _builder_1.append("/");
-    shortNames.getClass();
-    _builder_1.append("CanSMManagerNetwork");
+    _builder_1.append(shortNames.CANSM_MANAGER_NETWORK);
     _builder_1.append("/");
-    shortNames.getClass();
-    _builder_1.append("CanSMController");
+    _builder_1.append(shortNames.CANSM_CONTROLLER);
     // Controllers from all manager networks, in the order the def path lookup returns them. The
     // static controller table follows this order.
     this.canSmControllers = CanSMCfgSource.util.getContainersFromDefPath(_module, _builder_1.toString());
     EcucModuleConfigurationValues _module_1 = genUtil.getModule();
     StringConcatenation _builder_2 = new StringConcatenation();
     _builder_2.append("/");
-    shortNames.getClass();
-    _builder_2.append("CanSMConfiguration");
+    _builder_2.append(shortNames.CANSM_CONFIGURATION);
     _builder_2.append("/");
-    shortNames.getClass();
-    _builder_2.append("CanSMManagerNetwork");
+    _builder_2.append(shortNames.CANSM_MANAGER_NETWORK);
     this.canSmManagerNetworks = CanSMCfgSource.util.getContainersFromDefPath(_module_1, _builder_2.toString());
     String _ifResult = null;
     GContainer _canSmConfig = this.canSmConfig;
@@ -292,37 +264,29 @@ public class CanSMCfgSource extends GenSourceFile {
     // strings can still be built.
     this.shortNameCanSMConfig = _ifResult;
     Map<?, ?> _mapToObject = genUtil.getMapToObject();
-    consCommons.getClass();
-    final Object value = _mapToObject.get("CANSM_BUSOFF_RECOVERY_MACRO_SUPPORT");
+    final Object value = _mapToObject.get(consCommons.CANSM_BUSOFF_RECOVERY_MACRO_SUPPORT);
     // Each value is cast to String; a map value of another type throws ClassCastException.
     this.canSmBusOffRecoveyMacroSupport = ((String) value);
     Map<?, ?> _mapToObject_1 = genUtil.getMapToObject();
-    consCommons.getClass();
-    final Object value_1 = _mapToObject_1.get("CANSM_BOR_COUNTER_MACRO_SUPPORT");
+    final Object value_1 = _mapToObject_1.get(consCommons.CANSM_BOR_COUNTER_MACRO_SUPPORT);
     this.canSmBorCounterMacroSupport = ((String) value_1);
     Map<?, ?> _mapToObject_2 = genUtil.getMapToObject();
-    consCommons.getClass();
-    final Object value_2 = _mapToObject_2.get("CANSM_CANTRCV_SUPPORT");
+    final Object value_2 = _mapToObject_2.get(consCommons.CANSM_CANTRCV_SUPPORT);
     this.canSmCanTrcvSupport = ((String) value_2);
     Map<?, ?> _mapToObject_3 = genUtil.getMapToObject();
-    consCommons.getClass();
-    final Object value_3 = _mapToObject_3.get("CANSM_PNC_AVAILABILITY");
+    final Object value_3 = _mapToObject_3.get(consCommons.CANSM_PNC_AVAILABILITY);
     this.canSmPnAvailability = ((String) value_3);
     Map<?, ?> _mapToObject_4 = genUtil.getMapToObject();
-    consCommons.getClass();
-    final Object value_4 = _mapToObject_4.get("CANSM_BOR_TX_CONFIRMATION_POLLING");
+    final Object value_4 = _mapToObject_4.get(consCommons.CANSM_BOR_TX_CONFIRMATION_POLLING);
     this.canSmBorTxConfirmationPolling = ((String) value_4);
     Map<?, ?> _mapToObject_5 = genUtil.getMapToObject();
-    consCommons.getClass();
-    final Object value_5 = _mapToObject_5.get("CANSM_ENABLE_BUS_OFF_DELAY");
+    final Object value_5 = _mapToObject_5.get(consCommons.CANSM_ENABLE_BUS_OFF_DELAY);
     this.canSmEnableBusOffDelay = ((String) value_5);
     Map<?, ?> _mapToObject_6 = genUtil.getMapToObject();
-    consCommons.getClass();
-    final Object value_6 = _mapToObject_6.get("CANSM_DEM_STATUS");
+    final Object value_6 = _mapToObject_6.get(consCommons.CANSM_DEM_STATUS);
     this.canSmDemStatus = ((String) value_6);
     Map<?, ?> _mapToObject_7 = genUtil.getMapToObject();
-    consCommons.getClass();
-    final Object value_7 = _mapToObject_7.get("CANSM_LAST_TRCV_HANDLE");
+    final Object value_7 = _mapToObject_7.get(consCommons.CANSM_LAST_TRCV_HANDLE);
     _canSmLastTransceiverHandle = (this.canSmLastTransceiverHandle = ((String) value_7));
     return _canSmLastTransceiverHandle;
   }
@@ -347,14 +311,12 @@ public class CanSMCfgSource extends GenSourceFile {
   public Map<String, StringBuilder> genCanSMGetBusOffDelayHeader() {
     Map<String, StringBuilder> _section_IncludeSection = null;
     SharedParts var_section_IncludeSection = this.section_IncludeSection;
-    consCommons.getClass();
-    var_section_IncludeSection.put("section_IncludeSection", consCommons.INCLUDE_FLIE);
+    var_section_IncludeSection.put(consCommons.INCLUDE_SECTION, consCommons.INCLUDE_FLIE);
     if (consCommons.STD_ON.equals(this.canSmEnableBusOffDelay)) {
       Map<String, StringBuilder> _xifexpression = null;
       AutosarEcucUtil var_util = CanSMCfgSource.util;
       GContainer var_canSmGeneral = this.canSmGeneral;
-      paramNames.getClass();
-      final String canSMGetBusOffDelayHeader = var_util.getParamValueString(var_canSmGeneral, "CanSMGetBusOffDelayHeader");
+      final String canSMGetBusOffDelayHeader = var_util.getParamValueString(var_canSmGeneral, paramNames.CANSM_GET_BUS_OFF_DELAY_HEADER);
       Map<String, StringBuilder> _ifResult = null;
       boolean _isEmpty = StringExtensions.isNullOrEmpty(canSMGetBusOffDelayHeader);
       boolean _not = (!_isEmpty);
@@ -364,8 +326,7 @@ public class CanSMCfgSource extends GenSourceFile {
         _builder.append(canSMGetBusOffDelayHeader);
         _builder.append("\"");
         SharedParts var_section_IncludeSection_1 = this.section_IncludeSection;
-        consCommons.getClass();
-        _ifResult = var_section_IncludeSection_1.put("section_IncludeSection", 
+        _ifResult = var_section_IncludeSection_1.put(consCommons.INCLUDE_SECTION, 
           _builder.toString());
       }
       _xifexpression = _ifResult;
@@ -386,46 +347,36 @@ public class CanSMCfgSource extends GenSourceFile {
     final String pStaticNetwork = "&CanSM_StaticNetwork[0]";
     AutosarEcucUtil var_util = CanSMCfgSource.util;
     GContainer var_canSmConfig = this.canSmConfig;
-    paramNames.getClass();
-    String _paramValueString = var_util.getParamValueString(var_canSmConfig, "CanSMModeRequestRepetitionTime");
+    String _paramValueString = var_util.getParamValueString(var_canSmConfig, paramNames.CANSM_MODEL_REQUEST_REPETITION_TIME);
     boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(_paramValueString);
     boolean _not = (!_isNullOrEmpty);
     if (_not) {
       AutosarEcucUtil var_util_1 = CanSMCfgSource.util;
       GContainer var_canSmGeneral = this.canSmGeneral;
-      paramNames.getClass();
-      String _paramValueString_1 = var_util_1.getParamValueString(var_canSmGeneral, "CanSMMainFunctionTimePeriod");
+      String _paramValueString_1 = var_util_1.getParamValueString(var_canSmGeneral, paramNames.CANSM_MAIN_FUNC_TIME_PERIOD);
       boolean _isNullOrEmpty_1 = StringExtensions.isNullOrEmpty(_paramValueString_1);
       boolean _not_1 = (!_isNullOrEmpty_1);
       if (_not_1) {
         AutosarEcucUtil var_util_2 = CanSMCfgSource.util;
         GContainer var_canSmConfig_1 = this.canSmConfig;
-        paramNames.getClass();
-        String _paramValueString_2 = var_util_2.getParamValueString(var_canSmConfig_1, "CanSMModeRequestRepetitionTime");
+        String _paramValueString_2 = var_util_2.getParamValueString(var_canSmConfig_1, paramNames.CANSM_MODEL_REQUEST_REPETITION_TIME);
         AutosarEcucUtil var_util_3 = CanSMCfgSource.util;
         GContainer var_canSmGeneral_1 = this.canSmGeneral;
-        paramNames.getClass();
-        String _paramValueString_3 = var_util_3.getParamValueString(var_canSmGeneral_1, "CanSMMainFunctionTimePeriod");
+        String _paramValueString_3 = var_util_3.getParamValueString(var_canSmGeneral_1, paramNames.CANSM_MAIN_FUNC_TIME_PERIOD);
         // Expresses the repetition time in main function cycles, rounded up, e.g. a quotient of 10 is
         // written as 0x000A. An empty value gives 0; other text that is no decimal number throws.
         final Integer resultConvert = Integer.valueOf((int) CanSMCfgSource.funcsCommons.getParamDivision(_paramValueString_2, _paramValueString_3));
-        consCommons.getClass();
-        final String ddModeReqRptTimeHEX = String.format("0x%04X", resultConvert);
+        final String ddModeReqRptTimeHEX = String.format(consCommons.HEXA_0000X, resultConvert);
         AutosarEcucUtil var_util_4 = CanSMCfgSource.util;
         GContainer var_canSmConfig_2 = this.canSmConfig;
-        paramNames.getClass();
-        final String modeReqRptMax = var_util_4.getParamValueString(var_canSmConfig_2, "CanSMModeRequestRepetitionMax");
+        final String modeReqRptMax = var_util_4.getParamValueString(var_canSmConfig_2, paramNames.CANSM_MODE_REQUEST_REPETITION_MAX);
         final long modeReqRptMaxLong = CanSMCfgSource.funcsCommons.convertToLong(modeReqRptMax);
-        consCommons.getClass();
         // At least two hex digits. Larger values print more, e.g. 300 gives 0x12C.
-        final String ucModeReqRptMaxHEX = String.format("0x%02X", 
+        final String ucModeReqRptMaxHEX = String.format(consCommons.HEXA_00X, 
           Long.valueOf(modeReqRptMaxLong));
-        variableCommons.getClass();
-        hashMap.put("pStaticNetwork", pStaticNetwork);
-        variableCommons.getClass();
-        hashMap.put("ddModeReqRptTimeHEX", ddModeReqRptTimeHEX);
-        variableCommons.getClass();
-        hashMap.put("ucModeReqRptMaxHEX", ucModeReqRptMaxHEX);
+        hashMap.put(variableCommons.STATIC_NETWORK, pStaticNetwork);
+        hashMap.put(variableCommons.MODE_REQ_RPT_TIME_HEX, ddModeReqRptTimeHEX);
+        hashMap.put(variableCommons.MODE_REQ_RPT_MAX_HEX, ucModeReqRptMaxHEX);
         arr.add(hashMap);
       }
     }
@@ -454,18 +405,12 @@ public class CanSMCfgSource extends GenSourceFile {
         /**
          * comment struct.
          */
-        comment.getClass();
-        String c_PointerToFirstNetwork = "/* Pointer to First network*/";
-        variableCommons.getClass();
-        String v_PointerToFirstNetwork = element.get("pStaticNetwork");
-        comment.getClass();
-        String c_ModeReqRptTime = "/* ddModeReqRptTime */";
-        variableCommons.getClass();
-        String v_ModeReqRptTime = element.get("ddModeReqRptTimeHEX");
-        comment.getClass();
-        String c_ModeReqRptMax = "/* ucModeReqRptMax */";
-        variableCommons.getClass();
-        String v_ModeReqRptMax = element.get("ucModeReqRptMaxHEX");
+        String c_PointerToFirstNetwork = comment.pointerToFirstNetwork;
+        String v_PointerToFirstNetwork = element.get(variableCommons.STATIC_NETWORK);
+        String c_ModeReqRptTime = comment.ddModeReqRptTime;
+        String v_ModeReqRptTime = element.get(variableCommons.MODE_REQ_RPT_TIME_HEX);
+        String c_ModeReqRptMax = comment.ucModeReqRptMax;
+        String v_ModeReqRptMax = element.get(variableCommons.MODE_REQ_RPT_MAX_HEX);
         // The values are appended as ucModeReqRptMax, ddModeReqRptTime and then the pointer, which
         // is not the order they were read in.
         final ElementBase elementBase = new ElementBase(c_ModeReqRptMax, "", v_ModeReqRptMax);
@@ -537,8 +482,7 @@ public class CanSMCfgSource extends GenSourceFile {
           final String comment = _builder.toString();
           // The position map is rebuilt for every slot.
           final Integer value = this.indexInStaticNetwork().get(eController);
-          consCommons.getClass();
-          hashMap.put("comment", comment);
+          hashMap.put(consCommons.COMMENT, comment);
           consCommons.getClass();
           consCommons.getClass();
           // Two hex digits, e.g. network index 3 gives 0x03.
@@ -552,10 +496,8 @@ public class CanSMCfgSource extends GenSourceFile {
           _builder_1.append(" - CanSMManagerNetwork_CanSMController */");
           final String comment_1 = _builder_1.toString();
           final String value_1 = "CANSM_INVALID_ID";
-          consCommons.getClass();
-          hashMap.put("comment", comment_1);
-          consCommons.getClass();
-          hashMap.put("value", value_1);
+          hashMap.put(consCommons.COMMENT, comment_1);
+          hashMap.put(consCommons.VALUE, value_1);
           arr.add(hashMap);
         }
       }
@@ -573,11 +515,9 @@ public class CanSMCfgSource extends GenSourceFile {
     for (final GContainer canSmController : this.canSmControllers) {
       {
         final AutosarEcucUtil var_util = CanSMCfgSource.util;
-        paramNames.getClass();
-        final GContainer canSmControllerId = var_util.getRefContainer(canSmController, "CanSMControllerId");
+        final GContainer canSmControllerId = var_util.getRefContainer(canSmController, paramNames.CANSM_CONTROLLER_ID);
         final FunctionCommons var_funcscommons = CanSMCfgSource.funcsCommons;
-        paramNames.getClass();
-        String _paramValueString = var_funcscommons.getParamValueString(canSmControllerId, "CanIfCtrlId");
+        String _paramValueString = var_funcscommons.getParamValueString(canSmControllerId, paramNames.CANIF_CTRL_ID);
         final String canIfCtrlId = _paramValueString;
         boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(canIfCtrlId);
         boolean _not = (!_isNullOrEmpty);
@@ -607,10 +547,8 @@ public class CanSMCfgSource extends GenSourceFile {
     genArray.setName(consCommons.NAME_CANSM_INTERNAL_CONTROLLER);
     for (final HashMap<String, String> element : arr) {
       {
-        consCommons.getClass();
-        final String comment = element.get("comment");
-        consCommons.getClass();
-        final String value = element.get("value");
+        final String comment = element.get(consCommons.COMMENT);
+        final String value = element.get(consCommons.VALUE);
         final ElementBase elementBase = new ElementBase(comment, "", value);
         genArray.addElement(elementBase);
       }
@@ -675,10 +613,8 @@ public class CanSMCfgSource extends GenSourceFile {
         } else {
           value = consCommons.CANSM_INVALID_ID;
         }
-        consCommons.getClass();
-        hashMap.put("comment", comment);
-        consCommons.getClass();
-        hashMap.put("value", value);
+        hashMap.put(consCommons.COMMENT, comment);
+        hashMap.put(consCommons.VALUE, value);
         arr.add(hashMap);
       }
       i = (i + 1);
@@ -695,12 +631,10 @@ public class CanSMCfgSource extends GenSourceFile {
     for (final GContainer canSmManagerNetwork : this.canSmManagerNetworks) {
       {
         final AutosarEcucUtil var_util = CanSMCfgSource.util;
-        paramNames.getClass();
-        final GContainer valueRef = var_util.getRefContainer(canSmManagerNetwork, "CanSMComMNetworkHandleRef");
+        final GContainer valueRef = var_util.getRefContainer(canSmManagerNetwork, paramNames.CANSM_COMM_NETWORK_HANDLE_REF);
         if ((valueRef != null)) {
           final FunctionCommons var_funcscommons = CanSMCfgSource.funcsCommons;
-          paramNames.getClass();
-          String _paramValueString = var_funcscommons.getParamValueString(valueRef, "ComMChannelId");
+          String _paramValueString = var_funcscommons.getParamValueString(valueRef, paramNames.COMM_CHANNEL_ID);
           final String id = _paramValueString;
           boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(id);
           boolean _not = (!_isNullOrEmpty);
@@ -723,16 +657,14 @@ public class CanSMCfgSource extends GenSourceFile {
     for (final HashMap<String, String> element : arr) {
       {
         String _ifResult = null;
-        consCommons.getClass();
-        String comment = element.get("comment");
+        String comment = element.get(consCommons.COMMENT);
         if ((comment != null)) {
           _ifResult = comment;
         } else {
           _ifResult = "";
         }
         String _ifResult_1 = null;
-        consCommons.getClass();
-        String value = element.get("value");
+        String value = element.get(consCommons.VALUE);
         if ((value != null)) {
           _ifResult_1 = value;
         } else {
@@ -755,8 +687,7 @@ public class CanSMCfgSource extends GenSourceFile {
       {
         final HashMap<String, String> hashMap = CollectionLiterals.<String, String>newHashMap();
         final AutosarEcucUtil var_util = CanSMCfgSource.util;
-        paramNames.getClass();
-        final GContainer canSmControllerId = var_util.getRefContainer(canSmController, "CanSMControllerId");
+        final GContainer canSmControllerId = var_util.getRefContainer(canSmController, paramNames.CANSM_CONTROLLER_ID);
         final EObject eContainerObj = canSmController.eContainer();
         final GContainer eCanSMController = ((GContainer) eContainerObj);
         // The comment joins the grandparent, parent and controller short names with "_".
@@ -793,19 +724,15 @@ public class CanSMCfgSource extends GenSourceFile {
         final String comment = _builder.toString();
         String valCanIfCtrlIdHEX = null;
         final FunctionCommons var_funcscommons_1 = CanSMCfgSource.funcsCommons;
-        paramNames.getClass();
-        String _paramValueString = var_funcscommons_1.getParamValueString(canSmControllerId, "CanIfCtrlId");
+        String _paramValueString = var_funcscommons_1.getParamValueString(canSmControllerId, paramNames.CANIF_CTRL_ID);
         final String valCanIfCtrlId = _paramValueString;
         boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(valCanIfCtrlId);
         boolean _not = (!_isNullOrEmpty);
         if (_not) {
           final long valCanIfCtrlIdInt = CanSMCfgSource.funcsCommons.convertToLong(valCanIfCtrlId);
-          consCommons.getClass();
-          valCanIfCtrlIdHEX = String.format("0x%02X", Long.valueOf(valCanIfCtrlIdInt));
-          consCommons.getClass();
-          hashMap.put("comment", comment);
-          consCommons.getClass();
-          hashMap.put("value", valCanIfCtrlIdHEX);
+          valCanIfCtrlIdHEX = String.format(consCommons.HEXA_00X, Long.valueOf(valCanIfCtrlIdInt));
+          hashMap.put(consCommons.COMMENT, comment);
+          hashMap.put(consCommons.VALUE, valCanIfCtrlIdHEX);
           arr.add(hashMap);
         }
       }
@@ -822,16 +749,14 @@ public class CanSMCfgSource extends GenSourceFile {
     for (final HashMap<String, String> object : arr) {
       {
         String _ifResult = null;
-        consCommons.getClass();
-        String comment = object.get("comment");
+        String comment = object.get(consCommons.COMMENT);
         if ((comment != null)) {
           _ifResult = comment;
         } else {
           _ifResult = "";
         }
         String _ifResult_1 = null;
-        consCommons.getClass();
-        String value = object.get("value");
+        String value = object.get(consCommons.VALUE);
         if ((value != null)) {
           _ifResult_1 = value;
         } else {
@@ -926,11 +851,9 @@ public class CanSMCfgSource extends GenSourceFile {
         // decide where each value goes.
         String v_networkHandle = null;
         final AutosarEcucUtil var_util = CanSMCfgSource.util;
-        paramNames.getClass();
-        final GContainer canSMComMNetworkHandleRef = var_util.getRefContainer(canSmManagerNetwork, "CanSMComMNetworkHandleRef");
+        final GContainer canSMComMNetworkHandleRef = var_util.getRefContainer(canSmManagerNetwork, paramNames.CANSM_COMM_NETWORK_HANDLE_REF);
         final FunctionCommons var_funcscommons = CanSMCfgSource.funcsCommons;
-        paramNames.getClass();
-        String _paramValueString = var_funcscommons.getParamValueString(canSMComMNetworkHandleRef, "ComMChannelId");
+        String _paramValueString = var_funcscommons.getParamValueString(canSMComMNetworkHandleRef, paramNames.COMM_CHANNEL_ID);
         final String comMChannelId = _paramValueString;
         boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(comMChannelId);
         boolean _not = (!_isNullOrEmpty);
@@ -943,9 +866,8 @@ public class CanSMCfgSource extends GenSourceFile {
           v_networkHandle = _format;
           hashMap.put("v_networkHandle", v_networkHandle);
         }
-        paramNames.getClass();
         String _paramValueString_1 = CanSMCfgSource.util.getParamValueString(this.canSmGeneral, 
-          "CanSMMainFunctionTimePeriod");
+          paramNames.CANSM_MAIN_FUNC_TIME_PERIOD);
         String _ifResult = null;
         if (_paramValueString_1 != null) {
           _ifResult = _paramValueString_1;
@@ -953,9 +875,8 @@ public class CanSMCfgSource extends GenSourceFile {
           _ifResult = "";
         }
         final String canSMMainFunctionTimePeriod = _ifResult;
-        paramNames.getClass();
         String _paramValueString_2 = CanSMCfgSource.util.getParamValueString(canSmManagerNetwork, 
-          "CanSMBorTimeL1");
+          paramNames.CANSM_BOR_TIME_L1);
         String _ifResult_1 = null;
         if (_paramValueString_2 != null) {
           _ifResult_1 = _paramValueString_2;
@@ -983,9 +904,8 @@ public class CanSMCfgSource extends GenSourceFile {
           v_networkHandle = _format_1;
           hashMap.put("v_BorTimeL1", v_networkHandle);
         }
-        paramNames.getClass();
         String _paramValueString_3 = CanSMCfgSource.util.getParamValueString(canSmManagerNetwork, 
-          "CanSMBorTimeL2");
+          paramNames.CANSM_BOR_TIME_L2);
         String _ifResult_2 = null;
         if (_paramValueString_3 != null) {
           _ifResult_2 = _paramValueString_3;
@@ -1011,9 +931,8 @@ public class CanSMCfgSource extends GenSourceFile {
           v_networkHandle = _format_2;
           hashMap.put("v_BorTimeL2", v_networkHandle);
         }
-        paramNames.getClass();
         String _paramValueString_4 = CanSMCfgSource.util.getParamValueString(canSmManagerNetwork, 
-          "CanSMBorTimeTxEnsured");
+          paramNames.CANSM_BOR_TIME_TX_ENSURED);
         String _ifResult_3 = null;
         if (_paramValueString_4 != null) {
           _ifResult_3 = _paramValueString_4;
@@ -1040,10 +959,9 @@ public class CanSMCfgSource extends GenSourceFile {
           v_networkHandle = _format_3;
           hashMap.put("v_BorTimeTxEnsured", v_networkHandle);
         }
-        paramNames.getClass();
         final long valueBorCounterL1ToL2 = CanSMCfgSource.funcsCommons.convertToLong(
           CanSMCfgSource.util.getParamValueString(canSmManagerNetwork, 
-            "CanSMBorCounterL1ToL2"));
+            paramNames.CANSM_BOR_COUNTER_L1_TO_L2));
         consCommons.getClass();
         consCommons.getClass();
         // The long is narrowed to int before formatting, e.g. 20 gives 0x14.
@@ -1053,21 +971,18 @@ public class CanSMCfgSource extends GenSourceFile {
         hashMap.put("v_BorCounterL1ToL2", v_networkHandle);
         String valueCanIfTrcvId = null;
         final AutosarEcucUtil var_util_1 = CanSMCfgSource.util;
-        paramNames.getClass();
-        final GContainer canSMTransceiverId = var_util_1.getRefContainer(canSmManagerNetwork, "CanSMTransceiverId");
+        final GContainer canSMTransceiverId = var_util_1.getRefContainer(canSmManagerNetwork, paramNames.CANSM_TRANSCEIVER_ID);
         // Without a transceiver reference the id is CANSM_CANTRCV_INVALID_ID. This member is
         // emitted only when CANSM_CANTRCV_SUPPORT is STD_ON.
         if ((canSMTransceiverId != null)) {
           final FunctionCommons var_funcscommons_1 = CanSMCfgSource.funcsCommons;
-          paramNames.getClass();
-          String _paramValueString_5 = var_funcscommons_1.getParamValueString(canSMTransceiverId, "CanIfTrcvId");
+          String _paramValueString_5 = var_funcscommons_1.getParamValueString(canSMTransceiverId, paramNames.CANIF_TRCV_ID);
           final String valueCanIfTrcvIdString = _paramValueString_5;
           boolean _isNullOrEmpty_7 = StringExtensions.isNullOrEmpty(valueCanIfTrcvIdString);
           boolean _not_7 = (!_isNullOrEmpty_7);
           if (_not_7) {
             final long valueCanIfTrcvIdLong = CanSMCfgSource.funcsCommons.convertToLong(valueCanIfTrcvIdString);
-            consCommons.getClass();
-            final String _format_5 = String.format("0x%02X", Long.valueOf(valueCanIfTrcvIdLong));
+            final String _format_5 = String.format(consCommons.HEXA_00X, Long.valueOf(valueCanIfTrcvIdLong));
             valueCanIfTrcvId = _format_5;
           }
         } else {
@@ -1075,11 +990,9 @@ public class CanSMCfgSource extends GenSourceFile {
           _builder.append("CANSM_CANTRCV_INVALID_ID");
           valueCanIfTrcvId = _builder.toString();
         }
-        consCommons.getClass();
-        hashMap.put("v_TranceiverId", valueCanIfTrcvId);
+        hashMap.put(consCommons.V_TRANCEIVER_ID, valueCanIfTrcvId);
         final AutosarEcucUtil var_util_2 = CanSMCfgSource.util;
-        shortNames.getClass();
-        final ArrayList<GContainer> subContainerController = var_util_2.getSubContainers(canSmManagerNetwork, "CanSMController");
+        final ArrayList<GContainer> subContainerController = var_util_2.getSubContainers(canSmManagerNetwork, shortNames.CANSM_CONTROLLER);
         // Counts only this network's own CanSMController sub-containers.
         final int numberOfController = subContainerController.size();
         consCommons.getClass();
@@ -1090,22 +1003,16 @@ public class CanSMCfgSource extends GenSourceFile {
         String valueControllerIndex = null;
         // The running index of this network's first controller, counted over all networks.
         final Integer minIndex = this.getMinIndexControllerOfCurrentManagerNetWorks(canSmManagerNetwork);
-        consCommons.getClass();
-        final String _format_7 = String.format("0x%02X", minIndex);
+        final String _format_7 = String.format(consCommons.HEXA_00X, minIndex);
         valueControllerIndex = _format_7;
-        consCommons.getClass();
-        hashMap.put("v_ControllerIndex", valueControllerIndex);
+        hashMap.put(consCommons.V_CONTROLLER_INDEX, valueControllerIndex);
         String pnSupported = null;
-        paramNames.getClass();
-        paramNames.getClass();
-        final GContainer canIfTrcvCanTrcvRef = this.getValueRef(canSmManagerNetwork, "CanSMTransceiverId", "CanIfTrcvCanTrcvRef");
+        final GContainer canIfTrcvCanTrcvRef = this.getValueRef(canSmManagerNetwork, paramNames.CANSM_TRANSCEIVER_ID, paramNames.CANIF_TRCV_CAN_TRCV_REF);
         // PN support is reported only when CANSM_PNC_AVAILABILITY is STD_ON and the chain
         // CanSMTransceiverId then CanIfTrcvCanTrcvRef resolves. A missing or null CanTrcvPnEnabled
         // counts as false.
         if ((consCommons.STD_ON.equals(this.canSmPnAvailability) && (canIfTrcvCanTrcvRef != null))) {
-          paramNames.getClass();
-          paramNames.getClass();
-          final Boolean canTrcvPnEnabled = this.<Boolean>getValueOfSubContainer(canIfTrcvCanTrcvRef, "CanTrcvPartialNetwork", "CanTrcvPnEnabled", Boolean.class);
+          final Boolean canTrcvPnEnabled = this.<Boolean>getValueOfSubContainer(canIfTrcvCanTrcvRef, paramNames.CAN_TRCV_PARTIAL_NETWORK, paramNames.CAN_TRCV_PN_ENABLED, Boolean.class);
           if (((canTrcvPnEnabled != null) && (canTrcvPnEnabled).booleanValue())) {
             pnSupported = consCommons.CANSM_TRUE;
           } else {
@@ -1114,11 +1021,9 @@ public class CanSMCfgSource extends GenSourceFile {
         } else {
           pnSupported = consCommons.CANSM_FALSE;
         }
-        consCommons.getClass();
-        hashMap.put("v_Supported", pnSupported);
-        paramNames.getClass();
+        hashMap.put(consCommons.V_SUPPORTED, pnSupported);
         String _paramValueString_6 = CanSMCfgSource.util.getParamValueString(canSmManagerNetwork, 
-          "CanSMBorTxConfirmationPolling");
+          paramNames.CANSM_BOR_TX_CONFIRMATION_POLLING);
         String _ifResult_4 = null;
         if (_paramValueString_6 != null) {
           _ifResult_4 = _paramValueString_6;
@@ -1135,11 +1040,9 @@ public class CanSMCfgSource extends GenSourceFile {
         } else {
           valueCanSMBorTxConfirmationPolling = consCommons.CANSM_TRUE;
         }
-        consCommons.getClass();
-        hashMap.put("v_BorTxConfirmationPolling", valueCanSMBorTxConfirmationPolling);
-        paramNames.getClass();
+        hashMap.put(consCommons.V_BOR_TX_CONFIRMATION_POLLING, valueCanSMBorTxConfirmationPolling);
         String _paramValueString_7 = CanSMCfgSource.util.getParamValueString(canSmManagerNetwork, 
-          "CanSMEnableBusOffDelay");
+          paramNames.CANSM_ENABLE_BUS_OFF_DELAY);
         String _ifResult_5 = null;
         if (_paramValueString_7 != null) {
           _ifResult_5 = _paramValueString_7;
@@ -1155,8 +1058,7 @@ public class CanSMCfgSource extends GenSourceFile {
         } else {
           valueCanSMEnableBusOffDelay = consCommons.CANSM_FALSE;
         }
-        consCommons.getClass();
-        hashMap.put("v_EnableBusOffDelay", valueCanSMEnableBusOffDelay);
+        hashMap.put(consCommons.V_ENABLE_BUS_OFF_DELAY, valueCanSMEnableBusOffDelay);
         // Rebuilt for each network from the same Dem event list.
         final ArrayList<String> shortNameEventDems = CollectionLiterals.<String>newArrayList();
         final Consumer<GContainer> _function = (GContainer demEventParameter) -> {
@@ -1172,12 +1074,10 @@ public class CanSMCfgSource extends GenSourceFile {
         this.demEventParameters.forEach(_function);
         String demStatusFlag = consCommons.CANSM_FALSE;
         final AutosarEcucUtil var_util_3 = CanSMCfgSource.util;
-        paramNames.getClass();
-        final GContainer canSMDemEventParameterRefs = var_util_3.getSubContainer(canSmManagerNetwork, "CanSMDemEventParameterRefs");
+        final GContainer canSMDemEventParameterRefs = var_util_3.getSubContainer(canSmManagerNetwork, paramNames.CANSM_DEM_EVENT_PARAMETER_REFS);
         if ((canSMDemEventParameterRefs != null)) {
           final AutosarEcucUtil var_util_4 = CanSMCfgSource.util;
-          paramNames.getClass();
-          final GContainer busOffRef = var_util_4.getRefContainer(canSMDemEventParameterRefs, "CANSM_E_BUS_OFF");
+          final GContainer busOffRef = var_util_4.getRefContainer(canSMDemEventParameterRefs, paramNames.CANSM_E_BUS_OFF);
           String _ifResult_6 = null;
           String _gGetShortName_1 = null;
           if (busOffRef!=null) {
@@ -1190,8 +1090,7 @@ public class CanSMCfgSource extends GenSourceFile {
           }
           final String canSM_e_bus_off = _ifResult_6;
           final AutosarEcucUtil var_util_5 = CanSMCfgSource.util;
-          paramNames.getClass();
-          final GContainer modeRequestTimeoutRef = var_util_5.getRefContainer(canSMDemEventParameterRefs, "CANSM_E_MODE_REQUEST_TIMEOUT");
+          final GContainer modeRequestTimeoutRef = var_util_5.getRefContainer(canSMDemEventParameterRefs, paramNames.CANSM_E_MODE_REQUEST_TIMEOUT);
           String _ifResult_7 = null;
           String _gGetShortName_2 = null;
           if (modeRequestTimeoutRef!=null) {
@@ -1219,18 +1118,15 @@ public class CanSMCfgSource extends GenSourceFile {
             demStatusFlag = _CANSM_TRUE;
           }
         }
-        consCommons.getClass();
-        hashMap.put("v_DemStatusFlag", demStatusFlag);
+        hashMap.put(consCommons.V_DEM_STATUS_FLAG, demStatusFlag);
         String busOffEventId = null;
         final AutosarEcucUtil var_util_6 = CanSMCfgSource.util;
-        paramNames.getClass();
         // A missing reference or an empty DemEventId gives CANSM_DEM_NO_EVENT. The timeout event
         // below follows the same rule.
-        final GContainer canSMEBusOff = var_util_6.getRefContainer(canSMDemEventParameterRefs, "CANSM_E_BUS_OFF");
+        final GContainer canSMEBusOff = var_util_6.getRefContainer(canSMDemEventParameterRefs, paramNames.CANSM_E_BUS_OFF);
         if ((canSMEBusOff != null)) {
           final FunctionCommons var_funcscommons_2 = CanSMCfgSource.funcsCommons;
-          paramNames.getClass();
-          String _paramValueString_8 = var_funcscommons_2.getParamValueString(canSMEBusOff, "DemEventId");
+          String _paramValueString_8 = var_funcscommons_2.getParamValueString(canSMEBusOff, paramNames.DEM_EVENT_ID);
           String _ifResult_6 = null;
           if (_paramValueString_8 != null) {
             _ifResult_6 = _paramValueString_8;
@@ -1255,16 +1151,13 @@ public class CanSMCfgSource extends GenSourceFile {
           _builder_2.append("CANSM_DEM_NO_EVENT");
           busOffEventId = _builder_2.toString();
         }
-        consCommons.getClass();
-        hashMap.put("v_BusOffEventId", busOffEventId);
+        hashMap.put(consCommons.V_BUS_OFF_EVENT_ID, busOffEventId);
         String timeOutEventId = null;
         final AutosarEcucUtil var_util_7 = CanSMCfgSource.util;
-        paramNames.getClass();
-        final GContainer canSMEModeRequestTimeout = var_util_7.getRefContainer(canSMDemEventParameterRefs, "CANSM_E_MODE_REQUEST_TIMEOUT");
+        final GContainer canSMEModeRequestTimeout = var_util_7.getRefContainer(canSMDemEventParameterRefs, paramNames.CANSM_E_MODE_REQUEST_TIMEOUT);
         if ((canSMEModeRequestTimeout != null)) {
           final FunctionCommons var_funcscommons_3 = CanSMCfgSource.funcsCommons;
-          paramNames.getClass();
-          String _paramValueString_9 = var_funcscommons_3.getParamValueString(canSMEModeRequestTimeout, "DemEventId");
+          String _paramValueString_9 = var_funcscommons_3.getParamValueString(canSMEModeRequestTimeout, paramNames.DEM_EVENT_ID);
           String _ifResult_7 = null;
           if (_paramValueString_9 != null) {
             _ifResult_7 = _paramValueString_9;
@@ -1289,8 +1182,7 @@ public class CanSMCfgSource extends GenSourceFile {
           _builder_4.append("CANSM_DEM_NO_EVENT");
           timeOutEventId = _builder_4.toString();
         }
-        consCommons.getClass();
-        hashMap.put("v_TimeOutEventId", timeOutEventId);
+        hashMap.put(consCommons.V_TIME_OUT_EVENT_ID, timeOutEventId);
         arr.add(hashMap);
       }
     }
@@ -1324,62 +1216,34 @@ public class CanSMCfgSource extends GenSourceFile {
         /**
          * comment struct.
          */
-        comment.getClass();
-        String c_NetworkHandle = "/* ucCanSmNetworkHandle */";
-        consCommons.getClass();
-        String v_NetworkHandle = element.get("v_networkHandle");
-        comment.getClass();
-        String c_BorTimeL1 = "/* ddCanSMBorTimeL1 */";
-        consCommons.getClass();
-        String v_BorTimeL1 = element.get("v_BorTimeL1");
-        comment.getClass();
-        String c_BorTimeL2 = "/* ddCanSMBorTimeL2 */";
-        consCommons.getClass();
-        String v_BorTimeL2 = element.get("v_BorTimeL2");
-        comment.getClass();
-        String c_BorTimeTxEnsured = "/* ddBorTimeTxEnsured */";
-        consCommons.getClass();
-        String v_BorTimeTxEnsured = element.get("v_BorTimeTxEnsured");
-        comment.getClass();
-        String c_BorCounterL1ToL2 = "/* ddBorCounterL1ToL2 */";
-        consCommons.getClass();
-        String v_BorCounterL1ToL2 = element.get("v_BorCounterL1ToL2");
-        comment.getClass();
-        String c_TranceiverId = "/* ucCanSmTranceiverId */";
-        consCommons.getClass();
-        String v_TranceiverId = element.get("v_TranceiverId");
-        comment.getClass();
-        String c_NumberOfController = "/* ucNumberOfController */";
-        consCommons.getClass();
-        String v_NumberOfController = element.get("v_NumberOfController");
-        comment.getClass();
-        String c_ControllerIndex = "/* ucControllerIndex */";
-        consCommons.getClass();
-        String v_ControllerIndex = element.get("v_ControllerIndex");
-        comment.getClass();
-        String c_Supported = "/* pnSupported */";
-        consCommons.getClass();
-        String v_Supported = element.get("v_Supported");
-        comment.getClass();
-        String c_BorTxConfirmationPolling = "/* blCanSMBorTxConfirmationPolling */";
-        consCommons.getClass();
-        String v_BorTxConfirmationPolling = element.get("v_BorTxConfirmationPolling");
-        comment.getClass();
-        String c_EnableBusOffDelay = "/* CanSMEnableBusOffDelay */";
-        consCommons.getClass();
-        String v_EnableBusOffDelay = element.get("v_EnableBusOffDelay");
-        comment.getClass();
-        String c_DemStatusFlag = "/* DemStatusFlag */";
-        consCommons.getClass();
-        String v_DemStatusFlag = element.get("v_DemStatusFlag");
-        comment.getClass();
-        String c_BusOffEventId = "/* BusOffEventId */";
-        consCommons.getClass();
-        String v_BusOffEventId = element.get("v_BusOffEventId");
-        comment.getClass();
-        String c_TimeOutEventId = "/* TimeOutEventId */";
-        consCommons.getClass();
-        String v_TimeOutEventId = element.get("v_TimeOutEventId");
+        String c_NetworkHandle = comment.ucCanSmNetworkHandle;
+        String v_NetworkHandle = element.get(consCommons.V_NETWORK_HANDLE);
+        String c_BorTimeL1 = comment.ddCanSMBorTimeL1;
+        String v_BorTimeL1 = element.get(consCommons.V_BOR_TIME_L1);
+        String c_BorTimeL2 = comment.ddCanSMBorTimeL2;
+        String v_BorTimeL2 = element.get(consCommons.V_BOR_TIME_L2);
+        String c_BorTimeTxEnsured = comment.ddBorTimeTxEnsured;
+        String v_BorTimeTxEnsured = element.get(consCommons.V_BOR_TIME_TX_ENSURED);
+        String c_BorCounterL1ToL2 = comment.ddBorCounterL1ToL2;
+        String v_BorCounterL1ToL2 = element.get(consCommons.V_BOR_COUNTER_L1_TO_L2);
+        String c_TranceiverId = comment.ucCanSmTranceiverId;
+        String v_TranceiverId = element.get(consCommons.V_TRANCEIVER_ID);
+        String c_NumberOfController = comment.ucNumberOfController;
+        String v_NumberOfController = element.get(consCommons.V_NUMBER_OF_CONTROLLER);
+        String c_ControllerIndex = comment.ucControllerIndex;
+        String v_ControllerIndex = element.get(consCommons.V_CONTROLLER_INDEX);
+        String c_Supported = comment.pnSupported;
+        String v_Supported = element.get(consCommons.V_SUPPORTED);
+        String c_BorTxConfirmationPolling = comment.blCanSMBorTxConfirmationPolling;
+        String v_BorTxConfirmationPolling = element.get(consCommons.V_BOR_TX_CONFIRMATION_POLLING);
+        String c_EnableBusOffDelay = comment.canSMEnableBusOffDelay;
+        String v_EnableBusOffDelay = element.get(consCommons.V_ENABLE_BUS_OFF_DELAY);
+        String c_DemStatusFlag = comment.demStatusFlag;
+        String v_DemStatusFlag = element.get(consCommons.V_DEM_STATUS_FLAG);
+        String c_BusOffEventId = comment.busOffEventId;
+        String v_BusOffEventId = element.get(consCommons.V_BUS_OFF_EVENT_ID);
+        String c_TimeOutEventId = comment.timeOutEventId;
+        String v_TimeOutEventId = element.get(consCommons.V_TIME_OUT_EVENT_ID);
         // Member order: network handle; then optional PN, Dem flag, polling, bus-off delay and
         // transceiver id; then controller count and index; then optional bus-off recovery values
         // and Dem event ids.
@@ -1457,8 +1321,7 @@ public class CanSMCfgSource extends GenSourceFile {
       {
         final ArrayList<Integer> arr = new ArrayList<Integer>();
         final AutosarEcucUtil var_util = CanSMCfgSource.util;
-        shortNames.getClass();
-        final ArrayList<GContainer> subContainerController = var_util.getSubContainers(canSmManagerNetwork, "CanSMController");
+        final ArrayList<GContainer> subContainerController = var_util.getSubContainers(canSmManagerNetwork, shortNames.CANSM_CONTROLLER);
         for (final GContainer controller : subContainerController) {
           {
             arr.add(index);
@@ -1506,10 +1369,8 @@ public class CanSMCfgSource extends GenSourceFile {
           final String _string = Integer.valueOf(_indexOf).toString();
           value = _string;
         }
-        consCommons.getClass();
-        hashMap.put("comment", comment);
-        consCommons.getClass();
-        hashMap.put("value", value);
+        hashMap.put(consCommons.COMMENT, comment);
+        hashMap.put(consCommons.VALUE, value);
         arr.add(hashMap);
         index = Integer.valueOf(((index).intValue() + 1));
       }
@@ -1525,10 +1386,8 @@ public class CanSMCfgSource extends GenSourceFile {
     genArray.setName(consCommons.NAME_CANSM_STATIC_TRV_TO_NW);
     for (final HashMap<String, String> element : arr) {
       {
-        consCommons.getClass();
-        final String comment = element.get("comment");
-        consCommons.getClass();
-        final String value = element.get("value");
+        final String comment = element.get(consCommons.COMMENT);
+        final String value = element.get(consCommons.VALUE);
         final ElementBase elementBase = new ElementBase(comment, "", value);
         genArray.addElement(elementBase);
       }
@@ -1549,12 +1408,10 @@ public class CanSMCfgSource extends GenSourceFile {
     for (final GContainer canSmManagerNetwork : this.canSmManagerNetworks) {
       {
         final AutosarEcucUtil var_util = CanSMCfgSource.util;
-        paramNames.getClass();
-        final GContainer valueRef = var_util.getRefContainer(canSmManagerNetwork, "CanSMTransceiverId");
+        final GContainer valueRef = var_util.getRefContainer(canSmManagerNetwork, paramNames.CANSM_TRANSCEIVER_ID);
         if ((valueRef != null)) {
           final FunctionCommons var_funcscommons = CanSMCfgSource.funcsCommons;
-          paramNames.getClass();
-          final String value = var_funcscommons.getParamValueString(valueRef, "CanIfTrcvId");
+          final String value = var_funcscommons.getParamValueString(valueRef, paramNames.CANIF_TRCV_ID);
           boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(value);
           boolean _not = (!_isNullOrEmpty);
           if (_not) {
@@ -1580,15 +1437,13 @@ public class CanSMCfgSource extends GenSourceFile {
       genArray.setName(consCommons.NAME_CANSM_TX_GET_CONFIRMATION_POLLING);
       boolean isGen = false;
       Map<?, ?> _mapToObject = genUtil.getMapToObject();
-      consCommons.getClass();
-      final Object maxStaticValue = _mapToObject.get("CANSM_MAX_NUMBER_OF_STATIC_NWS");
+      final Object maxStaticValue = _mapToObject.get(consCommons.CANSM_MAX_NUMBER_OF_STATIC_NWS);
       // The map value must be an Integer; another type throws ClassCastException.
       final Integer maxStaticNw = ((Integer) maxStaticValue);
       for (final GContainer config : this.canSmConfigs) {
         {
           final AutosarEcucUtil var_util = CanSMCfgSource.util;
-          shortNames.getClass();
-          final ArrayList<GContainer> managerNetwork = var_util.getSubContainers(config, "CanSMManagerNetwork");
+          final ArrayList<GContainer> managerNetwork = var_util.getSubContainers(config, shortNames.CANSM_MANAGER_NETWORK);
           // isGen stops after the first matching configuration; later ones with the same count are
           // ignored.
           if (((maxStaticNw.intValue() == managerNetwork.size()) && (!isGen))) {
@@ -1607,8 +1462,7 @@ public class CanSMCfgSource extends GenSourceFile {
                 final String comment = _builder.toString();
                 String value = consCommons.CANSM_FALSE;
                 final AutosarEcucUtil var_util_1 = CanSMCfgSource.util;
-                paramNames.getClass();
-                final String borTxConfirmationPolling = var_util_1.getParamValueString(allNw, "CanSMBorTxConfirmationPolling");
+                final String borTxConfirmationPolling = var_util_1.getParamValueString(allNw, paramNames.CANSM_BOR_TX_CONFIRMATION_POLLING);
                 if (("1".equals(borTxConfirmationPolling) || "true".equals(borTxConfirmationPolling))) {
                   value = consCommons.CANSM_TRUE;
                 }
@@ -1638,14 +1492,12 @@ public class CanSMCfgSource extends GenSourceFile {
       genArray.setName(consCommons.NAME_CANSM_ENABLE_BUS_OFF_DELAY);
       boolean isGen = false;
       Map<?, ?> _mapToObject = genUtil.getMapToObject();
-      consCommons.getClass();
-      final Object maxStaticValue = _mapToObject.get("CANSM_MAX_NUMBER_OF_STATIC_NWS");
+      final Object maxStaticValue = _mapToObject.get(consCommons.CANSM_MAX_NUMBER_OF_STATIC_NWS);
       final Integer maxStaticNw = ((Integer) maxStaticValue);
       for (final GContainer config : this.canSmConfigs) {
         {
           final AutosarEcucUtil var_util = CanSMCfgSource.util;
-          shortNames.getClass();
-          final ArrayList<GContainer> managerNetwork = var_util.getSubContainers(config, "CanSMManagerNetwork");
+          final ArrayList<GContainer> managerNetwork = var_util.getSubContainers(config, shortNames.CANSM_MANAGER_NETWORK);
           if (((maxStaticNw.intValue() == managerNetwork.size()) && (!isGen))) {
             for (final GContainer allNw : managerNetwork) {
               {
@@ -1661,8 +1513,7 @@ public class CanSMCfgSource extends GenSourceFile {
                 final String comment = _builder.toString();
                 String value = consCommons.CANSM_FALSE;
                 final AutosarEcucUtil var_util_1 = CanSMCfgSource.util;
-                paramNames.getClass();
-                final String enableBusOffDelay = var_util_1.getParamValueString(allNw, "CanSMEnableBusOffDelay");
+                final String enableBusOffDelay = var_util_1.getParamValueString(allNw, paramNames.CANSM_ENABLE_BUS_OFF_DELAY);
                 if (("1".equals(enableBusOffDelay) || "true".equals(enableBusOffDelay))) {
                   value = consCommons.CANSM_TRUE;
                 }
