@@ -103,8 +103,7 @@ public class ComMCheckValidator extends BSWValidator {
       if (_definition!=null) {
         _shortName=_definition.getShortName();
       }
-      this.constant.getClass();
-      return Boolean.valueOf("CanNm".equals(_shortName));
+      return Boolean.valueOf(this.constant.MODULE_NAME_CANNM.equals(_shortName));
     };
     this.cannm = IterableExtensions.<EcucModuleConfigurationValues>findFirst(this.genUtil.getListModule(), _function);
     final Functions.Function1<EcucModuleConfigurationValues, Boolean> _function_1 = (EcucModuleConfigurationValues it) -> {
@@ -116,8 +115,7 @@ public class ComMCheckValidator extends BSWValidator {
       if (_definition!=null) {
         _shortName=_definition.getShortName();
       }
-      this.constant.getClass();
-      return Boolean.valueOf("FrNm".equals(_shortName));
+      return Boolean.valueOf(this.constant.MODULE_NAME_FRNM.equals(_shortName));
     };
     this.frnm = IterableExtensions.<EcucModuleConfigurationValues>findFirst(this.genUtil.getListModule(), _function_1);
     final Functions.Function1<EcucModuleConfigurationValues, Boolean> _function_2 = (EcucModuleConfigurationValues it) -> {
@@ -129,8 +127,7 @@ public class ComMCheckValidator extends BSWValidator {
       if (_definition!=null) {
         _shortName=_definition.getShortName();
       }
-      this.constant.getClass();
-      return Boolean.valueOf("UdpNm".equals(_shortName));
+      return Boolean.valueOf(this.constant.MODULE_NAME_UDPNM.equals(_shortName));
     };
     this.udpnm = IterableExtensions.<EcucModuleConfigurationValues>findFirst(this.genUtil.getListModule(), _function_2);
     if ((this.cannm != null)) {
@@ -152,15 +149,12 @@ public class ComMCheckValidator extends BSWValidator {
   public Object checkModuleRequired(final EcucModuleConfigurationValues comm) {
     Object _xifexpression = null;
     final List<String> listError = CollectionLiterals.<String>newArrayList();
-    this.constant.getClass();
-    this.constant.getClass();
-    final List<String> listModuleRequired = Collections.<String>unmodifiableList(CollectionLiterals.<String>newArrayList("ComM", "Com"));
+    final List<String> listModuleRequired = Collections.<String>unmodifiableList(CollectionLiterals.<String>newArrayList(this.constant.MODULE_NAME_COMM, this.constant.MODULE_NAME_COM));
     for (final String moduleRequired : listModuleRequired) {
       boolean _findModule = this.findModule(moduleRequired);
       final boolean notFound = (!_findModule);
       if (notFound) {
-        this.constant.getClass();
-        listError.add("ERR0120003: None of the ECU Configuration Description File(s) contain the required component.");
+        listError.add(this.constant.ERR0120003);
       }
     }
     return this.<EcucModuleConfigurationValues>printErrorMessages(comm, 
@@ -228,23 +222,18 @@ public class ComMCheckValidator extends BSWValidator {
       }
       final String swVersion = _swVersion;
       final ComMCommon common = ComMCheckValidator.common;
-      this.constant.getClass();
-      boolean _checkStringMatchRegex = common.checkStringMatchRegex(arReleaseVersion, "4.[0-9]+.[0-9]+");
+      boolean _checkStringMatchRegex = common.checkStringMatchRegex(arReleaseVersion, this.constant.REGEX_AR_RELEASE);
       if (_checkStringMatchRegex) {
-        this.constant.getClass();
-        boolean _checkStringMatchRegex_1 = common.checkStringMatchRegex(swVersion, "1.[0-9]+.[0-9]+");
+        boolean _checkStringMatchRegex_1 = common.checkStringMatchRegex(swVersion, this.constant.REGEX_SW_VERSION);
         boolean _not = (!_checkStringMatchRegex_1);
         if (_not) {
-          this.constant.getClass();
-          listError.add("ERR0120006: The value configured for the parameter \'AR-RELEASE-VERSION\' and \'SW-VERSION\' in the container \'BSW-IMPLEMENTATION\' should follow the C Syntax");
+          listError.add(this.constant.ERR0120006);
         }
       } else {
-        this.constant.getClass();
-        listError.add("ERR0120006: The value configured for the parameter \'AR-RELEASE-VERSION\' and \'SW-VERSION\' in the container \'BSW-IMPLEMENTATION\' should follow the C Syntax");
+        listError.add(this.constant.ERR0120006);
       }
     } else {
-      this.constant.getClass();
-      listError.add("ERR0120003: None of the ECU Configuration Description File(s) contain the required component.");
+      listError.add(this.constant.ERR0120003);
     }
     return this.<EcucModuleConfigurationValues>printErrorMessages(comm, 
       EcucdescriptionPackage.Literals.ECUC_MODULE_CONFIGURATION_VALUES__MODULE_DESCRIPTION, listError);
@@ -258,26 +247,15 @@ public class ComMCheckValidator extends BSWValidator {
   @Check(constraint = "ERR0120007")
   public void checkParamInChannel(final EcucModuleConfigurationValues comm) {
     final List<String> listError = CollectionLiterals.<String>newArrayList();
-    this.constant.getClass();
-    final List<ContainerParams> commChannelMaps = this.getContainerMaps("ComMChannel");
+    final List<ContainerParams> commChannelMaps = this.getContainerMaps(this.constant.CON_COMM_CHANNEL);
     final ComMCommon common = ComMCheckValidator.common;
     final AutosarEcucUtil ecucUtil = ComMCheckValidator.ecucUtil;
     final Map<String, List<ContainerParams>> conParamsMap = this.conParamsMap;
-    this.constant.getClass();
-    this.constant.getClass();
-    final String modeLimitedEnable = common.getParamInContainer(conParamsMap, "ComMGeneral", "ComMModeLimitationEnabled");
-    this.constant.getClass();
-    this.constant.getClass();
-    final String pncGatewayEnable = common.getParamInContainer(conParamsMap, "ComMGeneral", "ComMPncGatewayEnabled");
-    this.constant.getClass();
-    this.constant.getClass();
-    final GContainer globalBlkDesRef = common.getParamRefInContainer(conParamsMap, "ComMGeneral", "ComMGlobalNvMBlockDescriptor");
-    this.constant.getClass();
-    this.constant.getClass();
-    final String pncEnable = common.getParamInContainer(conParamsMap, "ComMConfigSet", "ComMPncEnabled");
-    this.constant.getClass();
-    this.constant.getClass();
-    final String pncSupport = common.getParamInContainer(conParamsMap, "ComMGeneral", "ComMPncSupport");
+    final String modeLimitedEnable = common.getParamInContainer(conParamsMap, this.constant.CON_COMM_GENERAL, this.constant.PAR_MDE_LIM_ENA);
+    final String pncGatewayEnable = common.getParamInContainer(conParamsMap, this.constant.CON_COMM_GENERAL, this.constant.PAR_PNC_GTW_ENA);
+    final GContainer globalBlkDesRef = common.getParamRefInContainer(conParamsMap, this.constant.CON_COMM_GENERAL, this.constant.PAR_GLB_NVM_BLO_DES);
+    final String pncEnable = common.getParamInContainer(conParamsMap, this.constant.CON_COMM_CONFIG_SET, this.constant.PAR_PNC_ENA);
+    final String pncSupport = common.getParamInContainer(conParamsMap, this.constant.CON_COMM_GENERAL, this.constant.PAR_PNC_SPT);
     String noCom = null;
     String shortName = null;
     GContainer networkManage = null;
@@ -295,62 +273,47 @@ public class ComMCheckValidator extends BSWValidator {
           _conValueName=channelMap.getConValueName();
         }
         channelCon = _conValueName;
-        this.constant.getClass();
-        networkManage = ecucUtil.getSubContainer(channelCon, "ComMNetworkManagement");
-        this.constant.getClass();
-        managingChannel = ecucUtil.getRefContainer(channelCon, "ComMManageReference");
+        networkManage = ecucUtil.getSubContainer(channelCon, this.constant.CON_COMM_NETWORK_MANAGE);
+        managingChannel = ecucUtil.getRefContainer(channelCon, this.constant.PAR_REF_MANAGE);
         final Map<String, String> param = channelMap.getParam();
-        this.constant.getClass();
-        noCom = param.get("ComMNoCom");
-        this.constant.getClass();
-        busType = param.get("ComMBusType");
-        this.constant.getClass();
-        globalBlkDes = param.get("ComMGlobalNvMBlockDescriptor");
-        this.constant.getClass();
-        pncGatewayType = param.get("ComMPncGatewayType");
+        noCom = param.get(this.constant.PAR_NO_COM);
+        busType = param.get(this.constant.PAR_BUS_TYPE);
+        globalBlkDes = param.get(this.constant.PAR_GLB_NVM_BLO_DES);
+        pncGatewayType = param.get(this.constant.PAR_PNC_GAW_TYPE);
         String _shortName = null;
         if (channelCon!=null) {
           _shortName=channelCon.gGetShortName();
         }
         shortName = _shortName;
-        this.constant.getClass();
-        lightTimeout = ecucUtil.getParamValueString(networkManage, "ComMNmLightTimeout");
-        this.constant.getClass();
-        nmVariant = ecucUtil.getParamValueString(networkManage, "ComMNmVariant");
-        this.constant.getClass();
+        lightTimeout = ecucUtil.getParamValueString(networkManage, this.constant.PAR_NM_LIG_TIM);
+        nmVariant = ecucUtil.getParamValueString(networkManage, this.constant.PAR_NM_VAR);
         // Values that match neither the true pattern nor the false pattern skip both the
         // ERR0120007 and the ERR0120016 rule.
-        boolean _checkStringMatchRegex = common.checkStringMatchRegex(modeLimitedEnable, "true|1");
+        boolean _checkStringMatchRegex = common.checkStringMatchRegex(modeLimitedEnable, this.constant.REGEX_TRUE_1);
         if (_checkStringMatchRegex) {
-          this.constant.getClass();
-          boolean _checkStringMatchRegex_1 = common.checkStringMatchRegex(noCom, "false|0");
+          boolean _checkStringMatchRegex_1 = common.checkStringMatchRegex(noCom, this.constant.REGEX_FALSE_0);
           if (_checkStringMatchRegex_1) {
-            this.constant.getClass();
-            listError.add(String.format("ERR0120007: Value of the parameter \'ComMNoCom\' in the container \'ComMChannel\' having short name \'%s\' should not be configured as false, since value of the parameter \'ComMModeLimitationEnabled\' in the container \'ComMGeneral\' is configured as true", shortName));
+            listError.add(String.format(this.constant.ERR0120007, shortName));
           }
         } else {
-          this.constant.getClass();
-          boolean _checkStringMatchRegex_2 = common.checkStringMatchRegex(modeLimitedEnable, "false|0");
+          boolean _checkStringMatchRegex_2 = common.checkStringMatchRegex(modeLimitedEnable, this.constant.REGEX_FALSE_0);
           if (_checkStringMatchRegex_2) {
             boolean _checkStringMatchRegex_3 = ComMCheckValidator.common.checkStringMatchRegex(nmVariant, ComMConstString.ComMNmVariant.PASSIVE.toString());
             if (_checkStringMatchRegex_3) {
-              this.constant.getClass();
-              listError.add(String.format("ERR0120016: Value of the parameter \'ComMNmVariant\' in the container \'ComMNetworkManagement\' should not be configured as PASSIVE in ComMChannel container having short name \'%s\', since value of the parameter \'ComMModeLimitationEnabled\' in the container \'ComMGeneral\' is configured as false.", shortName));
+              listError.add(String.format(this.constant.ERR0120016, shortName));
             }
           }
         }
         // Only an absent timeout counts as missing. An empty string present in the model passes.
         if (((lightTimeout == null) && ComMCheckValidator.common.checkStringMatchRegex(nmVariant, ComMConstString.ComMNmVariant.LIGHT.toString()))) {
-          this.constant.getClass();
-          listError.add(String.format("ERR0120010: Parameter \'ComMNmLightTimeout\' in the container \'ComMNetworkManagement\' in %s should be configured, since value of the parameter \'ComMNmVariant\' in the container \' ComMNetworkManagement \' is configured as LIGHT.", shortName));
+          listError.add(String.format(this.constant.ERR0120010, shortName));
         }
         boolean _checkStringMatchRegex_4 = ComMCheckValidator.common.checkStringMatchRegex(busType, ComMConstString.ComMBusType.COMM_BUS_TYPE_INTERNAL.toString());
         if (_checkStringMatchRegex_4) {
           boolean _checkStringMatchRegex_5 = ComMCheckValidator.common.checkStringMatchRegex(nmVariant, ComMConstString.ComMNmVariant.NONE.toString());
           boolean _not = (!_checkStringMatchRegex_5);
           if (_not) {
-            this.constant.getClass();
-            listError.add(String.format("ERR0120012: Value of the parameter \'ComMNmVariant\' present in the container \'ComMNetworkManagement\' should be configured as <NONE>, when the value of the parameter \'ComMBusType\' present in the container \'ComMChannel\' having short name \'%s\' is configured as <COMM_BUS_TYPE_INTERNAL>.", shortName));
+            listError.add(String.format(this.constant.ERR0120012, shortName));
           }
         }
         // ERR0120013 applies only when the ComMGeneral global NvM block descriptor reference is
@@ -358,37 +321,28 @@ public class ComMCheckValidator extends BSWValidator {
         boolean _validateContainerValue = ComMCheckValidator.common.validateContainerValue(globalBlkDesRef);
         boolean _not_1 = (!_validateContainerValue);
         if (_not_1) {
-          this.constant.getClass();
-          boolean _checkStringMatchRegex_6 = common.checkStringMatchRegex(globalBlkDes, "true|1");
+          boolean _checkStringMatchRegex_6 = common.checkStringMatchRegex(globalBlkDes, this.constant.REGEX_TRUE_1);
           if (_checkStringMatchRegex_6) {
-            this.constant.getClass();
-            listError.add(String.format("ERR0120013: If the parameter \'ComMGlobalNvmBlockDescriptor\' in the container \'ComMChannels\' having short name \'%s\' is true then the parameter \'ComMGlobalNvMBlockDescriptor\' in the container \'ComMGeneral\' should have a valid reference.", shortName));
+            listError.add(String.format(this.constant.ERR0120013, shortName));
           }
         }
-        this.constant.getClass();
-        boolean _checkStringMatchRegex_7 = common.checkStringMatchRegex(pncGatewayEnable, "false|0");
+        boolean _checkStringMatchRegex_7 = common.checkStringMatchRegex(pncGatewayEnable, this.constant.REGEX_FALSE_0);
         if (_checkStringMatchRegex_7) {
-          this.constant.getClass();
-          boolean _checkStringMatchRegex_8 = common.checkStringMatchRegex(pncGatewayEnable, "false|0");
+          boolean _checkStringMatchRegex_8 = common.checkStringMatchRegex(pncGatewayEnable, this.constant.REGEX_FALSE_0);
           if (_checkStringMatchRegex_8) {
-            this.constant.getClass();
-            boolean _checkStringMatchRegex_9 = common.checkStringMatchRegex(pncGatewayType, "COMM_GATEWAY_TYPE_ACTIVE|COMM_GATEWAY_TYPE_PASSIVE");
+            boolean _checkStringMatchRegex_9 = common.checkStringMatchRegex(pncGatewayType, this.constant.REGEX_NM_VARIANT_ACTIVE_PASSIVE);
             if (_checkStringMatchRegex_9) {
-              this.constant.getClass();
-              listError.add(String.format("ERR0120017: The parameter \'ComMPncGatewayType\' in the container \'ComMChannels\' having short name \'%s\' should not be configured when the parameter \'ComMPncGatewayEnabled\' in the container \'ComMGeneral\' is False.", shortName));
+              listError.add(String.format(this.constant.ERR0120017, shortName));
             }
           }
         } else {
-          this.constant.getClass();
           // The ERR0120018 message contains no channel name, so it is added once per channel and
           // collapsed to a single issue by printErrorMessages.
-          boolean _checkStringMatchRegex_10 = common.checkStringMatchRegex(pncGatewayEnable, "true|1");
+          boolean _checkStringMatchRegex_10 = common.checkStringMatchRegex(pncGatewayEnable, this.constant.REGEX_TRUE_1);
           if (_checkStringMatchRegex_10) {
-            this.constant.getClass();
-            boolean _checkStringMatchRegex_11 = common.checkStringMatchRegex(pncEnable, "false|0");
+            boolean _checkStringMatchRegex_11 = common.checkStringMatchRegex(pncEnable, this.constant.REGEX_FALSE_0);
             if (_checkStringMatchRegex_11) {
-              this.constant.getClass();
-              listError.add(String.format("ERR0120018: Value of the parameter \'ComMPncGatewayEnabled\' in the container \'ComMGeneral\' should not be configured as true, since value of the parameter \'ComMPncEnabled\' in the container \'ComMConfigSet\' is configured as false."));
+              listError.add(String.format(this.constant.ERR0120018));
             }
           }
         }
@@ -397,22 +351,17 @@ public class ComMCheckValidator extends BSWValidator {
         // it references must use FULL (ERR0120020 when it does not).
         boolean _validateContainerValue_1 = ComMCheckValidator.common.validateContainerValue(managingChannel);
         if (_validateContainerValue_1) {
-          this.constant.getClass();
-          boolean _checkStringMatchRegex_12 = common.checkStringMatchRegex(pncGatewayType, "COMM_GATEWAY_TYPE_ACTIVE|COMM_GATEWAY_TYPE_PASSIVE");
+          boolean _checkStringMatchRegex_12 = common.checkStringMatchRegex(pncGatewayType, this.constant.REGEX_NM_VARIANT_ACTIVE_PASSIVE);
           if (_checkStringMatchRegex_12) {
-            this.constant.getClass();
-            listError.add(String.format("ERR0120019: The managed channel having short name \'%s\' can not config as COMM_GATEWAY_TYPE_ACTIVE or COMM_GATEWAY_TYPE_PASSIVE type.", shortName));
+            listError.add(String.format(this.constant.ERR0120019, shortName));
           }
           boolean _checkStringMatchRegex_13 = ComMCheckValidator.common.checkStringMatchRegex(nmVariant, ComMConstString.ComMNmVariant.LIGHT.toString());
           boolean _not_2 = (!_checkStringMatchRegex_13);
           if (_not_2) {
-            this.constant.getClass();
-            listError.add(String.format("ERR0120021: The ComMNmVariant of a managed channel having short name \'%s\' is set to LIGHT.", shortName));
+            listError.add(String.format(this.constant.ERR0120021, shortName));
           }
-          this.constant.getClass();
-          final GContainer networkManageManaging = ecucUtil.getSubContainer(managingChannel, "ComMNetworkManagement");
-          this.constant.getClass();
-          final String nmVariantManaging = ecucUtil.getParamValueString(networkManageManaging, "ComMNmVariant");
+          final GContainer networkManageManaging = ecucUtil.getSubContainer(managingChannel, this.constant.CON_COMM_NETWORK_MANAGE);
+          final String nmVariantManaging = ecucUtil.getParamValueString(networkManageManaging, this.constant.PAR_NM_VAR);
           boolean _checkStringMatchRegex_14 = ComMCheckValidator.common.checkStringMatchRegex(nmVariantManaging, ComMConstString.ComMNmVariant.FULL.toString());
           boolean _not_3 = (!_checkStringMatchRegex_14);
           if (_not_3) {
@@ -420,8 +369,7 @@ public class ComMCheckValidator extends BSWValidator {
             if (managingChannel!=null) {
               _gGetShortName=managingChannel.gGetShortName();
             }
-            this.constant.getClass();
-            listError.add(String.format("ERR0120020: The ComMNmVariant of a managing channel having short name \'%s\' is set to FULL.", _gGetShortName));
+            listError.add(String.format(this.constant.ERR0120020, _gGetShortName));
           }
         }
         final String[] _conditionalExpression = new String[2];
@@ -430,14 +378,12 @@ public class ComMCheckValidator extends BSWValidator {
         _conditionalExpression[1] = pncEnable;
         boolean _checkStringsMatchRegex = common.checkStringsMatchRegex("true|1", _conditionalExpression);
         if (_checkStringsMatchRegex) {
-          this.constant.getClass();
           // Under PNC, only CAN, FlexRay and Ethernet bus types are accepted. Any other value,
           // including an absent one, gives ERR0120022.
-          boolean _checkStringMatchRegex_15 = common.checkStringMatchRegex(busType, "COMM_BUS_TYPE_CAN|COMM_BUS_TYPE_FR|COMM_BUS_TYPE_ETH");
+          boolean _checkStringMatchRegex_15 = common.checkStringMatchRegex(busType, this.constant.REGEX_BUS_TYPE_CAN_FR);
           boolean _not_4 = (!_checkStringMatchRegex_15);
           if (_not_4) {
-            this.constant.getClass();
-            listError.add(String.format("ERR0120022: PNC only support on bus type Can or FlexRay in container ComMChannel having short name \'%s\'.", shortName));
+            listError.add(String.format(this.constant.ERR0120022, shortName));
           }
         }
       }
@@ -455,19 +401,12 @@ public class ComMCheckValidator extends BSWValidator {
     final List<String> listError = CollectionLiterals.<String>newArrayList();
     final ComMCommon common = ComMCheckValidator.common;
     final Map<String, List<ContainerParams>> conParamsMap = this.conParamsMap;
-    this.constant.getClass();
-    this.constant.getClass();
-    final String pncSupport = common.getParamInContainer(conParamsMap, "ComMGeneral", "ComMPncSupport");
-    this.constant.getClass();
-    this.constant.getClass();
-    final String pncEnable = common.getParamInContainer(conParamsMap, "ComMConfigSet", "ComMPncEnabled");
-    this.constant.getClass();
-    final boolean pncSupportAndEnable = common.checkStringsMatchRegex("true|1", pncSupport, pncEnable);
+    final String pncSupport = common.getParamInContainer(conParamsMap, this.constant.CON_COMM_GENERAL, this.constant.PAR_PNC_SPT);
+    final String pncEnable = common.getParamInContainer(conParamsMap, this.constant.CON_COMM_CONFIG_SET, this.constant.PAR_PNC_ENA);
+    final boolean pncSupportAndEnable = common.checkStringsMatchRegex(this.constant.REGEX_TRUE_1, pncSupport, pncEnable);
     if (pncSupportAndEnable) {
-      this.constant.getClass();
-      final List<ContainerParams> lstUserPerChannel = this.getContainerMaps("ComMUserPerChannel");
-      this.constant.getClass();
-      final List<ContainerParams> lstPnc = this.getContainerMaps("ComMPnc");
+      final List<ContainerParams> lstUserPerChannel = this.getContainerMaps(this.constant.CON_COMM_USER_PER_CHL);
+      final List<ContainerParams> lstPnc = this.getContainerMaps(this.constant.CON_COMM_PNC);
       // Returns null early unless both user-per-channel and PNC containers exist. In that case
       // nothing is reported for this constraint.
       if ((((!IterableExtensions.isNullOrEmpty(lstUserPerChannel)) && (!IterableExtensions.isNullOrEmpty(lstPnc))) == false)) {
@@ -536,10 +475,8 @@ public class ComMCheckValidator extends BSWValidator {
    */
   public ArrayList<String> checkSameChannelMapToUser(final Map<GContainer, List<GContainer>> mapChannelToUser, final GContainer conPnc) {
     final AutosarEcucUtil ecucUtil = ComMCheckValidator.ecucUtil;
-    this.constant.getClass();
-    final ArrayList<GContainer> channelRefs = ecucUtil.getRefContainers(conPnc, "ComMChannelPerPnc");
-    this.constant.getClass();
-    final ArrayList<GContainer> userRefs = ecucUtil.getRefContainers(conPnc, "ComMUserPerPnc");
+    final ArrayList<GContainer> channelRefs = ecucUtil.getRefContainers(conPnc, this.constant.PAR_REF_CHL_PER_PNC);
+    final ArrayList<GContainer> userRefs = ecucUtil.getRefContainers(conPnc, this.constant.PAR_REF_USR_PER_PNC);
     final ArrayList<String> duplicatedUsers = CollectionLiterals.<String>newArrayList();
     boolean _isNullOrEmpty = IterableExtensions.isNullOrEmpty(userRefs);
     if (_isNullOrEmpty) {
@@ -561,11 +498,10 @@ public class ComMCheckValidator extends BSWValidator {
               };
               final ComMCommon common = ComMCheckValidator.common;
               final List<GContainer> _value = entry.getValue();
-              this.constant.getClass();
               // The direct users are the targets of ComMUserChannel in the channel's
               // user-per-channel containers. Each one is compared by identity against the PNC's
               // user references.
-              final List<GContainer> directUsers = ListExtensions.map(common.mapListParamsFromListContainer(_value, "ComMUserChannel", ComMConstString.TypeOfParam.TYPE_REF), _function);
+              final List<GContainer> directUsers = ListExtensions.map(common.mapListParamsFromListContainer(_value, this.constant.PAR_REF_USR_CHL, ComMConstString.TypeOfParam.TYPE_REF), _function);
               boolean _contains = directUsers.contains(userRef);
               if (_contains) {
                 StringConcatenation _builder = new StringConcatenation();
@@ -586,12 +522,11 @@ public class ComMCheckValidator extends BSWValidator {
                 _builder_2.append(_gGetShortName_2);
                 _builder_2.append(" ");
                 final String pncContent = _builder_2.toString();
-                this.constant.getClass();
                 // The three replacements run in this order, and each swaps a quoted token for a
                 // name with one leftover quote. Example: channel Ch0, user U1, PNC P2 gives "The
                 // ComMUserChannel' Ch0  cannot be mapped directly to that User' U1  mapped to PNC'
                 // P2 .".
-                duplicatedUsers.add("ERR0120014: The \'ComMUserChannel\' cannot be mapped directly to that \'User\' mapped to \'PNC\'.".replace("\'ComMUserChannel\'", ChannelContent).replace("\'User\'", userContent).replace("\'PNC\'", pncContent));
+                duplicatedUsers.add(this.constant.ERR0120014.replace("\'ComMUserChannel\'", ChannelContent).replace("\'User\'", userContent).replace("\'PNC\'", pncContent));
               }
             }
           }
@@ -649,14 +584,12 @@ public class ComMCheckValidator extends BSWValidator {
                 };
                 final List<Long> listParamInteger = IterableExtensions.<Long>toList(ListExtensions.<String, Long>map(value, _function_2));
                 if (((listParamInteger.size() > 1) && (listParamInteger.size() != IterableExtensions.<Long>toSet(listParamInteger).size()))) {
-                  this.constant.getClass();
-                  listError.add(String.format("ERR0120011: Value configured for the parameter \'%s\' should be unique in \'%s\' container.", 
+                  listError.add(String.format(this.constant.ERR0120011, 
                     paramName, valueParamUnq.getConName()));
                 }
               } else {
                 if (((value.size() > 1) && (value.size() != IterableExtensions.<String>toSet(value).size()))) {
-                  this.constant.getClass();
-                  listError.add(String.format("ERR0120011: Value configured for the parameter \'%s\' should be unique in \'%s\' container.", 
+                  listError.add(String.format(this.constant.ERR0120011, 
                     paramName, valueParamUnq.getConName()));
                 }
               }
@@ -701,22 +634,17 @@ public class ComMCheckValidator extends BSWValidator {
   public Object checkValueRefChannel(final EcucModuleConfigurationValues comm) {
     Object _xifexpression = null;
     final List<String> listError = CollectionLiterals.<String>newArrayList();
-    this.constant.getClass();
-    final List<ContainerParams> pncComSignalMaps = this.getContainerMaps("ComMPncComSignal");
+    final List<ContainerParams> pncComSignalMaps = this.getContainerMaps(this.constant.CON_COMM_PNC_COM_SIG);
     final ComMCommon common = ComMCheckValidator.common;
     final Map<String, List<ContainerParams>> conParamsMap = this.conParamsMap;
-    this.constant.getClass();
-    this.constant.getClass();
-    final String pncGatewayEnable = common.getParamInContainer(conParamsMap, "ComMGeneral", "ComMPncGatewayEnabled");
-    this.constant.getClass();
-    final boolean gatewayEnabled = common.checkStringMatchRegex(pncGatewayEnable, "true|1");
+    final String pncGatewayEnable = common.getParamInContainer(conParamsMap, this.constant.CON_COMM_GENERAL, this.constant.PAR_PNC_GTW_ENA);
+    final boolean gatewayEnabled = common.checkStringMatchRegex(pncGatewayEnable, this.constant.REGEX_TRUE_1);
     if (gatewayEnabled) {
       GContainer comsignalRef = null;
       for (final ContainerParams pncComSignalMap : pncComSignalMaps) {
         AutosarEcucUtil _ecucUtil = ComMCheckValidator.ecucUtil;
         EcucContainerValue _conValueName = pncComSignalMap.getConValueName();
-        this.constant.getClass();
-        GContainer _refContainer = _ecucUtil.getRefContainer(_conValueName, "ComMPncComSignalChannelRef");
+        GContainer _refContainer = _ecucUtil.getRefContainer(_conValueName, this.constant.PAR_REF_PNC_COM_SIG_CHL);
         comsignalRef = _refContainer;
         if ((comsignalRef == null)) {
           EcucContainerValue _conValueName_1 = null;
@@ -728,8 +656,7 @@ public class ComMCheckValidator extends BSWValidator {
             _shortName=_conValueName_1.getShortName();
           }
           final String conPncComSignal = _shortName;
-          this.constant.getClass();
-          listError.add(String.format("ERR0120015: If the parameter \'ComMPncGatewayEnabled \' configured as \'true\' in the container \'ComMGeneral\' and the Parameter \'ComMPncComSignalChannelRef\' in the \'ComMPncComSignal\' container having short name \'%s\' should be configured.", conPncComSignal));
+          listError.add(String.format(this.constant.ERR0120015, conPncComSignal));
         }
       }
     }
@@ -746,21 +673,18 @@ public class ComMCheckValidator extends BSWValidator {
   public Object checkChannelRefPncRefUser(final EcucModuleConfigurationValues comm) {
     Object _xifexpression = null;
     final List<String> listError = CollectionLiterals.<String>newArrayList();
-    this.constant.getClass();
-    final List<ContainerParams> listPnc = this.getContainerMaps("ComMPnc");
+    final List<ContainerParams> listPnc = this.getContainerMaps(this.constant.CON_COMM_PNC);
     GContainer conPnc = null;
     for (final ContainerParams pncMap : listPnc) {
       {
         conPnc = pncMap.getConValueName();
         final AutosarEcucUtil ecucUtil = ComMCheckValidator.ecucUtil;
-        this.constant.getClass();
-        final ArrayList<GContainer> refEthIfGrps = ecucUtil.getRefContainers(conPnc, "ComMPncEthIfSwitchPortGroupRef");
+        final ArrayList<GContainer> refEthIfGrps = ecucUtil.getRefContainers(conPnc, this.constant.PAR_REF_ETH_SWI_POR);
         if ((!IterableExtensions.isNullOrEmpty(refEthIfGrps))) {
           final int size = IterableExtensions.size(IterableExtensions.<GContainer>filter(refEthIfGrps, (GContainer group) -> {
             boolean _validateContainerValue = ComMCheckValidator.common.validateContainerValue(group);
             if (_validateContainerValue) {
-              this.constant.getClass();
-              final ArrayList<GContainer> portRefs = ecucUtil.getRefContainers(group, "EthIfPortRef");
+              final ArrayList<GContainer> portRefs = ecucUtil.getRefContainers(group, this.constant.PAR_REF_PORT);
               if (((!IterableExtensions.isNullOrEmpty(portRefs)) && (IterableExtensions.size(IterableExtensions.<GContainer>filter(portRefs, (GContainer port) -> {
                 return Boolean.valueOf(ComMCheckValidator.common.validateContainerValue(port));
               })) > 0))) {
@@ -772,18 +696,15 @@ public class ComMCheckValidator extends BSWValidator {
             }
           }));
           if ((size > 0)) {
-            this.constant.getClass();
-            final ArrayList<GContainer> listChannelRef = ecucUtil.getRefContainers(conPnc, "ComMChannelPerPnc");
+            final ArrayList<GContainer> listChannelRef = ecucUtil.getRefContainers(conPnc, this.constant.PAR_REF_CHL_PER_PNC);
             boolean _isNullOrEmpty = IterableExtensions.isNullOrEmpty(listChannelRef);
             final boolean _not = (!_isNullOrEmpty);
             if (_not) {
               for (final GContainer channelRef : listChannelRef) {
                 {
-                  this.constant.getClass();
-                  final ArrayList<GContainer> userPerChannels = ecucUtil.getSubContainers(channelRef, "ComMUserPerChannel");
+                  final ArrayList<GContainer> userPerChannels = ecucUtil.getSubContainers(channelRef, this.constant.CON_COMM_USER_PER_CHL);
                   final ComMCommon common = ComMCheckValidator.common;
-                  this.constant.getClass();
-                  final List<?> userRefs = common.mapListParamsFromListContainer(userPerChannels, "ComMUserChannel", ComMConstString.TypeOfParam.TYPE_REF);
+                  final List<?> userRefs = common.mapListParamsFromListContainer(userPerChannels, this.constant.PAR_REF_USR_CHL, ComMConstString.TypeOfParam.TYPE_REF);
                   final int _size = userRefs.size();
                   final boolean _greaterThan = (_size > 0);
                   if (_greaterThan) {
@@ -795,8 +716,7 @@ public class ComMCheckValidator extends BSWValidator {
                     if (conPnc!=null) {
                       _gGetShortName_1=conPnc.gGetShortName();
                     }
-                    this.constant.getClass();
-                    listError.add(String.format("ERR0120023: ComM channel\'s having short name \'%s\' that are referenced by a PNC having short name %s are not allowed to be referenced by any ComMUsers.", 
+                    listError.add(String.format(this.constant.ERR0120023, 
                       _gGetShortName, _gGetShortName_1));
                   }
                 }
@@ -830,20 +750,12 @@ public class ComMCheckValidator extends BSWValidator {
       this.constant.getClass();
       listError.addAll(this.checkParamInContainerUnique("ComMChannel", "ComMChannelId", "ERR0120024: Channel Id of %s should be unique."));
     }
-    this.constant.getClass();
-    this.constant.getClass();
-    final boolean userSequential = common.isParamValueSequential(conParamsMap, "ComMUser", "ComMUserIdentifier");
+    final boolean userSequential = common.isParamValueSequential(conParamsMap, this.constant.CON_COMM_USER, this.constant.PAR_USER_ID);
     final boolean _not_1 = (!userSequential);
     if (_not_1) {
-      this.constant.getClass();
-      this.constant.getClass();
-      this.constant.getClass();
-      listError.addAll(this.checkParamInContainerUnique("ComMUser", "ComMUserIdentifier", "ERR0120025: User Id of %s should be unique."));
+      listError.addAll(this.checkParamInContainerUnique(this.constant.CON_COMM_USER, this.constant.PAR_USER_ID, this.constant.ERR0120025));
     }
-    this.constant.getClass();
-    this.constant.getClass();
-    this.constant.getClass();
-    listError.addAll(this.checkParamInContainerUnique("ComMPnc", "ComMPncId", "ERR0120026: Pnc Id of %s should be unique."));
+    listError.addAll(this.checkParamInContainerUnique(this.constant.CON_COMM_PNC, this.constant.PAR_PNC_ID, this.constant.ERR0120026));
     return this.<EcucModuleConfigurationValues>printErrorMessages(comm, 
       EcucdescriptionPackage.Literals.ECUC_CONTAINER_VALUE__PARAMETER_VALUES, listError);
   }
@@ -855,20 +767,17 @@ public class ComMCheckValidator extends BSWValidator {
   @Check(constraint = "ERR0120027")
   public Object checkChannelMappingPnc(final EcucModuleConfigurationValues comm) {
     final List<String> listError = CollectionLiterals.<String>newArrayList();
-    this.constant.getClass();
-    final List<ContainerParams> listPncMap = this.getContainerMaps("ComMPnc");
+    final List<ContainerParams> listPncMap = this.getContainerMaps(this.constant.CON_COMM_PNC);
     List<GContainer> listChnlRef = null;
     final ComMCommon common = ComMCheckValidator.common;
     final AutosarEcucUtil ecucUtil = ComMCheckValidator.ecucUtil;
     for (final ContainerParams pncMap : listPncMap) {
       {
         final EcucContainerValue conPnc = pncMap.getConValueName();
-        this.constant.getClass();
-        final ArrayList<GContainer> _refContainers = ecucUtil.getRefContainers(conPnc, "ComMChannelPerPnc");
+        final ArrayList<GContainer> _refContainers = ecucUtil.getRefContainers(conPnc, this.constant.PAR_REF_CHL_PER_PNC);
         listChnlRef = _refContainers;
         final Map<String, String> param = pncMap.getParam();
-        this.constant.getClass();
-        final Long pncIdLong = common.parseValueAsLong(param.get("ComMPncId"));
+        final Long pncIdLong = common.parseValueAsLong(param.get(this.constant.PAR_PNC_ID));
         boolean _isNullOrEmpty_1 = IterableExtensions.isNullOrEmpty(listChnlRef);
         final boolean _not = (!_isNullOrEmpty_1);
         if (_not) {
@@ -878,8 +787,7 @@ public class ComMCheckValidator extends BSWValidator {
               if (chnlValid) {
                 this.constant.getClass();
                 final Long channelIdLong = common.parseValueAsLong(ecucUtil.getParamValueString(chnlRef, "ComMChannelId"));
-                this.constant.getClass();
-                final String busType = ecucUtil.getParamValueString(chnlRef, "ComMBusType");
+                final String busType = ecucUtil.getParamValueString(chnlRef, this.constant.PAR_BUS_TYPE);
                 String infoOffset = null;
                 final boolean isCan = ComMConstString.ComMBusType.COMM_BUS_TYPE_CAN.toString().equals(busType);
                 if (isCan) {
@@ -895,17 +803,13 @@ public class ComMCheckValidator extends BSWValidator {
                   final boolean isFr = ComMConstString.ComMBusType.COMM_BUS_TYPE_FR.toString().equals(busType);
                   if (isFr) {
                     final Map<String, List<ContainerParams>> conParamsMapFrNm = this.conParamsMapFrNm;
-                    this.constant.getClass();
-                    this.constant.getClass();
-                    final String value_1 = common.getParamInContainer(conParamsMapFrNm, "FrNmPnInfo", "FrNmPnInfoOffset");
+                    final String value_1 = common.getParamInContainer(conParamsMapFrNm, this.constant.CON_FRNM_PN_INFO, this.constant.PAR_FRNM_INF_OFFSET);
                     infoOffset = value_1;
                   } else {
                     final boolean isEth = ComMConstString.ComMBusType.COMM_BUS_TYPE_ETH.toString().equals(busType);
                     if (isEth) {
                       final Map<String, List<ContainerParams>> conParamsMapUdpNm = this.conParamsMapUdpNm;
-                      this.constant.getClass();
-                      this.constant.getClass();
-                      final String value_2 = common.getParamInContainer(conParamsMapUdpNm, "UdpNmPnInfo", "UdpNmPnInfoOffset");
+                      final String value_2 = common.getParamInContainer(conParamsMapUdpNm, this.constant.CON_UDPNM_PN_INFO, this.constant.PAR_UDPNM_INF_OFFSET);
                       infoOffset = value_2;
                     }
                   }
@@ -916,8 +820,7 @@ public class ComMCheckValidator extends BSWValidator {
                 // reported and offset 2 is accepted. Bus types other than CAN, FlexRay and
                 // Ethernet leave infoOffset null and are never reported.
                 if (((((pncIdLong != null) && (infoOffsetLong != null)) && ((pncIdLong / 8) < (infoOffsetLong).longValue())) && (busType != null))) {
-                  this.constant.getClass();
-                  listError.add(String.format("ERR0120027: Pnc vector information offset of %s  on the Channel id %s incorrect.", 
+                  listError.add(String.format(this.constant.ERR0120027, 
                     busType, channelIdLong));
                 }
               }
@@ -939,21 +842,14 @@ public class ComMCheckValidator extends BSWValidator {
     final List<String> listError = CollectionLiterals.<String>newArrayList();
     final ComMCommon common = ComMCheckValidator.common;
     final Map<String, List<ContainerParams>> conParamsMap = this.conParamsMap;
-    this.constant.getClass();
-    this.constant.getClass();
-    final String pncSupport = common.getParamInContainer(conParamsMap, "ComMGeneral", "ComMPncSupport");
-    this.constant.getClass();
-    this.constant.getClass();
-    final String pncEnable = common.getParamInContainer(conParamsMap, "ComMConfigSet", "ComMPncEnabled");
-    this.constant.getClass();
-    final boolean enabled = common.checkStringsMatchRegex("true|1", pncSupport, pncEnable);
+    final String pncSupport = common.getParamInContainer(conParamsMap, this.constant.CON_COMM_GENERAL, this.constant.PAR_PNC_SPT);
+    final String pncEnable = common.getParamInContainer(conParamsMap, this.constant.CON_COMM_CONFIG_SET, this.constant.PAR_PNC_ENA);
+    final boolean enabled = common.checkStringsMatchRegex(this.constant.REGEX_TRUE_1, pncSupport, pncEnable);
     if (enabled) {
-      this.constant.getClass();
-      final List<ContainerParams> lstPnc = this.getContainerMaps("ComMPnc");
+      final List<ContainerParams> lstPnc = this.getContainerMaps(this.constant.CON_COMM_PNC);
       boolean _isNullOrEmpty = IterableExtensions.isNullOrEmpty(lstPnc);
       if (_isNullOrEmpty) {
-        this.constant.getClass();
-        listError.add(String.format("ERR0120032: Pnc is enabled but there is no ComMPnc configured"));
+        listError.add(String.format(this.constant.ERR0120032));
       }
     }
     return this.<EcucModuleConfigurationValues>printErrorMessages(comm, 
@@ -969,16 +865,14 @@ public class ComMCheckValidator extends BSWValidator {
   public Object checkPnInfoExisted(final EcucModuleConfigurationValues comm) {
     Object _xifexpression = null;
     final List<String> listError = CollectionLiterals.<String>newArrayList();
-    this.constant.getClass();
-    final List<ContainerParams> listPncMap = this.getContainerMaps("ComMPnc");
+    final List<ContainerParams> listPncMap = this.getContainerMaps(this.constant.CON_COMM_PNC);
     List<GContainer> listChnlRef = null;
     final ComMCommon common = ComMCheckValidator.common;
     final AutosarEcucUtil ecucUtil = ComMCheckValidator.ecucUtil;
     for (final ContainerParams pncMap : listPncMap) {
       {
         final EcucContainerValue conPnc = pncMap.getConValueName();
-        this.constant.getClass();
-        final ArrayList<GContainer> _refContainers = ecucUtil.getRefContainers(conPnc, "ComMChannelPerPnc");
+        final ArrayList<GContainer> _refContainers = ecucUtil.getRefContainers(conPnc, this.constant.PAR_REF_CHL_PER_PNC);
         listChnlRef = _refContainers;
         boolean _isNullOrEmpty = IterableExtensions.isNullOrEmpty(listChnlRef);
         final boolean _not = (!_isNullOrEmpty);
@@ -987,8 +881,7 @@ public class ComMCheckValidator extends BSWValidator {
             {
               final boolean chnlValid = ComMCheckValidator.common.validateContainerValue(chnlRef);
               if (chnlValid) {
-                this.constant.getClass();
-                final String busType = ecucUtil.getParamValueString(chnlRef, "ComMBusType");
+                final String busType = ecucUtil.getParamValueString(chnlRef, this.constant.PAR_BUS_TYPE);
                 final boolean isCan = ComMConstString.ComMBusType.COMM_BUS_TYPE_CAN.toString().equals(busType);
                 if (isCan) {
                   final Map<String, List<ContainerParams>> conParamsMapCanNm = this.conParamsMapCanNm;
@@ -997,35 +890,25 @@ public class ComMCheckValidator extends BSWValidator {
                   final String cannmInfoOffset = common.getParamInContainer(conParamsMapCanNm, "CanNmPnInfo", "CanNmPnInfoOffset");
                   boolean _isNullOrEmpty_1 = StringExtensions.isNullOrEmpty(cannmInfoOffset);
                   if (_isNullOrEmpty_1) {
-                    this.constant.getClass();
-                    this.constant.getClass();
-                    listError.add(String.format("ERR0120033: Pnc is enabled for %s but there is no %s configured", busType, "CanNmPnInfo"));
+                    listError.add(String.format(this.constant.ERR0120033, busType, this.constant.CON_CANNM_PN_INFO));
                   }
                 }
                 final boolean isFr = ComMConstString.ComMBusType.COMM_BUS_TYPE_FR.toString().equals(busType);
                 if (isFr) {
                   final Map<String, List<ContainerParams>> conParamsMapFrNm = this.conParamsMapFrNm;
-                  this.constant.getClass();
-                  this.constant.getClass();
-                  final String frnmInfoOffset = common.getParamInContainer(conParamsMapFrNm, "FrNmPnInfo", "FrNmPnInfoOffset");
+                  final String frnmInfoOffset = common.getParamInContainer(conParamsMapFrNm, this.constant.CON_FRNM_PN_INFO, this.constant.PAR_FRNM_INF_OFFSET);
                   boolean _isNullOrEmpty_2 = StringExtensions.isNullOrEmpty(frnmInfoOffset);
                   if (_isNullOrEmpty_2) {
-                    this.constant.getClass();
-                    this.constant.getClass();
-                    listError.add(String.format("ERR0120033: Pnc is enabled for %s but there is no %s configured", busType, "FrNmPnInfo"));
+                    listError.add(String.format(this.constant.ERR0120033, busType, this.constant.CON_FRNM_PN_INFO));
                   }
                 }
                 final boolean isEth = ComMConstString.ComMBusType.COMM_BUS_TYPE_ETH.toString().equals(busType);
                 if (isEth) {
                   final Map<String, List<ContainerParams>> conParamsMapUdpNm = this.conParamsMapUdpNm;
-                  this.constant.getClass();
-                  this.constant.getClass();
-                  final String udpnmInfoOffset = common.getParamInContainer(conParamsMapUdpNm, "UdpNmPnInfo", "UdpNmPnInfoOffset");
+                  final String udpnmInfoOffset = common.getParamInContainer(conParamsMapUdpNm, this.constant.CON_UDPNM_PN_INFO, this.constant.PAR_UDPNM_INF_OFFSET);
                   boolean _isNullOrEmpty_3 = StringExtensions.isNullOrEmpty(udpnmInfoOffset);
                   if (_isNullOrEmpty_3) {
-                    this.constant.getClass();
-                    this.constant.getClass();
-                    listError.add(String.format("ERR0120033: Pnc is enabled for %s but there is no %s configured", busType, "UdpNmPnInfo"));
+                    listError.add(String.format(this.constant.ERR0120033, busType, this.constant.CON_UDPNM_PN_INFO));
                   }
                 }
               }
@@ -1128,8 +1011,7 @@ public class ComMCheckValidator extends BSWValidator {
                         final String value = containerMap.getParam().get(paramName);
                         boolean _tripleEquals = (value == null);
                         if (_tripleEquals) {
-                          this.constant.getClass();
-                          listError.add(String.format("ERR0120005: Parameter \'%s\' in the container \'%s\' having short name \'%s\' should be configured", paramName, conParamCheck.getConName(), shortName));
+                          listError.add(String.format(this.constant.ERR0120005, paramName, conParamCheck.getConName(), shortName));
                         }
                         break;
                       case TYPE_REF:
@@ -1175,15 +1057,13 @@ public class ComMCheckValidator extends BSWValidator {
             switch (typeValue) {
               case VALUE_NULL:
                 if ((refValue == null)) {
-                  this.constant.getClass();
-                  listError.add(String.format("ERR0120004: The Reference path is empty for the parameter \'%s\' in the container \'%s\', having short name \'%s\'", paramRef, nameCon, shortName));
+                  listError.add(String.format(this.constant.ERR0120004, paramRef, nameCon, shortName));
                 }
                 break;
               case VALUE_NOT_VALID:
                 final String refValPath = this.ecucUtil.getUri(refValue);
                 if (((refValue instanceof GContainer) && (((GContainer) refValue).gGetDefinition() == null))) {
-                  this.constant.getClass();
-                  listError.add(String.format("ERR0120008: The reference path %s provided for the parameter \'%s\' in the container \'%s\' having short name %s is incorrect.", refValPath, paramRef, 
+                  listError.add(String.format(this.constant.ERR0120008, refValPath, paramRef, 
                     nameCon, shortName));
                 }
                 break;
@@ -1194,8 +1074,7 @@ public class ComMCheckValidator extends BSWValidator {
         }
       }
     } else {
-      this.constant.getClass();
-      listError.add(String.format("ERR0120005: Parameter \'%s\' in the container \'%s\' having short name \'%s\' should be configured", paramRef, nameCon, shortName));
+      listError.add(String.format(this.constant.ERR0120005, paramRef, nameCon, shortName));
     }
     return listError;
   }
@@ -1284,15 +1163,13 @@ public class ComMCheckValidator extends BSWValidator {
   @Check(constraint = "ERR0120029")
   public void err0120029(final EcucModuleConfigurationValues module) {
     final Map<String, List<ContainerParams>> conParamsMap = this.conParamsMap;
-    this.constant.getClass();
-    final List<ContainerParams> configSetList = conParamsMap.get("ComMConfigSet");
+    final List<ContainerParams> configSetList = conParamsMap.get(this.constant.CON_COMM_CONFIG_SET);
     ContainerParams _xifexpression = null;
     if (configSetList!=null) {
       _xifexpression=configSetList.get(0);
     }
     final ContainerParams commConfigSet = _xifexpression;
-    this.constant.getClass();
-    final List<ContainerParams> generalList = conParamsMap.get("ComMGeneral");
+    final List<ContainerParams> generalList = conParamsMap.get(this.constant.CON_COMM_GENERAL);
     ContainerParams _xifexpression_1 = null;
     if (generalList!=null) {
       _xifexpression_1=generalList.get(0);
@@ -1301,11 +1178,9 @@ public class ComMCheckValidator extends BSWValidator {
     if (((commConfigSet != null) && (commGeneral != null))) {
       final GeneratorUtil genUtil = this.genUtil;
       EcucContainerValue _conValueName = commConfigSet.getConValueName();
-      this.constant.getClass();
-      final Boolean pncEnabled = genUtil.<Boolean>getParameterValue(_conValueName, "ComMPncEnabled", Boolean.class);
+      final Boolean pncEnabled = genUtil.<Boolean>getParameterValue(_conValueName, this.constant.PAR_PNC_ENA, Boolean.class);
       EcucContainerValue _conValueName_1 = commGeneral.getConValueName();
-      this.constant.getClass();
-      final Boolean pncSupport = genUtil.<Boolean>getParameterValue(_conValueName_1, "ComMPncSupport", Boolean.class);
+      final Boolean pncSupport = genUtil.<Boolean>getParameterValue(_conValueName_1, this.constant.PAR_PNC_SPT, Boolean.class);
       final boolean postBuild = this.isPostBuild();
       if (((((postBuild && (pncEnabled != null)) && (pncSupport != null)) && ((pncEnabled == false) || (pncSupport == false))) == true)) {
         this.issue(module, EcucdescriptionPackage.Literals.ECUC_CONTAINER_VALUE__REFERENCE_VALUES);
@@ -1320,8 +1195,7 @@ public class ComMCheckValidator extends BSWValidator {
   @Check(constraint = "ERR0120030")
   public void err0120030(final EcucModuleConfigurationValues module) {
     final Map<String, List<ContainerParams>> conParamsMap = this.conParamsMap;
-    this.constant.getClass();
-    final List<ContainerParams> configSetList = conParamsMap.get("ComMConfigSet");
+    final List<ContainerParams> configSetList = conParamsMap.get(this.constant.CON_COMM_CONFIG_SET);
     ContainerParams _xifexpression = null;
     if (configSetList!=null) {
       _xifexpression=configSetList.get(0);
@@ -1330,10 +1204,8 @@ public class ComMCheckValidator extends BSWValidator {
     if ((commConfigSet != null)) {
       final GeneratorUtil genUtil = this.genUtil;
       EcucContainerValue _conValueName = commConfigSet.getConValueName();
-      this.constant.getClass();
-      final Boolean pncEnabled = genUtil.<Boolean>getParameterValue(_conValueName, "ComMPncEnabled", Boolean.class);
-      this.constant.getClass();
-      final List<ContainerParams> _pncsValue = conParamsMap.get("ComMPnc");
+      final Boolean pncEnabled = genUtil.<Boolean>getParameterValue(_conValueName, this.constant.PAR_PNC_ENA, Boolean.class);
+      final List<ContainerParams> _pncsValue = conParamsMap.get(this.constant.CON_COMM_PNC);
       List<ContainerParams> pncsValue = null;
       boolean _tripleNotEquals = (_pncsValue != null);
       if (_tripleNotEquals) {
@@ -1358,8 +1230,7 @@ public class ComMCheckValidator extends BSWValidator {
   @Check(constraint = "ERR0120034")
   public void err0120034(final EcucModuleConfigurationValues module) {
     final Map<String, List<ContainerParams>> conParamsMap = this.conParamsMap;
-    this.constant.getClass();
-    final List<ContainerParams> configSetList = conParamsMap.get("ComMConfigSet");
+    final List<ContainerParams> configSetList = conParamsMap.get(this.constant.CON_COMM_CONFIG_SET);
     ContainerParams _xifexpression = null;
     if (configSetList!=null) {
       _xifexpression=configSetList.get(0);
@@ -1377,8 +1248,7 @@ public class ComMCheckValidator extends BSWValidator {
             if (_definition!=null) {
               _shortName=_definition.getShortName();
             }
-            this.constant.getClass();
-            return Boolean.valueOf("EcuC".equals(_shortName));
+            return Boolean.valueOf(this.constant.MODULE_NAME_ECUC.equals(_shortName));
           };
           _xifexpression_1 = IterableExtensions.<EcucModuleConfigurationValues>findFirst(modules, _function);
         }
@@ -1421,8 +1291,7 @@ public class ComMCheckValidator extends BSWValidator {
           if (_definition!=null) {
             _shortName=_definition.getShortName();
           }
-          this.constant.getClass();
-          return Boolean.valueOf("EcuC".equals(_shortName));
+          return Boolean.valueOf(this.constant.MODULE_NAME_ECUC.equals(_shortName));
         };
         _xifexpression = IterableExtensions.<EcucModuleConfigurationValues>findFirst(modules, _function);
       }
@@ -1552,8 +1421,7 @@ public class ComMCheckValidator extends BSWValidator {
             } else {
               // A condition without a value or label maps to the empty string, which the emptiness
               // test below then skips.
-              this.constant.getClass();
-              _xifexpression_3 = "";
+              _xifexpression_3 = this.constant.EMPTY;
             }
             final String variantLabel = _xifexpression_3;
             if ((!StringExtensions.isNullOrEmpty(variantLabel))) {

@@ -134,25 +134,17 @@ public class ComMPBCfgSource extends GenSourceFile {
       // calls cannot be swapped.
       this.generatorAllStruct();
       VelocityContext velocityContext = new VelocityContext();
-      constant.getClass();
       // %-55s left-aligns and pads with spaces to 55 characters. "1.0" gets 52 trailing spaces,
       // and longer text is kept whole.
-      velocityContext.put("FW_VERSION", String.format("%-55s", genUtil.getFwVersion()));
-      constant.getClass();
-      velocityContext.put("MODULE_VERSION", String.format("%-55s", genUtil.getModuleVersion()));
-      constant.getClass();
-      velocityContext.put("FILE_GEN_INFOMATION", genUtil.getFileGenerationInfo());
-      constant.getClass();
-      constant.getClass();
-      velocityContext.put("VERSION_INFORMATION", "");
-      constant.getClass();
-      constant.getClass();
-      velocityContext.put("VERSION_CHECK", "");
-      constant.getClass();
+      velocityContext.put(constant.FW_VERSION, String.format("%-55s", genUtil.getFwVersion()));
+      velocityContext.put(constant.MODULE_VERSION, String.format("%-55s", genUtil.getModuleVersion()));
+      velocityContext.put(constant.FILE_INFO, genUtil.getFileGenerationInfo());
+      velocityContext.put(constant.VERS_INFO, constant.EMPTY);
+      velocityContext.put(constant.VERSION_CHECK, constant.EMPTY);
       // The include section is built only after generatorAllStruct has run, because
       // genGaaComModeFun fills includeCDD. If this were built earlier, the CDD include lines would
       // be missing from the generated file.
-      velocityContext.put("INCLUDE_SECTION_C_PB", this.genIncludeSection());
+      velocityContext.put(constant.INCLUDE_SECTION_C_PB, this.genIncludeSection());
       constant.getClass();
       SharedParts _sharedParts = this.sharedParts;
       constant.getClass();
@@ -193,14 +185,8 @@ public class ComMPBCfgSource extends GenSourceFile {
     this.genGaaUsers();
     this.genGaaPncs();
     this.genGaaComSignal();
-    constant.getClass();
-    constant.getClass();
-    constant.getClass();
-    this.genGaaComModeFun("CONST(ComM_SMGetCurComModeFuncPtr, COMM_CONST) ComM_SMGetCurComModeFun[] =", "_GetCurrentComMode", "/* Get Current Com Mode index */");
-    constant.getClass();
-    constant.getClass();
-    constant.getClass();
-    this.genGaaComModeFun("CONST(ComM_SMReqComModeFuncPtr, COMM_CONST) ComM_SMReqComModeFun[] =", "_RequestComMode", "/* Request Com Mode index */");
+    this.genGaaComModeFun(constant.NAME_ARR_SMGETCURCOMMODE, constant.SM_GETCURRENTMODE, constant.CMT_ARR_SMGETCURCOMMODE);
+    this.genGaaComModeFun(constant.NAME_ARR_SMREQUESTCOMMODE, constant.SM_REQUESTCOMMODE, constant.CMT_ARR_SMREQUESTCOMMODE);
     this.genChnInxArr();
     this.genUserMapArray();
     this.genChannelMapArray();
@@ -237,8 +223,7 @@ public class ComMPBCfgSource extends GenSourceFile {
         if (_definition!=null) {
           _shortName=_definition.getShortName();
         }
-        ComMPBCfgSource.this.constant.getClass();
-        return Boolean.valueOf("ComM".equals(_shortName));
+        return Boolean.valueOf(ComMPBCfgSource.this.constant.MODULE_NAME_COMM.equals(_shortName));
       };
       EcucModuleConfigurationValues _findFirst = IterableExtensions.<EcucModuleConfigurationValues>findFirst(ComMPBCfgSource.genUtil.getListModule(), _function);
       this.comm = _findFirst;
@@ -256,8 +241,7 @@ public class ComMPBCfgSource extends GenSourceFile {
         if (_definition!=null) {
           _shortName=_definition.getShortName();
         }
-        ComMPBCfgSource.this.constant.getClass();
-        return Boolean.valueOf("CanNm".equals(_shortName));
+        return Boolean.valueOf(ComMPBCfgSource.this.constant.MODULE_NAME_CANNM.equals(_shortName));
       };
       EcucModuleConfigurationValues _findFirst_1 = IterableExtensions.<EcucModuleConfigurationValues>findFirst(ComMPBCfgSource.genUtil.getListModule(), _function_1);
       this.cannm = _findFirst_1;
@@ -273,8 +257,7 @@ public class ComMPBCfgSource extends GenSourceFile {
         if (_definition!=null) {
           _shortName=_definition.getShortName();
         }
-        ComMPBCfgSource.this.constant.getClass();
-        return Boolean.valueOf("FrNm".equals(_shortName));
+        return Boolean.valueOf(ComMPBCfgSource.this.constant.MODULE_NAME_FRNM.equals(_shortName));
       };
       EcucModuleConfigurationValues _findFirst_2 = IterableExtensions.<EcucModuleConfigurationValues>findFirst(ComMPBCfgSource.genUtil.getListModule(), _function_2);
       this.frnm = _findFirst_2;
@@ -290,8 +273,7 @@ public class ComMPBCfgSource extends GenSourceFile {
         if (_definition!=null) {
           _shortName=_definition.getShortName();
         }
-        ComMPBCfgSource.this.constant.getClass();
-        return Boolean.valueOf("UdpNm".equals(_shortName));
+        return Boolean.valueOf(ComMPBCfgSource.this.constant.MODULE_NAME_UDPNM.equals(_shortName));
       };
       EcucModuleConfigurationValues _findFirst_3 = IterableExtensions.<EcucModuleConfigurationValues>findFirst(ComMPBCfgSource.genUtil.getListModule(), _function_3);
       this.udpnm = _findFirst_3;
@@ -299,8 +281,7 @@ public class ComMPBCfgSource extends GenSourceFile {
         this.conParamsMapUdpNm = ComMPBCfgSource.genUtil.findContainerValue(this.udpnm);
       }
       Map<String, List<ContainerParams>> _conParamsMapComM = this.conParamsMapComM;
-      this.constant.getClass();
-      boolean _containsKey = _conParamsMapComM.containsKey("ComMUserPerChannel");
+      boolean _containsKey = _conParamsMapComM.containsKey(this.constant.CON_COMM_USER_PER_CHL);
       if (_containsKey) {
         // ComMUserPerChannel entries are taken from the ComM parameter map; without any, an empty
         // list is used.
@@ -308,8 +289,7 @@ public class ComMPBCfgSource extends GenSourceFile {
           return it.getConValueName();
         };
         Map<String, List<ContainerParams>> _conParamsMapComM_1 = this.conParamsMapComM;
-        this.constant.getClass();
-        List<GContainer> _map = ListExtensions.<ContainerParams, GContainer>map(_conParamsMapComM_1.get("ComMUserPerChannel"), _function_4);
+        List<GContainer> _map = ListExtensions.<ContainerParams, GContainer>map(_conParamsMapComM_1.get(this.constant.CON_COMM_USER_PER_CHL), _function_4);
         this.lstUserPerChannel = _map;
       } else {
         this.lstUserPerChannel = CollectionLiterals.<GContainer>newArrayList();
@@ -354,14 +334,12 @@ public class ComMPBCfgSource extends GenSourceFile {
         return it.getConValueName();
       };
       Map<String, List<ContainerParams>> _conParamsMapComM = this.conParamsMapComM;
-      this.constant.getClass();
-      List<GContainer> _map = ListExtensions.<ContainerParams, GContainer>map(_conParamsMapComM.get("ComMChannel"), _function);
+      List<GContainer> _map = ListExtensions.<ContainerParams, GContainer>map(_conParamsMapComM.get(this.constant.CON_COMM_CHANNEL), _function);
       this.constant.getClass();
       List<GContainer> listChannel = ComMPBCfgSource.common.sortListContainerById(_map, "ComMChannelId");
       for (final GContainer chl : listChannel) {
         AutosarEcucUtil _ecucUtil = ComMPBCfgSource.ecucUtil;
-        this.constant.getClass();
-        List<GContainer> _subContainers = _ecucUtil.getSubContainers(chl, "ComMUserPerChannel");
+        List<GContainer> _subContainers = _ecucUtil.getSubContainers(chl, this.constant.CON_COMM_USER_PER_CHL);
         listUserPerChl.addAll(_subContainers);
       }
       boolean _isNullOrEmpty = IterableExtensions.isNullOrEmpty(listUserPerChl);
@@ -388,8 +366,7 @@ public class ComMPBCfgSource extends GenSourceFile {
    */
   public ArrayList<GContainer> getListAllChlManaged() {
     ComMCommon _common = ComMPBCfgSource.common;
-    this.constant.getClass();
-    List<?> _mapListParamsFromListContainer = _common.mapListParamsFromListContainer(this.lstConChannelValidSortIdAcs, "ComMManageReference", TypeOfParam.TYPE_REF);
+    List<?> _mapListParamsFromListContainer = _common.mapListParamsFromListContainer(this.lstConChannelValidSortIdAcs, this.constant.PAR_REF_MANAGE, TypeOfParam.TYPE_REF);
     List<GContainer> _map = null;
     if (_mapListParamsFromListContainer!=null) {
       final Function1<Object, GContainer> _function = (Object it) -> {
@@ -404,8 +381,7 @@ public class ComMPBCfgSource extends GenSourceFile {
     this.constant.getClass();
     List<GContainer> listChlManagingSortIdAcs = _common_1.sortListContainerById(_list, "ComMChannelId");
     ComMCommon _common_2 = ComMPBCfgSource.common;
-    this.constant.getClass();
-    return _common_2.getListConRefToListCon(this.lstConChannelValidSortIdAcs, listChlManagingSortIdAcs, "ComMManageReference");
+    return _common_2.getListConRefToListCon(this.lstConChannelValidSortIdAcs, listChlManagingSortIdAcs, this.constant.PAR_REF_MANAGE);
   }
   
   /**
@@ -413,8 +389,7 @@ public class ComMPBCfgSource extends GenSourceFile {
    * FUNCTION_DEF_CFG_C_PB, which getContext reads.
    */
   private void genFunctionDefinitions() {
-    constant.getClass();
-    String functions = "";
+    String functions = constant.EMPTY;
     String _functions = functions;
     String genFunctionSignal = this.genFunctionSignal();
     functions = (_functions + genFunctionSignal);
@@ -422,8 +397,7 @@ public class ComMPBCfgSource extends GenSourceFile {
     StringBuffer _genMainFunction = this.genMainFunction();
     functions = (_functions_1 + _genMainFunction);
     SharedParts _sharedParts = this.sharedParts;
-    constant.getClass();
-    _sharedParts.put("FUNCTION_DEF_CFG_C_PB", functions);
+    _sharedParts.put(constant.FUNCTION_DEF_CFG_C_PB, functions);
   }
   
   /**
@@ -510,8 +484,7 @@ public class ComMPBCfgSource extends GenSourceFile {
       _append_2.append(this.constant.BREAK_LINE);
       sbInclude.append(
         "#include \"ComM_PCTypes.h\"");
-      constant.getClass();
-      final String valueFunctionSignal = this.sharedParts.get("FUNCTION_DEFINITION");
+      final String valueFunctionSignal = this.sharedParts.get(constant.FUNCTION_DEF);
       boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(valueFunctionSignal);
       boolean _not = (!_isNullOrEmpty);
       if (_not) {
@@ -533,8 +506,7 @@ public class ComMPBCfgSource extends GenSourceFile {
   public Object genGaaChannels() {
     Object _xblockexpression = null;
     try {
-      constant.getClass();
-      String genStruct = "";
+      String genStruct = constant.EMPTY;
       String genArray = null;
       List<Integer> listNumberOfFields = CollectionLiterals.<Integer>newArrayList();
       boolean _isNullOrEmpty = IterableExtensions.isNullOrEmpty(this.lstChannelValidSortIdAcs);
@@ -552,20 +524,17 @@ public class ComMPBCfgSource extends GenSourceFile {
           return ((GContainer) it);
         };
         ComMCommon _common = ComMPBCfgSource.common;
-        this.constant.getClass();
         List<GContainer> _map = ListExtensions.map(_common.mapListParamsFromListContainer(this.lstConChannelValidSortIdAcs, 
-          "ComMManageReference", TypeOfParam.TYPE_REF), _function);
+          this.constant.PAR_REF_MANAGE, TypeOfParam.TYPE_REF), _function);
         final List<GContainer> lstChannelManage = _map;
         for (final ContainerParams channel : this.lstChannelValidSortIdAcs) {
           AutosarEcucUtil _ecucUtil = ComMPBCfgSource.ecucUtil;
           EcucContainerValue _conValueName = channel.getConValueName();
-          this.constant.getClass();
-          GContainer _subContainer = _ecucUtil.getSubContainer(_conValueName, "ComMNetworkManagement");
+          GContainer _subContainer = _ecucUtil.getSubContainer(_conValueName, this.constant.CON_COMM_NETWORK_MANAGE);
           networkManage = _subContainer;
           AutosarEcucUtil _ecucUtil_1 = ComMPBCfgSource.ecucUtil;
           EcucContainerValue _conValueName_1 = channel.getConValueName();
-          this.constant.getClass();
-          List<GContainer> _subContainers = _ecucUtil_1.getSubContainers(_conValueName_1, "ComMUserPerChannel");
+          List<GContainer> _subContainers = _ecucUtil_1.getSubContainers(_conValueName_1, this.constant.CON_COMM_USER_PER_CHL);
           listUserPerChl = _subContainers;
           EcucContainerValue _conValueName_2 = channel.getConValueName();
           conChannel = ((GContainer) _conValueName_2);
@@ -579,34 +548,26 @@ public class ComMPBCfgSource extends GenSourceFile {
           String _integerParam = _common_1.getIntegerParam(conChannel, "ComMChannelId", "0x%02x", "");
           channelId = _integerParam;
           ComMCommon _common_2 = ComMPBCfgSource.common;
-          this.constant.getClass();
-          listFieldStruct.add(_common_2.getField("NmLightTimeout", 
+          listFieldStruct.add(_common_2.getField(this.constant.CMT_CHL_LIG_TIM, 
             ComMPBCfgSource.common.getNmLightTimeout(conChannel, networkManage)));
           ComMCommon _common_3 = ComMPBCfgSource.common;
-          this.constant.getClass();
-          listFieldStruct.add(_common_3.getField("MinFullComMode", 
+          listFieldStruct.add(_common_3.getField(this.constant.CMT_CHL_MIN_FUL_COM_MOD, 
             ComMPBCfgSource.common.getMinFullComMode(conChannel, this.conParamsMapComM)));
           ComMCommon _common_4 = ComMPBCfgSource.common;
-          this.constant.getClass();
-          listFieldStruct.add(_common_4.getField("PncPrepareSleepTimer", 
+          listFieldStruct.add(_common_4.getField(this.constant.CMT_CHL_PNC_SLP_TIMER, 
             ComMPBCfgSource.common.getPncPrepareSleepTimer(this.conParamsMapComM, conChannel)));
           ComMCommon _common_5 = ComMPBCfgSource.common;
-          this.constant.getClass();
-          listFieldStruct.add(_common_5.getField("ChannelId", channelId));
+          listFieldStruct.add(_common_5.getField(this.constant.CMT_CHL_CHL_ID, channelId));
           ComMCommon _common_6 = ComMPBCfgSource.common;
-          this.constant.getClass();
-          listFieldStruct.add(_common_6.getField("BusType", this.getBusType(conChannel)));
+          listFieldStruct.add(_common_6.getField(this.constant.CMT_CHL_BUS_TYPE, this.getBusType(conChannel)));
           ComMCommon _common_7 = ComMPBCfgSource.common;
-          this.constant.getClass();
-          listFieldStruct.add(_common_7.getField("PncGatewayType", 
+          listFieldStruct.add(_common_7.getField(this.constant.CMT_CHL_PNC_GAW_TYPE, 
             ComMPBCfgSource.common.getPncGatewayType(conChannel)));
           ComMCommon _common_8 = ComMPBCfgSource.common;
-          this.constant.getClass();
-          listFieldStruct.add(_common_8.getField("NmVariant", 
+          listFieldStruct.add(_common_8.getField(this.constant.CMT_CHL_NM_VAR, 
             ComMPBCfgSource.common.getNmVariant(networkManage)));
           ComMCommon _common_9 = ComMPBCfgSource.common;
-          this.constant.getClass();
-          listFieldStruct.add(_common_9.getField("ComMInhibition", 
+          listFieldStruct.add(_common_9.getField(this.constant.CMT_CHL_COMM_INH, 
             ComMPBCfgSource.common.getComMInhibition(conChannel)));
           // The start index of this channel's users is the sum of the counts of all earlier
           // channels. Counts 2, 0 and 3 give indexes 0, 2 and 2. The sum adds the previous
@@ -617,59 +578,44 @@ public class ComMPBCfgSource extends GenSourceFile {
           channelUserCount = _channelUserCount;
           int tempChannelIndex = ComMPBCfgSource.common.getFieldIndexInOtherArray(channelUserCount, channelUserIndex);
           ComMCommon _common_10 = ComMPBCfgSource.common;
-          this.constant.getClass();
-          this.constant.getClass();
-          boolean _checkMacro = _common_10.checkMacro(this.sharedParts, "COMM_DIRECT_CHANNEL", "STD_ON");
+          boolean _checkMacro = _common_10.checkMacro(this.sharedParts, this.constant.MAC_DIR_CHL, this.constant.STD_ON);
           // The running indexes are kept for every channel, but ChannelUserIndex and
           // ChannelUserCount are written only with COMM_DIRECT_CHANNEL STD_ON.
           if (_checkMacro) {
             ComMCommon _common_11 = ComMPBCfgSource.common;
-            this.constant.getClass();
-            this.constant.getClass();
-            listFieldStruct.add(_common_11.getField("ChannelUserIndex", String.format("0x%02x", Integer.valueOf(tempChannelIndex))));
+            listFieldStruct.add(_common_11.getField(this.constant.CMT_CHL_CHL_USR_IDX, String.format(this.constant.HEX_2_CHAR, Integer.valueOf(tempChannelIndex))));
             ComMCommon _common_12 = ComMPBCfgSource.common;
-            this.constant.getClass();
-            this.constant.getClass();
-            listFieldStruct.add(_common_12.getField("ChannelUserCount", String.format("0x%02x", Integer.valueOf(channelUserCount))));
+            listFieldStruct.add(_common_12.getField(this.constant.CMT_CHL_CHL_USR_COUNT, String.format(this.constant.HEX_2_CHAR, Integer.valueOf(channelUserCount))));
           }
           ComMCommon _common_11 = ComMPBCfgSource.common;
-          this.constant.getClass();
-          listFieldStruct.add(_common_11.getField("IdOfManagingChnl", 
+          listFieldStruct.add(_common_11.getField(this.constant.CMT_CHL_ID_MAG_CHL, 
             ComMPBCfgSource.common.getIdOfManagingChnl(conChannel)));
           ComMCommon _common_12 = ComMPBCfgSource.common;
-          this.constant.getClass();
-          listFieldStruct.add(_common_12.getField("NoOfMangedChnl", 
+          listFieldStruct.add(_common_12.getField(this.constant.CMT_CHL_NO_MNGED_CHL, 
             ComMPBCfgSource.common.getNoOfMangedChnl(conChannel, lstChannelManage, networkManage)));
           ComMCommon _common_13 = ComMPBCfgSource.common;
-          this.constant.getClass();
-          listFieldStruct.add(_common_13.getField("ManagingIndex", 
+          listFieldStruct.add(_common_13.getField(this.constant.CMT_CHL_MANAGING_IDX, 
             ComMPBCfgSource.common.getManagingIndex(
               this.lstChannelManaged, this.lstChannelValidSortIdAcs, this.lstConChannelValidSortIdAcs, conChannel)));
           ComMCommon _common_14 = ComMPBCfgSource.common;
-          this.constant.getClass();
-          listFieldStruct.add(_common_14.getField("PncNmRequest", 
+          listFieldStruct.add(_common_14.getField(this.constant.CMT_CHL_PNC_NM_REQ, 
             ComMPBCfgSource.common.getPncNmRequest(networkManage)));
           ComMCommon _common_15 = ComMPBCfgSource.common;
-          this.constant.getClass();
-          listFieldStruct.add(_common_15.getField("FullCommReqNotifEn", 
+          listFieldStruct.add(_common_15.getField(this.constant.CMT_CHL_FUL_COMM_REQ_NTF, 
             ComMPBCfgSource.common.getFullCommReqNotifEn(conChannel)));
           ComMCommon _common_16 = ComMPBCfgSource.common;
-          this.constant.getClass();
-          listFieldStruct.add(_common_16.getField("NoWakeUpNvmStorage", 
+          listFieldStruct.add(_common_16.getField(this.constant.CMT_CHL_NO_WKP_NVM_STO, 
             ComMPBCfgSource.common.getNoWakeUpNvmStorage(conChannel)));
           ComMCommon _common_17 = ComMPBCfgSource.common;
-          this.constant.getClass();
-          listFieldStruct.add(_common_17.getField("ManagedChnl", 
+          listFieldStruct.add(_common_17.getField(this.constant.CMT_CHL_MANAGED_CHL, 
             ComMPBCfgSource.common.getManagedChnl(conChannel, networkManage)));
           ComMCommon _common_18 = ComMPBCfgSource.common;
-          this.constant.getClass();
-          listFieldStruct.add(_common_18.getField("ManagingChnl", 
+          listFieldStruct.add(_common_18.getField(this.constant.CMT_CHL_MANAGING_CHL, 
             ComMPBCfgSource.common.getManagingChnl(conChannel, lstChannelManage, networkManage)));
           SharedParts _sharedParts = this.sharedParts;
-          this.constant.getClass();
           // The ManagedChnl part is removed once this channel's fields are built, so the next
           // channel starts without it.
-          _sharedParts.remove("ManagedChnl");
+          _sharedParts.remove(this.constant.CMT_CHL_MANAGED_CHL);
           String _genValuesOfField = ComMPBCfgSource.common.genValuesOfField(listFieldStruct);
           genStruct = _genValuesOfField;
           // The whole array text is rebuilt from all structs so far on every pass, so after the
@@ -679,8 +625,7 @@ public class ComMPBCfgSource extends GenSourceFile {
           String _genValuesOfField_1 = ComMPBCfgSource.common.genValuesOfField(listStruct);
           genArray = _genValuesOfField_1;
           final Function1<String, Boolean> _function_1 = (String it) -> {
-            ComMPBCfgSource.this.constant.getClass();
-            boolean _equals = "".equals(it);
+            boolean _equals = ComMPBCfgSource.this.constant.EMPTY.equals(it);
             return Boolean.valueOf((!_equals));
           };
           // This counts the fields of this struct that are not the empty string. The ERR0120001
@@ -733,8 +678,7 @@ public class ComMPBCfgSource extends GenSourceFile {
       int value = _plusPlus;
       _xifexpression = String.format("0x%02x", Integer.valueOf(value));
     } else {
-      this.constant.getClass();
-      _xifexpression = "";
+      _xifexpression = this.constant.EMPTY;
     }
     return _xifexpression;
   }
@@ -745,8 +689,7 @@ public class ComMPBCfgSource extends GenSourceFile {
   private Object genGaaUsers() {
     Object _xblockexpression = null;
     try {
-      constant.getClass();
-      String genStruct = "";
+      String genStruct = constant.EMPTY;
       String genArray = null;
       List<Integer> listNumberOfFields = CollectionLiterals.<Integer>newArrayList();
       boolean _isNullOrEmpty = IterableExtensions.isNullOrEmpty(this.lstUserValidSortIdAcs);
@@ -766,10 +709,7 @@ public class ComMPBCfgSource extends GenSourceFile {
             conUser = ((GContainer) _conValueName);
             listFieldStruct.clear();
             ComMCommon _common = ComMPBCfgSource.common;
-            this.constant.getClass();
-            this.constant.getClass();
-            this.constant.getClass();
-            String _integerParam = _common.getIntegerParam(conUser, "ComMUserIdentifier", "0x%02x", "");
+            String _integerParam = _common.getIntegerParam(conUser, this.constant.PAR_USER_ID, this.constant.HEX_2_CHAR, this.constant.EMPTY);
             userId = _integerParam;
             // DirectChannelIndex is the sum of the direct-channel counts of all earlier users.
             // Counts 1, 2 and 1 give indexes 0, 1 and 3.
@@ -783,21 +723,14 @@ public class ComMPBCfgSource extends GenSourceFile {
             int _noOfPncUser = ComMPBCfgSource.common.getNoOfPncUser(this.lstConPncValidSortIdAcs, conUser);
             noOfPncUser = _noOfPncUser;
             ComMCommon _common_1 = ComMPBCfgSource.common;
-            this.constant.getClass();
-            listFieldStruct.add(_common_1.getField("UserId", userId));
+            listFieldStruct.add(_common_1.getField(this.constant.CMT_USR_USR_ID, userId));
             ComMCommon _common_2 = ComMPBCfgSource.common;
-            this.constant.getClass();
-            this.constant.getClass();
-            boolean _checkMacro = _common_2.checkMacro(this.sharedParts, "COMM_DIRECT_CHANNEL", "STD_ON");
+            boolean _checkMacro = _common_2.checkMacro(this.sharedParts, this.constant.MAC_DIR_CHL, this.constant.STD_ON);
             if (_checkMacro) {
               ComMCommon _common_3 = ComMPBCfgSource.common;
-              this.constant.getClass();
-              this.constant.getClass();
-              listFieldStruct.add(_common_3.getField("NoOfDirectChannels", String.format("0x%02x", Integer.valueOf(noOfDirectChl))));
+              listFieldStruct.add(_common_3.getField(this.constant.CMT_USR_NO_DIR_CHL, String.format(this.constant.HEX_2_CHAR, Integer.valueOf(noOfDirectChl))));
               ComMCommon _common_4 = ComMPBCfgSource.common;
-              this.constant.getClass();
-              this.constant.getClass();
-              listFieldStruct.add(_common_4.getField("DirectChannelIndex", String.format("0x%02x", Integer.valueOf(indexDirectChlGen))));
+              listFieldStruct.add(_common_4.getField(this.constant.CMT_USR_DIR_CHL_IDX, String.format(this.constant.HEX_2_CHAR, Integer.valueOf(indexDirectChlGen))));
             }
             String _genValuesOfField = ComMPBCfgSource.common.genValuesOfField(listFieldStruct);
             genStruct = _genValuesOfField;
@@ -805,8 +738,7 @@ public class ComMPBCfgSource extends GenSourceFile {
             String _genValuesOfField_1 = ComMPBCfgSource.common.genValuesOfField(listStruct);
             genArray = _genValuesOfField_1;
             final Function1<String, Boolean> _function = (String it) -> {
-              ComMPBCfgSource.this.constant.getClass();
-              boolean _equals = "".equals(it);
+              boolean _equals = ComMPBCfgSource.this.constant.EMPTY.equals(it);
               return Boolean.valueOf((!_equals));
             };
             int _size = IterableExtensions.size(IterableExtensions.<String>filter(listFieldStruct, _function));
@@ -842,8 +774,7 @@ public class ComMPBCfgSource extends GenSourceFile {
     Object _xblockexpression = null;
     try {
       final List<ContainerParams> listComMPncComSignal = this.conParamsMapComM.get("ComMPncComSignal");
-      constant.getClass();
-      String genStruct = "";
+      String genStruct = constant.EMPTY;
       String genArray = null;
       List<Integer> listNumberOfFields = CollectionLiterals.<Integer>newArrayList();
       if (((!IterableExtensions.isNullOrEmpty(listComMPncComSignal)) && 
@@ -857,19 +788,14 @@ public class ComMPBCfgSource extends GenSourceFile {
         for (final EcucContainerValue pNCComSignal : pNCComSignals) {
           {
             AutosarEcucUtil _ecucUtil = ComMPBCfgSource.ecucUtil;
-            this.constant.getClass();
-            final GContainer signal = _ecucUtil.getRefContainer(pNCComSignal, "ComMPncComSignalRef");
+            final GContainer signal = _ecucUtil.getRefContainer(pNCComSignal, this.constant.PAR_REF_PNC_COM_SIG);
             if ((signal != null)) {
               listFieldStruct.clear();
               ComMCommon _common = ComMPBCfgSource.common;
-              this.constant.getClass();
-              this.constant.getClass();
-              this.constant.getClass();
               // A signal without ComHandleId is written as 0x00.
-              String _integerParam = _common.getIntegerParam(signal, "ComHandleId", "0x%02x", "0x00");
+              String _integerParam = _common.getIntegerParam(signal, this.constant.PAR_COM_HDL_ID, this.constant.HEX_2_CHAR, this.constant._0X00);
               ComMCommon _common_1 = ComMPBCfgSource.common;
-              this.constant.getClass();
-              listFieldStruct.add(_common_1.getField("ComMComSigId", _integerParam));
+              listFieldStruct.add(_common_1.getField(this.constant.CMT_SIG_SIG_ID, _integerParam));
               ComMCommon _common_2 = ComMPBCfgSource.common;
               this.constant.getClass();
               listFieldStruct.add(_common_2.getField("ComMChannelId", 
@@ -889,8 +815,7 @@ public class ComMPBCfgSource extends GenSourceFile {
               listFieldStruct.add(_common_5.getField("ComMPncComSignalKind", 
                 _common_6.getComMPncComSigDirKind(pNCComSignal, _mapKind, "ComMPncComSignalKind")));
               ComMCommon _common_7 = ComMPBCfgSource.common;
-              this.constant.getClass();
-              listFieldStruct.add(_common_7.getField("ComMPncVectorOffset", 
+              listFieldStruct.add(_common_7.getField(this.constant.CMT_PNC_VECTOR_OFFSET, 
                 ComMPBCfgSource.common.getComMPncVectorOffset(
                   this.conParamsMapFrNm, this.conParamsMapCanNm, this.conParamsMapUdpNm, pNCComSignal, signal)));
               String _genValuesOfField = ComMPBCfgSource.common.genValuesOfField(listFieldStruct);
@@ -899,8 +824,7 @@ public class ComMPBCfgSource extends GenSourceFile {
               String _genValuesOfField_1 = ComMPBCfgSource.common.genValuesOfField(listStruct);
               genArray = _genValuesOfField_1;
               final Function1<String, Boolean> _function_1 = (String it) -> {
-                ComMPBCfgSource.this.constant.getClass();
-                boolean _equals = "".equals(it);
+                boolean _equals = ComMPBCfgSource.this.constant.EMPTY.equals(it);
                 return Boolean.valueOf((!_equals));
               };
               int _size = IterableExtensions.size(IterableExtensions.<String>filter(listFieldStruct, _function_1));
@@ -939,8 +863,7 @@ public class ComMPBCfgSource extends GenSourceFile {
       for (final PncEnabled element : pncEnableds) {
         Boolean _value = element.getValue();
         if ((_value).booleanValue()) {
-          constant.getClass();
-          String genStruct = "";
+          String genStruct = constant.EMPTY;
           String genArray = null;
           List<Integer> listNumberOfFields = CollectionLiterals.<Integer>newArrayList();
           if (((!IterableExtensions.isNullOrEmpty(this.lstPncValidSortIdAcs)) && 
@@ -961,11 +884,8 @@ public class ComMPBCfgSource extends GenSourceFile {
                 conPnc = ((GContainer) _conValueName);
                 listFieldStruct.clear();
                 ComMCommon _common = ComMPBCfgSource.common;
-                this.constant.getClass();
-                this.constant.getClass();
-                this.constant.getClass();
                 // PNC IDs use four hex digits, so ID 300 gives "0x012c".
-                String _integerParam = _common.getIntegerParam(conPnc, "ComMPncId", "0x%04x", "");
+                String _integerParam = _common.getIntegerParam(conPnc, this.constant.PAR_PNC_ID, this.constant.HEX_4_CHAR, this.constant.EMPTY);
                 pncId = _integerParam;
                 int _plus = (comSignalIndex + noOfComSignal);
                 comSignalIndex = _plus;
@@ -974,10 +894,8 @@ public class ComMPBCfgSource extends GenSourceFile {
                 int _plus_1 = (userIndex + noOfUser);
                 userIndex = _plus_1;
                 ComMCommon _common_1 = ComMPBCfgSource.common;
-                this.constant.getClass();
-                this.constant.getClass();
                 int _countContainerRefPostBuild = _common_1.getCountContainerRefPostBuild(conPnc, 
-                  "ComMUserPerPnc", "ComMUserIdentifier", 0, element.getShortLabel());
+                  this.constant.PAR_REF_USR_PER_PNC, this.constant.PAR_USER_ID, 0, element.getShortLabel());
                 noOfUser = _countContainerRefPostBuild;
                 int _plus_2 = (channelIndex + noOfChannel);
                 channelIndex = _plus_2;
@@ -988,55 +906,36 @@ public class ComMPBCfgSource extends GenSourceFile {
                   "ComMChannelPerPnc", "ComMChannelId", 1, element.getShortLabel());
                 noOfChannel = _countContainerRefPostBuild_1;
                 ComMCommon _common_3 = ComMPBCfgSource.common;
-                this.constant.getClass();
-                this.constant.getClass();
-                listFieldStruct.add(_common_3.getField("NoOfComSignal", String.format("0x%04x", Integer.valueOf(noOfComSignal))));
+                listFieldStruct.add(_common_3.getField(this.constant.CMT_PNC_NO_COM_SIG, String.format(this.constant.HEX_4_CHAR, Integer.valueOf(noOfComSignal))));
                 // A PNC with no signals gets index 0 instead of the running sum. Signal counts 2,
                 // 0 and 3 therefore give indexes 0x0000, 0x0000 and 0x0002. The same rule applies
                 // to UserIndex and ChannelPncIndex below.
                 if ((noOfComSignal > 0)) {
                   ComMCommon _common_4 = ComMPBCfgSource.common;
-                  this.constant.getClass();
-                  this.constant.getClass();
-                  listFieldStruct.add(_common_4.getField("ComSignalIndex", String.format("0x%04x", Integer.valueOf(comSignalIndex))));
+                  listFieldStruct.add(_common_4.getField(this.constant.CMT_PNC_COM_SIG_IDX, String.format(this.constant.HEX_4_CHAR, Integer.valueOf(comSignalIndex))));
                 } else {
                   ComMCommon _common_5 = ComMPBCfgSource.common;
-                  this.constant.getClass();
-                  this.constant.getClass();
-                  listFieldStruct.add(_common_5.getField("ComSignalIndex", String.format("0x%04x", Integer.valueOf(0))));
+                  listFieldStruct.add(_common_5.getField(this.constant.CMT_PNC_COM_SIG_IDX, String.format(this.constant.HEX_4_CHAR, Integer.valueOf(0))));
                 }
                 ComMCommon _common_6 = ComMPBCfgSource.common;
-                this.constant.getClass();
-                listFieldStruct.add(_common_6.getField("PncId", pncId));
+                listFieldStruct.add(_common_6.getField(this.constant.CMT_PNC_PNC_ID, pncId));
                 ComMCommon _common_7 = ComMPBCfgSource.common;
-                this.constant.getClass();
-                this.constant.getClass();
-                listFieldStruct.add(_common_7.getField("UserCount", String.format("0x%02x", Integer.valueOf(noOfUser))));
+                listFieldStruct.add(_common_7.getField(this.constant.CMT_PNC_USR_COUNT, String.format(this.constant.HEX_2_CHAR, Integer.valueOf(noOfUser))));
                 if ((noOfUser > 0)) {
                   ComMCommon _common_8 = ComMPBCfgSource.common;
-                  this.constant.getClass();
-                  this.constant.getClass();
-                  listFieldStruct.add(_common_8.getField("UserIndex", String.format("0x%02x", Integer.valueOf(userIndex))));
+                  listFieldStruct.add(_common_8.getField(this.constant.CMT_PNC_USR_IDX, String.format(this.constant.HEX_2_CHAR, Integer.valueOf(userIndex))));
                 } else {
                   ComMCommon _common_9 = ComMPBCfgSource.common;
-                  this.constant.getClass();
-                  this.constant.getClass();
-                  listFieldStruct.add(_common_9.getField("UserIndex", String.format("0x%02x", Integer.valueOf(0))));
+                  listFieldStruct.add(_common_9.getField(this.constant.CMT_PNC_USR_IDX, String.format(this.constant.HEX_2_CHAR, Integer.valueOf(0))));
                 }
                 ComMCommon _common_10 = ComMPBCfgSource.common;
-                this.constant.getClass();
-                this.constant.getClass();
-                listFieldStruct.add(_common_10.getField("NoOfChannelPnc", String.format("0x%02x", Integer.valueOf(noOfChannel))));
+                listFieldStruct.add(_common_10.getField(this.constant.CMT_PNC_NO_CHL_PER_PNC, String.format(this.constant.HEX_2_CHAR, Integer.valueOf(noOfChannel))));
                 if ((noOfChannel > 0)) {
                   ComMCommon _common_11 = ComMPBCfgSource.common;
-                  this.constant.getClass();
-                  this.constant.getClass();
-                  listFieldStruct.add(_common_11.getField("ChannelPncIndex", String.format("0x%02x", Integer.valueOf(channelIndex))));
+                  listFieldStruct.add(_common_11.getField(this.constant.CMT_PNC_CHL_PNC_IDX, String.format(this.constant.HEX_2_CHAR, Integer.valueOf(channelIndex))));
                 } else {
                   ComMCommon _common_12 = ComMPBCfgSource.common;
-                  this.constant.getClass();
-                  this.constant.getClass();
-                  listFieldStruct.add(_common_12.getField("ChannelPncIndex", String.format("0x%02x", Integer.valueOf(0))));
+                  listFieldStruct.add(_common_12.getField(this.constant.CMT_PNC_CHL_PNC_IDX, String.format(this.constant.HEX_2_CHAR, Integer.valueOf(0))));
                 }
                 String _genValuesOfField = ComMPBCfgSource.common.genValuesOfField(listFieldStruct);
                 genStruct = _genValuesOfField;
@@ -1044,8 +943,7 @@ public class ComMPBCfgSource extends GenSourceFile {
                 String _genValuesOfField_1 = ComMPBCfgSource.common.genValuesOfField(listStruct);
                 genArray = _genValuesOfField_1;
                 final Function1<String, Boolean> _function = (String it) -> {
-                  ComMPBCfgSource.this.constant.getClass();
-                  boolean _equals = "".equals(it);
+                  boolean _equals = ComMPBCfgSource.this.constant.EMPTY.equals(it);
                   return Boolean.valueOf((!_equals));
                 };
                 int _size = IterableExtensions.size(IterableExtensions.<String>filter(listFieldStruct, _function));
@@ -1101,8 +999,7 @@ public class ComMPBCfgSource extends GenSourceFile {
             String _plus = (_replace + this.constant.BREAK_LINE);
             comment = _plus;
             listComment.add(comment);
-            this.constant.getClass();
-            String _plus_1 = (comment + "NULL_PTR");
+            String _plus_1 = (comment + this.constant.NULL_PTR);
             lstValueArray.add(_plus_1);
           }
         }
@@ -1112,9 +1009,8 @@ public class ComMPBCfgSource extends GenSourceFile {
           {
             conChannel = channel;
             ComMCommon _common = ComMPBCfgSource.common;
-            this.constant.getClass();
             ComModeObj element = _common.getBusType(conChannel, null, suffix, 
-              "NULL_PTR");
+              this.constant.NULL_PTR);
             int index = element.getIndex();
             if ((index >= 0)) {
               // Index 5 marks a channel whose function is appended after the five fixed slots,
@@ -1122,8 +1018,7 @@ public class ComMPBCfgSource extends GenSourceFile {
               // number. That means the slot numbers here match the BusType values from getBusType
               // only while none of those channels resolves to NULL_PTR.
               if (index==5) {
-                this.constant.getClass();
-                boolean _equals = "NULL_PTR".equals(element.getValue());
+                boolean _equals = this.constant.NULL_PTR.equals(element.getValue());
                 boolean _not = (!_equals);
                 if (_not) {
                   String _replace = defaultComment.replace("index", Integer.valueOf(valueCDDIndex++).toString());
@@ -1135,12 +1030,11 @@ public class ComMPBCfgSource extends GenSourceFile {
                     StringConcatenation _builder = new StringConcatenation();
                     _builder.append("#include \"CDD_");
                     String _value_1 = element.getValue();
-                    this.constant.getClass();
                     // The include name is the value with the suffix removed. For example, value
                     // X_RequestComMode with suffix _RequestComMode gives #include "CDD_X.h". Both
                     // calls of this method produce the same line for the same CDD, and includeCDD
                     // is a field, so the contains check keeps each line only once.
-                    String _replace_1 = _value_1.replace(suffix, "");
+                    String _replace_1 = _value_1.replace(suffix, this.constant.EMPTY);
                     _builder.append(_replace_1);
                     _builder.append(".h\"");
                     final String tempInclude = _builder.toString();
@@ -1170,16 +1064,14 @@ public class ComMPBCfgSource extends GenSourceFile {
         if (_equals) {
           String _replace = defaultComment.replace("index", Integer.valueOf(valueCDDIndex++).toString());
           String _plus = (_replace + this.constant.BREAK_LINE);
-          this.constant.getClass();
-          String _plus_1 = (_plus + "NULL_PTR");
+          String _plus_1 = (_plus + this.constant.NULL_PTR);
           lstValueArray.add(_plus_1);
         }
         String _genValuesOfField = ComMPBCfgSource.common.genValuesOfField(lstValueArray);
         genArray = _genValuesOfField;
       }
       SharedParts _sharedParts = this.sharedParts;
-      this.constant.getClass();
-      _xblockexpression = _sharedParts.put("GLOBAL_DATA_PB", 
+      _xblockexpression = _sharedParts.put(this.constant.GLOBAL_DATA_PB, 
         ComMPBCfgSource.common.genArrayCommon(null, nameArray, genArray, this.constant.START_UNSPECIFIED, this.constant.STOP_UNSPECIFIED, Boolean.valueOf(true)));
     }
     return _xblockexpression;
@@ -1210,17 +1102,14 @@ public class ComMPBCfgSource extends GenSourceFile {
             List<String> _mapListContainerToListIndex = ComMPBCfgSource.common.mapListContainerToListIndex(listChannelDirectPerUser, this.lstConChannelValidSortIdAcs);
             lstIdxChlDir = _mapListContainerToListIndex;
             ComMCommon _common = ComMPBCfgSource.common;
-            this.constant.getClass();
             // This check runs for every user, before the test for an empty channel list, so users
             // without direct channels are checked too.
-            _common.checkErrorValueInArray(lstIdxChlDir, "CONST(uint8, COMM_CONST) ComM_ChnInxArr[] =");
+            _common.checkErrorValueInArray(lstIdxChlDir, this.constant.NAME_ARR_CHLINXARR);
             boolean _isNullOrEmpty = IterableExtensions.isNullOrEmpty(listChannelDirectPerUser);
             boolean _not = (!_isNullOrEmpty);
             if (_not) {
               ComMCommon _common_1 = ComMPBCfgSource.common;
-              this.constant.getClass();
-              this.constant.getClass();
-              String _integerParam = _common_1.getIntegerParam(conUser, "ComMUserIdentifier", null, "");
+              String _integerParam = _common_1.getIntegerParam(conUser, this.constant.PAR_USER_ID, null, this.constant.EMPTY);
               String userId = _integerParam;
               StringConcatenation _builder = new StringConcatenation();
               _builder.append("Channnel Index: ");
@@ -1257,28 +1146,22 @@ public class ComMPBCfgSource extends GenSourceFile {
       String genArray = null;
       if ((((!IterableExtensions.isNullOrEmpty(this.lstConUserValidSortIdAcs)) && isGen) == true)) {
         ComMCommon _common = ComMPBCfgSource.common;
-        this.constant.getClass();
-        this.constant.getClass();
-        List<String> listValueArray = _common.genContainerMapArr(this.lstConUserValidSortIdAcs, null, "ComMUserIdentifier", "COMM_INVALID_USER");
+        List<String> listValueArray = _common.genContainerMapArr(this.lstConUserValidSortIdAcs, null, this.constant.PAR_USER_ID, this.constant.COMM_INVALID_USER);
         String _genValuesOfField = ComMPBCfgSource.common.genValuesOfField(listValueArray);
         genArray = _genValuesOfField;
         ComMCommon _common_1 = ComMPBCfgSource.common;
-        this.constant.getClass();
-        _common_1.checkErrorValueInArray(listValueArray, "CONST(ComM_UserHandleType, COMM_CONST) ComM_UserMapArray[%s] =");
+        _common_1.checkErrorValueInArray(listValueArray, this.constant.NAME_ARR_USERMAPARRAY);
       }
       ComMCommon _common_2 = ComMPBCfgSource.common;
-      this.constant.getClass();
       // The declared size is derived from the highest ComMUserIdentifier, with 0 passed as the
       // value for an empty list.
-      long _maxParamId = _common_2.getMaxParamId(this.lstConUserValidSortIdAcs, "ComMUserIdentifier", 0L);
+      long _maxParamId = _common_2.getMaxParamId(this.lstConUserValidSortIdAcs, this.constant.PAR_USER_ID, 0L);
       long maxUserId = _maxParamId;
       ComMCommon _common_3 = ComMPBCfgSource.common;
-      this.constant.getClass();
-      String _genNameArrayWithSizeMaxId = _common_3.genNameArrayWithSizeMaxId("CONST(ComM_UserHandleType, COMM_CONST) ComM_UserMapArray[%s] =", maxUserId);
+      String _genNameArrayWithSizeMaxId = _common_3.genNameArrayWithSizeMaxId(this.constant.NAME_ARR_USERMAPARRAY, maxUserId);
       String nameArr = _genNameArrayWithSizeMaxId;
       SharedParts _sharedParts = this.sharedParts;
-      this.constant.getClass();
-      _xblockexpression = _sharedParts.put("GLOBAL_DATA_PB", 
+      _xblockexpression = _sharedParts.put(this.constant.GLOBAL_DATA_PB, 
         ComMPBCfgSource.common.genArrayCommon(null, nameArr, genArray, this.constant.START_UNSPECIFIED, this.constant.STOP_UNSPECIFIED, Boolean.valueOf(isGen)));
     }
     return _xblockexpression;
@@ -1300,20 +1183,17 @@ public class ComMPBCfgSource extends GenSourceFile {
         String _genValuesOfField = ComMPBCfgSource.common.genValuesOfField(listValueArray);
         genArray = _genValuesOfField;
         ComMCommon _common_1 = ComMPBCfgSource.common;
-        this.constant.getClass();
-        _common_1.checkErrorValueInArray(listValueArray, "CONST(NetworkHandleType, COMM_CONST) ComM_ChannelMapArray[%s] =");
+        _common_1.checkErrorValueInArray(listValueArray, this.constant.NAME_ARR_CHLMAPARRAY);
       }
       ComMCommon _common_2 = ComMPBCfgSource.common;
       this.constant.getClass();
       long _maxParamId = _common_2.getMaxParamId(this.lstConChannelValidSortIdAcs, "ComMChannelId", 0L);
       long maxChannelId = _maxParamId;
       ComMCommon _common_3 = ComMPBCfgSource.common;
-      this.constant.getClass();
-      String _genNameArrayWithSizeMaxId = _common_3.genNameArrayWithSizeMaxId("CONST(NetworkHandleType, COMM_CONST) ComM_ChannelMapArray[%s] =", maxChannelId);
+      String _genNameArrayWithSizeMaxId = _common_3.genNameArrayWithSizeMaxId(this.constant.NAME_ARR_CHLMAPARRAY, maxChannelId);
       String nameArr = _genNameArrayWithSizeMaxId;
       SharedParts _sharedParts = this.sharedParts;
-      this.constant.getClass();
-      _xblockexpression = _sharedParts.put("GLOBAL_DATA_PB", 
+      _xblockexpression = _sharedParts.put(this.constant.GLOBAL_DATA_PB, 
         ComMPBCfgSource.common.genArrayCommon(null, nameArr, genArray, this.constant.START_UNSPECIFIED, this.constant.STOP_UNSPECIFIED, Boolean.valueOf(isGen)));
     }
     return _xblockexpression;
@@ -1329,21 +1209,18 @@ public class ComMPBCfgSource extends GenSourceFile {
       // one user mapped to a channel.
       if ((((!IterableExtensions.isNullOrEmpty(this.lstChannelToUserMapping)) && isGen) == true)) {
         final Function1<Object, String> _function = (Object it) -> {
-          ComMPBCfgSource.this.constant.getClass();
           // The identifier is formatted with %x, so 12 becomes "0x0c". A value that is not an
           // integral number makes String.format throw IllegalFormatConversionException.
-          return String.format("0x%02x", it);
+          return String.format(ComMPBCfgSource.this.constant.HEX_2_CHAR, it);
         };
         ComMCommon _common = ComMPBCfgSource.common;
-        this.constant.getClass();
         List<String> _map = ListExtensions.map(_common.mapListParamsFromListContainer(this.lstChannelToUserMapping, 
-          "ComMUserIdentifier", TypeOfParam.TYPE_INTEGER), _function);
+          this.constant.PAR_USER_ID, TypeOfParam.TYPE_INTEGER), _function);
         List<String> listUserId = _map;
         String _genValuesOfField = ComMPBCfgSource.common.genValuesOfField(listUserId);
         genArray = _genValuesOfField;
         ComMCommon _common_1 = ComMPBCfgSource.common;
-        this.constant.getClass();
-        _common_1.checkErrorValueInArray(listUserId, "CONST(ComM_UserHandleType, COMM_CONST) ComM_ChannelToUserMapping[COMM_NUMBER_OF_USERTOCHANNEL] =");
+        _common_1.checkErrorValueInArray(listUserId, this.constant.NAME_ARR_CHLTOUSERMAP);
       }
       SharedParts _sharedParts = this.sharedParts;
       this.constant.getClass();
@@ -1374,8 +1251,7 @@ public class ComMPBCfgSource extends GenSourceFile {
             {
               ComMCommon _common = ComMPBCfgSource.common;
               EcucContainerValue _conValueName = pnc.getConValueName();
-              this.constant.getClass();
-              List<GContainer> _mapParamContainerRefsWithVariant = _common.mapParamContainerRefsWithVariant(_conValueName, "ComMChannelPerPnc", element.getShortLabel());
+              List<GContainer> _mapParamContainerRefsWithVariant = _common.mapParamContainerRefsWithVariant(_conValueName, this.constant.PAR_REF_CHL_PER_PNC, element.getShortLabel());
               lstChlRefByPnc = _mapParamContainerRefsWithVariant;
               boolean _isNullOrEmpty_1 = IterableExtensions.isNullOrEmpty(lstChlRefByPnc);
               boolean _not_1 = (!_isNullOrEmpty_1);
@@ -1403,8 +1279,7 @@ public class ComMPBCfgSource extends GenSourceFile {
                 List<String> _map_1 = null;
                 if (_sortBy!=null) {
                   final Function1<Long, String> _function_2 = (Long it) -> {
-                    ComMPBCfgSource.this.constant.getClass();
-                    return String.format("0x%02x", it);
+                    return String.format(ComMPBCfgSource.this.constant.HEX_2_CHAR, it);
                   };
                   _map_1 = ListExtensions.<Long, String>map(_sortBy, _function_2);
                 }
@@ -1416,8 +1291,7 @@ public class ComMPBCfgSource extends GenSourceFile {
           String _genValuesOfField = ComMPBCfgSource.common.genValuesOfField(chnPncInxArrGen);
           genArray = _genValuesOfField;
           ComMCommon _common_2 = ComMPBCfgSource.common;
-          this.constant.getClass();
-          _common_2.checkErrorValueInArray(chnPncInxArrGen, "CONST(NetworkHandleType, COMM_CONST) ComM_ChnPncInxArr[] =");
+          _common_2.checkErrorValueInArray(chnPncInxArrGen, this.constant.NAME_ARR_CHLPNCINXARR);
         }
         StringConcatenation _builder = new StringConcatenation();
         _builder.append("static CONST(NetworkHandleType, COMM_CONST) ComM_ChnPncInxArrPB_");
@@ -1428,8 +1302,7 @@ public class ComMPBCfgSource extends GenSourceFile {
         this.constant.getClass();
         ComMCommon _common_3 = ComMPBCfgSource.common;
         String _string = _builder.toString();
-        this.constant.getClass();
-        _sharedParts.put("GLOBAL_DATA_PB", _common_3.genArrayCommon(null, _string, genArray, this.constant.START_UNSPECIFIED, this.constant.STOP_UNSPECIFIED, Boolean.valueOf(true)));
+        _sharedParts.put(this.constant.GLOBAL_DATA_PB, _common_3.genArrayCommon(null, _string, genArray, this.constant.START_UNSPECIFIED, this.constant.STOP_UNSPECIFIED, Boolean.valueOf(true)));
       }
     }
   }
@@ -1452,8 +1325,7 @@ public class ComMPBCfgSource extends GenSourceFile {
             {
               final Function1<GContainer, Boolean> _function = (GContainer it) -> {
                 ComMCommon _common = ComMPBCfgSource.common;
-                ComMPBCfgSource.this.constant.getClass();
-                return Boolean.valueOf(_common.isContainerContainConPostBuild(it, channelCon, "ComMChannelPerPnc", element.getShortLabel()));
+                return Boolean.valueOf(_common.isContainerContainConPostBuild(it, channelCon, ComMPBCfgSource.this.constant.PAR_REF_CHL_PER_PNC, element.getShortLabel()));
               };
               // For each channel in ascending ComMChannelId, this collects the PNCs whose
               // ComMChannelPerPnc refers to it in this variant, in PNC order.
@@ -1480,8 +1352,7 @@ public class ComMPBCfgSource extends GenSourceFile {
         this.constant.getClass();
         ComMCommon _common = common;
         String _string = _builder.toString();
-        this.constant.getClass();
-        _sharedParts.put("GLOBAL_DATA_PB", _common.genArrayCommon(null, _string, genArray, this.constant.START_16, this.constant.STOP_16, Boolean.valueOf(isGen)));
+        _sharedParts.put(this.constant.GLOBAL_DATA_PB, _common.genArrayCommon(null, _string, genArray, this.constant.START_16, this.constant.STOP_16, Boolean.valueOf(isGen)));
       }
     }
   }
@@ -1502,8 +1373,7 @@ public class ComMPBCfgSource extends GenSourceFile {
         String genArray = null;
         if (((_not && isGen) == true)) {
           ComMCommon _common = ComMPBCfgSource.common;
-          this.constant.getClass();
-          List<GContainer> lstPncRefUser = _common.getListConRefToListConPostBuild(this.lstConPncValidSortIdAcs, this.lstConUserValidSortIdAcs, "ComMUserPerPnc", 
+          List<GContainer> lstPncRefUser = _common.getListConRefToListConPostBuild(this.lstConPncValidSortIdAcs, this.lstConUserValidSortIdAcs, this.constant.PAR_REF_USR_PER_PNC, 
             element.getShortLabel());
           // The entries are positions of the PNCs in the PNC list sorted by ComMPncId, as returned
           // for the users in user order.
@@ -1513,8 +1383,7 @@ public class ComMPBCfgSource extends GenSourceFile {
           String _genValuesOfField = ComMPBCfgSource.common.genValuesOfField(lstIndexPnc);
           genArray = _genValuesOfField;
           ComMCommon _common_1 = ComMPBCfgSource.common;
-          this.constant.getClass();
-          _common_1.checkErrorValueInArray(lstIndexPnc, "CONST(PNCHandleType, COMM_CONST) ComM_PncUserInxArr[] =");
+          _common_1.checkErrorValueInArray(lstIndexPnc, this.constant.NAME_ARR_PNCUSERINXARR);
         }
         StringConcatenation _builder = new StringConcatenation();
         _builder.append("static CONST(PNCHandleType, COMM_CONST) ComM_PncUserInxArrPB_");
@@ -1525,8 +1394,7 @@ public class ComMPBCfgSource extends GenSourceFile {
         this.constant.getClass();
         ComMCommon _common_2 = ComMPBCfgSource.common;
         String _string = _builder.toString();
-        this.constant.getClass();
-        _sharedParts.put("GLOBAL_DATA_PB", _common_2.genArrayCommon(null, _string, genArray, this.constant.START_16, this.constant.STOP_16, Boolean.valueOf(isGen)));
+        _sharedParts.put(this.constant.GLOBAL_DATA_PB, _common_2.genArrayCommon(null, _string, genArray, this.constant.START_16, this.constant.STOP_16, Boolean.valueOf(isGen)));
       }
     }
   }
@@ -1546,9 +1414,7 @@ public class ComMPBCfgSource extends GenSourceFile {
         if (_not) {
           ComMCommon _common = ComMPBCfgSource.common;
           ComMCommon _common_1 = ComMPBCfgSource.common;
-          this.constant.getClass();
-          this.constant.getClass();
-          List<String> _genContainerMapArr = _common_1.genContainerMapArr(this.lstConPncValidSortIdAcs, null, "ComMPncId", "COMM_INVALID_PNC");
+          List<String> _genContainerMapArr = _common_1.genContainerMapArr(this.lstConPncValidSortIdAcs, null, this.constant.PAR_PNC_ID, this.constant.COMM_INVALID_PNC);
           String _genValuesOfField = _common.genValuesOfField(_genContainerMapArr);
           genArray = _genValuesOfField;
         }
@@ -1561,8 +1427,7 @@ public class ComMPBCfgSource extends GenSourceFile {
         SharedParts _sharedParts = this.sharedParts;
         this.constant.getClass();
         ComMCommon _common_2 = ComMPBCfgSource.common;
-        this.constant.getClass();
-        _sharedParts.put("GLOBAL_DATA_PB", _common_2.genArrayCommon(null, nameArr, genArray, this.constant.START_8, this.constant.STOP_8, Boolean.valueOf(true)));
+        _sharedParts.put(this.constant.GLOBAL_DATA_PB, _common_2.genArrayCommon(null, nameArr, genArray, this.constant.START_8, this.constant.STOP_8, Boolean.valueOf(true)));
       }
     }
   }
@@ -1597,8 +1462,7 @@ public class ComMPBCfgSource extends GenSourceFile {
           return Boolean.valueOf((it != null));
         };
         final Function1<Object, String> _function_1 = (Object it) -> {
-          ComMPBCfgSource.this.constant.getClass();
-          return String.format("0x%02x", it);
+          return String.format(ComMPBCfgSource.this.constant.HEX_2_CHAR, it);
         };
         ComMCommon _common = ComMPBCfgSource.common;
         this.constant.getClass();
@@ -1608,16 +1472,13 @@ public class ComMPBCfgSource extends GenSourceFile {
         String _genValuesOfField = ComMPBCfgSource.common.genValuesOfField(listManagingMapArr);
         genArray = _genValuesOfField;
         ComMCommon _common_1 = ComMPBCfgSource.common;
-        this.constant.getClass();
-        _common_1.checkErrorValueInArray(listManagingMapArr, "CONST(NetworkHandleType, COMM_CONST) ComM_ManagingMapArray[%s] =");
+        _common_1.checkErrorValueInArray(listManagingMapArr, this.constant.NAME_ARR_MANAGINGMAPARRAY);
       }
-      this.constant.getClass();
       // The declared size always comes from lstChannelManaged, even when isGen is false or null
       // identifiers were dropped.
-      String nameArr = String.format("CONST(NetworkHandleType, COMM_CONST) ComM_ManagingMapArray[%s] =", Integer.valueOf(this.lstChannelManaged.size()));
+      String nameArr = String.format(this.constant.NAME_ARR_MANAGINGMAPARRAY, Integer.valueOf(this.lstChannelManaged.size()));
       SharedParts _sharedParts = this.sharedParts;
-      this.constant.getClass();
-      _xblockexpression = _sharedParts.put("GLOBAL_DATA_PB", 
+      _xblockexpression = _sharedParts.put(this.constant.GLOBAL_DATA_PB, 
         ComMPBCfgSource.common.genArrayCommon(null, nameArr, genArray, this.constant.START_8, this.constant.STOP_8, Boolean.valueOf(isGen)));
     }
     return _xblockexpression;
@@ -1638,18 +1499,15 @@ public class ComMPBCfgSource extends GenSourceFile {
         if (_not) {
           for (final GContainer conPnc : this.lstConPncValidSortIdAcs) {
             ComMCommon _common = ComMPBCfgSource.common;
-            this.constant.getClass();
-            List<GContainer> listUserRef = _common.mapParamContainerRefsWithVariant(conPnc, "ComMUserPerPnc", element.getShortLabel());
+            List<GContainer> listUserRef = _common.mapParamContainerRefsWithVariant(conPnc, this.constant.PAR_REF_USR_PER_PNC, element.getShortLabel());
             ComMCommon _common_1 = ComMPBCfgSource.common;
-            this.constant.getClass();
             // Within each PNC the users are ordered by ComMUserIdentifier. The arrays of all PNCs
             // are then joined in PNC order.
-            List<GContainer> userRefsValid = _common_1.sortListContainerById(listUserRef, "ComMUserIdentifier");
+            List<GContainer> userRefsValid = _common_1.sortListContainerById(listUserRef, this.constant.PAR_USER_ID);
             userRefsToPncs.addAll(userRefsValid);
           }
           ComMCommon _common_2 = ComMPBCfgSource.common;
-          this.constant.getClass();
-          List<?> _mapListParamsFromListContainer = _common_2.mapListParamsFromListContainer(userRefsToPncs, "ComMUserIdentifier", TypeOfParam.TYPE_INTEGER);
+          List<?> _mapListParamsFromListContainer = _common_2.mapListParamsFromListContainer(userRefsToPncs, this.constant.PAR_USER_ID, TypeOfParam.TYPE_INTEGER);
           List<String> _map = null;
           if (_mapListParamsFromListContainer!=null) {
             final Function1<Object, String> _function = (Object it) -> {
@@ -1689,18 +1547,15 @@ public class ComMPBCfgSource extends GenSourceFile {
     {
       String genArray = null;
       ComMCommon _common = ComMPBCfgSource.common;
-      this.constant.getClass();
-      final List<GContainer> listPncComSignal = _common.getLstContainer(this.conParamsMapComM, "ComMPncComSignal", null);
+      final List<GContainer> listPncComSignal = _common.getLstContainer(this.conParamsMapComM, this.constant.CON_COMM_PNC_COM_SIG, null);
       List<GContainer> comTxSignals = CollectionLiterals.<GContainer>newArrayList();
       List<String> indexTxs = CollectionLiterals.<String>newArrayList();
       for (final GContainer pncComSignal : listPncComSignal) {
         {
           AutosarEcucUtil _ecucUtil = ComMPBCfgSource.ecucUtil;
-          this.constant.getClass();
-          GContainer comMPncComSignalRef = _ecucUtil.getRefContainer(pncComSignal, "ComMPncComSignalRef");
+          GContainer comMPncComSignalRef = _ecucUtil.getRefContainer(pncComSignal, this.constant.PAR_REF_PNC_COM_SIG);
           AutosarEcucUtil _ecucUtil_1 = ComMPBCfgSource.ecucUtil;
-          this.constant.getClass();
-          String comMPncComSignalDirection = _ecucUtil_1.getParamValueString(pncComSignal, "ComMPncComSignalDirection");
+          String comMPncComSignalDirection = _ecucUtil_1.getParamValueString(pncComSignal, this.constant.PAR_PNC_COM_SIG_DIR);
           // A signal joins the TX list only when its reference resolves, it is not already listed,
           // and its direction text is exactly "TX". A null reference or any other direction leaves
           // it out, so its entries below become COMM_INVALID_TX_SIGNAL_ID.
@@ -1712,8 +1567,7 @@ public class ComMPBCfgSource extends GenSourceFile {
       final Function1<GContainer, Long> _function = (GContainer it) -> {
         GeneratorUtil _genUtil = ComMPBCfgSource.genUtil;
         AutosarEcucUtil _ecucUtil_2 = ComMPBCfgSource.ecucUtil;
-        ComMPBCfgSource.this.constant.getClass();
-        return Long.valueOf(_genUtil.convertToDecimal(_ecucUtil_2.getParamValueString(it, "ComHandleId")));
+        return Long.valueOf(_genUtil.convertToDecimal(_ecucUtil_2.getParamValueString(it, ComMPBCfgSource.this.constant.PAR_COM_HDL_ID)));
       };
       comTxSignals = IterableExtensions.<GContainer, Long>sortBy(comTxSignals, _function);
       // Each ComMPncComSignal gets one entry: the position of its referenced signal in
@@ -1722,8 +1576,7 @@ public class ComMPBCfgSource extends GenSourceFile {
       // COMM_INVALID_TX_SIGNAL_ID, 0x01, 0x00.
       for (final GContainer pncComSignal_1 : listPncComSignal) {
         AutosarEcucUtil _ecucUtil_2 = ComMPBCfgSource.ecucUtil;
-        this.constant.getClass();
-        GContainer comMPncComSignalRef = _ecucUtil_2.getRefContainer(pncComSignal_1, "ComMPncComSignalRef");
+        GContainer comMPncComSignalRef = _ecucUtil_2.getRefContainer(pncComSignal_1, this.constant.PAR_REF_PNC_COM_SIG);
         boolean _contains = comTxSignals.contains(comMPncComSignalRef);
         if (_contains) {
           this.constant.getClass();
@@ -1731,8 +1584,7 @@ public class ComMPBCfgSource extends GenSourceFile {
           String _format = String.format("0x%02x", Integer.valueOf(_indexOf));
           indexTxs.add(_format);
         } else {
-          this.constant.getClass();
-          indexTxs.add("COMM_INVALID_TX_SIGNAL_ID");
+          indexTxs.add(this.constant.COMM_INVALID_TX_SIGNAL_ID);
         }
       }
       boolean _isNullOrEmpty = IterableExtensions.isNullOrEmpty(indexTxs);
@@ -1763,8 +1615,7 @@ public class ComMPBCfgSource extends GenSourceFile {
       for (final PncEnabled element : pncEnableds) {
         Boolean _value = element.getValue();
         if ((_value).booleanValue()) {
-          constant.getClass();
-          String genStruct = "";
+          String genStruct = constant.EMPTY;
           String genArray = null;
           List<Integer> listNumberOfFields = CollectionLiterals.<Integer>newArrayList();
           boolean _isNullOrEmpty = IterableExtensions.isNullOrEmpty(this.lstChannelValidSortIdAcs);
@@ -1795,17 +1646,13 @@ public class ComMPBCfgSource extends GenSourceFile {
                 this.constant.getClass();
                 listFieldStruct.add(_common.getField("PncIndex", String.format("0x%04x", Integer.valueOf(temPncIndex))));
                 ComMCommon _common_1 = ComMPBCfgSource.common;
-                this.constant.getClass();
-                this.constant.getClass();
-                listFieldStruct.add(_common_1.getField("PncCount", String.format("0x%04x", Integer.valueOf(pncCount))));
+                listFieldStruct.add(_common_1.getField(this.constant.CMT_CHL_PNC_COUNT, String.format(this.constant.HEX_4_CHAR, Integer.valueOf(pncCount))));
                 ComMCommon _common_2 = ComMPBCfgSource.common;
-                this.constant.getClass();
-                listFieldStruct.add(_common_2.getField("ChannelPnc", 
+                listFieldStruct.add(_common_2.getField(this.constant.CMT_CHL_CHL_PNC, 
                   ComMPBCfgSource.common.getChannelPnc(this.lstConPncValidSortIdAcs, conChannel)));
                 SharedParts _sharedParts = this.sharedParts;
-                this.constant.getClass();
                 // The ManagedChnl part is removed after each channel, as in genGaaChannels.
-                _sharedParts.remove("ManagedChnl");
+                _sharedParts.remove(this.constant.CMT_CHL_MANAGED_CHL);
                 String _genValuesOfField = ComMPBCfgSource.common.genValuesOfField(listFieldStruct);
                 genStruct = _genValuesOfField;
                 StringConcatenation _builder = new StringConcatenation();
@@ -1820,8 +1667,7 @@ public class ComMPBCfgSource extends GenSourceFile {
                 String _genValuesOfField_1 = ComMPBCfgSource.common.genValuesOfField(listStruct);
                 genArray = _genValuesOfField_1;
                 final Function1<String, Boolean> _function = (String it) -> {
-                  ComMPBCfgSource.this.constant.getClass();
-                  boolean _equals = "".equals(it);
+                  boolean _equals = ComMPBCfgSource.this.constant.EMPTY.equals(it);
                   return Boolean.valueOf((!_equals));
                 };
                 int _size = IterableExtensions.size(IterableExtensions.<String>filter(listFieldStruct, _function));
@@ -1838,8 +1684,7 @@ public class ComMPBCfgSource extends GenSourceFile {
           this.constant.getClass();
           ComMCommon _common = ComMPBCfgSource.common;
           String _string = _builder.toString();
-          this.constant.getClass();
-          _sharedParts.put("GLOBAL_DATA_PB", _common.genArrayCommon(null, _string, genArray, this.constant.START_UNSPECIFIED, this.constant.STOP_UNSPECIFIED, Boolean.valueOf(true)));
+          _sharedParts.put(this.constant.GLOBAL_DATA_PB, _common.genArrayCommon(null, _string, genArray, this.constant.START_UNSPECIFIED, this.constant.STOP_UNSPECIFIED, Boolean.valueOf(true)));
           if (((this.isValidationERR0120001 && 
             (!IterableExtensions.isNullOrEmpty(listNumberOfFields))) && (IterableExtensions.<Integer>toSet(listNumberOfFields).size() != 1))) {
             this.constant.getClass();
@@ -1863,8 +1708,7 @@ public class ComMPBCfgSource extends GenSourceFile {
       for (final PncEnabled element : pncEnableds) {
         Boolean _value = element.getValue();
         if ((_value).booleanValue()) {
-          constant.getClass();
-          String genStruct = "";
+          String genStruct = constant.EMPTY;
           String genArray = null;
           List<Integer> listNumberOfFields = CollectionLiterals.<Integer>newArrayList();
           boolean _isNullOrEmpty = IterableExtensions.isNullOrEmpty(this.lstUserValidSortIdAcs);
@@ -1880,8 +1724,7 @@ public class ComMPBCfgSource extends GenSourceFile {
                 EcucContainerValue _conValueName = user.getConValueName();
                 conUser = ((GContainer) _conValueName);
                 GeneratorUtil _genUtil = ComMPBCfgSource.genUtil;
-                this.constant.getClass();
-                Long comMUserIdentifier = _genUtil.getParameterValue(conUser, "ComMUserIdentifier", Long.class);
+                Long comMUserIdentifier = _genUtil.getParameterValue(conUser, this.constant.PAR_USER_ID, Long.class);
                 listFieldStruct.clear();
                 // PncUserIndex is the sum of the PNC counts of all earlier users for this variant.
                 // Counts 1, 3 and 2 give 0x0000, 0x0001 and 0x0004.
@@ -1891,13 +1734,9 @@ public class ComMPBCfgSource extends GenSourceFile {
                 noOfPncUser = _pncUserPostBuild;
                 int indexPncUserIndexGen = ComMPBCfgSource.common.getFieldIndexInOtherArray(noOfPncUser, indexPncUserIndex);
                 ComMCommon _common = ComMPBCfgSource.common;
-                this.constant.getClass();
-                this.constant.getClass();
-                listFieldStruct.add(_common.getField("NoOfPncs", String.format("0x%04x", Integer.valueOf(noOfPncUser))));
+                listFieldStruct.add(_common.getField(this.constant.CMT_USR_NO_PNCS, String.format(this.constant.HEX_4_CHAR, Integer.valueOf(noOfPncUser))));
                 ComMCommon _common_1 = ComMPBCfgSource.common;
-                this.constant.getClass();
-                this.constant.getClass();
-                listFieldStruct.add(_common_1.getField("PncUserIndex", String.format("0x%04x", Integer.valueOf(indexPncUserIndexGen))));
+                listFieldStruct.add(_common_1.getField(this.constant.CMT_USR_PNC_USR_IDX, String.format(this.constant.HEX_4_CHAR, Integer.valueOf(indexPncUserIndexGen))));
                 String _genValuesOfField = ComMPBCfgSource.common.genValuesOfField(listFieldStruct);
                 genStruct = _genValuesOfField;
                 StringConcatenation _builder = new StringConcatenation();
@@ -1912,8 +1751,7 @@ public class ComMPBCfgSource extends GenSourceFile {
                 String _genValuesOfField_1 = ComMPBCfgSource.common.genValuesOfField(listStruct);
                 genArray = _genValuesOfField_1;
                 final Function1<String, Boolean> _function = (String it) -> {
-                  ComMPBCfgSource.this.constant.getClass();
-                  boolean _equals = "".equals(it);
+                  boolean _equals = ComMPBCfgSource.this.constant.EMPTY.equals(it);
                   return Boolean.valueOf((!_equals));
                 };
                 int _size = IterableExtensions.size(IterableExtensions.<String>filter(listFieldStruct, _function));
@@ -1930,8 +1768,7 @@ public class ComMPBCfgSource extends GenSourceFile {
           this.constant.getClass();
           ComMCommon _common = ComMPBCfgSource.common;
           String _string = _builder.toString();
-          this.constant.getClass();
-          _sharedParts.put("GLOBAL_DATA_PB", _common.genArrayCommon(null, _string, genArray, this.constant.START_UNSPECIFIED, this.constant.STOP_UNSPECIFIED, Boolean.valueOf(true)));
+          _sharedParts.put(this.constant.GLOBAL_DATA_PB, _common.genArrayCommon(null, _string, genArray, this.constant.START_UNSPECIFIED, this.constant.STOP_UNSPECIFIED, Boolean.valueOf(true)));
           if (((this.isValidationERR0120001 && 
             (!IterableExtensions.isNullOrEmpty(listNumberOfFields))) && (IterableExtensions.<Integer>toSet(listNumberOfFields).size() != 1))) {
             this.constant.getClass();
@@ -1958,8 +1795,7 @@ public class ComMPBCfgSource extends GenSourceFile {
     _builder.append(this.constant.STOP_UNSPECIFIED);
     _builder.newLineIfNotEmpty();
     SharedParts _sharedParts = this.sharedParts;
-    this.constant.getClass();
-    return _sharedParts.put("GLOBAL_DATA_PB", _builder.toString());
+    return _sharedParts.put(this.constant.GLOBAL_DATA_PB, _builder.toString());
   }
   
   public void genGaaComMConfig() {
@@ -1981,16 +1817,14 @@ public class ComMPBCfgSource extends GenSourceFile {
    * It returns "" when there is no EcuC module, no EcucPostBuildVariants container, or no match.
    */
   private String getPredefineVariantByValueId(final Long ValueId) {
-    constant.getClass();
-    final String returnStr = "";
+    final String returnStr = constant.EMPTY;
     final Function1<EcucModuleConfigurationValues, Boolean> _function = (EcucModuleConfigurationValues it) -> {
       EcucModuleDef _definition = it.getDefinition();
       String _shortName = null;
       if (_definition!=null) {
         _shortName=_definition.getShortName();
       }
-      this.constant.getClass();
-      return Boolean.valueOf("EcuC".equals(_shortName));
+      return Boolean.valueOf(this.constant.MODULE_NAME_ECUC.equals(_shortName));
     };
     EcucModuleConfigurationValues _findFirst = null;
     List<EcucModuleConfigurationValues> _listModule = ComMPBCfgSource.genUtil.getListModule();
@@ -2062,11 +1896,9 @@ public class ComMPBCfgSource extends GenSourceFile {
           }
         }
       }
-      this.constant.getClass();
-      return "";
+      return this.constant.EMPTY;
     } else {
-      this.constant.getClass();
-      return "";
+      return this.constant.EMPTY;
     }
   }
   
@@ -2081,25 +1913,16 @@ public class ComMPBCfgSource extends GenSourceFile {
     _builder.append(ShortName);
     _builder.append(" =");
     genArr.setName(_builder.toString());
-    this.constant.getClass();
-    genArr.setComment("/* Structure data containing config Post-Build */");
+    genArr.setComment(this.constant.CMT_STRUCTURE_DATA_CONTAINING_CONFIG_PB);
     StructGen genStruct = new StructGen();
-    this.constant.getClass();
-    String pncsPB = "NULL_PTR";
-    this.constant.getClass();
-    String userPNCRelated = "NULL_PTR";
-    this.constant.getClass();
-    String channelsPNCRelated = "NULL_PTR";
-    this.constant.getClass();
-    String pncsPBMapping = "NULL_PTR";
-    this.constant.getClass();
-    String chnPncInxArrPB = "NULL_PTR";
-    this.constant.getClass();
-    String pncUserInxArrPB = "NULL_PTR";
-    this.constant.getClass();
-    String channelToPncMappingPB = "NULL_PTR";
-    this.constant.getClass();
-    String pncMapArrayPB = "NULL_PTR";
+    String pncsPB = this.constant.NULL_PTR;
+    String userPNCRelated = this.constant.NULL_PTR;
+    String channelsPNCRelated = this.constant.NULL_PTR;
+    String pncsPBMapping = this.constant.NULL_PTR;
+    String chnPncInxArrPB = this.constant.NULL_PTR;
+    String pncUserInxArrPB = this.constant.NULL_PTR;
+    String channelToPncMappingPB = this.constant.NULL_PTR;
+    String pncMapArrayPB = this.constant.NULL_PTR;
     String pncEnabledFlash = "0x00";
     // Only a PNC-enabled variant points at its own per-label arrays. The generators above emit
     // those arrays only for enabled variants, so a disabled variant must keep NULL_PTR and flag
