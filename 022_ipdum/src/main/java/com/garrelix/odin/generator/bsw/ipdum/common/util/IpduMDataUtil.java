@@ -132,8 +132,7 @@ public class IpduMDataUtil {
           if ((StringExtensions.isNullOrEmpty(value) || ((!StringExtensions.isNullOrEmpty(value)) && value.equals(e.getParam().get(paramName))))) {
             AutosarEcucUtil _autosarEcucUtil = IpduMDataUtil.autosarEcucUtil;
             EcucContainerValue _conValueName = e.getConValueName();
-            this.ipduMCons.getClass();
-            GContainer conRef = _autosarEcucUtil.getRefContainer(_conValueName, "IpduMContainerRxPduRef");
+            GContainer conRef = _autosarEcucUtil.getRefContainer(_conValueName, this.ipduMCons.PARAM_CONTRx_PDU_REF);
             // A container whose PDU reference does not resolve adds nothing to the list, so it
             // cannot lower or raise the maximum.
             if ((conRef != null)) {
@@ -219,18 +218,14 @@ public class IpduMDataUtil {
           if ((StringExtensions.isNullOrEmpty(value) || ((!StringExtensions.isNullOrEmpty(value)) && value.equals(e.getParam().get(paramName))))) {
             long metaDataItemLenght = 0;
             EcucContainerValue _conValueName = e.getConValueName();
-            this.ipduMCons.getClass();
-            this.ipduMCons.getClass();
-            GContainer con = this.getValueRefOfValueRef(_conValueName, "IpduMContainerRxPduRef", "MetaDataTypeRef");
+            GContainer con = this.getValueRefOfValueRef(_conValueName, this.ipduMCons.PARAM_CONTRx_PDU_REF, this.ipduMCons.PARAM_META_DATA_REF);
             if ((con != null)) {
               AutosarEcucUtil _autosarEcucUtil = IpduMDataUtil.autosarEcucUtil;
-              this.ipduMCons.getClass();
-              final List<GContainer> metaDataItems = _autosarEcucUtil.<GContainer>getSubContainers(con, "MetaDataItem");
+              final List<GContainer> metaDataItems = _autosarEcucUtil.<GContainer>getSubContainers(con, this.ipduMCons.CONTAINER_META_ITEM);
               for (final GContainer metaDataItem : metaDataItems) {
                 long _metaDataItemLenght = metaDataItemLenght;
-                this.ipduMCons.getClass();
                 Long _parameterValue = this.<Long>getParameterValue(metaDataItem, 
-                  "MetaDataItemLength", Long.class);
+                  this.ipduMCons.PARAM_META_ITEM_LEN, Long.class);
                 metaDataItemLenght = (_metaDataItemLenght + (_parameterValue).longValue());
               }
             }
@@ -588,8 +583,7 @@ public class IpduMDataUtil {
    * entries gives "uint8" and 256 or more gives "uint16". A name passed twice is counted twice.
    */
   public String countAssignType(final Map<String, List<ContainerParams>> map, final String... conNames) {
-    this.ipduMCons.getClass();
-    String type = "uint8";
+    String type = this.ipduMCons.UINT8;
     final ArrayList<ContainerParams> cons = CollectionLiterals.<ContainerParams>newArrayList();
     boolean _isNullOrEmpty = IterableExtensions.isNullOrEmpty(((Iterable<String>)Conversions.doWrapArray(conNames)));
     boolean _not = (!_isNullOrEmpty);
@@ -611,11 +605,9 @@ public class IpduMDataUtil {
       }
     }
     int _size = cons.size();
-    this.ipduMCons.getClass();
-    boolean _greaterThan = (_size > 255);
+    boolean _greaterThan = (_size > this.ipduMCons.MAX_BYTE);
     if (_greaterThan) {
-      this.ipduMCons.getClass();
-      type = "uint16";
+      type = this.ipduMCons.UINT16;
     }
     return type;
   }
@@ -628,11 +620,9 @@ public class IpduMDataUtil {
     boolean _xblockexpression = false;
     {
       final AutosarEcucUtil autosarEcucUtil = IpduMDataUtil.autosarEcucUtil;
-      this.ipduMCons.getClass();
-      final GContainer generalCon = autosarEcucUtil.getContainer(ipduM, "IpduMGeneral");
+      final GContainer generalCon = autosarEcucUtil.getContainer(ipduM, this.ipduMCons.CONTAINER_IPDUM_GENERAL);
       AutosarEcucUtil _autosarEcucUtil = IpduMDataUtil.autosarEcucUtil;
-      this.ipduMCons.getClass();
-      String _paramValueString = _autosarEcucUtil.getParamValueString(generalCon, "IpduMMetaDataSupport");
+      String _paramValueString = _autosarEcucUtil.getParamValueString(generalCon, this.ipduMCons.PARAM_METADATA_SUP);
       final String metaDataSup = _paramValueString;
       final boolean validTrue = this.validateBoolParamValueTrue(metaDataSup);
       boolean _xifexpression = false;
@@ -707,8 +697,7 @@ public class IpduMDataUtil {
    */
   public int getTxContainerHaveRefLastIsBest(final Map<String, List<ContainerParams>> map) {
     List<ContainerParams> _xifexpression = null;
-    this.ipduMCons.getClass();
-    List<ContainerParams> _get = map.get("IpduMContainedTxPdu");
+    List<ContainerParams> _get = map.get(this.ipduMCons.CONTAINER_IPDUM_CONTED_TxPDU);
     boolean _tripleNotEquals = (_get != null);
     if (_tripleNotEquals) {
       _xifexpression = map.get("IpduMContainedTxPdu");
@@ -721,17 +710,14 @@ public class IpduMDataUtil {
     for (final ContainerParams containedTxPdu : containedTxPdus) {
       {
         final Map<String, String> param = containedTxPdu.getParam();
-        this.ipduMCons.getClass();
-        final String semanatics = param.get("IpduMContainedTxPduCollectionSemantics");
+        final String semanatics = param.get(this.ipduMCons.PARAM_CONTEDTx_COLLECT_SEMANTIC);
         if ((semanatics != null)) {
-          this.ipduMCons.getClass();
-          boolean _equals = "IPDUM_COLLECT_LAST_IS_BEST".equals(semanatics);
+          boolean _equals = this.ipduMCons.IPDUM_COLLECT_LAST_IS_BEST.equals(semanatics);
           if (_equals) {
             final AutosarEcucUtil autosarEcucUtil = IpduMDataUtil.autosarEcucUtil;
             EcucContainerValue _conValueName = containedTxPdu.getConValueName();
-            this.ipduMCons.getClass();
             final GContainer containerTx = autosarEcucUtil.getRefContainer(_conValueName, 
-              "IpduMContainedTxInContainerPduRef");
+              this.ipduMCons.PARAM_CONTEDTx_CONTPDU_REF);
             // contains keeps each container once. Otherwise the total below would count its PDUs
             // once per LAST_IS_BEST member.
             if (((containerTx != null) && (!txContainers.contains(containerTx)))) {
@@ -790,8 +776,7 @@ public class IpduMDataUtil {
    */
   public int countTxContainerHaveRefLastIsBest(final Map<String, List<ContainerParams>> map) {
     List<ContainerParams> _xifexpression = null;
-    this.ipduMCons.getClass();
-    List<ContainerParams> _get = map.get("IpduMContainedTxPdu");
+    List<ContainerParams> _get = map.get(this.ipduMCons.CONTAINER_IPDUM_CONTED_TxPDU);
     boolean _tripleNotEquals = (_get != null);
     if (_tripleNotEquals) {
       _xifexpression = map.get("IpduMContainedTxPdu");
@@ -804,17 +789,14 @@ public class IpduMDataUtil {
     for (final ContainerParams containedTxPdu : containedTxPdus) {
       {
         final Map<String, String> param = containedTxPdu.getParam();
-        this.ipduMCons.getClass();
-        final String semanatics = param.get("IpduMContainedTxPduCollectionSemantics");
+        final String semanatics = param.get(this.ipduMCons.PARAM_CONTEDTx_COLLECT_SEMANTIC);
         if ((semanatics != null)) {
-          this.ipduMCons.getClass();
-          boolean _equals = "IPDUM_COLLECT_LAST_IS_BEST".equals(semanatics);
+          boolean _equals = this.ipduMCons.IPDUM_COLLECT_LAST_IS_BEST.equals(semanatics);
           if (_equals) {
             final AutosarEcucUtil autosarEcucUtil = IpduMDataUtil.autosarEcucUtil;
             EcucContainerValue _conValueName = containedTxPdu.getConValueName();
-            this.ipduMCons.getClass();
             final GContainer containerTx = autosarEcucUtil.getRefContainer(_conValueName, 
-              "IpduMContainedTxInContainerPduRef");
+              this.ipduMCons.PARAM_CONTEDTx_CONTPDU_REF);
             if (((containerTx != null) && (!txContainers.contains(containerTx)))) {
               txContainers.add(containerTx);
             }
@@ -966,8 +948,7 @@ public class IpduMDataUtil {
   public String getValueBoolean(final String input, final String value) {
     boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(input);
     if (_isNullOrEmpty) {
-      this.ipduMCons.getClass();
-      return "FALSE";
+      return this.ipduMCons.IPDUM_FALSE;
     }
     boolean _or = false;
     boolean _validateBoolParamValueTrue = this.validateBoolParamValueTrue(input);
@@ -978,11 +959,9 @@ public class IpduMDataUtil {
       _or = _equals;
     }
     if (_or) {
-      this.ipduMCons.getClass();
-      return "TRUE";
+      return this.ipduMCons.IPDUM_TRUE;
     }
-    this.ipduMCons.getClass();
-    return "FALSE";
+    return this.ipduMCons.IPDUM_FALSE;
   }
   
   /**

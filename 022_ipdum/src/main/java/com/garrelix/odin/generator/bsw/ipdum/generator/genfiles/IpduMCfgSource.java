@@ -285,10 +285,9 @@ public class IpduMCfgSource extends GenSourceFile {
           this.ipduM = this.genUtil.getModule();
           this.mapData = this.genUtil.findContainerValue(this.ipduM);
           final Map<String, List<ContainerParams>> _mapData = this.mapData;
-          this.ipduMCons.getClass();
           // Needs at least one IpduMGeneral container; if none is present, this line throws before
           // any check below runs.
-          final ContainerParams conGeneral = _mapData.get("IpduMGeneral").get(0);
+          final ContainerParams conGeneral = _mapData.get(this.ipduMCons.CONTAINER_IPDUM_GENERAL).get(0);
           // The module counts as enabled only when IpduMEnableModule is exactly "1".
           boolean _equals = "1".equals(conGeneral.getParam().get("IpduMEnableModule"));
           if (_equals) {
@@ -335,8 +334,7 @@ public class IpduMCfgSource extends GenSourceFile {
                 Map<String, List<ContainerParams>> _mapData_1 = this.mapData;
                 Map<String, List<ContainerParams>> _comData = this.comData;
                 Map<String, List<ContainerParams>> _pdurData = this.pdurData;
-                this.ipduMCons.getClass();
-                this.rxMuxDynPartArr = _ipduMCommon.genRxMuxDynPartArr(_ipduM, _mapData_1, _comData, _pdurData, "IpduMRxPathway", variantNumber);
+                this.rxMuxDynPartArr = _ipduMCommon.genRxMuxDynPartArr(_ipduM, _mapData_1, _comData, _pdurData, this.ipduMCons.CONTAINER_IPDUM_RxPATHWAY, variantNumber);
                 this.rxMuxDynPartArrPB.put(variantNumber, this.rxMuxDynPartArr);
                 IpduMCommonGenerate _ipduMCommon_1 = this.ipduMCommon;
                 EcucModuleConfigurationValues _ipduM_1 = this.ipduM;
@@ -354,8 +352,7 @@ public class IpduMCfgSource extends GenSourceFile {
                 Map<String, List<ContainerParams>> _mapData_3 = this.mapData;
                 Map<String, List<ContainerParams>> _comData_2 = this.comData;
                 Map<String, List<ContainerParams>> _pdurData_2 = this.pdurData;
-                this.ipduMCons.getClass();
-                this.txInIpduData = _ipduMCommon_2.genGaaTxInIpdu(_ipduM_2, _mapData_3, _comData_2, _pdurData_2, "IpduMTxPathway", variantNumber);
+                this.txInIpduData = _ipduMCommon_2.genGaaTxInIpdu(_ipduM_2, _mapData_3, _comData_2, _pdurData_2, this.ipduMCons.CONTAINER_IPDUM_TxPATHWAY, variantNumber);
                 this.txInIpduDataPB.put(variantNumber, this.txInIpduData);
                 IpduMCommonGenerate _ipduMCommon_3 = this.ipduMCommon;
                 EcucModuleConfigurationValues _ipduM_3 = this.ipduM;
@@ -364,8 +361,7 @@ public class IpduMCfgSource extends GenSourceFile {
                 // The Tx out-IPDU data depends on this variant's Tx in-IPDU list stored just
                 // above.
                 List<StrutTxInIpdu> _get_2 = this.txInIpduDataPB.get(variantNumber);
-                this.ipduMCons.getClass();
-                this.txOutIpduData = _ipduMCommon_3.genIpduMTxOutIpdu(_ipduM_3, _mapData_4, _pdurData_3, _get_2, "IpduMTxPathway", variantNumber);
+                this.txOutIpduData = _ipduMCommon_3.genIpduMTxOutIpdu(_ipduM_3, _mapData_4, _pdurData_3, _get_2, this.ipduMCons.CONTAINER_IPDUM_TxPATHWAY, variantNumber);
                 this.txOutIpduDataPB.put(variantNumber, this.txOutIpduData);
                 // The contained list is built with -1L, not variantNumber, but it is still stored
                 // under the current variant.
@@ -599,8 +595,7 @@ public class IpduMCfgSource extends GenSourceFile {
       int _minus = (_length - 3);
       section = section.substring(0, _minus);
       SharedParts _sharedParts = this.sharedParts;
-      this.ipduMCons.getClass();
-      _xblockexpression = _sharedParts.put("gen_include_section", section);
+      _xblockexpression = _sharedParts.put(this.ipduMCons.INCLUDE_SEC, section);
     }
     return _xblockexpression;
   }
@@ -620,15 +615,10 @@ public class IpduMCfgSource extends GenSourceFile {
     this.genVersionCheck();
     this.callGenerateForGlobalData();
     VelocityContext velocityCtx = new VelocityContext();
-    this.ipduMCons.getClass();
-    this.ipduMCons.getClass();
-    velocityCtx.put("moduleName", "IpduM_Cfg.c");
-    this.ipduMCons.getClass();
-    velocityCtx.put("toolVersion", this.moduleVersion);
-    this.ipduMCons.getClass();
-    velocityCtx.put("fwVersion", this.genUtil.getFwVersion());
-    this.ipduMCons.getClass();
-    velocityCtx.put("file_generation_information", this.genUtil.getFileGenerationInfo());
+    velocityCtx.put(this.ipduMCons.FILE_NAME_CFG_H, this.ipduMCons.FILE_NAME_NM_CFG_C);
+    velocityCtx.put(this.ipduMCons.FIELD_TOOL_VERSION, this.moduleVersion);
+    velocityCtx.put(this.ipduMCons.FIELD_FW_VERSION, this.genUtil.getFwVersion());
+    velocityCtx.put(this.ipduMCons.GENFILE_INFO, this.genUtil.getFileGenerationInfo());
     this.ipduMCons.getClass();
     SharedParts _sharedParts = this.sharedParts;
     this.ipduMCons.getClass();
@@ -1978,8 +1968,7 @@ public class IpduMCfgSource extends GenSourceFile {
     String _xblockexpression = null;
     {
       String _format = "%s";
-      ipduMCons.getClass();
-      _xblockexpression = String.format(_format, "STD_ON");
+      _xblockexpression = String.format(_format, ipduMCons.STD_ON);
     }
     String _enable_module = _xblockexpression;
     // This is a substring test, not an equality test. A value such as "#define IPDUM_ENABLE_MODULE
@@ -1999,8 +1988,7 @@ public class IpduMCfgSource extends GenSourceFile {
         String _xblockexpression_2 = null;
         {
           String _format_1 = "%s";
-          ipduMCons.getClass();
-          _xblockexpression_2 = String.format(_format_1, "STD_ON");
+          _xblockexpression_2 = String.format(_format_1, ipduMCons.STD_ON);
         }
         String _enable_module_1 = _xblockexpression_2;
         boolean _contains_1 = _get_1.contains(_enable_module_1);
@@ -2009,8 +1997,7 @@ public class IpduMCfgSource extends GenSourceFile {
         String _xblockexpression_3 = null;
         {
           String _format_2 = "%s";
-          ipduMCons.getClass();
-          _xblockexpression_3 = String.format(_format_2, "STD_ON");
+          _xblockexpression_3 = String.format(_format_2, ipduMCons.STD_ON);
         }
         String _enable_module_2 = _xblockexpression_3;
         boolean _contains_2 = _get_2.contains(_enable_module_2);
@@ -2019,8 +2006,7 @@ public class IpduMCfgSource extends GenSourceFile {
         String _xblockexpression_4 = null;
         {
           String _format_3 = "%s";
-          ipduMCons.getClass();
-          _xblockexpression_4 = String.format(_format_3, "STD_ON");
+          _xblockexpression_4 = String.format(_format_3, ipduMCons.STD_ON);
         }
         String _enable_module_3 = _xblockexpression_4;
         boolean _contains_3 = _get_3.contains(_enable_module_3);
@@ -2029,8 +2015,7 @@ public class IpduMCfgSource extends GenSourceFile {
         String _xblockexpression_5 = null;
         {
           String _format_4 = "%s";
-          ipduMCons.getClass();
-          _xblockexpression_5 = String.format(_format_4, "STD_ON");
+          _xblockexpression_5 = String.format(_format_4, ipduMCons.STD_ON);
         }
         String _enable_module_4 = _xblockexpression_5;
         boolean _contains_4 = _get_4.contains(_enable_module_4);
@@ -2039,8 +2024,7 @@ public class IpduMCfgSource extends GenSourceFile {
         String _xblockexpression_6 = null;
         {
           String _format_5 = "%s";
-          ipduMCons.getClass();
-          _xblockexpression_6 = String.format(_format_5, "STD_ON");
+          _xblockexpression_6 = String.format(_format_5, ipduMCons.STD_ON);
         }
         String _enable_module_5 = _xblockexpression_6;
         boolean _contains_5 = _get_5.contains(_enable_module_5);
@@ -2049,8 +2033,7 @@ public class IpduMCfgSource extends GenSourceFile {
         String _xblockexpression_7 = null;
         {
           String _format_6 = "%s";
-          ipduMCons.getClass();
-          _xblockexpression_7 = String.format(_format_6, "STD_ON");
+          _xblockexpression_7 = String.format(_format_6, ipduMCons.STD_ON);
         }
         String _enable_module_6 = _xblockexpression_7;
         boolean _contains_6 = _get_6.contains(_enable_module_6);
@@ -2059,8 +2042,7 @@ public class IpduMCfgSource extends GenSourceFile {
         String _xblockexpression_8 = null;
         {
           String _format_7 = "%s";
-          ipduMCons.getClass();
-          _xblockexpression_8 = String.format(_format_7, "STD_ON");
+          _xblockexpression_8 = String.format(_format_7, ipduMCons.STD_ON);
         }
         String _enable_module_7 = _xblockexpression_8;
         boolean _contains_7 = _get_7.contains(_enable_module_7);
@@ -2069,8 +2051,7 @@ public class IpduMCfgSource extends GenSourceFile {
         String _xblockexpression_9 = null;
         {
           String _format_8 = "%s";
-          ipduMCons.getClass();
-          _xblockexpression_9 = String.format(_format_8, "STD_ON");
+          _xblockexpression_9 = String.format(_format_8, ipduMCons.STD_ON);
         }
         String _enable_module_8 = _xblockexpression_9;
         boolean _contains_8 = _get_8.contains(_enable_module_8);
@@ -2082,8 +2063,7 @@ public class IpduMCfgSource extends GenSourceFile {
           if (isPB) {
             StringConcatenation _builder = new StringConcatenation();
             _builder.append("VAR(IpduM_QueueTxContainerType, IPDUM_VAR) IpduM_TxContainerHandlingBuffer");
-            ipduMCons.getClass();
-            _builder.append("_");
+            _builder.append(ipduMCons.UNDER_SCORE);
             _builder.append(variantNumber);
             arrayName = _builder.toString();
           }
@@ -2100,8 +2080,7 @@ public class IpduMCfgSource extends GenSourceFile {
           if (isPB) {
             StringConcatenation _builder_1 = new StringConcatenation();
             _builder_1.append("VAR(boolean, IPDUM_VAR) IpduM_TxContainerProtectFlagBuf");
-            ipduMCons.getClass();
-            _builder_1.append("_");
+            _builder_1.append(ipduMCons.UNDER_SCORE);
             _builder_1.append(variantNumber);
             arrayName = _builder_1.toString();
           }
@@ -2118,8 +2097,7 @@ public class IpduMCfgSource extends GenSourceFile {
           if (isPB) {
             StringConcatenation _builder_2 = new StringConcatenation();
             _builder_2.append("VAR(uint8, IPDUM_VAR) IpduM_TxLIBAddedFlagArr");
-            ipduMCons.getClass();
-            _builder_2.append("_");
+            _builder_2.append(ipduMCons.UNDER_SCORE);
             _builder_2.append(variantNumber);
             arrayName = _builder_2.toString();
           }
@@ -2136,8 +2114,7 @@ public class IpduMCfgSource extends GenSourceFile {
           if (isPB) {
             StringConcatenation _builder_3 = new StringConcatenation();
             _builder_3.append("VAR(IpduM_TxContainedIntType, IPDUM_VAR) IpduM_TxLIBStaticContainerCntBuffer");
-            ipduMCons.getClass();
-            _builder_3.append("_");
+            _builder_3.append(ipduMCons.UNDER_SCORE);
             _builder_3.append(variantNumber);
             arrayName = _builder_3.toString();
           }
@@ -2154,8 +2131,7 @@ public class IpduMCfgSource extends GenSourceFile {
           if (isPB) {
             StringConcatenation _builder_4 = new StringConcatenation();
             _builder_4.append("VAR(IpduM_TxContainedIntType, IPDUM_VAR) IpduM_TxLIBReadPosBuffer");
-            ipduMCons.getClass();
-            _builder_4.append("_");
+            _builder_4.append(ipduMCons.UNDER_SCORE);
             _builder_4.append(variantNumber);
             arrayName = _builder_4.toString();
           }
@@ -2172,8 +2148,7 @@ public class IpduMCfgSource extends GenSourceFile {
           if (isPB) {
             StringConcatenation _builder_5 = new StringConcatenation();
             _builder_5.append("VAR(IpduM_TxContainedIntType, IPDUM_VAR) IpduM_TxLIBWritePosBuffer");
-            ipduMCons.getClass();
-            _builder_5.append("_");
+            _builder_5.append(ipduMCons.UNDER_SCORE);
             _builder_5.append(variantNumber);
             arrayName = _builder_5.toString();
           }
@@ -2188,8 +2163,7 @@ public class IpduMCfgSource extends GenSourceFile {
           if (isPB) {
             StringConcatenation _builder_6 = new StringConcatenation();
             _builder_6.append("VAR(IpduM_TxContainedIntType, IPDUM_VAR) IpduM_TxLIBContainedPduIdxArr");
-            ipduMCons.getClass();
-            _builder_6.append("_");
+            _builder_6.append(ipduMCons.UNDER_SCORE);
             _builder_6.append(variantNumber);
             arrayName = _builder_6.toString();
           }
@@ -2208,8 +2182,7 @@ public class IpduMCfgSource extends GenSourceFile {
           if (isPB) {
             StringConcatenation _builder_7 = new StringConcatenation();
             _builder_7.append("VAR(uint16, IPDUM_VAR) IpduM_SendTimeoutContainerTxArr");
-            ipduMCons.getClass();
-            _builder_7.append("_");
+            _builder_7.append(ipduMCons.UNDER_SCORE);
             _builder_7.append(variantNumber);
             arrayName = _builder_7.toString();
           }
@@ -2227,8 +2200,7 @@ public class IpduMCfgSource extends GenSourceFile {
           if (isPB) {
             StringConcatenation _builder_8 = new StringConcatenation();
             _builder_8.append("VAR(IpduM_TxContainedIntType, IPDUM_CONST) IpduM_TxContainedConfirmArr");
-            ipduMCons.getClass();
-            _builder_8.append("_");
+            _builder_8.append(ipduMCons.UNDER_SCORE);
             _builder_8.append(variantNumber);
             arrayName = _builder_8.toString();
           }
@@ -2251,8 +2223,7 @@ public class IpduMCfgSource extends GenSourceFile {
             if (isPB) {
               StringConcatenation _builder_9 = new StringConcatenation();
               _builder_9.append("VAR(uint8, IPDUM_VAR) IpduM_TxContainerMetaDataBuffer");
-              ipduMCons.getClass();
-              _builder_9.append("_");
+              _builder_9.append(ipduMCons.UNDER_SCORE);
               _builder_9.append(variantNumber);
               arrayName = _builder_9.toString();
             }
@@ -2286,8 +2257,7 @@ public class IpduMCfgSource extends GenSourceFile {
     String _xblockexpression = null;
     {
       String _format = "%s";
-      ipduMCons.getClass();
-      _xblockexpression = String.format(_format, "STD_ON");
+      _xblockexpression = String.format(_format, ipduMCons.STD_ON);
     }
     String _enable_module = _xblockexpression;
     boolean _contains = _get.contains(_enable_module);
@@ -2295,17 +2265,14 @@ public class IpduMCfgSource extends GenSourceFile {
     ipduMCons.getClass();
     String stringConvert = "";
     final boolean isPB = this.ipduMCommon.checkPBMode();
-    ipduMCons.getClass();
     // The name is built before the module check. In post-build mode it becomes
     // IpduM_RxContainerPduQueueInfoDataLenArray_ followed by the variant, e.g.
     // IpduM_RxContainerPduQueueInfoDataLenArray_1 for variant 1.
-    String arrayName = "IpduM_RxContainerPduQueueInfoDataLenArray";
+    String arrayName = ipduMCons.PARAM_CONTERRx_PDU_QUEUE_INFO_DATALEN_ARRAY;
     if (isPB) {
       StringConcatenation _builder = new StringConcatenation();
-      ipduMCons.getClass();
-      _builder.append("IpduM_RxContainerPduQueueInfoDataLenArray");
-      ipduMCons.getClass();
-      _builder.append("_");
+      _builder.append(ipduMCons.PARAM_CONTERRx_PDU_QUEUE_INFO_DATALEN_ARRAY);
+      _builder.append(ipduMCons.UNDER_SCORE);
       _builder.append(variantNumber);
       arrayName = _builder.toString();
     }
@@ -2322,24 +2289,19 @@ public class IpduMCfgSource extends GenSourceFile {
           Map<String, StringBuilder> _xblockexpression_4 = null;
           {
             StringConcatenation _builder_1 = new StringConcatenation();
-            ipduMCons.getClass();
             // The section define must come before the MemMap.h include, because the AUTOSAR memory
             // mapping scheme selects the section from the most recent START or STOP define. Keep
             // each define directly above its include.
-            _builder_1.append("#define IPDUM_START_SEC_CONST_UNSPECIFIED");
+            _builder_1.append(ipduMCons.CMT_DEF_START_CONST_UNSP);
             _builder_1.newLineIfNotEmpty();
-            ipduMCons.getClass();
-            _builder_1.append("#include \"MemMap.h\"");
+            _builder_1.append(ipduMCons.CMT_INCLUDE);
             _builder_1.append("            ");
             _builder_1.newLineIfNotEmpty();
-            ipduMCons.getClass();
-            _builder_1.append("VAR");
+            _builder_1.append(ipduMCons.PREFIX_VAR);
             _builder_1.append("(");
-            ipduMCons.getClass();
-            _builder_1.append("PduLengthType");
+            _builder_1.append(ipduMCons.PDULENGTH_TYPE);
             _builder_1.append(", ");
-            ipduMCons.getClass();
-            _builder_1.append("IPDUM_VAR");
+            _builder_1.append(ipduMCons.IPDUM_VAR);
             _builder_1.append(") ");
             _builder_1.append(arrayName);
             _builder_1.append("[");
@@ -2350,11 +2312,9 @@ public class IpduMCfgSource extends GenSourceFile {
             _builder_1.append(_size);
             _builder_1.append("];");
             _builder_1.newLineIfNotEmpty();
-            ipduMCons.getClass();
-            _builder_1.append("#define IPDUM_STOP_SEC_CONST_UNSPECIFIED");
+            _builder_1.append(ipduMCons.CMT_DEF_STOP_CONST_UNSP);
             _builder_1.newLineIfNotEmpty();
-            ipduMCons.getClass();
-            _builder_1.append("#include \"MemMap.h\"");
+            _builder_1.append(ipduMCons.CMT_INCLUDE);
             _builder_1.newLineIfNotEmpty();
             String _string = _builder_1.toString();
             stringConvert = (stringConvert + _string);
@@ -2369,10 +2329,9 @@ public class IpduMCfgSource extends GenSourceFile {
             String _substring = stringConvert.substring(0, _minus);
             stringConvert = _substring;
             SharedParts _sharedParts = this.sharedParts;
-            ipduMCons.getClass();
             // The whole block is stored under global_data in a single put, with the trailing line
             // break already cut off.
-            Map<String, StringBuilder> _put = _sharedParts.put("global_data", stringConvert);
+            Map<String, StringBuilder> _put = _sharedParts.put(ipduMCons.GLOBAL_DATA, stringConvert);
             _xblockexpression_4 = (_put);
           }
           _xblockexpression_3 = (_xblockexpression_4);
@@ -2396,39 +2355,30 @@ public class IpduMCfgSource extends GenSourceFile {
     final List<StrutSelBitField> selecBAit = this.ipduMCommon.genSelBitField(this.mapData, variantNumber);
     this.ipduMCommon.checkPBMode();
     final SharedParts _sharedParts = this.sharedParts;
-    ipduMCons.getClass();
-    final String ipduMEnable = _sharedParts.get("IPDUM_ENABLE_MODULE");
-    ipduMCons.getClass();
+    final String ipduMEnable = _sharedParts.get(ipduMCons.ITEM_ENABLE_MODULE);
     // A flag counts as on when its shared-part value contains STD_ON anywhere, not only when it
     // equals it.
-    final int isIpduMEnable = ipduMEnable.indexOf("STD_ON");
+    final int isIpduMEnable = ipduMEnable.indexOf(ipduMCons.STD_ON);
     final boolean enableIpduM = (isIpduMEnable != (-1));
     StringConcatenation _builder = new StringConcatenation();
-    ipduMCons.getClass();
-    _builder.append("IpduM_SelBitField");
+    _builder.append(ipduMCons.PARAM_SELBIT_FIELD);
     final String strSelBitField = _builder.toString();
     StringBuffer _builder_1 = new StringBuffer();
     if (enableIpduM) {
       ipduMCons.getClass();
       _builder_1.append("");
       StringConcatenation _builder_2 = new StringConcatenation();
-      ipduMCons.getClass();
-      _builder_2.append("#define IPDUM_START_SEC_CONST_UNSPECIFIED");
+      _builder_2.append(ipduMCons.CMT_DEF_START_CONST_UNSP);
       _builder_2.newLineIfNotEmpty();
-      ipduMCons.getClass();
-      _builder_2.append("#include \"MemMap.h\"");
+      _builder_2.append(ipduMCons.CMT_INCLUDE);
       _builder_2.newLineIfNotEmpty();
-      ipduMCons.getClass();
-      _builder_2.append("/* Array of Selector Field information of configured Rx Pathway */");
+      _builder_2.append(ipduMCons.CMT_SEL_BIT_FIELD);
       _builder_2.newLineIfNotEmpty();
-      ipduMCons.getClass();
-      _builder_2.append("CONST");
+      _builder_2.append(ipduMCons.PREFIX_CONST);
       _builder_2.append("(");
-      ipduMCons.getClass();
-      _builder_2.append("IpduM_SelBitFieldType");
+      _builder_2.append(ipduMCons.SELBIT_FIELD);
       _builder_2.append(", ");
-      ipduMCons.getClass();
-      _builder_2.append("IPDUM_CONST");
+      _builder_2.append(ipduMCons.IPDUM_CONST);
       _builder_2.append(") ");
       _builder_2.append(strSelBitField);
       _builder_2.append("[] =");
@@ -2454,10 +2404,9 @@ public class IpduMCfgSource extends GenSourceFile {
           _builder_2.append("{");
           _builder_2.newLine();
           _builder_2.append("    ");
-          ipduMCons.getClass();
           // The indent argument makes StringConcatenation indent any further lines of a multi-line
           // value by the same four spaces.
-          _builder_2.append("/* StartMask */", "    ");
+          _builder_2.append(ipduMCons.CMT_ucSTARTMASK, "    ");
           _builder_2.newLineIfNotEmpty();
           _builder_2.append("    ");
           String _startMask = structParam.getStartMask();
@@ -2468,8 +2417,7 @@ public class IpduMCfgSource extends GenSourceFile {
           _builder_2.newLineIfNotEmpty();
           _builder_2.newLine();
           _builder_2.append("    ");
-          ipduMCons.getClass();
-          _builder_2.append("/* EndMask */", "    ");
+          _builder_2.append(ipduMCons.CMT_ucENDMASK, "    ");
           _builder_2.newLineIfNotEmpty();
           _builder_2.append("    ");
           String _endMask = structParam.getEndMask();
@@ -2478,8 +2426,7 @@ public class IpduMCfgSource extends GenSourceFile {
           _builder_2.newLineIfNotEmpty();
           _builder_2.newLine();
           _builder_2.append("    ");
-          ipduMCons.getClass();
-          _builder_2.append("/* NoOfByteAndShiftBits */", "    ");
+          _builder_2.append(ipduMCons.CMT_ucSHIFTBITS, "    ");
           _builder_2.newLineIfNotEmpty();
           _builder_2.append("    ");
           String _noOfShiftBits = structParam.getNoOfShiftBits();
@@ -2488,8 +2435,7 @@ public class IpduMCfgSource extends GenSourceFile {
           _builder_2.newLineIfNotEmpty();
           _builder_2.newLine();
           _builder_2.append("    ");
-          ipduMCons.getClass();
-          _builder_2.append("/* OffSetValue */", "    ");
+          _builder_2.append(ipduMCons.CMT_ucOFFSET, "    ");
           _builder_2.newLineIfNotEmpty();
           _builder_2.append("    ");
           String _offSetValue = structParam.getOffSetValue();
@@ -2502,21 +2448,17 @@ public class IpduMCfgSource extends GenSourceFile {
       }
       _builder_2.append("};        ");
       _builder_2.newLine();
-      ipduMCons.getClass();
-      _builder_2.append("#define IPDUM_STOP_SEC_CONST_UNSPECIFIED");
+      _builder_2.append(ipduMCons.CMT_DEF_STOP_CONST_UNSP);
       _builder_2.append(" ");
       _builder_2.newLineIfNotEmpty();
-      ipduMCons.getClass();
-      _builder_2.append("#include \"MemMap.h\"");
+      _builder_2.append(ipduMCons.CMT_INCLUDE);
       _builder_2.newLineIfNotEmpty();
       _builder_1.append(_builder_2);
       final SharedParts _sharedParts_1 = this.sharedParts;
-      ipduMCons.getClass();
-      final String isRxDynamicIPdu = _sharedParts_1.get("IPDUM_RX_DYNAMIC_IPDU");
-      ipduMCons.getClass();
+      final String isRxDynamicIPdu = _sharedParts_1.get(ipduMCons.ITEM_IPDUM_RX_DYNAMIC_IPDU);
       // This checks for STD_OFF rather than STD_ON, so a flag value containing neither string
       // counts as enabled here and the array is kept.
-      final int isDynamicIpdu = isRxDynamicIPdu.indexOf("STD_OFF");
+      final int isDynamicIpdu = isRxDynamicIPdu.indexOf(ipduMCons.STD_OFF);
       final boolean isDynamicIPdu = (isDynamicIpdu != (-1));
       boolean _or = false;
       // Either Rx flag containing STD_OFF is enough; IPDUM_RX_IPDU is read only when the dynamic
@@ -2525,10 +2467,8 @@ public class IpduMCfgSource extends GenSourceFile {
         _or = true;
       } else {
         final SharedParts _sharedParts_2 = this.sharedParts;
-        ipduMCons.getClass();
-        final String isRxdIpdu = _sharedParts_2.get("IPDUM_RX_IPDU");
-        ipduMCons.getClass();
-        final int statIpdu = isRxdIpdu.indexOf("STD_OFF");
+        final String isRxdIpdu = _sharedParts_2.get(ipduMCons.ITEM_RxIPDU);
+        final int statIpdu = isRxdIpdu.indexOf(ipduMCons.STD_OFF);
         boolean _notEquals = (statIpdu != (-1));
         _or = _notEquals;
       }
@@ -2539,14 +2479,11 @@ public class IpduMCfgSource extends GenSourceFile {
         _builder_1 = new StringBuffer();
         StringConcatenation _builder_3 = new StringConcatenation();
         _builder_3.append("/* ");
-        ipduMCons.getClass();
-        _builder_3.append("CONST");
+        _builder_3.append(ipduMCons.PREFIX_CONST);
         _builder_3.append("(");
-        ipduMCons.getClass();
-        _builder_3.append("IpduM_SelBitFieldType");
+        _builder_3.append(ipduMCons.SELBIT_FIELD);
         _builder_3.append(", ");
-        ipduMCons.getClass();
-        _builder_3.append("IPDUM_CONST");
+        _builder_3.append(ipduMCons.IPDUM_CONST);
         _builder_3.append(") ");
         _builder_3.append(strSelBitField);
         _builder_3.append("[]; */");
@@ -2557,22 +2494,18 @@ public class IpduMCfgSource extends GenSourceFile {
       _builder_1 = new StringBuffer();
       StringConcatenation _builder_4 = new StringConcatenation();
       _builder_4.append("/* ");
-      ipduMCons.getClass();
-      _builder_4.append("CONST");
+      _builder_4.append(ipduMCons.PREFIX_CONST);
       _builder_4.append("(");
-      ipduMCons.getClass();
-      _builder_4.append("IpduM_SelBitFieldType");
+      _builder_4.append(ipduMCons.SELBIT_FIELD);
       _builder_4.append(", ");
-      ipduMCons.getClass();
-      _builder_4.append("IPDUM_CONST");
+      _builder_4.append(ipduMCons.IPDUM_CONST);
       _builder_4.append(") ");
       _builder_4.append(strSelBitField);
       _builder_4.append("[]; */");
       _builder_1.append(_builder_4);
     }
     final SharedParts _sharedParts_3 = this.sharedParts;
-    ipduMCons.getClass();
-    final String groups = "global_data";
+    final String groups = ipduMCons.GLOBAL_DATA;
     // Every path of this method ends here, so "global_data" always receives exactly one of the two
     // texts; the return value is whatever the put call gives back.
     _put = _sharedParts_3.put(groups, _builder_1.toString());
@@ -2590,39 +2523,29 @@ public class IpduMCfgSource extends GenSourceFile {
     final List<DataStored> genPdu = this.genPduInfoPtr(variantNumber);
     this.ipduMCommon.checkPBMode();
     final SharedParts _sharedParts = this.sharedParts;
-    ipduMCons.getClass();
-    final String ipduMEnable = _sharedParts.get("IPDUM_ENABLE_MODULE");
-    ipduMCons.getClass();
-    final int isIpduMEnable = ipduMEnable.indexOf("STD_ON");
+    final String ipduMEnable = _sharedParts.get(ipduMCons.ITEM_ENABLE_MODULE);
+    final int isIpduMEnable = ipduMEnable.indexOf(ipduMCons.STD_ON);
     final boolean enableIpduM = (isIpduMEnable != (-1));
-    ipduMCons.getClass();
-    String strPduInfoPtr = "IpduM_TxIpduPduInfoArray";
+    String strPduInfoPtr = ipduMCons.PARAM_PDU_INFO_PTR;
     StringConcatenation _builder = new StringConcatenation();
-    ipduMCons.getClass();
-    _builder.append("IpduM_TxIpduPduInfoArray");
+    _builder.append(ipduMCons.PARAM_PDU_INFO_PTR);
     strPduInfoPtr = _builder.toString();
     StringBuffer _stringBuffer = new StringBuffer();
     ipduMCons.getClass();
     _stringBuffer.append("");
     if (enableIpduM) {
       StringConcatenation _builder_1 = new StringConcatenation();
-      ipduMCons.getClass();
-      _builder_1.append("#define IPDUM_START_SEC_CONST_UNSPECIFIED");
+      _builder_1.append(ipduMCons.CMT_DEF_START_CONST_UNSP);
       _builder_1.newLineIfNotEmpty();
-      ipduMCons.getClass();
-      _builder_1.append("#include \"MemMap.h\"");
+      _builder_1.append(ipduMCons.CMT_INCLUDE);
       _builder_1.newLineIfNotEmpty();
-      ipduMCons.getClass();
-      _builder_1.append("/* Array of PduInfo of outgoing I-PDU is sent by IpduM */");
+      _builder_1.append(ipduMCons.CMT_PDU_INFO_PTR);
       _builder_1.newLineIfNotEmpty();
-      ipduMCons.getClass();
-      _builder_1.append("CONST");
+      _builder_1.append(ipduMCons.PREFIX_CONST);
       _builder_1.append("(");
-      ipduMCons.getClass();
-      _builder_1.append("PduInfoType");
+      _builder_1.append(ipduMCons.PDUINFO_TYPE);
       _builder_1.append(", ");
-      ipduMCons.getClass();
-      _builder_1.append("IPDUM_CONST");
+      _builder_1.append(ipduMCons.IPDUM_CONST);
       _builder_1.append(") ");
       _builder_1.append(strPduInfoPtr);
       _builder_1.append("[] =");
@@ -2634,8 +2557,7 @@ public class IpduMCfgSource extends GenSourceFile {
           ipduMCons.getClass();
           _builder_1.append("");
           _builder_1.append("  /* ");
-          ipduMCons.getClass();
-          _builder_1.append("Tx PDU ");
+          _builder_1.append(ipduMCons.CMT_TxPDU);
           String _index = structParam.getIndex();
           _builder_1.append(_index);
           _builder_1.append(" - ");
@@ -2647,14 +2569,12 @@ public class IpduMCfgSource extends GenSourceFile {
           _builder_1.append("{");
           _builder_1.newLine();
           _builder_1.append("    ");
-          ipduMCons.getClass();
-          _builder_1.append("/* SduDataPtr */", "    ");
+          _builder_1.append(ipduMCons.CMT_PSDU_PTR, "    ");
           _builder_1.newLineIfNotEmpty();
           _builder_1.append("    ");
-          ipduMCons.getClass();
           // The first field is the start index of this PDU's data inside the shared SDU buffer, so
           // the entry holds the address of that element.
-          _builder_1.append("&IpduM_TxIpduSduBuffer", "    ");
+          _builder_1.append(ipduMCons.POINTER_TxBUFFER, "    ");
           _builder_1.append("[");
           String _firstField = structParam.getFirstField();
           _builder_1.append(_firstField, "    ");
@@ -2662,22 +2582,19 @@ public class IpduMCfgSource extends GenSourceFile {
           _builder_1.newLineIfNotEmpty();
           _builder_1.newLine();
           String _secondField = structParam.getSecondField();
-          ipduMCons.getClass();
           // A second field of "-1" marks an entry with no metadata buffer, so checkFirstField is
           // true exactly when MetaDataPtr must be NULL_PTR; any other value is used as the index
           // into IpduM_TxIpduMetaDataBuffer.
-          final boolean checkFirstField = _secondField.equals("-1");
+          final boolean checkFirstField = _secondField.equals(ipduMCons.STR_NEGATIVE_ONE);
           final boolean checkSecondField = (!checkFirstField);
           if (checkSecondField) {
             ipduMCons.getClass();
             _builder_1.append("");
             _builder_1.append("     ");
-            ipduMCons.getClass();
-            _builder_1.append("/* MetaDataPtr */");
+            _builder_1.append(ipduMCons.CMT_METADATA_PTR);
             _builder_1.newLineIfNotEmpty();
             _builder_1.append("    ");
-            ipduMCons.getClass();
-            _builder_1.append("&IpduM_TxIpduMetaDataBuffer", "    ");
+            _builder_1.append(ipduMCons.POINTER_METATx_BUFFER, "    ");
             _builder_1.append("[");
             String _secondField_1 = structParam.getSecondField();
             _builder_1.append(_secondField_1, "    ");
@@ -2688,19 +2605,16 @@ public class IpduMCfgSource extends GenSourceFile {
             ipduMCons.getClass();
             _builder_1.append("");
             _builder_1.append("     ");
-            ipduMCons.getClass();
-            _builder_1.append("/* MetaDataPtr */");
+            _builder_1.append(ipduMCons.CMT_METADATA_PTR);
             _builder_1.newLineIfNotEmpty();
             _builder_1.append("     ");
-            ipduMCons.getClass();
-            _builder_1.append("NULL_PTR", "     ");
+            _builder_1.append(ipduMCons.NULL_PTR, "     ");
             _builder_1.append(",");
             _builder_1.newLineIfNotEmpty();
             _builder_1.newLine();
           }
           _builder_1.append("    ");
-          ipduMCons.getClass();
-          _builder_1.append("/* SduLength */", "    ");
+          _builder_1.append(ipduMCons.CMT_ucSDU_LEN, "    ");
           _builder_1.newLineIfNotEmpty();
           _builder_1.append("    ");
           // SduLength is the last member, so it is written without a trailing comma.
@@ -2714,18 +2628,14 @@ public class IpduMCfgSource extends GenSourceFile {
       }
       _builder_1.append("};        ");
       _builder_1.newLine();
-      ipduMCons.getClass();
-      _builder_1.append("#define IPDUM_STOP_SEC_CONST_UNSPECIFIED");
+      _builder_1.append(ipduMCons.CMT_DEF_STOP_CONST_UNSP);
       _builder_1.newLineIfNotEmpty();
-      ipduMCons.getClass();
-      _builder_1.append("#include \"MemMap.h\"");
+      _builder_1.append(ipduMCons.CMT_INCLUDE);
       _builder_1.newLineIfNotEmpty();
       _stringBuffer.append(_builder_1);
       final SharedParts _sharedParts_1 = this.sharedParts;
-      ipduMCons.getClass();
-      final String txIpdu = _sharedParts_1.get("IPDUM_TX_IPDU");
-      ipduMCons.getClass();
-      final int isTxIpdu = txIpdu.indexOf("STD_ON");
+      final String txIpdu = _sharedParts_1.get(ipduMCons.ITEM_TxIPDU);
+      final int isTxIpdu = txIpdu.indexOf(ipduMCons.STD_ON);
       final boolean statTxPduInfoPtr = (isTxIpdu != (-1));
       Map<String, StringBuilder> _xifexpression = null;
       // The full array with its MemMap section is published only when IPDUM_TX_IPDU contains
@@ -2733,34 +2643,28 @@ public class IpduMCfgSource extends GenSourceFile {
       // declaration.
       if (statTxPduInfoPtr) {
         final SharedParts _sharedParts_2 = this.sharedParts;
-        ipduMCons.getClass();
-        final String groups = "global_data";
+        final String groups = ipduMCons.GLOBAL_DATA;
         _xifexpression = _sharedParts_2.put(groups, _stringBuffer.toString());
       } else {
         Map<String, StringBuilder> _xblockexpression = null;
         {
           _stringBuffer = new StringBuffer();
           StringConcatenation _builder_2 = new StringConcatenation();
-          ipduMCons.getClass();
-          _builder_2.append("/* Array of PduInfo of outgoing I-PDU is sent by IpduM */");
+          _builder_2.append(ipduMCons.CMT_PDU_INFO_PTR);
           _builder_2.newLineIfNotEmpty();
           _builder_2.append("/* ");
-          ipduMCons.getClass();
-          _builder_2.append("CONST");
+          _builder_2.append(ipduMCons.PREFIX_CONST);
           _builder_2.append("(");
-          ipduMCons.getClass();
-          _builder_2.append("PduInfoType");
+          _builder_2.append(ipduMCons.PDUINFO_TYPE);
           _builder_2.append(", ");
-          ipduMCons.getClass();
-          _builder_2.append("IPDUM_CONST");
+          _builder_2.append(ipduMCons.IPDUM_CONST);
           _builder_2.append(") ");
           _builder_2.append(strPduInfoPtr);
           _builder_2.append("[]; */");
           _builder_2.newLineIfNotEmpty();
           _stringBuffer.append(_builder_2);
           final SharedParts _sharedParts_3 = this.sharedParts;
-          ipduMCons.getClass();
-          final String groups_1 = "global_data";
+          final String groups_1 = ipduMCons.GLOBAL_DATA;
           _xblockexpression = _sharedParts_3.put(groups_1, _stringBuffer.toString());
         }
         _xifexpression = _xblockexpression;
@@ -2771,26 +2675,21 @@ public class IpduMCfgSource extends GenSourceFile {
       // without any MemMap section.
       _stringBuffer = new StringBuffer();
       StringConcatenation _builder_3 = new StringConcatenation();
-      ipduMCons.getClass();
-      _builder_3.append("/* Array of PduInfo of outgoing I-PDU is sent by IpduM */");
+      _builder_3.append(ipduMCons.CMT_PDU_INFO_PTR);
       _builder_3.newLineIfNotEmpty();
       _builder_3.append("/* ");
-      ipduMCons.getClass();
-      _builder_3.append("CONST");
+      _builder_3.append(ipduMCons.PREFIX_CONST);
       _builder_3.append("(");
-      ipduMCons.getClass();
-      _builder_3.append("PduInfoType");
+      _builder_3.append(ipduMCons.PDUINFO_TYPE);
       _builder_3.append(", ");
-      ipduMCons.getClass();
-      _builder_3.append("IPDUM_CONST");
+      _builder_3.append(ipduMCons.IPDUM_CONST);
       _builder_3.append(") ");
       _builder_3.append(strPduInfoPtr);
       _builder_3.append("[]; */");
       _builder_3.newLineIfNotEmpty();
       _stringBuffer.append(_builder_3);
       final SharedParts _sharedParts_4 = this.sharedParts;
-      ipduMCons.getClass();
-      final String groups_2 = "global_data";
+      final String groups_2 = ipduMCons.GLOBAL_DATA;
       _put = _sharedParts_4.put(groups_2, _stringBuffer.toString());
     }
     return _put;
@@ -2817,25 +2716,20 @@ public class IpduMCfgSource extends GenSourceFile {
     final List<StrutSegment> listData = this.genSegment(variantNumber);
     this.ipduMCommon.checkPBMode();
     final SharedParts _sharedParts = this.sharedParts;
-    ipduMCons.getClass();
-    final String ipduMEnable = _sharedParts.get("IPDUM_ENABLE_MODULE");
-    ipduMCons.getClass();
-    final int isIpduMEnable = ipduMEnable.indexOf("STD_ON");
+    final String ipduMEnable = _sharedParts.get(ipduMCons.ITEM_ENABLE_MODULE);
+    final int isIpduMEnable = ipduMEnable.indexOf(ipduMCons.STD_ON);
     final boolean enableIpduM = (isIpduMEnable != (-1));
     StringBuffer _stringBuffer = new StringBuffer();
     StringConcatenation _builder = new StringConcatenation();
-    ipduMCons.getClass();
-    _builder.append("IpduM_SegmentField");
+    _builder.append(ipduMCons.GEN_GAASEGFIELD);
     final String strGaaSegmentFname = _builder.toString();
     if (enableIpduM) {
       ipduMCons.getClass();
       _stringBuffer.append("");
       StringConcatenation _builder_1 = new StringConcatenation();
-      ipduMCons.getClass();
-      _builder_1.append("#define IPDUM_START_SEC_CONST_UNSPECIFIED");
+      _builder_1.append(ipduMCons.CMT_DEF_START_CONST_UNSP);
       _builder_1.newLineIfNotEmpty();
-      ipduMCons.getClass();
-      _builder_1.append("#include \"MemMap.h\"");
+      _builder_1.append(ipduMCons.CMT_INCLUDE);
       _builder_1.append("        ");
       _builder_1.newLineIfNotEmpty();
       _builder_1.append("CONST(IpduM_SegmentType, IPDUM_CONST) ");
@@ -2865,14 +2759,12 @@ public class IpduMCfgSource extends GenSourceFile {
           _builder_1.append("{");
           _builder_1.newLine();
           _builder_1.append("    ");
-          ipduMCons.getClass();
-          _builder_1.append("/* DstBufferPtr */", "    ");
+          _builder_1.append(ipduMCons.CMT_DST_BUFFER, "    ");
           _builder_1.newLineIfNotEmpty();
           _builder_1.append("    ");
-          ipduMCons.getClass();
           // The destination is the address of the element at the segment's offset inside the
           // shared Tx SDU buffer.
-          _builder_1.append("&IpduM_TxIpduSduBuffer", "    ");
+          _builder_1.append(ipduMCons.POINTER_TxBUFFER, "    ");
           _builder_1.append("[");
           String _destBuffer = structParam.getDestBuffer();
           _builder_1.append(_destBuffer, "    ");
@@ -2880,8 +2772,7 @@ public class IpduMCfgSource extends GenSourceFile {
           _builder_1.newLineIfNotEmpty();
           _builder_1.newLine();
           _builder_1.append("    ");
-          ipduMCons.getClass();
-          _builder_1.append("/* NoOfByte */", "    ");
+          _builder_1.append(ipduMCons.CMT_NOOFBYTE, "    ");
           _builder_1.newLineIfNotEmpty();
           _builder_1.append("    ");
           String _noOfByte = structParam.getNoOfByte();
@@ -2892,15 +2783,12 @@ public class IpduMCfgSource extends GenSourceFile {
           // The bitfield flag is read again for every element, and the two mask members are
           // written only when it contains STD_ON, so the element layout follows that flag.
           final SharedParts _sharedParts_1 = this.sharedParts;
-          ipduMCons.getClass();
-          final String bitfiledParam = _sharedParts_1.get("IPDUM_SEGMENT_BITFIELD");
-          ipduMCons.getClass();
-          final int isSegmentBitfield = bitfiledParam.indexOf("STD_ON");
+          final String bitfiledParam = _sharedParts_1.get(ipduMCons.ITEM_SEG_BITFIELD);
+          final int isSegmentBitfield = bitfiledParam.indexOf(ipduMCons.STD_ON);
           final boolean isBitfieldStat = (isSegmentBitfield != (-1));
           if (isBitfieldStat) {
             _builder_1.append("    ");
-            ipduMCons.getClass();
-            _builder_1.append("/* SourceStartMask */", "    ");
+            _builder_1.append(ipduMCons.CMT_SRCSTARTMASK, "    ");
             _builder_1.newLineIfNotEmpty();
             _builder_1.append("    ");
             String _startMask = structParam.getStartMask();
@@ -2909,8 +2797,7 @@ public class IpduMCfgSource extends GenSourceFile {
             _builder_1.newLineIfNotEmpty();
             _builder_1.newLine();
             _builder_1.append("    ");
-            ipduMCons.getClass();
-            _builder_1.append("/* SourceEndMask */", "    ");
+            _builder_1.append(ipduMCons.CMT_SRCENDMASK, "    ");
             _builder_1.newLineIfNotEmpty();
             _builder_1.append("    ");
             String _endMask = structParam.getEndMask();
@@ -2920,8 +2807,7 @@ public class IpduMCfgSource extends GenSourceFile {
           }
           _builder_1.newLine();
           _builder_1.append("    ");
-          ipduMCons.getClass();
-          _builder_1.append("/* SourceOffset */", "    ");
+          _builder_1.append(ipduMCons.CMT_SRCOFFSET, "    ");
           _builder_1.newLineIfNotEmpty();
           _builder_1.append("    ");
           String _offSet = structParam.getOffSet();
@@ -2934,25 +2820,21 @@ public class IpduMCfgSource extends GenSourceFile {
       }
       _builder_1.append("};        ");
       _builder_1.newLine();
-      ipduMCons.getClass();
-      _builder_1.append("#define IPDUM_STOP_SEC_CONST_UNSPECIFIED");
+      _builder_1.append(ipduMCons.CMT_DEF_STOP_CONST_UNSP);
       _builder_1.newLineIfNotEmpty();
-      ipduMCons.getClass();
-      _builder_1.append("#include \"MemMap.h\"");
+      _builder_1.append(ipduMCons.CMT_INCLUDE);
       _builder_1.newLineIfNotEmpty();
       _stringBuffer.append(_builder_1);
       final boolean checkTxSegment = listData.isEmpty();
       if (checkTxSegment) {
         final SharedParts _sharedParts_1 = this.sharedParts;
-        ipduMCons.getClass();
-        final String txIpdu = _sharedParts_1.get("IPDUM_TX_IPDU");
+        final String txIpdu = _sharedParts_1.get(ipduMCons.ITEM_TxIPDU);
         ipduMCons.getClass();
         // The empty-list replacement needs both IPDUM_TX_IPDU and IPDUM_SEGMENT_BITFIELD to
         // contain STD_ON; if either does not, the zero-sized array text built above is kept as is.
         if (txIpdu.indexOf("STD_ON") != (-1)) {
           final SharedParts _sharedParts_2 = this.sharedParts;
-          ipduMCons.getClass();
-          final String bitfiledParam = _sharedParts_2.get("IPDUM_SEGMENT_BITFIELD");
+          final String bitfiledParam = _sharedParts_2.get(ipduMCons.ITEM_SEG_BITFIELD);
           ipduMCons.getClass();
           // No segments configured: emit the array only as a comment
           if (bitfiledParam.indexOf("STD_ON") != (-1)) {
@@ -2976,8 +2858,7 @@ public class IpduMCfgSource extends GenSourceFile {
       _stringBuffer.append(_builder_3);
     }
     final SharedParts _sharedParts_2 = this.sharedParts;
-    ipduMCons.getClass();
-    final String groups = "global_data";
+    final String groups = ipduMCons.GLOBAL_DATA;
     _put = _sharedParts_2.put(groups, _stringBuffer.toString());
     return _put;
   }

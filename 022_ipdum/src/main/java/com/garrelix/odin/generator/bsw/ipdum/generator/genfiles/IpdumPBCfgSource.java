@@ -2516,16 +2516,13 @@ public class IpdumPBCfgSource extends GenSourceFile {
         final boolean isEnableIpduMModule = _contains;
         StringBuffer sb=new StringBuffer();
         boolean isPB = ipduMCommon.checkPBMode();
-        ipduMCons.getClass();
-        String arrayName="IpduM_SegmentField";
+        String arrayName=ipduMCons.GEN_GAASEGFIELD;
         // Post-build mode gives each variant its own array, for example variant 1 gives
         // IpduM_SegmentField_1; otherwise one unsuffixed name is used.
         if (isPB==true) {
             StringConcatenation _builder = new StringConcatenation();
-            ipduMCons.getClass();
-            _builder.append("IpduM_SegmentField");
-            ipduMCons.getClass();
-            _builder.append("_");
+            _builder.append(ipduMCons.GEN_GAASEGFIELD);
+            _builder.append(ipduMCons.UNDER_SCORE);
             _builder.append(variantNumber);
             arrayName=_builder.toString();
         }
@@ -2536,13 +2533,11 @@ public class IpdumPBCfgSource extends GenSourceFile {
             List<StrutSegment> listData = genSegment( variantNumber);
 
             StringConcatenation _builder_1 = new StringConcatenation();
-            ipduMCons.getClass();
             // The START define before MemMap.h opens the constant section, and the matching STOP
             // define with a second include closes it; both must enclose the array definition.
-            _builder_1.append("#define IPDUM" + "_START_SEC_CONST_UNSPECIFIED");
+            _builder_1.append(ipduMCons.CMT_DEF_START_CONST_UNSP);
             _builder_1.newLineIfNotEmpty();
-            ipduMCons.getClass();
-            _builder_1.append("#include \"MemMap.h\"");
+            _builder_1.append(ipduMCons.CMT_INCLUDE);
             _builder_1.append("        ");
             _builder_1.newLineIfNotEmpty();
             _builder_1.append("CONST(IpduM_SegmentType, IPDUM_CONST) ");
@@ -2574,14 +2569,12 @@ public class IpdumPBCfgSource extends GenSourceFile {
                     _builder_1.append("{");
                     _builder_1.newLine();
                     _builder_1.append("    ");
-                    ipduMCons.getClass();
                     // The second argument indents any further lines of a multi-line value by the
                     // same four spaces.
-                    _builder_1.append("/* DstBufferPtr */", "    ");
+                    _builder_1.append(ipduMCons.CMT_DST_BUFFER, "    ");
                     _builder_1.newLineIfNotEmpty();
                     _builder_1.append("    ");
-                    ipduMCons.getClass();
-                    _builder_1.append("&IpduM_TxIpduSduBuffer", "    ");
+                    _builder_1.append(ipduMCons.POINTER_TxBUFFER, "    ");
                     _builder_1.append("[");
                     String _destBuffer = e.getDestBuffer();
                     _builder_1.append(_destBuffer, "    ");
@@ -2589,8 +2582,7 @@ public class IpdumPBCfgSource extends GenSourceFile {
                     _builder_1.newLineIfNotEmpty();
                     _builder_1.newLine();
                     _builder_1.append("    ");
-                    ipduMCons.getClass();
-                    _builder_1.append("/* NoOfByte */", "    ");
+                    _builder_1.append(ipduMCons.CMT_NOOFBYTE, "    ");
                     _builder_1.newLineIfNotEmpty();
                     _builder_1.append("    ");
                     String _noOfByte = e.getNoOfByte();
@@ -2604,8 +2596,7 @@ public class IpdumPBCfgSource extends GenSourceFile {
                     final boolean isBitfieldEnabled = _contains_1;
                     if (isBitfieldEnabled) {
                         _builder_1.append("    ");
-                        ipduMCons.getClass();
-                        _builder_1.append("/* SourceStartMask */", "    ");
+                        _builder_1.append(ipduMCons.CMT_SRCSTARTMASK, "    ");
                         _builder_1.newLineIfNotEmpty();
                         _builder_1.append("    ");
                         String _startMask = e.getStartMask();
@@ -2614,8 +2605,7 @@ public class IpdumPBCfgSource extends GenSourceFile {
                         _builder_1.newLineIfNotEmpty();
                         _builder_1.newLine();
                         _builder_1.append("    ");
-                        ipduMCons.getClass();
-                        _builder_1.append("/* SourceEndMask */", "    ");
+                        _builder_1.append(ipduMCons.CMT_SRCENDMASK, "    ");
                         _builder_1.newLineIfNotEmpty();
                         _builder_1.append("    ");
                         String _endMask = e.getEndMask();
@@ -2625,8 +2615,7 @@ public class IpdumPBCfgSource extends GenSourceFile {
                     }
                     _builder_1.newLine();
                     _builder_1.append("    ");
-                    ipduMCons.getClass();
-                    _builder_1.append("/* SourceOffset */", "    ");
+                    _builder_1.append(ipduMCons.CMT_SRCOFFSET, "    ");
                     _builder_1.newLineIfNotEmpty();
                     _builder_1.append("    ");
                     String _offSet = e.getOffSet();
@@ -2640,11 +2629,9 @@ public class IpdumPBCfgSource extends GenSourceFile {
                 }
             _builder_1.append("};        ");
             _builder_1.newLine();
-            ipduMCons.getClass();
-            _builder_1.append("#define IPDUM_STOP_SEC_CONST_UNSPECIFIED");
+            _builder_1.append(ipduMCons.CMT_DEF_STOP_CONST_UNSP);
             _builder_1.newLineIfNotEmpty();
-            ipduMCons.getClass();
-            _builder_1.append("#include \"MemMap.h\"");
+            _builder_1.append(ipduMCons.CMT_INCLUDE);
             _builder_1.newLineIfNotEmpty();
             sb.append(_builder_1);
 
@@ -2704,27 +2691,21 @@ public class IpdumPBCfgSource extends GenSourceFile {
         final boolean isEnableIpduMModule = _contains;
         StringBuffer sb=new StringBuffer();
         boolean isPB = ipduMCommon.checkPBMode();
-        ipduMCons.getClass();
-        String arrayName="IpduM_TxOutIpdu";
-        ipduMCons.getClass();
-        String pduInfoPtr="&IpduM_TxIpduPduInfoArray";
+        String arrayName=ipduMCons.PARAM_TxOUT_IPDU;
+        String pduInfoPtr=ipduMCons.POINTER_PDUINFOPTR;
         // In post-build mode, both the array name and the PduInfo array it points into get the
         // variant suffix. For example, variant 2 gives IpduM_TxOutIpdu_2 with
         // &IpduM_TxIpduPduInfoArray_2[...]. Keep the two in step so each variant's table points at
         // its own PduInfo array.
         if (isPB==true) {
             StringConcatenation _builder = new StringConcatenation();
-            ipduMCons.getClass();
-            _builder.append("IpduM_TxOutIpdu");
-            ipduMCons.getClass();
-            _builder.append("_");
+            _builder.append(ipduMCons.PARAM_TxOUT_IPDU);
+            _builder.append(ipduMCons.UNDER_SCORE);
             _builder.append(variantNumber);
             arrayName=_builder.toString();
             StringConcatenation _builder_1 = new StringConcatenation();
-            ipduMCons.getClass();
-            _builder_1.append("&IpduM_TxIpduPduInfoArray");
-            ipduMCons.getClass();
-            _builder_1.append("_");
+            _builder_1.append(ipduMCons.POINTER_PDUINFOPTR);
+            _builder_1.append(ipduMCons.UNDER_SCORE);
             _builder_1.append(variantNumber);
             pduInfoPtr=_builder_1.toString();
         }
@@ -2734,25 +2715,19 @@ public class IpdumPBCfgSource extends GenSourceFile {
             sb.append("");
 
             StringConcatenation _builder_2 = new StringConcatenation();
-            ipduMCons.getClass();
             // The START define before MemMap.h opens the constant section, and the matching STOP
             // define with a second include closes it; both must enclose the array definition.
-            _builder_2.append("#define IPDUM" + "_START_SEC_CONST_UNSPECIFIED");
+            _builder_2.append(ipduMCons.CMT_DEF_START_CONST_UNSP);
             _builder_2.newLineIfNotEmpty();
-            ipduMCons.getClass();
-            _builder_2.append("#include \"MemMap.h\"");
+            _builder_2.append(ipduMCons.CMT_INCLUDE);
             _builder_2.newLineIfNotEmpty();
-            ipduMCons.getClass();
-            _builder_2.append("/* Array of configured TxPathway information */");
+            _builder_2.append(ipduMCons.CMT_TxOUT_IPDU);
             _builder_2.newLineIfNotEmpty();
-            ipduMCons.getClass();
-            _builder_2.append("CONST");
+            _builder_2.append(ipduMCons.PREFIX_CONST);
             _builder_2.append("(");
-            ipduMCons.getClass();
-            _builder_2.append("IpduM_TxOutIpduType");
+            _builder_2.append(ipduMCons.TxOUT_IPDU);
             _builder_2.append(", ");
-            ipduMCons.getClass();
-            _builder_2.append("IPDUM_CONST");
+            _builder_2.append(ipduMCons.IPDUM_CONST);
             _builder_2.append(") ");
             _builder_2.append(arrayName);
             // The array is left unsized, so C takes its length from the number of initializers
@@ -2784,8 +2759,7 @@ public class IpdumPBCfgSource extends GenSourceFile {
                     _builder_2.append("{");
                     _builder_2.newLine();
                     _builder_2.append("    ");
-                    ipduMCons.getClass();
-                    _builder_2.append("/* PduInfoPtr */", "    ");
+                    _builder_2.append(ipduMCons.CMT_Tx_PDUINFOPTR, "    ");
                     _builder_2.newLineIfNotEmpty();
                     _builder_2.append("    ");
                     _builder_2.append(pduInfoPtr, "    ");
@@ -2802,8 +2776,7 @@ public class IpdumPBCfgSource extends GenSourceFile {
                     if (_not) {
                         _builder_2.newLine();
                         _builder_2.append("    ");
-                        ipduMCons.getClass();
-                        _builder_2.append("/* Length of MetaData */", "    ");
+                        _builder_2.append(ipduMCons.CMT_LEN_METADATA, "    ");
                         _builder_2.newLineIfNotEmpty();
                         _builder_2.append("    ");
                         String _metaDataLen = e.getMetaDataLen();
@@ -2815,8 +2788,7 @@ public class IpdumPBCfgSource extends GenSourceFile {
                     ipduMCons.getClass();
                     _builder_2.append("");
                     _builder_2.append("    ");
-                    ipduMCons.getClass();
-                    _builder_2.append("/* TxLoPduId */");
+                    _builder_2.append(ipduMCons.CMT_TxLOPDUID);
                     _builder_2.newLineIfNotEmpty();
                     ipduMCons.getClass();
                     _builder_2.append("");
@@ -2829,8 +2801,7 @@ public class IpdumPBCfgSource extends GenSourceFile {
                     ipduMCons.getClass();
                     _builder_2.append("");
                     _builder_2.append("    ");
-                    ipduMCons.getClass();
-                    _builder_2.append("/* InitDynPartIdx */");
+                    _builder_2.append(ipduMCons.CMT_INIT_DYN_PDUID);
                     _builder_2.newLineIfNotEmpty();
                     ipduMCons.getClass();
                     _builder_2.append("");
@@ -2844,8 +2815,7 @@ public class IpdumPBCfgSource extends GenSourceFile {
                     if (isStaticEnabled) {
                         _builder_2.newLine();
                         _builder_2.append("    ");
-                        ipduMCons.getClass();
-                        _builder_2.append("/* StaticPartIdx */", "    ");
+                        _builder_2.append(ipduMCons.CMT_STATIC_PART_ID, "    ");
                         _builder_2.newLineIfNotEmpty();
                         _builder_2.append("    ");
                         String _staticPartId = e.getStaticPartId();
@@ -2858,8 +2828,7 @@ public class IpdumPBCfgSource extends GenSourceFile {
                     if (isJitEnabled) {
                         _builder_2.newLine();
                         _builder_2.append("    ");
-                        ipduMCons.getClass();
-                        _builder_2.append("/* TxJitDynPartIdx */", "    ");
+                        _builder_2.append(ipduMCons.CMT_JIT_DYN_PART_IDX, "    ");
                         _builder_2.newLineIfNotEmpty();
                         _builder_2.append("    ");
                         String _jitDynPartIdx = e.getJitDynPartIdx();
@@ -2876,8 +2845,7 @@ public class IpdumPBCfgSource extends GenSourceFile {
                         ipduMCons.getClass();
                         _builder_2.append("");
                         _builder_2.append("    ");
-                        ipduMCons.getClass();
-                        _builder_2.append("/* TxConfDynPartIdx */");
+                        _builder_2.append(ipduMCons.CMT_DYN_PART_IDX);
                         _builder_2.newLineIfNotEmpty();
                         _builder_2.append("    ");
                         String _txConfDynPartIdx = e.getTxConfDynPartIdx();
@@ -2890,8 +2858,7 @@ public class IpdumPBCfgSource extends GenSourceFile {
                     if (isPendingEnabled) {
                         _builder_2.newLine();
                         _builder_2.append("    ");
-                        ipduMCons.getClass();
-                        _builder_2.append("/* TxPendingFlag */", "    ");
+                        _builder_2.append(ipduMCons.CMT_Tx_PENDING, "    ");
                         _builder_2.newLineIfNotEmpty();
                         _builder_2.append("    ");
                         String _pendingFlag = e.getPendingFlag();
@@ -2904,8 +2871,7 @@ public class IpdumPBCfgSource extends GenSourceFile {
                     if (isMaskEnabled) {
                         _builder_2.newLine();
                         _builder_2.append("    ");
-                        ipduMCons.getClass();
-                        _builder_2.append("/* TxPendingMask */", "    ");
+                        _builder_2.append(ipduMCons.CMT_TxPENDINGMASK, "    ");
                         _builder_2.newLineIfNotEmpty();
                         _builder_2.append("    ");
                         String _pendingMask = e.getPendingMask();
@@ -2915,8 +2881,7 @@ public class IpdumPBCfgSource extends GenSourceFile {
                     }
                     _builder_2.newLine();
                     _builder_2.append("    ");
-                    ipduMCons.getClass();
-                    _builder_2.append("/* TriggerMode */", "    ");
+                    _builder_2.append(ipduMCons.CMT_TRIGGER_MODE, "    ");
                     _builder_2.newLineIfNotEmpty();
                     _builder_2.append("    ");
                     String _triggerMode = e.getTriggerMode();
@@ -2926,9 +2891,8 @@ public class IpdumPBCfgSource extends GenSourceFile {
                     _builder_2.append("     ");
                     _builder_2.newLine();
                     _builder_2.append("    ");
-                    ipduMCons.getClass();
                     _builder_2.append(
-                            "/* UnusedBytePattern */", "    ");
+                            ipduMCons.CMT_UNUSED_BYTE_PATTERN, "    ");
                     _builder_2.newLineIfNotEmpty();
                     _builder_2.append("    ");
                     String _unusedBytePattern = e.getUnusedBytePattern();
@@ -2945,11 +2909,9 @@ public class IpdumPBCfgSource extends GenSourceFile {
 
             _builder_2.append("};        ");
             _builder_2.newLine();
-            ipduMCons.getClass();
-            _builder_2.append("#define IPDUM_STOP_SEC_CONST_UNSPECIFIED");
+            _builder_2.append(ipduMCons.CMT_DEF_STOP_CONST_UNSP);
             _builder_2.newLineIfNotEmpty();
-            ipduMCons.getClass();
-            _builder_2.append("#include \"MemMap.h\"");
+            _builder_2.append(ipduMCons.CMT_INCLUDE);
             _builder_2.newLineIfNotEmpty();
             sb.append(_builder_2);
 
@@ -2966,19 +2928,15 @@ public class IpdumPBCfgSource extends GenSourceFile {
                         if (_contains_5) {
                             sb=new StringBuffer();
                             StringConcatenation _builder_3 = new StringConcatenation();
-                            ipduMCons.getClass();
                             _builder_3.append(
-                                    "/* Array of configured TxPathway information */");
+                                    ipduMCons.CMT_TxOUT_IPDU);
                             _builder_3.newLineIfNotEmpty();
                             _builder_3.append("/* ");
-                            ipduMCons.getClass();
-                            _builder_3.append("CONST");
+                            _builder_3.append(ipduMCons.PREFIX_CONST);
                             _builder_3.append("(");
-                            ipduMCons.getClass();
-                            _builder_3.append("IpduM_TxOutIpduType");
+                            _builder_3.append(ipduMCons.TxOUT_IPDU);
                             _builder_3.append(", ");
-                            ipduMCons.getClass();
-                            _builder_3.append("IPDUM_CONST");
+                            _builder_3.append(ipduMCons.IPDUM_CONST);
                             _builder_3.append(") ");
                             _builder_3.append(arrayName);
                             _builder_3.append("; */");
@@ -2993,18 +2951,14 @@ public class IpdumPBCfgSource extends GenSourceFile {
             // txOutIpduDataPB is not consulted, so no entry for the variant is needed.
             sb=new StringBuffer();
             StringConcatenation _builder_1 = new StringConcatenation();
-            ipduMCons.getClass();
-            _builder_1.append("/* Array of configured TxPathway information */");
+            _builder_1.append(ipduMCons.CMT_TxOUT_IPDU);
             _builder_1.newLineIfNotEmpty();
             _builder_1.append("/* ");
-            ipduMCons.getClass();
-            _builder_1.append("CONST");
+            _builder_1.append(ipduMCons.PREFIX_CONST);
             _builder_1.append("(");
-            ipduMCons.getClass();
-            _builder_1.append("IpduM_TxOutIpduType");
+            _builder_1.append(ipduMCons.TxOUT_IPDU);
             _builder_1.append(", ");
-            ipduMCons.getClass();
-            _builder_1.append("IPDUM_CONST");
+            _builder_1.append(ipduMCons.IPDUM_CONST);
             _builder_1.append(") ");
             _builder_1.append(arrayName);
             _builder_1.append("; */");
