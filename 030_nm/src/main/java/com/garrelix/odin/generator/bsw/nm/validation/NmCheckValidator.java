@@ -1094,15 +1094,11 @@ public class NmCheckValidator extends BSWValidator {
       final List<String> listError = CollectionLiterals.<String>newArrayList();
       boolean isLocalNm = false;
       boolean isJ1939Nm = false;
-      this.nmUtils.getClass();
-      this.nmUtils.getClass();
-      this.nmUtils.getClass();
       // Read once for the whole module. It gates ERR0290022 and ERR0290024, so with sync support
       // off those two are never raised.
-      final ValueObject isCooSynSpp = this.checkValueParamInListContainer("NmGlobalFeatures", "NmCoordinatorSyncSupport", "true|1");
+      final ValueObject isCooSynSpp = this.checkValueParamInListContainer(this.nmUtils.CON_GLOBAL_FEATURES, this.nmUtils.PAR_COO_SYN_SUP, this.nmUtils.REGEX_TRUE_OR_1);
       Map<String, List<ContainerParams>> _conParamsMap = this.conParamsMap;
-      this.nmUtils.getClass();
-      final List<ContainerParams> listChannelCfg = _conParamsMap.get("NmChannelConfig");
+      final List<ContainerParams> listChannelCfg = _conParamsMap.get(this.nmUtils.CON_CHANNEL_CONFIG);
       // These hold values for the current channel only. Each iteration reassigns all of them
       // before any check reads them, so nothing carries over between channels.
       String cooClusterIndex = null;
@@ -1118,36 +1114,27 @@ public class NmCheckValidator extends BSWValidator {
         for (final ContainerParams chlCfg : listChannelCfg) {
           {
             Map<String, String> _param = chlCfg.getParam();
-            this.nmUtils.getClass();
-            cooClusterIndex = _param.get("NmCoordClusterIndex");
+            cooClusterIndex = _param.get(this.nmUtils.PAR_COO_CLU_IND);
             Map<String, String> _param_1 = chlCfg.getParam();
-            this.nmUtils.getClass();
-            channelSleepMaster = _param_1.get("NmChannelSleepMaster");
+            channelSleepMaster = _param_1.get(this.nmUtils.PAR_CHA_SLE_MAS);
             Map<String, String> _param_2 = chlCfg.getParam();
-            this.nmUtils.getClass();
-            activeCoordinator = _param_2.get("NmActiveCoordinator");
+            activeCoordinator = _param_2.get(this.nmUtils.PAR_ACT_COO);
             Map<String, String> _param_3 = chlCfg.getParam();
-            this.nmUtils.getClass();
-            passiveModeEna = _param_3.get("NmPassiveModeEnabled");
+            passiveModeEna = _param_3.get(this.nmUtils.PAR_PAS_MOD_ENA);
             Map<String, String> _param_4 = chlCfg.getParam();
-            this.nmUtils.getClass();
-            stateReportEnabled = _param_4.get("NmStateReportEnabled");
+            stateReportEnabled = _param_4.get(this.nmUtils.PAR_STA_REP_ENA);
             AutosarEcucUtil _ecucUtil = AutosarEcucUtil.INSTANCE;
             EcucContainerValue _conValueName = chlCfg.getConValueName();
-            this.nmUtils.getClass();
             stateSignalRef = _ecucUtil.getRefContainer(_conValueName, 
-              "NmStateReportSignalRef");
+              this.nmUtils.PAR_REF_STA_REP_SIG);
             AutosarEcucUtil _ecucUtil_1 = AutosarEcucUtil.INSTANCE;
             EcucContainerValue _conValueName_1 = chlCfg.getConValueName();
-            this.nmUtils.getClass();
             commChannelRef = _ecucUtil_1.getRefContainer(_conValueName_1, 
-              "NmComMChannelRef");
+              this.nmUtils.PAR_REF_COMM_CHA);
             EcucContainerValue _conValueName_2 = chlCfg.getConValueName();
-            this.nmUtils.getClass();
-            isLocalNm = this.checkValueStandardBusTypeInChlCfg(_conValueName_2, "NM_BUSNM_LOCALNM");
+            isLocalNm = this.checkValueStandardBusTypeInChlCfg(_conValueName_2, this.nmUtils.REGEX_LOCALNM);
             EcucContainerValue _conValueName_3 = chlCfg.getConValueName();
-            this.nmUtils.getClass();
-            isJ1939Nm = this.checkValueStandardBusTypeInChlCfg(_conValueName_3, "NM_BUSNM_J1939NM");
+            isJ1939Nm = this.checkValueStandardBusTypeInChlCfg(_conValueName_3, this.nmUtils.REGEX_J1939NM);
             EcucContainerValue _conValueName_4 = chlCfg.getConValueName();
             String _xifexpression = null;
             if (_conValueName_4!=null) {
@@ -1158,20 +1145,16 @@ public class NmCheckValidator extends BSWValidator {
             // ERR0290016 below tests only for null, so such a local-NM channel raises no error.
             if (((cooClusterIndex != null) && NmCheckValidator.nmCommon.isStringAsInteger(cooClusterIndex))) {
               if (isJ1939Nm) {
-                this.nmUtils.getClass();
-                listError.add(String.format("ERR0290021: Parameter 'NmCoordClusterIndex' in container 'NmChannelConfig' having short name %s should be not configured since Coordinator Support for J1939Nm is not needed.", shortName));
+                listError.add(String.format(this.nmUtils.ERR0290021, shortName));
               }
               // Raised only when coordinator sync support is enabled globally.
               if (((activeCoordinator == null) && isCooSynSpp.isBool())) {
-                this.nmUtils.getClass();
-                listError.add(String.format("ERR0290022: Parameter 'NmActiveCoordinator' in container 'NmChannelConfig' having short name %s should be configured if parameter 'NmCoordClusterIndex' in the corresponding channel is defined.", shortName));
+                listError.add(String.format(this.nmUtils.ERR0290022, shortName));
               }
               NmCommon _nmCommon = NmCheckValidator.nmCommon;
-              this.nmUtils.getClass();
-              final boolean passiveModeMatch = _nmCommon.checkStringMatchRegex(passiveModeEna, "true|1");
+              final boolean passiveModeMatch = _nmCommon.checkStringMatchRegex(passiveModeEna, this.nmUtils.REGEX_TRUE_OR_1);
               if (passiveModeMatch) {
-                this.nmUtils.getClass();
-                listError.add(String.format("ERR0290028: Since parameter 'NmCoordClusterIndex' in container 'NmChannelConfig' having short name %s is defined, parameter  'NmPassiveModeEnabled' should be configured as <false/0> for the corresponding channel.", shortName));
+                listError.add(String.format(this.nmUtils.ERR0290028, shortName));
               }
               final Function1<ContainerParams, GContainer> _function = (ContainerParams channelParams) -> {
                 return NmCheckValidator.toContainerValueName(channelParams);
@@ -1184,21 +1167,17 @@ public class NmCheckValidator extends BSWValidator {
               boolean _equals_3 = (listContainerSameClusterIdx.size() == 1);
               if (_equals_3) {
                 NmCommon _nmCommon_1 = NmCheckValidator.nmCommon;
-                this.nmUtils.getClass();
                 // Only an explicit false or 0 raises ERR0290025 here. An unset NmActiveCoordinator
                 // falls through to the sleep-master test and is reported only by ERR0290022, and
                 // only when coordinator sync support is on.
-                boolean _checkStringMatchRegex = _nmCommon_1.checkStringMatchRegex(activeCoordinator, "false|0");
+                boolean _checkStringMatchRegex = _nmCommon_1.checkStringMatchRegex(activeCoordinator, this.nmUtils.REGEX_FALSE_OR_0);
                 if (_checkStringMatchRegex) {
-                  this.nmUtils.getClass();
-                  listError.add(String.format("ERR0290025: When a NM Cluster contains only one NM Channel, in container 'NmChannelConfig' having short name %s parameter 'NmActiveCoordinator' need to be configured as <true/1> and parameter 'NmChannelSleepMaster' need to be configured as <false/0> to allow the channel to coordinate itself.", shortName));
+                  listError.add(String.format(this.nmUtils.ERR0290025, shortName));
                 } else {
                   NmCommon _nmCommon_2 = NmCheckValidator.nmCommon;
-                  this.nmUtils.getClass();
-                  boolean _checkStringMatchRegex_1 = _nmCommon_2.checkStringMatchRegex(channelSleepMaster, "true|1");
+                  boolean _checkStringMatchRegex_1 = _nmCommon_2.checkStringMatchRegex(channelSleepMaster, this.nmUtils.REGEX_TRUE_OR_1);
                   if (_checkStringMatchRegex_1) {
-                    this.nmUtils.getClass();
-                    listError.add(String.format("ERR0290025: When a NM Cluster contains only one NM Channel, in container 'NmChannelConfig' having short name %s parameter 'NmActiveCoordinator' need to be configured as <true/1> and parameter 'NmChannelSleepMaster' need to be configured as <false/0> to allow the channel to coordinate itself.", shortName));
+                    listError.add(String.format(this.nmUtils.ERR0290025, shortName));
                   }
                 }
               }
@@ -1207,69 +1186,56 @@ public class NmCheckValidator extends BSWValidator {
             // with a bad index can still raise ERR0290024.
             if (isLocalNm) {
               if (cooClusterIndex == null) {
-                this.nmUtils.getClass();
-                listError.add(String.format("ERR0290016: Parameter 'NmStandardBusType' is not allowed configured value to NM_BUSNM_LOCALNM since the value of parameter 'NmCoordClusterIndex' in container 'NmChannelConfig' having short name %s is not configured.", shortName));
+                listError.add(String.format(this.nmUtils.ERR0290016, shortName));
               }
               NmCommon _nmCommon_1 = NmCheckValidator.nmCommon;
-              this.nmUtils.getClass();
-              boolean _checkStringMatchRegex = _nmCommon_1.checkStringMatchRegex(activeCoordinator, "false|0");
+              boolean _checkStringMatchRegex = _nmCommon_1.checkStringMatchRegex(activeCoordinator, this.nmUtils.REGEX_FALSE_OR_0);
               if (_checkStringMatchRegex) {
                 if (isCooSynSpp.isBool()) {
-                  this.nmUtils.getClass();
-                  listError.add(String.format("ERR0290024: Parameter 'NmActiveCoordinator' in container 'NmChannelConfig' having short name %s should be configured as <true/1> if parameter 'NmStandardBusType' in the corresponding channel is configured as NM_BUSNM_LOCALNM.", shortName));
+                  listError.add(String.format(this.nmUtils.ERR0290024, shortName));
                 }
               }
             }
             NmCommon _nmCommon_1 = NmCheckValidator.nmCommon;
-            this.nmUtils.getClass();
-            final boolean stateReportMatch = _nmCommon_1.checkStringMatchRegex(stateReportEnabled, "true|1");
+            final boolean stateReportMatch = _nmCommon_1.checkStringMatchRegex(stateReportEnabled, this.nmUtils.REGEX_TRUE_OR_1);
             if (stateReportMatch) {
               if ((stateSignalRef == null)) {
-                this.nmUtils.getClass();
-                listError.add(String.format("ERR0290033: Parameter 'NmStateReportSignalRef' the container 'NmChannelConfig' having short name %s should be configured, since value of parameter 'NmStateReportEnabled' in the corresponding channel is configured as <true/1>.", shortName));
+                listError.add(String.format(this.nmUtils.ERR0290033, shortName));
               } else {
                 // A reference with no definition is taken as a path that did not resolve
                 // (ERR0290034), which is distinct from an unset reference (ERR0290033).
                 GContainerDef _geGetDefinition = stateSignalRef.gGetDefinition();
                 boolean _equals_4 = (_geGetDefinition == null);
                 if (_equals_4) {
-                  this.nmUtils.getClass();
-                  listError.add(String.format("ERR0290034: The reference path 'Reference Path' provided for parameter 'NmStateReportSignalRef' in container 'NmChannelConfig', having short name %s is incorrect.", shortName));
+                  listError.add(String.format(this.nmUtils.ERR0290034, shortName));
                 } else {
-                  this.nmUtils.getClass();
                   // ERR0290004 is added once for each channel that passes the state-report checks.
                   // Several such channels give repeated copies of the same message.
-                  boolean _findModule = this.findModule("Com");
+                  boolean _findModule = this.findModule(this.nmUtils.MODULE_NAME_COM);
                   boolean _equals_5 = (_findModule == false);
                   if (_equals_5) {
-                    this.nmUtils.getClass();
                     listError.add(String.format(
-                      "ERR0290004: %s Component is not present in the input file(s).", "Com module"));
+                      this.nmUtils.ERR0290004, "Com module"));
                   }
                 }
               }
             }
             NmCommon _nmCommon_2 = NmCheckValidator.nmCommon;
-            this.nmUtils.getClass();
-            boolean _checkStringMatchRegex_1 = _nmCommon_2.checkStringMatchRegex(passiveModeEna, "true|1");
+            boolean _checkStringMatchRegex_1 = _nmCommon_2.checkStringMatchRegex(passiveModeEna, this.nmUtils.REGEX_TRUE_OR_1);
             // A passive channel conflicts only with a FULL ComMNmVariant. That value is found
             // through the ComM channel reference and its ComMNetworkManagement sub-container, and
             // a missing link at either step skips the check silently.
             if (_checkStringMatchRegex_1) {
               boolean _validateContainerValue = NmCheckValidator.nmCommon.validateContainerValue(commChannelRef);
               if (_validateContainerValue) {
-                this.nmUtils.getClass();
-                final GContainer commNetManagement = NmCheckValidator.ecucUtil.getSubContainer(commChannelRef, "ComMNetworkManagement");
+                final GContainer commNetManagement = NmCheckValidator.ecucUtil.getSubContainer(commChannelRef, this.nmUtils.CON_COMM_NET_MNG);
                 boolean _validateContainerValue_1 = NmCheckValidator.nmCommon.validateContainerValue(commNetManagement);
                 if (_validateContainerValue_1) {
                   NmCommon _nmCommon_3 = NmCheckValidator.nmCommon;
-                  this.nmUtils.getClass();
-                  String _paramValueString = NmCheckValidator.ecucUtil.getParamValueString(commNetManagement, "ComMNmVariant");
-                  this.nmUtils.getClass();
-                  boolean _checkStringMatchRegex_2 = _nmCommon_3.checkStringMatchRegex(_paramValueString, "FULL");
+                  String _paramValueString = NmCheckValidator.ecucUtil.getParamValueString(commNetManagement, this.nmUtils.PAR_COMM_NM_VAR);
+                  boolean _checkStringMatchRegex_2 = _nmCommon_3.checkStringMatchRegex(_paramValueString, this.nmUtils.REGEX_NM_VARIANT_FULL);
                   if (_checkStringMatchRegex_2) {
-                    this.nmUtils.getClass();
-                    listError.add(String.format("ERR0290027: Parameter 'NmPassiveModeEnabled' in container 'NmChannelConfig' having short name %s should be set to <false/0> when parameter 'ComMNmVariant' is set to FULL.", shortName));
+                    listError.add(String.format(this.nmUtils.ERR0290027, shortName));
                   }
                 }
               }
@@ -3422,22 +3388,18 @@ public class NmCheckValidator extends BSWValidator {
         {
           AutosarEcucUtil _ecucUtil = NmCheckValidator.ecucUtil;
           EcucModuleConfigurationValues _cannm = this.cannm;
-          nmUtils.getClass();
-          canmGlobalConfig = _ecucUtil.getContainer(_cannm, "CanNmGlobalConfig");
+          canmGlobalConfig = _ecucUtil.getContainer(_cannm, nmUtils.CON_CANNM_GLB_CFG);
           AutosarEcucUtil _ecucUtil_1 = NmCheckValidator.ecucUtil;
-          nmUtils.getClass();
-          cannmChannelConfig = _ecucUtil_1.getContainers(canmGlobalConfig, "CanNmChannelConfig");
+          cannmChannelConfig = _ecucUtil_1.getContainers(canmGlobalConfig, nmUtils.CON_CANNM_CHL_CFG);
         }
       }
       if ((this.udpnm != null)) {
         {
           AutosarEcucUtil _ecucUtil_2 = NmCheckValidator.ecucUtil;
           EcucModuleConfigurationValues _udpnm = this.udpnm;
-          nmUtils.getClass();
-          udpmGlobalConfig = _ecucUtil_2.getContainer(_udpnm, "UdpNmGlobalConfig");
+          udpmGlobalConfig = _ecucUtil_2.getContainer(_udpnm, nmUtils.CON_UDPNM_GLB_CFG);
           AutosarEcucUtil _ecucUtil_3 = NmCheckValidator.ecucUtil;
-          nmUtils.getClass();
-          udpnmChannelConfig = _ecucUtil_3.getContainers(udpmGlobalConfig, "UdpNmChannelConfig");
+          udpnmChannelConfig = _ecucUtil_3.getContainers(udpmGlobalConfig, nmUtils.CON_UDPNM_CHL_CFG);
         }
       }
       // The per-variant path applies only when the variant is not VARIANT-PRE-COMPILE and
@@ -3446,8 +3408,7 @@ public class NmCheckValidator extends BSWValidator {
       if (((!implementationConfigVariant.equals("VARIANT-PRE-COMPILE")) && (pBVariantUsed).booleanValue())) {
         {
           Map<String, List<ContainerParams>> _conParamsMap = this.conParamsMap;
-          nmUtils.getClass();
-          final List<ContainerParams> listChannelConfig = _conParamsMap.get("NmChannelConfig");
+          final List<ContainerParams> listChannelConfig = _conParamsMap.get(nmUtils.CON_CHANNEL_CONFIG);
           final List<String> listVariant = CollectionLiterals.<String>newArrayList();
           String variantName = null;
           // Collect the distinct post-build variant names, skipping the common configuration
@@ -3525,11 +3486,9 @@ public class NmCheckValidator extends BSWValidator {
               }
               {
                 Map<String, List<ContainerParams>> _conParamsMap_1 = this.conParamsMap;
-                nmUtils.getClass();
-                final List<ContainerParams> globalFeatures = _conParamsMap_1.get("NmGlobalFeatures");
+                final List<ContainerParams> globalFeatures = _conParamsMap_1.get(nmUtils.CON_GLOBAL_FEATURES);
                 Map<String, List<ContainerParams>> _conParamsMap_2 = this.conParamsMap;
-                nmUtils.getClass();
-                final List<ContainerParams> globalProperties = _conParamsMap_2.get("NmGlobalProperties");
+                final List<ContainerParams> globalProperties = _conParamsMap_2.get(nmUtils.CON_GLOBAL_PROPERTIES);
                 String glbCooTimeStr = null;
                 String cooSupportEna = null;
                 boolean _validateListObject = NmCheckValidator.nmCommon.validateListObject(globalFeatures);
@@ -3539,15 +3498,13 @@ public class NmCheckValidator extends BSWValidator {
                     NmCommon nmCommon = NmCheckValidator.nmCommon;
                     {
                       EcucContainerValue _conValueName = globalFeatureFirst.getConValueName();
-                      nmUtils.getClass();
                       // In the post-build path the coordinator time and the support flag are read
                       // per variant through getValueOfParam. Only the first NmGlobalFeatures entry
                       // is consulted.
-                      glbCooTimeStr = nmCommon.getValueOfParam(_conValueName, "NmGlobalCoordinatorTime", listVariant.get((count).intValue()));
+                      glbCooTimeStr = nmCommon.getValueOfParam(_conValueName, nmUtils.PAR_GLB_COO_TIM, listVariant.get((count).intValue()));
                       NmCommon nmCommon_1 = NmCheckValidator.nmCommon;
                       EcucContainerValue _conValueName_1 = globalFeatureFirst.getConValueName();
-                      nmUtils.getClass();
-                      cooSupportEna = nmCommon_1.getValueOfParam(_conValueName_1, "NmCoordinatorSupportEnabled", listVariant.get((count).intValue()));
+                      cooSupportEna = nmCommon_1.getValueOfParam(_conValueName_1, nmUtils.PAR_COO_SUP_ENA, listVariant.get((count).intValue()));
                     }
                   }
                 }
@@ -3557,11 +3514,10 @@ public class NmCheckValidator extends BSWValidator {
                   {
                     final ContainerParams globalPropertiesFirst = globalProperties.get(0);
                     Map<String, String> _param = globalPropertiesFirst.getParam();
-                    nmUtils.getClass();
                     // The main-function cycle time comes from the plain parameter map even in the
                     // post-build path, so every variant is checked against the same value. Only
                     // the first NmGlobalProperties entry is used.
-                    cycleTimeMainFuncStr = _param.get("NmCycletimeMainFunction");
+                    cycleTimeMainFuncStr = _param.get(nmUtils.PAR_CYC_MAI_FUN);
                   }
                 }
                 GContainer standardBusNmConfig = null;
@@ -3571,11 +3527,10 @@ public class NmCheckValidator extends BSWValidator {
                 double tShutdownChl = 0.0;
                 if (((variantChannelConfig != null) && NmCheckValidator.nmCommon.isStringAsFloat(glbCooTimeStr))) {
                   NmCommon _nmCommon = NmCheckValidator.nmCommon;
-                  nmUtils.getClass();
                   // The timing checks run only when the coordinator time parses as a number and
                   // the coordinator-support flag matches true or 1. Otherwise this variant adds no
                   // errors.
-                  boolean _checkStringMatchRegex = _nmCommon.checkStringMatchRegex(cooSupportEna, "true|1");
+                  boolean _checkStringMatchRegex = _nmCommon.checkStringMatchRegex(cooSupportEna, nmUtils.REGEX_TRUE_OR_1);
                   if (_checkStringMatchRegex) {
                     Double glbCooTimeDouble = Double.valueOf(glbCooTimeStr);
                     for (final GContainer chlCfg : variantChannelConfig) {
@@ -3583,14 +3538,11 @@ public class NmCheckValidator extends BSWValidator {
                         double shutdownDelayTimer = 0;
                         double cycleTimeMainFunc = 0;
                         AutosarEcucUtil _ecucUtil_4 = NmCheckValidator.ecucUtil;
-                        nmUtils.getClass();
-                        busType = _ecucUtil_4.getSubContainer(chlCfg, "NmBusType");
+                        busType = _ecucUtil_4.getSubContainer(chlCfg, nmUtils.CON_BUS_TYPE);
                         AutosarEcucUtil _ecucUtil_5 = NmCheckValidator.ecucUtil;
-                        nmUtils.getClass();
-                        standardBusNmConfig = _ecucUtil_5.getSubContainer(busType, "NmStandardBusNmConfig");
+                        standardBusNmConfig = _ecucUtil_5.getSubContainer(busType, nmUtils.CON_STANDARD_BUS_NM_CONFIG);
                         AutosarEcucUtil _ecucUtil_6 = NmCheckValidator.ecucUtil;
-                        nmUtils.getClass();
-                        genericBusNmConfig = _ecucUtil_6.getSubContainer(busType, "NmGenericBusNmConfig");
+                        genericBusNmConfig = _ecucUtil_6.getSubContainer(busType, nmUtils.CON_GENERIC_BUS_NM_CONFIG);
                         // The CanNm and UdpNm channel lists stay null when the matching module
                         // field is null. getTShutdownChannel receives them as they are, together
                         // with frnm.
@@ -3626,8 +3578,7 @@ public class NmCheckValidator extends BSWValidator {
                                 if (chlCfg != null) {
                                   shortName = chlCfg.gGetShortName();
                                 }
-                                nmUtils.getClass();
-                                listError.add(String.format("ERR0290036: The Shutdown Delay Timer of coordinated channel having short name %s is calculated as %s while parameter 'NmCycletimeMainFunction' in container 'NmGlobalProperties' is configured as %s. Hence the result of ShutdownDelayTimer divided to NmCycletimeMainFunction is not an integer.", shortName, Double.valueOf(shutdownDelayTimer), Double.valueOf(cycleTimeMainFunc)));
+                                listError.add(String.format(nmUtils.ERR0290036, shortName, Double.valueOf(shutdownDelayTimer), Double.valueOf(cycleTimeMainFunc)));
                               }
                             }
                           }
@@ -3647,8 +3598,7 @@ public class NmCheckValidator extends BSWValidator {
                     // The coordinator time must cover the slowest coordinated channel. A value of
                     // 0 is exempt even though it is below any positive shutdown time.
                     if (((_lessThan == true) && (glbCooTimeDouble.doubleValue() != 0.0))) {
-                      nmUtils.getClass();
-                      listError.add(String.format("ERR0290035: Parameter \'NmGlobalCoordinatorTime\' in container \'NmGlobalFeatures\' is configured as %s should be equal to or larger than the maximum shutdown time of coordinated channels is calculated as %s. ", glbCooTimeDouble, Double.valueOf(maxTshutdownChannel)));
+                      listError.add(String.format(nmUtils.ERR0290035, glbCooTimeDouble, Double.valueOf(maxTshutdownChannel)));
                     }
                   }
                 }
@@ -3662,11 +3612,9 @@ public class NmCheckValidator extends BSWValidator {
       {
         {
           Map<String, List<ContainerParams>> _conParamsMap_1 = this.conParamsMap;
-          nmUtils.getClass();
-          final List<ContainerParams> globalFeatures = _conParamsMap_1.get("NmGlobalFeatures");
+          final List<ContainerParams> globalFeatures = _conParamsMap_1.get(nmUtils.CON_GLOBAL_FEATURES);
           Map<String, List<ContainerParams>> _conParamsMap_2 = this.conParamsMap;
-          nmUtils.getClass();
-          final List<ContainerParams> globalProperties = _conParamsMap_2.get("NmGlobalProperties");
+          final List<ContainerParams> globalProperties = _conParamsMap_2.get(nmUtils.CON_GLOBAL_PROPERTIES);
           String glbCooTimeStr = null;
           String cooSupportEna = null;
           boolean _validateListObject = NmCheckValidator.nmCommon.validateListObject(globalFeatures);
@@ -3675,13 +3623,11 @@ public class NmCheckValidator extends BSWValidator {
               final ContainerParams globalFeatureFirst = globalFeatures.get(0);
               {
                 Map<String, String> _param = globalFeatureFirst.getParam();
-                nmUtils.getClass();
                 // Without variants, the coordinator values come straight from the first
                 // NmGlobalFeatures entry's parameter map.
-                glbCooTimeStr = _param.get("NmGlobalCoordinatorTime");
+                glbCooTimeStr = _param.get(nmUtils.PAR_GLB_COO_TIM);
                 Map<String, String> _param_1 = globalFeatureFirst.getParam();
-                nmUtils.getClass();
-                cooSupportEna = _param_1.get("NmCoordinatorSupportEnabled");
+                cooSupportEna = _param_1.get(nmUtils.PAR_COO_SUP_ENA);
               }
             }
           }
@@ -3691,14 +3637,12 @@ public class NmCheckValidator extends BSWValidator {
             {
               final ContainerParams globalPropertiesFirst = globalProperties.get(0);
               Map<String, String> _param = globalPropertiesFirst.getParam();
-              nmUtils.getClass();
-              cycleTimeMainFuncStr = _param.get("NmCycletimeMainFunction");
+              cycleTimeMainFuncStr = _param.get(nmUtils.PAR_CYC_MAI_FUN);
             }
           }
           {
             Map<String, List<ContainerParams>> _conParamsMap_3 = this.conParamsMap;
-            nmUtils.getClass();
-            final List<ContainerParams> listChannelCfg = _conParamsMap_3.get("NmChannelConfig");
+            final List<ContainerParams> listChannelCfg = _conParamsMap_3.get(nmUtils.CON_CHANNEL_CONFIG);
             GContainer standardBusNmConfig = null;
             GContainer genericBusNmConfig = null;
             GContainer busType = null;
@@ -3708,8 +3652,7 @@ public class NmCheckValidator extends BSWValidator {
             // the per-variant path.
             if (((listChannelCfg != null) && NmCheckValidator.nmCommon.isStringAsFloat(glbCooTimeStr))) {
               NmCommon _nmCommon = NmCheckValidator.nmCommon;
-              nmUtils.getClass();
-              boolean _checkStringMatchRegex = _nmCommon.checkStringMatchRegex(cooSupportEna, "true|1");
+              boolean _checkStringMatchRegex = _nmCommon.checkStringMatchRegex(cooSupportEna, nmUtils.REGEX_TRUE_OR_1);
               if (_checkStringMatchRegex) {
                 Double glbCooTimeDouble = Double.valueOf(glbCooTimeStr);
                 for (final ContainerParams chlCfg : listChannelCfg) {
@@ -3718,14 +3661,11 @@ public class NmCheckValidator extends BSWValidator {
                     double cycleTimeMainFunc = 0;
                     AutosarEcucUtil _ecucUtil_4 = NmCheckValidator.ecucUtil;
                     EcucContainerValue _conValueName = chlCfg.getConValueName();
-                    nmUtils.getClass();
-                    busType = _ecucUtil_4.getSubContainer(_conValueName, "NmBusType");
+                    busType = _ecucUtil_4.getSubContainer(_conValueName, nmUtils.CON_BUS_TYPE);
                     AutosarEcucUtil _ecucUtil_5 = NmCheckValidator.ecucUtil;
-                    nmUtils.getClass();
-                    standardBusNmConfig = _ecucUtil_5.getSubContainer(busType, "NmStandardBusNmConfig");
+                    standardBusNmConfig = _ecucUtil_5.getSubContainer(busType, nmUtils.CON_STANDARD_BUS_NM_CONFIG);
                     AutosarEcucUtil _ecucUtil_6 = NmCheckValidator.ecucUtil;
-                    nmUtils.getClass();
-                    genericBusNmConfig = _ecucUtil_6.getSubContainer(busType, "NmGenericBusNmConfig");
+                    genericBusNmConfig = _ecucUtil_6.getSubContainer(busType, nmUtils.CON_GENERIC_BUS_NM_CONFIG);
                     tShutdownChl = NmCheckValidator.nmCommon.getTShutdownChannel(this.frnm, cannmChannelConfig, udpnmChannelConfig, chlCfg.getConValueName(), genericBusNmConfig, standardBusNmConfig);
                     if (((tShutdownChl >= 0) == true)) {
                       listTShutdownChannel.add(Double.valueOf(tShutdownChl));
@@ -3747,8 +3687,7 @@ public class NmCheckValidator extends BSWValidator {
                           if (channelValue != null) {
                             shortName = channelValue.gGetShortName();
                           }
-                          nmUtils.getClass();
-                          listError.add(String.format("ERR0290036: The Shutdown Delay Timer of coordinated channel having short name %s is calculated as %s while parameter \'NmCycletimeMainFunction\' in container \'NmGlobalProperties\' is configured as %s. Hence the result of ShutdownDelayTimer divided to NmCycletimeMainFunction is not an integer.", shortName, Double.valueOf(shutdownDelayTimer), Double.valueOf(cycleTimeMainFunc)));
+                          listError.add(String.format(nmUtils.ERR0290036, shortName, Double.valueOf(shutdownDelayTimer), Double.valueOf(cycleTimeMainFunc)));
                         }
                       }
                     }
@@ -3765,8 +3704,7 @@ public class NmCheckValidator extends BSWValidator {
                 // Same rule as in the per-variant path. The coordinator time must be at least the
                 // largest non-negative channel shutdown time unless it is 0.
                 if (((_lessThan == true) && (glbCooTimeDouble.doubleValue() != 0.0))) {
-                  nmUtils.getClass();
-                  listError.add(String.format("ERR0290035: Parameter \'NmGlobalCoordinatorTime\' in container \'NmGlobalFeatures\' is configured as %s should be equal to or larger than the maximum shutdown time of coordinated channels is calculated as %s. ", glbCooTimeDouble, Double.valueOf(maxTshutdownChannel)));
+                  listError.add(String.format(nmUtils.ERR0290035, glbCooTimeDouble, Double.valueOf(maxTshutdownChannel)));
                 }
               }
             }
@@ -3800,13 +3738,11 @@ public class NmCheckValidator extends BSWValidator {
       boolean _equals = implementationConfigVariant.equals("VARIANT-POST-BUILD-SELECTABLE");
       if (_equals) {
         if ((pBVariantUsed != true)) {
-          nmUtils.getClass();
-          listError.add("ERR0290039: When configuration is Post-Build then \'Implementation Config Variant\' and \'Post Build Variant Used\' must configuration is Post-Build.");
+          listError.add(nmUtils.ERR0290039);
         }
       } else {
         if ((pBVariantUsed == true)) {
-          nmUtils.getClass();
-          listError.add("ERR0290039: When configuration is Post-Build then \'Implementation Config Variant\' and \'Post Build Variant Used\' must configuration is Post-Build.");
+          listError.add(nmUtils.ERR0290039);
         }
       }
       Object _xifexpression = null;
@@ -3832,8 +3768,7 @@ public class NmCheckValidator extends BSWValidator {
       final Boolean pBVariantUsed = this.genUtil.getModule().getPostBuildVariantUsed();
       {
         Map<String, List<ContainerParams>> _conParamsMap = this.conParamsMap;
-        nmUtils.getClass();
-        final List<ContainerParams> listChannelConfig = _conParamsMap.get("NmChannelConfig");
+        final List<ContainerParams> listChannelConfig = _conParamsMap.get(nmUtils.CON_CHANNEL_CONFIG);
         String variantName = null;
         final List<String> listVariant = CollectionLiterals.<String>newArrayList();
         for (final ContainerParams channelConfig : (listChannelConfig != null ? listChannelConfig : CollectionLiterals.<ContainerParams>newArrayList())) {
@@ -3874,8 +3809,7 @@ public class NmCheckValidator extends BSWValidator {
         // between the two settings is left to ERR0290039.
         if (((_not == true) && 
           (!(implementationConfigVariant.equals("VARIANT-POST-BUILD-SELECTABLE") || (pBVariantUsed == true))))) {
-          nmUtils.getClass();
-          listError.add("ERR0290040: When configuration is Post-Build but \'Implementation Config Variant\' and \'Post Build Variant Used\' is configuration R-44. Please check again configuration of \'Implementation Config Variant\' and \'Post-Build Variant Used\'.");
+          listError.add(nmUtils.ERR0290040);
         }
       }
       Object _xifexpression = null;
@@ -3912,16 +3846,13 @@ public class NmCheckValidator extends BSWValidator {
         // The same ERR0290040 is reported whether the EcuC module is missing or its
         // EcucPostBuildVariants container is missing.
         if ((ecucModule == null)) {
-          this.nmUtils.getClass();
-          listError.add("ERR0290040: The Nm module supported Post-Build but there are no variants configured in EcuC");
+          listError.add(this.nmUtils.ERR0290041);
           _xblockexpression = this.printErrorMessages(nm, EcucdescriptionPackage.Literals.ECUC_NUMERICAL_PARAM_VALUE__VALUE, listError);
         }
         else {
-          this.nmUtils.getClass();
-          final GContainer pbVariant = this.ecucUtil.getContainer(ecucModule, "EcucPostBuildVariants");
+          final GContainer pbVariant = this.ecucUtil.getContainer(ecucModule, this.nmUtils.ECUC_POSTBUILD_VARIANTS);
           if ((pbVariant == null)) {
-            this.nmUtils.getClass();
-            listError.add("ERR0290040: The Nm module supported Post-Build but there are no variants configured in EcuC");
+            listError.add(this.nmUtils.ERR0290041);
             _xblockexpression = this.printErrorMessages(nm, EcucdescriptionPackage.Literals.ECUC_NUMERICAL_PARAM_VALUE__VALUE, listError);
           }
         }
@@ -4026,8 +3957,7 @@ public class NmCheckValidator extends BSWValidator {
         // it directly from the global container.
         boolean _equals = Objects.equal(type, NmUtils.NmStandardBusType.NM_BUSNM_FRNM);
         if (_equals) {
-          this.nmUtils.getClass();
-          GContainer _subContainer = this.ecucUtil.getSubContainer(container, "FrNmGlobalFeatures");
+          GContainer _subContainer = this.ecucUtil.getSubContainer(container, this.nmUtils.CON_FRNM_GLB_FEATURES);
           valueParam = this.ecucUtil.getParamValueString(_subContainer, param);
         } else {
           valueParam = this.ecucUtil.getParamValueString(container, param);
@@ -4070,10 +4000,8 @@ public class NmCheckValidator extends BSWValidator {
         if (_equals) {
           for (final GContainer channelConfig : listChlCfgSameCluster) {
             {
-              this.nmUtils.getClass();
-              final String paramValueString = this.ecucUtil.getParamValueString(channelConfig, "NmSynchronizingNetwork");
-              this.nmUtils.getClass();
-              boolean _checkStringMatchRegex = this.nmCommon.checkStringMatchRegex(paramValueString, "true|1");
+              final String paramValueString = this.ecucUtil.getParamValueString(channelConfig, this.nmUtils.PAR_SYN_NET);
+              boolean _checkStringMatchRegex = this.nmCommon.checkStringMatchRegex(paramValueString, this.nmUtils.REGEX_TRUE_OR_1);
               if (_checkStringMatchRegex) {
                 String _string = null;
                 if (channelConfig!=null) {
@@ -4120,26 +4048,21 @@ public class NmCheckValidator extends BSWValidator {
    * check the bus type configured in a channel config against regex
    */
   private boolean checkValueStandardBusTypeInChlCfg(final GContainer channelConfig, final String regex) {
-    this.nmUtils.getClass();
-    final GContainer busType = this.ecucUtil.getSubContainer(channelConfig, "NmBusType");
+    final GContainer busType = this.ecucUtil.getSubContainer(channelConfig, this.nmUtils.CON_BUS_TYPE);
     boolean _validateContainerValue = this.nmCommon.validateContainerValue(busType);
     if (_validateContainerValue) {
-      this.nmUtils.getClass();
-      final GContainer standardBusType = this.ecucUtil.getSubContainer(busType, "NmStandardBusNmConfig");
-      this.nmUtils.getClass();
-      final GContainer genericBusType = this.ecucUtil.getSubContainer(busType, "NmGenericBusNmConfig");
+      final GContainer standardBusType = this.ecucUtil.getSubContainer(busType, this.nmUtils.CON_STANDARD_BUS_NM_CONFIG);
+      final GContainer genericBusType = this.ecucUtil.getSubContainer(busType, this.nmUtils.CON_GENERIC_BUS_NM_CONFIG);
       // A valid standard bus config decides the result. The generic prefix is checked only when no
       // valid standard config is found.
       boolean _validateContainerValue_1 = this.nmCommon.validateContainerValue(standardBusType);
       if (_validateContainerValue_1) {
-        this.nmUtils.getClass();
-        final String strStandardBusType = this.ecucUtil.getParamValueString(standardBusType, "NmStandardBusType");
+        final String strStandardBusType = this.ecucUtil.getParamValueString(standardBusType, this.nmUtils.PAR_STA_BUS_TYPE);
         return this.nmCommon.checkStringMatchRegex(strStandardBusType, regex);
       } else {
         boolean _validateContainerValue_2 = this.nmCommon.validateContainerValue(genericBusType);
         if (_validateContainerValue_2) {
-          this.nmUtils.getClass();
-          final String strGenericBusType = this.ecucUtil.getParamValueString(genericBusType, "NmGenericBusNmPrefix");
+          final String strGenericBusType = this.ecucUtil.getParamValueString(genericBusType, this.nmUtils.PAR_GEN_BUS_PRE);
           return this.nmCommon.checkStringMatchRegex(strGenericBusType, regex);
         }
       }
@@ -4223,10 +4146,9 @@ public class NmCheckValidator extends BSWValidator {
               return new ValueObject(valueParam, true);
             }
           } else {
-            this.nmUtils.getClass();
             // A regex equal to the literal "\\x0000" means an absent parameter counts as a match,
             // reported as ("", true).
-            boolean _equals = "\\x0000".equals(regex);
+            boolean _equals = this.nmUtils.REGEX_NULL.equals(regex);
             if (_equals) {
               this.nmUtils.getClass();
               return new ValueObject("", true);
@@ -4254,15 +4176,13 @@ public class NmCheckValidator extends BSWValidator {
         ecucModule = IterableExtensions.<EcucModuleConfigurationValues>findFirst(_listModule, _function);
       }
       if ((ecucModule != null)) {
-        this.nmUtils.getClass();
-        final GContainer pbVariant = this.ecucUtil.getContainer(ecucModule, "EcucPostBuildVariants");
+        final GContainer pbVariant = this.ecucUtil.getContainer(ecucModule, this.nmUtils.ECUC_POSTBUILD_VARIANTS);
         if ((pbVariant == null)) {
           return null;
         }
-        this.nmUtils.getClass();
         // Every identifiable behind EcucPostBuildVariantRef is cast to PredefinedVariant below, so
         // a reference to any other type throws ClassCastException.
-        final ArrayList<GReferrable> predefineVariants = this.ecucUtil.getRefIdentifiables(pbVariant, "EcucPostBuildVariantRef");
+        final ArrayList<GReferrable> predefineVariants = this.ecucUtil.getRefIdentifiables(pbVariant, this.nmUtils.ECUC_POSTBUILD_VARIANT_REF);
         for (final GReferrable variant : predefineVariants) {
           {
             final PredefinedVariant predefineVar = ((PredefinedVariant) variant);

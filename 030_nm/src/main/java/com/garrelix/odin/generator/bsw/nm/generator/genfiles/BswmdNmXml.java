@@ -367,14 +367,12 @@ public class BswmdNmXml extends GenBswmdFile {
       if (notBool) {
         final Map<String, List<ContainerParams>> conMapNm = this.conMapNm;
         NmUtils _nmUtils_5 = this.nmUtils;
-        _nmUtils_5.getClass();
-        final Map<String, String> param = IterableExtensions.<ContainerParams>head(conMapNm.get("NmGlobalProperties")).getParam();
+        final Map<String, String> param = IterableExtensions.<ContainerParams>head(conMapNm.get(_nmUtils_5.CON_GLOBAL_PROPERTIES)).getParam();
         NmUtils _nmUtils_6 = this.nmUtils;
-        _nmUtils_6.getClass();
         // The period comes from the first NmGlobalProperties container only, and the value must
         // parse as a double. "0.01" sets a period of 0.01, while a non-numeric string makes
         // parseDouble throw NumberFormatException.
-        final String cycleTime = param.get("NmCycletimeMainFunction").toString();
+        final String cycleTime = param.get(_nmUtils_6.PAR_CYC_MAI_FUN).toString();
         bswTimingEvent.setPeriod(Double.parseDouble(cycleTime));
         internalBehavior.getEvents().add(bswTimingEvent);
       }
@@ -530,19 +528,16 @@ public class BswmdNmXml extends GenBswmdFile {
     final AutosarEcucUtil ecucUtil = BswmdNmXml.ecucUtil;
     final EcucModuleConfigurationValues nm = this.nm;
     NmUtils _nmUtils = this.nmUtils;
-    _nmUtils.getClass();
-    this.nmChannelConfig = ecucUtil.<GContainer>getContainers(nm, "NmChannelConfig");
+    this.nmChannelConfig = ecucUtil.<GContainer>getContainers(nm, _nmUtils.CON_CHANNEL_CONFIG);
     final List<GContainer> nmChannelCfgSorChannelIdtAsc = this.nmCommon.sortChannelConfigByChannelIdRef(this.nmChannelConfig, true);
     final Map<String, List<ContainerParams>> conMapNm = this.conMapNm;
     NmUtils _nmUtils_1 = this.nmUtils;
-    _nmUtils_1.getClass();
-    final List<ContainerParams> channelMaps = conMapNm.get("NmChannelConfig");
+    final List<ContainerParams> channelMaps = conMapNm.get(_nmUtils_1.CON_CHANNEL_CONFIG);
     for (final GContainer channelCfg : nmChannelCfgSorChannelIdtAsc) {
       {
         AutosarEcucUtil _autosarEcucUtil = BswmdNmXml.autosarEcucUtil;
         NmUtils _nmUtils_2 = this.nmUtils;
-        _nmUtils_2.getClass();
-        final String clusterIdx = _autosarEcucUtil.getParamValueString(channelCfg, "NmCoordClusterIndex");
+        final String clusterIdx = _autosarEcucUtil.getParamValueString(channelCfg, _nmUtils_2.PAR_COO_CLU_IND);
         // Channels without a coordinator cluster index get no area.
         if ((clusterIdx != null)) {
           // channelMaps is the same for every channel, so if conMapNm has no NmChannelConfig
@@ -552,14 +547,12 @@ public class BswmdNmXml extends GenBswmdFile {
           if (notEmpty) {
             AutosarEcucUtil _autosarEcucUtil_1 = BswmdNmXml.autosarEcucUtil;
             NmUtils _nmUtils_3 = this.nmUtils;
-            _nmUtils_3.getClass();
-            final GContainer commChannelRef = _autosarEcucUtil_1.getRefContainer(channelCfg, "NmComMChannelRef");
+            final GContainer commChannelRef = _autosarEcucUtil_1.getRefContainer(channelCfg, _nmUtils_3.PAR_REF_COMM_CHA);
             AutosarEcucUtil _autosarEcucUtil_2 = BswmdNmXml.autosarEcucUtil;
             NmUtils _nmUtils_4 = this.nmUtils;
-            _nmUtils_4.getClass();
             // The referenced ComM channel must have ComMChannelId set, because
             // channelId.toString() throws on null.
-            final String channelId = _autosarEcucUtil_2.getParamValueString(commChannelRef, "ComMChannelId");
+            final String channelId = _autosarEcucUtil_2.getParamValueString(commChannelRef, _nmUtils_4.PAR_COMM_CHANNEL_ID);
             final String _string = channelId.toString();
             // A ComMChannelId of "3" gives UPDATE_NETWORK_STATUS_NW3. Two channels that reference
             // the same ComM channel yield two areas with the same short name.
@@ -769,8 +762,7 @@ public class BswmdNmXml extends GenBswmdFile {
     }
     final Map<String, List<ContainerParams>> conMapNm = this.conMapNm;
     NmUtils _nmUtils_6 = this.nmUtils;
-    _nmUtils_6.getClass();
-    final List<ContainerParams> standartBusTypeMaps = conMapNm.get("NmStandardBusNmConfig");
+    final List<ContainerParams> standartBusTypeMaps = conMapNm.get(_nmUtils_6.CON_STANDARD_BUS_NM_CONFIG);
     final boolean isNullOrEmpty = IterableExtensions.isNullOrEmpty(standartBusTypeMaps);
     final boolean notEmpty = (!isNullOrEmpty);
     if (notEmpty) {
@@ -782,10 +774,9 @@ public class BswmdNmXml extends GenBswmdFile {
         {
           final Map<String, String> param = standartMap.getParam();
           NmUtils _nmUtils_7 = this.nmUtils;
-          _nmUtils_7.getClass();
           // Objects.equal tolerates null, so a container without NmStandardBusType matches no bus
           // type and adds nothing. An unrecognised bus type adds nothing either.
-          final String standartParam = param.get("NmStandardBusType");
+          final String standartParam = param.get(_nmUtils_7.PAR_STA_BUS_TYPE);
           boolean matched = false;
           final String _string = NmUtils.NmStandardBusType.NM_BUSNM_CANNM.toString();
           boolean _equals = Objects.equal(standartParam, _string);
@@ -840,8 +831,7 @@ public class BswmdNmXml extends GenBswmdFile {
     }
     final Map<String, List<ContainerParams>> conMapNm_1 = this.conMapNm;
     NmUtils _nmUtils_7 = this.nmUtils;
-    _nmUtils_7.getClass();
-    final List<ContainerParams> genericBusTypeMaps = conMapNm_1.get("NmGenericBusNmConfig");
+    final List<ContainerParams> genericBusTypeMaps = conMapNm_1.get(_nmUtils_7.CON_GENERIC_BUS_NM_CONFIG);
     Object ifResult = null;
     final boolean isNullOrEmpty_1 = IterableExtensions.isNullOrEmpty(genericBusTypeMaps);
     final boolean notEmpty_1 = (!isNullOrEmpty_1);
@@ -851,8 +841,7 @@ public class BswmdNmXml extends GenBswmdFile {
         {
           final Map<String, String> param = genericBusTypeMap.getParam();
           NmUtils _nmUtils_8 = this.nmUtils;
-          _nmUtils_8.getClass();
-          final String genericParam = param.get("NmGenericBusNmPrefix");
+          final String genericParam = param.get(_nmUtils_8.PAR_GEN_BUS_PRE);
           // NmGenericBusNmPrefix must be present in every generic container, because toString()
           // throws on null. Only the prefix "OsekNm" adds a dependency, and it is added at most
           // once.
@@ -931,10 +920,9 @@ public class BswmdNmXml extends GenBswmdFile {
             }
           } else {
             NmUtils _nmUtils = this.nmUtils;
-            _nmUtils.getClass();
             // A missing parameter counts as a hit only for this marker regex; with any other regex
             // the container is skipped.
-            final boolean _equals = "\\x0000".equals(regex);
+            final boolean _equals = _nmUtils.REGEX_NULL.equals(regex);
             if (_equals) {
               NmUtils _nmUtils_1 = this.nmUtils;
               _nmUtils_1.getClass();
