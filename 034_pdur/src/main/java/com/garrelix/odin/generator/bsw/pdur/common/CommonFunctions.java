@@ -2337,60 +2337,43 @@ public class CommonFunctions {
         // The order of these checks matters because they test substrings. "LdCom" must precede
         // "Com", "J1939Dcm" must precede "Dcm", and "SecOCLoIf" must precede "SecOC". Otherwise
         // "J1939Dcm" would map to "Dcm".
-        this.pduRConst.getClass();
-        boolean _contains = name.contains("LdCom");
+        boolean _contains = name.contains(this.pduRConst.MODULE_NAME_LDCOM);
         if (_contains) {
-          this.pduRConst.getClass();
-          moduleName = "LdCom";
+          moduleName = this.pduRConst.MODULE_NAME_LDCOM;
         } else {
-          this.pduRConst.getClass();
-          boolean _contains_1 = name.contains("Dlt");
+          boolean _contains_1 = name.contains(this.pduRConst.MODULE_NAME_DLT);
           if (_contains_1) {
-            this.pduRConst.getClass();
-            moduleName = "Dlt";
+            moduleName = this.pduRConst.MODULE_NAME_DLT;
           } else {
-            this.pduRConst.getClass();
-            boolean _contains_2 = name.contains("Com");
+            boolean _contains_2 = name.contains(this.pduRConst.MODULE_NAME_COM);
             if (_contains_2) {
-              this.pduRConst.getClass();
-              moduleName = "Com";
+              moduleName = this.pduRConst.MODULE_NAME_COM;
             } else {
-              this.pduRConst.getClass();
-              boolean _contains_3 = name.contains("J1939Dcm");
+              boolean _contains_3 = name.contains(this.pduRConst.MODULE_NAME_J1939DCM);
               if (_contains_3) {
-                this.pduRConst.getClass();
-                moduleName = "J1939Dcm";
+                moduleName = this.pduRConst.MODULE_NAME_J1939DCM;
               } else {
-                this.pduRConst.getClass();
-                boolean _contains_4 = name.contains("Dcm");
+                boolean _contains_4 = name.contains(this.pduRConst.MODULE_NAME_DCM);
                 if (_contains_4) {
-                  this.pduRConst.getClass();
-                  moduleName = "Dcm";
+                  moduleName = this.pduRConst.MODULE_NAME_DCM;
                 } else {
-                  this.pduRConst.getClass();
-                  boolean _contains_5 = name.contains("IpduM");
+                  boolean _contains_5 = name.contains(this.pduRConst.MODULE_NAME_IPDUM);
                   if (_contains_5) {
-                    this.pduRConst.getClass();
-                    moduleName = "IpduM";
+                    moduleName = this.pduRConst.MODULE_NAME_IPDUM;
                   } else {
-                    this.pduRConst.getClass();
-                    boolean _contains_6 = name.contains("SecOCLoIf");
+                    boolean _contains_6 = name.contains(this.pduRConst.MODULE_NAME_SECOCLOIF);
                     if (_contains_6) {
                       // SecOCLoIf keeps its full name, so it stays separate from the "SecOC"
                       // group.
                       moduleName = name;
                     } else {
-                      this.pduRConst.getClass();
-                      boolean _contains_7 = name.contains("SecOC");
+                      boolean _contains_7 = name.contains(this.pduRConst.MODULE_NAME_SECOC);
                       if (_contains_7) {
-                        this.pduRConst.getClass();
-                        moduleName = "SecOC";
+                        moduleName = this.pduRConst.MODULE_NAME_SECOC;
                       } else {
-                        this.pduRConst.getClass();
-                        boolean _contains_8 = name.contains("J1939Rm");
+                        boolean _contains_8 = name.contains(this.pduRConst.MODULE_NAME_J1939RM);
                         if (_contains_8) {
-                          this.pduRConst.getClass();
-                          moduleName = "J1939Rm";
+                          moduleName = this.pduRConst.MODULE_NAME_J1939RM;
                         } else {
                           // Names that match no group pass through unchanged.
                           moduleName = name;
@@ -2442,29 +2425,24 @@ public class CommonFunctions {
    * @return
    */
   public String checkModuleName(final String moduleName, final Boolean isLow) {
-    this.pduRConst.getClass();
-    boolean _contains = moduleName.contains("SecOC");
+    boolean _contains = moduleName.contains(this.pduRConst.MODULE_NAME_SECOC);
     if (_contains) {
       // A non-null isLow decides the layer by itself. For example, "SecOCLoIf" with isLow false
       // gives "SECOCUP".
       if ((isLow != null)) {
         if ((isLow).booleanValue()) {
-          this.pduRConst.getClass();
-          return "SecOCLoTp".toUpperCase();
+          return this.pduRConst.MODULE_NAME_SECOCLOTP.toUpperCase();
         } else {
-          this.pduRConst.getClass();
-          return "SecOCUp".toUpperCase();
+          return this.pduRConst.SECOC_UP.toUpperCase();
         }
       }
-      this.pduRConst.getClass();
-      boolean _equals = moduleName.equals("SecOCLoIf");
+      boolean _equals = moduleName.equals(this.pduRConst.MODULE_NAME_SECOCLOIF);
       // Without isLow, only an exact "SecOCLoIf" keeps its own name; every other SecOC name
       // becomes "SECOCUP".
       if (_equals) {
         return moduleName.toUpperCase();
       } else {
-        this.pduRConst.getClass();
-        return "SecOCUp".toUpperCase();
+        return this.pduRConst.SECOC_UP.toUpperCase();
       }
     } else {
       return moduleName.toUpperCase();
@@ -2536,24 +2514,21 @@ public class CommonFunctions {
     for (final String module : list) {
       {
         if (((module != null) && module.contains(inputModule))) {
-          this.pduRConst.getClass();
           // When the input contains "Dcm", only a BSW module whose ref name is exactly "J1939Dcm"
           // or "Dcm" is returned. For each BSW module in list order, J1939Dcm is tested before
           // Dcm.
-          if (inputModule.contains("Dcm")) {
+          if (inputModule.contains(this.pduRConst.MODULE_NAME_DCM)) {
             // Dcm modules only match the J1939Dcm or Dcm BSW module
             for (final GContainer pdurBSWModule : listPduRBswModules) {
               {
                 final String refModuleName = this.getRefModuleName(pdurBSWModule);
                 if (module.contains(refModuleName)) {
-                  this.pduRConst.getClass();
-                  if (refModuleName.equals("J1939Dcm")) {
+                  if (refModuleName.equals(this.pduRConst.MODULE_NAME_J1939DCM)) {
                     return pdurBSWModule;
                   }
                 }
                 if (module.contains(refModuleName)) {
-                  this.pduRConst.getClass();
-                  if (refModuleName.equals("Dcm")) {
+                  if (refModuleName.equals(this.pduRConst.MODULE_NAME_DCM)) {
                     return pdurBSWModule;
                   }
                 }
@@ -2590,9 +2565,8 @@ public class CommonFunctions {
       {
         final String src = this.getModuleName(Boolean.valueOf(true), pduRRoutingPath);
         final Map<String, String> module = this.getModule(Boolean.valueOf(true), pduRRoutingPath);
-        this.pduRConst.getClass();
         // The direction stored per source comes from the source side of the routing path.
-        final String dir = module.get("Direction");
+        final String dir = module.get(this.pduRConst.STR_DIRECTION);
         final String dest = this.getModuleName(Boolean.valueOf(false), pduRRoutingPath);
         boolean _isNullOrEmpty = IterableExtensions.isNullOrEmpty(this.mapAllDestBySrc.get(src));
         if (_isNullOrEmpty) {
@@ -2641,9 +2615,8 @@ public class CommonFunctions {
         final String src = this.getModuleName(Boolean.valueOf(true), pduRRoutingPath);
         final String dest = this.getModuleName(Boolean.valueOf(false), pduRRoutingPath);
         final Map<String, String> module = this.getModule(Boolean.valueOf(false), pduRRoutingPath);
-        this.pduRConst.getClass();
         // The direction stored here comes from the destination side of the routing path.
-        final String dir = module.get("Direction");
+        final String dir = module.get(this.pduRConst.STR_DIRECTION);
         boolean _isNullOrEmpty = IterableExtensions.isNullOrEmpty(this.mapAllSrcByDest.get(dest));
         if (_isNullOrEmpty) {
           List<DestDirNSrc> _newArrayList = CollectionLiterals.<DestDirNSrc>newArrayList();
@@ -2682,9 +2655,8 @@ public class CommonFunctions {
     final Set<String> keys = this.mapAllDestBySrc.keySet();
     for (final String item : keys) {
       if (item != null) {
-        this.pduRConst.getClass();
         // Only an exact "Com" source key counts; "LdCom" does not.
-        if (item.equals("Com")) {
+        if (item.equals(this.pduRConst.MODULE_NAME_COM)) {
           return true;
         }
       }
@@ -2875,15 +2847,13 @@ public class CommonFunctions {
         final Map<String, String> src = this.getModule(Boolean.valueOf(true), pduRRoutingPath);
         final String srcModule = this.getModuleName(Boolean.valueOf(true), pduRRoutingPath);
         String _dIRECTION = null;
-        this.pduRConst.getClass();
-        final String gotDirection = src.get("Direction");
+        final String gotDirection = src.get(this.pduRConst.STR_DIRECTION);
         // Null direction and null ref are replaced with "", so the equals and contains calls below
         // cannot throw. All paths without a source ref then share one "" key and count once.
         if (gotDirection != null) {
           _dIRECTION = gotDirection;
         } else {
-          this.pduRConst.getClass();
-          _dIRECTION = "";
+          _dIRECTION = this.pduRConst.STR_EMPTY;
         }
         final String srcDirection = _dIRECTION;
         String _pDURROUTINGPATHSRCPDURREF = null;
@@ -2891,16 +2861,14 @@ public class CommonFunctions {
         if (paramValue != null) {
           _pDURROUTINGPATHSRCPDURREF = paramValue;
         } else {
-          this.pduRConst.getClass();
-          _pDURROUTINGPATHSRCPDURREF = "";
+          _pDURROUTINGPATHSRCPDURREF = this.pduRConst.STR_EMPTY;
         }
         final String pduRSrcPduRef = _pDURROUTINGPATHSRCPDURREF;
         // Counts distinct source refs of Rx paths whose source module is in
         // PDUR_LO_RXINDICATION_SRC. For example, two Rx paths with the same PduRSrcPduRRef count
         // as 1.
         if (((list.contains(pduRSrcPduRef) == false) && this.pduRConst.PDUR_LO_RXINDICATION_SRC.contains(srcModule))) {
-          this.pduRConst.getClass();
-          if (srcDirection.equals("Rx")) {
+          if (srcDirection.equals(this.pduRConst.DIRECTION_RX)) {
             list.add(pduRSrcPduRef);
             count++;
           }
@@ -2938,15 +2906,13 @@ public class CommonFunctions {
         final Map<String, String> src = this.getModule(Boolean.valueOf(true), pduRRoutingPath);
         final String srcModule = this.getModuleName(Boolean.valueOf(true), pduRRoutingPath);
         String _dIRECTION = null;
-        this.pduRConst.getClass();
-        final String gotDirection = src.get("Direction");
+        final String gotDirection = src.get(this.pduRConst.STR_DIRECTION);
         // This works the same way as countPduRLoRxIndicationMaxPduId, except that it uses the TP
         // source set.
         if (gotDirection != null) {
           _dIRECTION = gotDirection;
         } else {
-          this.pduRConst.getClass();
-          _dIRECTION = "";
+          _dIRECTION = this.pduRConst.STR_EMPTY;
         }
         final String srcDirection = _dIRECTION;
         String _pDURROUTINGPATHSRCPDURREF = null;
@@ -2954,15 +2920,13 @@ public class CommonFunctions {
         if (paramValue != null) {
           _pDURROUTINGPATHSRCPDURREF = paramValue;
         } else {
-          this.pduRConst.getClass();
-          _pDURROUTINGPATHSRCPDURREF = "";
+          _pDURROUTINGPATHSRCPDURREF = this.pduRConst.STR_EMPTY;
         }
         final String pduRSrcPduRef = _pDURROUTINGPATHSRCPDURREF;
         // Counts distinct source refs of Rx paths whose source module is in
         // PDUR_TP_RXINDICATION_SRC.
         if (((list.contains(pduRSrcPduRef) == false) && this.pduRConst.PDUR_TP_RXINDICATION_SRC.contains(srcModule))) {
-          this.pduRConst.getClass();
-          if (srcDirection.equals("Rx")) {
+          if (srcDirection.equals(this.pduRConst.DIRECTION_RX)) {
             list.add(pduRSrcPduRef);
             count++;
           }
@@ -3858,77 +3822,66 @@ public class CommonFunctions {
    */
   public long getLoTpModuleIndex(final String moduleName) {
     boolean _matched = false;
-    this.pduRConst.getClass();
-    if (Objects.equal(moduleName, "CanTp")) {
+    if (Objects.equal(moduleName, this.pduRConst.MODULE_NAME_CANTP)) {
       _matched=true;
       return 0;
     }
     if (!_matched) {
-      this.pduRConst.getClass();
-      if (Objects.equal(moduleName, "FrTp")) {
+      if (Objects.equal(moduleName, this.pduRConst.MODULE_NAME_FRTP)) {
         _matched=true;
         return 1;
       }
     }
     if (!_matched) {
-      this.pduRConst.getClass();
-      if (Objects.equal(moduleName, "LinTp")) {
+      if (Objects.equal(moduleName, this.pduRConst.MODULE_NAME_LINTP)) {
         _matched=true;
         return 2;
       }
     }
     if (!_matched) {
-      this.pduRConst.getClass();
-      if (Objects.equal(moduleName, "J1939Tp")) {
+      if (Objects.equal(moduleName, this.pduRConst.MODULE_NAME_J1939TP)) {
         _matched=true;
         return 3;
       }
     }
     if (!_matched) {
-      this.pduRConst.getClass();
-      if (Objects.equal(moduleName, "DoIPTp")) {
+      if (Objects.equal(moduleName, this.pduRConst.MODULE_NAME_DOIPTP)) {
         _matched=true;
         return 4;
       }
     }
     if (!_matched) {
-      this.pduRConst.getClass();
-      if (Objects.equal(moduleName, "SoAdTp")) {
+      if (Objects.equal(moduleName, this.pduRConst.MODULE_NAME_SOADTP)) {
         _matched=true;
         return 5;
       }
     }
     if (!_matched) {
-      this.pduRConst.getClass();
-      if (Objects.equal(moduleName, "J1939Rm")) {
+      if (Objects.equal(moduleName, this.pduRConst.MODULE_NAME_J1939RM)) {
         _matched=true;
         return 6;
       }
     }
     if (!_matched) {
-      this.pduRConst.getClass();
-      if (Objects.equal(moduleName, "EthDiag_Node")) {
+      if (Objects.equal(moduleName, this.pduRConst.ETHDIAG_NODE)) {
         _matched=true;
         return 7;
       }
     }
     if (!_matched) {
-      this.pduRConst.getClass();
-      if (Objects.equal(moduleName, "SecOC")) {
+      if (Objects.equal(moduleName, this.pduRConst.MODULE_NAME_SECOC)) {
         _matched=true;
         return 8;
       }
     }
     if (!_matched) {
-      this.pduRConst.getClass();
-      if (Objects.equal(moduleName, "SomeIpTp")) {
+      if (Objects.equal(moduleName, this.pduRConst.MODULE_NAME_SOMEIPTP)) {
         _matched=true;
         return 9;
       }
     }
     if (!_matched) {
-      this.pduRConst.getClass();
-      if (Objects.equal(moduleName, "CDD_IPC_TP")) {
+      if (Objects.equal(moduleName, this.pduRConst.MODULE_NAME_CDD_IPC_TP)) {
         _matched=true;
         return 11;
       }
@@ -3952,38 +3905,31 @@ public class CommonFunctions {
     }
     if (_and) {
       final AutosarEcucUtil autosarEcucUtil = CommonFunctions.autosarEcucUtil;
-      this.pduRConst.getClass();
-      final String pduRCommunicationInterface = autosarEcucUtil.getParamValueString(bsw, "PduRCommunicationInterface");
+      final String pduRCommunicationInterface = autosarEcucUtil.getParamValueString(bsw, this.pduRConst.PDUR_COMMUNICATION_INTERFACE);
       boolean _validateParamValueBoolTrue = this.validateParamValueBoolTrue(pduRCommunicationInterface);
       if (_validateParamValueBoolTrue) {
-        this.pduRConst.getClass();
         // Matching is by substring and in this order, so any name containing "SecOC" wins over
         // "SoAd"; "SoAdTp", for example, yields "&SoAd_IfTransmit".
-        boolean _contains = dest.contains("SecOC");
+        boolean _contains = dest.contains(this.pduRConst.MODULE_NAME_SECOC);
         if (_contains) {
           this.pduRConst.getClass();
           Object[] _conv = new Object[1];
-          this.pduRConst.getClass();
-          _conv[0] = "SecOC";
+          _conv[0] = this.pduRConst.MODULE_NAME_SECOC;
           return String.format("&%s_IfTransmit", _conv);
         } else {
-          this.pduRConst.getClass();
-          boolean _contains_1 = dest.contains("SoAd");
+          boolean _contains_1 = dest.contains(this.pduRConst.MODULE_NAME_SOAD);
           if (_contains_1) {
             this.pduRConst.getClass();
             Object[] _conv_1 = new Object[1];
-            this.pduRConst.getClass();
-            _conv_1[0] = "SoAd";
+            _conv_1[0] = this.pduRConst.MODULE_NAME_SOAD;
             return String.format("&%s_IfTransmit", _conv_1);
           } else {
-            this.pduRConst.getClass();
-            boolean _contains_2 = dest.contains("DoIPIf");
+            boolean _contains_2 = dest.contains(this.pduRConst.MODULE_NAME_DOIPIF);
             if (_contains_2) {
               this.pduRConst.getClass();
               Object[] _conv_2 = new Object[1];
-              this.pduRConst.getClass();
               // A name containing "DoIPIf" maps to the "DoIP" prefix, not to the full name.
-              _conv_2[0] = "DoIP";
+              _conv_2[0] = this.pduRConst.MODULE_NAME_DOIP;
               return String.format("&%s_IfTransmit", _conv_2);
             }
           }
@@ -3993,11 +3939,9 @@ public class CommonFunctions {
           return String.format("&%s_Transmit", dest);
         }
       }
-      this.pduRConst.getClass();
-      return "NULL_PTR";
+      return this.pduRConst.NULL_PTR;
     }
-    this.pduRConst.getClass();
-    return "NULL_PTR";
+    return this.pduRConst.NULL_PTR;
   }
 
   
@@ -4011,31 +3955,27 @@ public class CommonFunctions {
       {
         final Map<String, String> srcOfContainer = this.getModule(Boolean.valueOf(true), pduRRoutingPath);
         final String srcModule = this.getModuleName(Boolean.valueOf(true), pduRRoutingPath);
-        this.pduRConst.getClass();
-        final String srcDirection = srcOfContainer.get("Direction");
+        final String srcDirection = srcOfContainer.get(this.pduRConst.STR_DIRECTION);
         boolean _and = false;
         boolean _contains = this.pduRConst.GAAIFTRANSMIT_CHECK_SRC.contains(srcModule);
         if (!_contains) {
           _and = false;
         } else {
-          this.pduRConst.getClass();
           // The map from getModule must carry a "Direction" entry for any listed source module,
           // otherwise this call throws a NullPointerException.
-          boolean _equals = srcDirection.equals("Rx");
+          boolean _equals = srcDirection.equals(this.pduRConst.DIRECTION_RX);
           _and = _equals;
         }
         if (_and) {
           final Map<String, String> destOfContainer = this.getModule(Boolean.valueOf(false), pduRRoutingPath);
           final String destModule = this.getModuleName(Boolean.valueOf(false), pduRRoutingPath);
-          this.pduRConst.getClass();
-          final String destDirection = destOfContainer.get("Direction");
+          final String destDirection = destOfContainer.get(this.pduRConst.STR_DIRECTION);
           boolean _and_1 = false;
           boolean _contains_1 = this.pduRConst.GAAIFTRANSMIT_CHECK_DEST.contains(destModule);
           if (!_contains_1) {
             _and_1 = false;
           } else {
-            this.pduRConst.getClass();
-            boolean _equals_1 = destDirection.equals("Tx");
+            boolean _equals_1 = destDirection.equals(this.pduRConst.DIRECTION_TX);
             _and_1 = _equals_1;
           }
           if (_and_1) {
@@ -4055,12 +3995,9 @@ public class CommonFunctions {
   public String checkTargetLayerCopyTxData(final String srcModule) {
     final boolean isSrcDestValid = this.checkSrcDest(srcModule, this.pduRConst.PDUR_UP_TP_MODULE, this.pduRConst.PDUR_LO_TP_MODULE);
     if (isSrcDestValid) {
-      this.pduRConst.getClass();
-      this.pduRConst.getClass();
-      return this.getTargetLayer(srcModule, "&%s_CopyTxData", "PduRTransportProtocol");
+      return this.getTargetLayer(srcModule, this.pduRConst.TARGETLAYER_COPYTXDATA, this.pduRConst.PDUR_TRANSPORT_PROTOCOL);
     } else {
-      this.pduRConst.getClass();
-      return "NULL_PTR";
+      return this.pduRConst.NULL_PTR;
     }
   }
 
@@ -4080,11 +4017,9 @@ public class CommonFunctions {
     }
     if (_and) {
       final AutosarEcucUtil autosarEcucUtil = CommonFunctions.autosarEcucUtil;
-      this.pduRConst.getClass();
-      final String pduRTriggertransmit = autosarEcucUtil.getParamValueString(bsw, "PduRTriggertransmit");
+      final String pduRTriggertransmit = autosarEcucUtil.getParamValueString(bsw, this.pduRConst.PDUR_TRIGGER_TRANSMIT);
       final AutosarEcucUtil autosarEcucUtil_1 = CommonFunctions.autosarEcucUtil;
-      this.pduRConst.getClass();
-      final String pduRCommunicationInterface = autosarEcucUtil_1.getParamValueString(bsw, "PduRCommunicationInterface");
+      final String pduRCommunicationInterface = autosarEcucUtil_1.getParamValueString(bsw, this.pduRConst.PDUR_COMMUNICATION_INTERFACE);
       boolean _and_1 = false;
       boolean _validateParamValueBoolTrue = this.validateParamValueBoolTrue(pduRTriggertransmit);
       if (!_validateParamValueBoolTrue) {
@@ -4095,38 +4030,31 @@ public class CommonFunctions {
       }
       if (_and_1) {
         boolean _or = false;
-        this.pduRConst.getClass();
         // Any name containing "Dcm", which includes "J1939Dcm", or containing "J1939Rm" gets
         // "NULL_PTR" even when both flags are set.
-        boolean _contains = src.contains("Dcm");
+        boolean _contains = src.contains(this.pduRConst.MODULE_NAME_DCM);
         if (_contains) {
           _or = true;
         } else {
-          this.pduRConst.getClass();
-          boolean _contains_1 = src.contains("J1939Dcm");
+          boolean _contains_1 = src.contains(this.pduRConst.MODULE_NAME_J1939DCM);
           _or = _contains_1;
         }
         if (_or) {
           _or = true;
         } else {
-          this.pduRConst.getClass();
-          boolean _contains_2 = src.contains("J1939Rm");
+          boolean _contains_2 = src.contains(this.pduRConst.MODULE_NAME_J1939RM);
           _or = _contains_2;
         }
         if (!_or) {
-          this.pduRConst.getClass();
-          return String.format("&%s_TriggerTransmit", this.getRefModuleName(bsw));
+          return String.format(this.pduRConst.TARGETLAYER_TRIGGER_TRANSMIT, this.getRefModuleName(bsw));
         } else {
-          this.pduRConst.getClass();
-          return "NULL_PTR";
+          return this.pduRConst.NULL_PTR;
         }
       } else {
-        this.pduRConst.getClass();
-        return "NULL_PTR";
+        return this.pduRConst.NULL_PTR;
       }
     } else {
-      this.pduRConst.getClass();
-      return "NULL_PTR";
+      return this.pduRConst.NULL_PTR;
     }
   }
 
@@ -4146,11 +4074,9 @@ public class CommonFunctions {
     }
     if (_and) {
       final AutosarEcucUtil autosarEcucUtil = CommonFunctions.autosarEcucUtil;
-      this.pduRConst.getClass();
-      final String pduRTxConfirmation = autosarEcucUtil.getParamValueString(bsw, "PduRTxConfirmation");
+      final String pduRTxConfirmation = autosarEcucUtil.getParamValueString(bsw, this.pduRConst.PDUR_TXCONFIRMATION);
       final AutosarEcucUtil autosarEcucUtil_1 = CommonFunctions.autosarEcucUtil;
-      this.pduRConst.getClass();
-      final String pduRCommunicationInterface = autosarEcucUtil_1.getParamValueString(bsw, "PduRCommunicationInterface");
+      final String pduRCommunicationInterface = autosarEcucUtil_1.getParamValueString(bsw, this.pduRConst.PDUR_COMMUNICATION_INTERFACE);
       boolean _and_1 = false;
       boolean _validateParamValueBoolTrue = this.validateParamValueBoolTrue(pduRTxConfirmation);
       if (!_validateParamValueBoolTrue) {
@@ -4160,15 +4086,12 @@ public class CommonFunctions {
         _and_1 = _validateParamValueBoolTrue_1;
       }
       if (_and_1) {
-        this.pduRConst.getClass();
-        return String.format("&%s_TxConfirmation", this.getRefModuleName(bsw));
+        return String.format(this.pduRConst.TARGETLAYER_TXCONFIRMATION, this.getRefModuleName(bsw));
       } else {
-        this.pduRConst.getClass();
-        return "NULL_PTR";
+        return this.pduRConst.NULL_PTR;
       }
     } else {
-      this.pduRConst.getClass();
-      return "NULL_PTR";
+      return this.pduRConst.NULL_PTR;
     }
   }
 
@@ -4185,8 +4108,7 @@ public class CommonFunctions {
       this.pduRConst.getClass();
       return this.getTargetLayer(destModule, "&%s_Transmit", "PduRTransportProtocol", "PduRTransportProtocol");
     } else {
-      this.pduRConst.getClass();
-      return "NULL_PTR";
+      return this.pduRConst.NULL_PTR;
     }
   }
 
@@ -4201,8 +4123,7 @@ public class CommonFunctions {
       {
         Object _xifexpression = null;
         final AutosarEcucUtil autosarEcucUtil = CommonFunctions.autosarEcucUtil;
-        this.pduRConst.getClass();
-        final String paramValueString = autosarEcucUtil.getParamValueString(container, "PduRDefaultValueElement");
+        final String paramValueString = autosarEcucUtil.getParamValueString(container, this.pduRConst.PDUR_DEFAULT_VALUE_ELEMENT);
         if (paramValueString!=null) {
           _xifexpression = paramValueString;
         } else {
@@ -4212,8 +4133,7 @@ public class CommonFunctions {
         }
         value = _xifexpression;
         final AutosarEcucUtil autosarEcucUtil_1 = CommonFunctions.autosarEcucUtil;
-        this.pduRConst.getClass();
-        final String bytePosition = autosarEcucUtil_1.getParamValueString(container, "PduRDefaultValueElementBytePosition");
+        final String bytePosition = autosarEcucUtil_1.getParamValueString(container, this.pduRConst.PDUR_DEFAULT_POS_ELEMENT);
         // Positions that are not integers are skipped rather than failing. The first match wins,
         // so duplicate positions return the earlier element.
         if (((this.isStringAsInteger(bytePosition) && 
@@ -4238,11 +4158,9 @@ public class CommonFunctions {
    */
   public Long getSduDataDftPtr(final GContainer pduRRoutingPath) {
     final AutosarEcucUtil autosarEcucUtil = CommonFunctions.autosarEcucUtil;
-    this.pduRConst.getClass();
-    final GContainer pduRDefaultValueContainer = autosarEcucUtil.getSubContainer(pduRRoutingPath, "PduRDefaultValue");
+    final GContainer pduRDefaultValueContainer = autosarEcucUtil.getSubContainer(pduRRoutingPath, this.pduRConst.PDUR_DEFAULT_VALUE);
     final AutosarEcucUtil autosarEcucUtil_1 = CommonFunctions.autosarEcucUtil;
-    this.pduRConst.getClass();
-    final GContainer txDestTxBufferRef = autosarEcucUtil_1.getRefContainer(pduRRoutingPath, "PduRDestTxBufferRef");
+    final GContainer txDestTxBufferRef = autosarEcucUtil_1.getRefContainer(pduRRoutingPath, this.pduRConst.PDUR_DEST_TXBUFFER_REF);
     boolean _and = false;
     if (!(txDestTxBufferRef != null)) {
       _and = false;
@@ -4251,14 +4169,11 @@ public class CommonFunctions {
     }
     if (_and) {
       final AutosarEcucUtil autosarEcucUtil_2 = CommonFunctions.autosarEcucUtil;
-      this.pduRConst.getClass();
-      final GContainer srcContainer = autosarEcucUtil_2.getRefContainer(pduRRoutingPath, "PduRSrcPduRRef");
+      final GContainer srcContainer = autosarEcucUtil_2.getRefContainer(pduRRoutingPath, this.pduRConst.PDUR_SRC_PDUR_REF);
       final AutosarEcucUtil autosarEcucUtil_3 = CommonFunctions.autosarEcucUtil;
-      this.pduRConst.getClass();
-      final GContainer srcRefContainer = autosarEcucUtil_3.getRefContainer(srcContainer, "PduRSrcPduRef");
+      final GContainer srcRefContainer = autosarEcucUtil_3.getRefContainer(srcContainer, this.pduRConst.PDUR_SRC_PDU_REF);
       final AutosarEcucUtil autosarEcucUtil_4 = CommonFunctions.autosarEcucUtil;
-      this.pduRConst.getClass();
-      final String pduLength = autosarEcucUtil_4.getParamValueString(srcRefContainer, "PduLength");
+      final String pduLength = autosarEcucUtil_4.getParamValueString(srcRefContainer, this.pduRConst.PDU_LENGTH);
       boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(pduLength);
       boolean _not = (!_isNullOrEmpty);
       if (_not) {
@@ -4283,38 +4198,31 @@ public class CommonFunctions {
    */
   public String getDestPduLength(final GContainer container) {
     final AutosarEcucUtil autosarEcucUtil = CommonFunctions.autosarEcucUtil;
-    this.pduRConst.getClass();
-    final GContainer pduRDestTxBufferRef = autosarEcucUtil.getRefContainer(container, "PduRDestTxBufferRef");
+    final GContainer pduRDestTxBufferRef = autosarEcucUtil.getRefContainer(container, this.pduRConst.PDUR_DEST_TXBUFFER_REF);
     String _xifexpression = null;
     if (pduRDestTxBufferRef!=null) {
       String _xblockexpression = null;
       {
         final AutosarEcucUtil autosarEcucUtil_1 = CommonFunctions.autosarEcucUtil;
-        this.pduRConst.getClass();
-        final GContainer destContainer = autosarEcucUtil_1.getRefContainer(container, "PduRDestPduRRef");
+        final GContainer destContainer = autosarEcucUtil_1.getRefContainer(container, this.pduRConst.PDUR_DEST_PDUR_REF);
         final AutosarEcucUtil autosarEcucUtil_2 = CommonFunctions.autosarEcucUtil;
-        this.pduRConst.getClass();
-        final GContainer destRefContainer = autosarEcucUtil_2.getRefContainer(destContainer, "PduRDestPduRef");
+        final GContainer destRefContainer = autosarEcucUtil_2.getRefContainer(destContainer, this.pduRConst.PDUR_DEST_PDU_REF);
         String _xifexpression_1 = null;
         GeneratorUtil _genUtil = CommonFunctions.genUtil;
-        this.pduRConst.getClass();
-        final Long pduLength = _genUtil.getParameterValue(destRefContainer, "PduLength", Long.class);
+        final Long pduLength = _genUtil.getParameterValue(destRefContainer, this.pduRConst.PDU_LENGTH, Long.class);
         if (pduLength!=null) {
           StringBuilder _append = new StringBuilder();
           String _hex = this.toHex((pduLength).longValue(), 4);
           StringBuilder _append_1 = _append.append(_hex);
-          this.pduRConst.getClass();
-          _xifexpression_1 = _append_1.append("U").toString();
+          _xifexpression_1 = _append_1.append(this.pduRConst.STR_UNSIGNED).toString();
         } else {
-          this.pduRConst.getClass();
-          _xifexpression_1 = "0x0000U";
+          _xifexpression_1 = this.pduRConst.VAL_HEX0_UINT16;
         }
         _xblockexpression = _xifexpression_1;
       }
       _xifexpression = _xblockexpression;
     } else {
-      this.pduRConst.getClass();
-      _xifexpression = "0x0000U";
+      _xifexpression = this.pduRConst.VAL_HEX0_UINT16;
     }
     return _xifexpression;
   }
@@ -4326,22 +4234,18 @@ public class CommonFunctions {
    */
   public Long getMetaDataItemLength(final GContainer container) {
     final AutosarEcucUtil autosarEcucUtil = CommonFunctions.autosarEcucUtil;
-    this.pduRConst.getClass();
-    final GContainer pduRDestTxBufferRef = autosarEcucUtil.getRefContainer(container, "PduRDestTxBufferRef");
+    final GContainer pduRDestTxBufferRef = autosarEcucUtil.getRefContainer(container, this.pduRConst.PDUR_DEST_TXBUFFER_REF);
     Long _xifexpression = null;
     if (pduRDestTxBufferRef!=null) {
       Long _xblockexpression = null;
       {
         final Map<String, String> srcOfContainer = this.getModule(Boolean.valueOf(true), container);
         final AutosarEcucUtil autosarEcucUtil_1 = CommonFunctions.autosarEcucUtil;
-        this.pduRConst.getClass();
-        final GContainer srcContainer = autosarEcucUtil_1.getRefContainer(container, "PduRSrcPduRRef");
+        final GContainer srcContainer = autosarEcucUtil_1.getRefContainer(container, this.pduRConst.PDUR_SRC_PDUR_REF);
         final AutosarEcucUtil autosarEcucUtil_2 = CommonFunctions.autosarEcucUtil;
-        this.pduRConst.getClass();
-        final GContainer srcRefContainer = autosarEcucUtil_2.getRefContainer(srcContainer, "PduRSrcPduRef");
+        final GContainer srcRefContainer = autosarEcucUtil_2.getRefContainer(srcContainer, this.pduRConst.PDUR_SRC_PDU_REF);
         final AutosarEcucUtil autosarEcucUtil_3 = CommonFunctions.autosarEcucUtil;
-        this.pduRConst.getClass();
-        final GContainer metaDataTypeRef = autosarEcucUtil_3.getRefContainer(srcRefContainer, "MetaDataTypeRef");
+        final GContainer metaDataTypeRef = autosarEcucUtil_3.getRefContainer(srcRefContainer, this.pduRConst.PDUR_META_DATA_TYPE_REF);
         _xblockexpression = this.getMetaDataLengthWithType(metaDataTypeRef, srcOfContainer);
       }
       _xifexpression = _xblockexpression;
@@ -4352,16 +4256,14 @@ public class CommonFunctions {
   
   private Long getMetaDataLengthWithType(final GContainer metaDataTypeRefContainer, final Map<String, String> srcOfContainer) {
     final AutosarEcucUtil autosarEcucUtil = CommonFunctions.autosarEcucUtil;
-    this.pduRConst.getClass();
-    final ArrayList<GContainer> metaDataTypeContainers = autosarEcucUtil.getSubContainers(metaDataTypeRefContainer, "MetaDataItem");
+    final ArrayList<GContainer> metaDataTypeContainers = autosarEcucUtil.getSubContainers(metaDataTypeRefContainer, this.pduRConst.PDUR_META_DATA_ITEM);
     // Null when the type reference, the source map or the item list is absent. Items with empty
     // lengths add nothing, e.g. lengths 2, empty and 4 give 6.
     if (((metaDataTypeRefContainer != null) && (srcOfContainer != null)) && (!IterableExtensions.isNullOrEmpty(metaDataTypeContainers))) {
       long metaDataLength = 0;
       for (final GContainer metaDataTypeContainer : metaDataTypeContainers) {
         final AutosarEcucUtil autosarEcucUtil_1 = CommonFunctions.autosarEcucUtil;
-        this.pduRConst.getClass();
-        final String length = autosarEcucUtil_1.getParamValueString(metaDataTypeContainer, "MetaDataItemLength");
+        final String length = autosarEcucUtil_1.getParamValueString(metaDataTypeContainer, this.pduRConst.PDUR_META_DATA_ITEM_LENGTH);
         boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(length);
         boolean _not = (!_isNullOrEmpty);
         if (_not) {
@@ -4382,20 +4284,17 @@ public class CommonFunctions {
     long pduRPduMaxLength = 0;
     ArrayList<GContainer> pduRTxBuffers = new ArrayList<GContainer>();
     final AutosarEcucUtil autosarEcucUtil = CommonFunctions.autosarEcucUtil;
-    this.pduRConst.getClass();
-    pduRTxBuffers = autosarEcucUtil.getRefContainers(pduRRoutingPath, "PduRDestTxBufferRef");
+    pduRTxBuffers = autosarEcucUtil.getRefContainers(pduRRoutingPath, this.pduRConst.PDUR_DEST_TXBUFFER_REF);
     for (final GContainer item : pduRTxBuffers) {
       long _pduRPduMaxLength = pduRPduMaxLength;
       Object _xifexpression = null;
       final AutosarEcucUtil autosarEcucUtil_1 = CommonFunctions.autosarEcucUtil;
-      this.pduRConst.getClass();
-      final String paramValueString = autosarEcucUtil_1.getParamValueString(item, "PduRPduMaxLength");
+      final String paramValueString = autosarEcucUtil_1.getParamValueString(item, this.pduRConst.PDUR_PDU_MAX_LENGTH);
       if (paramValueString!=null) {
         _xifexpression = paramValueString;
       } else {
-        this.pduRConst.getClass();
         // A buffer without a max length contributes 0 to the sum.
-        _xifexpression = "0";
+        _xifexpression = this.pduRConst.STR_ZERO;
       }
       final long converted = this.genUtil.convertToDecimal(((String) _xifexpression));
       pduRPduMaxLength = (_pduRPduMaxLength + converted);
@@ -4426,8 +4325,7 @@ public class CommonFunctions {
   
   private boolean checkMulticastSrcDest(final GContainer pduRRoutingPath, final List<String> src, final List<String> dest, final Map<String, Integer> mapSrcNumberOfDest) {
     final AutosarEcucUtil autosarEcucUtil = CommonFunctions.autosarEcucUtil;
-    this.pduRConst.getClass();
-    final String pduRSrcPdu = autosarEcucUtil.getParamValueString(pduRRoutingPath, "PduRSrcPduRRef");
+    final String pduRSrcPdu = autosarEcucUtil.getParamValueString(pduRRoutingPath, this.pduRConst.PDUR_SRC_PDUR_REF);
     boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(pduRSrcPdu);
     boolean _not = (!_isNullOrEmpty);
     if (_not) {
@@ -4464,8 +4362,7 @@ public class CommonFunctions {
       {
         Long _xifexpression = null;
         GeneratorUtil _genUtil = CommonFunctions.genUtil;
-        this.pduRConst.getClass();
-        final Long queueDepth = _genUtil.getParameterValue(pduRRoutingPath, "PduRQueueDepth", Long.class);
+        final Long queueDepth = _genUtil.getParameterValue(pduRRoutingPath, this.pduRConst.PDUR_QUEUE_DEPTH, Long.class);
         if (queueDepth!=null) {
           _xifexpression = queueDepth;
         } else {
@@ -4474,8 +4371,7 @@ public class CommonFunctions {
         }
         final Long queueDepthOfRoutingPath = _xifexpression;
         final AutosarEcucUtil autosarEcucUtil = CommonFunctions.autosarEcucUtil;
-        this.pduRConst.getClass();
-        final GContainer pduRSrcPdu = autosarEcucUtil.getRefContainer(pduRRoutingPath, "PduRSrcPduRRef");
+        final GContainer pduRSrcPdu = autosarEcucUtil.getRefContainer(pduRRoutingPath, this.pduRConst.PDUR_SRC_PDUR_REF);
         // getSameSrc must return a list for every source container met here; a missing entry makes
         // the size() call below throw a NullPointerException.
         final List<GContainer> listSameSrc = mapSameSrc.get(pduRSrcPdu);
@@ -4528,14 +4424,12 @@ public class CommonFunctions {
     for (final GContainer pduRRoutingPath : listPduRRoutingPath) {
       {
         AutosarEcucUtil _instance = CommonFunctions.autosarEcucUtil;
-        this.pduRConst.getClass();
-        final GContainer refContainer = _instance.getRefContainer(pduRRoutingPath, "PduRDestTxBufferRef");
+        final GContainer refContainer = _instance.getRefContainer(pduRRoutingPath, this.pduRConst.PDUR_DEST_TXBUFFER_REF);
         final boolean hasDestTxBuffer = (!Objects.equal(refContainer, null));
         if (hasDestTxBuffer) {
           Long depth = null;
           GeneratorUtil _instance_1 = CommonFunctions.genUtil;
-          this.pduRConst.getClass();
-          final Long parameterValue = _instance_1.getParameterValue(pduRRoutingPath, "PduRQueueDepth", Long.class);
+          final Long parameterValue = _instance_1.getParameterValue(pduRRoutingPath, this.pduRConst.PDUR_QUEUE_DEPTH, Long.class);
           if ((parameterValue != null)) {
             depth = parameterValue;
           } else {
@@ -4544,8 +4438,7 @@ public class CommonFunctions {
           }
           final Long queueDepth = depth;
           AutosarEcucUtil _instance_2 = CommonFunctions.autosarEcucUtil;
-          this.pduRConst.getClass();
-          final GContainer pduRDestPdu = _instance_2.getRefContainer(pduRRoutingPath, "PduRDestPduRRef");
+          final GContainer pduRDestPdu = _instance_2.getRefContainer(pduRRoutingPath, this.pduRConst.PDUR_DEST_PDUR_REF);
           final List<GContainer> listSameDest = mapSameDest.get(pduRDestPdu);
           // Only the first routing path of a shared-destination group does any work. The whole
           // group is mapped in one pass, so later members fail this check and neither assign nor
@@ -4592,8 +4485,7 @@ public class CommonFunctions {
   public Map<GContainer, List<GContainer>> getSameSrc(final List<GContainer> listContainer) {
     final Map<GContainer, List<GContainer>> mapSameSrc = new HashMap<GContainer, List<GContainer>>();
     PduRUtils _instance = CommonFunctions.utils;
-    this.pduRConst.getClass();
-    final List<GContainer> listPduRSrcPdu = _instance.getContainerValue("PduRSrcPdu");
+    final List<GContainer> listPduRSrcPdu = _instance.getContainerValue(this.pduRConst.CONTAINER_NAME_PDURSRCPDU);
     // Every PduRSrcPdu gets an entry, even one that no routing path references. Such an entry
     // holds an empty list.
     for (final GContainer pduRSrcPdu : listPduRSrcPdu) {
@@ -4602,8 +4494,7 @@ public class CommonFunctions {
         for (final GContainer pduRRoutingPath : listContainer) {
           {
             AutosarEcucUtil _instance_1 = CommonFunctions.autosarEcucUtil;
-            this.pduRConst.getClass();
-            final GContainer src = _instance_1.getRefContainer(pduRRoutingPath, "PduRSrcPduRRef");
+            final GContainer src = _instance_1.getRefContainer(pduRRoutingPath, this.pduRConst.PDUR_SRC_PDUR_REF);
             // Paths without a source reference never join any group.
             final boolean result = (((!Objects.equal(src, null)) && pduRSrcPdu.equals(src)));
             if (result) {
@@ -4623,8 +4514,7 @@ public class CommonFunctions {
     // PDUR_INVALID.
     final boolean contains = this.pduRConst.GAALOGWRINDICATION_DEST.contains(this.getModuleName(Boolean.valueOf(false), container));
     if (contains) {
-      this.pduRConst.getClass();
-      return "PDUR_INVALID";
+      return this.pduRConst.PDUR_INVALID;
     }
     return this.getDestPduLength(container);
   }
@@ -4632,8 +4522,7 @@ public class CommonFunctions {
   
   public String getMetaDataLength(final GContainer container) {
     PduRUtils _instance = CommonFunctions.utils;
-    this.pduRConst.getClass();
-    final List<GContainer> _containerValue = _instance.getContainerValue("PduRGeneral");
+    final List<GContainer> _containerValue = _instance.getContainerValue(this.pduRConst.CONTAINER_NAME_PDURGENERAL);
     GContainer _last = null;
     if (_containerValue!=null) {
       // The last PduRGeneral container is used. A null list leaves pduRGeneral null for the
@@ -4642,14 +4531,12 @@ public class CommonFunctions {
     }
     final GContainer pduRGeneral = _last;
     AutosarEcucUtil _instance_1 = CommonFunctions.autosarEcucUtil;
-    this.pduRConst.getClass();
-    final String pduRMetaDataSp = _instance_1.getParamValueString(pduRGeneral, "PduRMetaDataSupport");
+    final String pduRMetaDataSp = _instance_1.getParamValueString(pduRGeneral, this.pduRConst.PDUR_META_DATA_SUPPORT);
     // The gateway-destination check runs before the metadata-support flag, so those destinations
     // get PDUR_INVALID even when support is on.
     final boolean contains = this.pduRConst.GAALOGWRINDICATION_DEST.contains(this.getModuleName(Boolean.valueOf(false), container));
     if (contains) {
-      this.pduRConst.getClass();
-      return "PDUR_INVALID";
+      return this.pduRConst.PDUR_INVALID;
     }
     final boolean validateParamValueBoolTrue = this.validateParamValueBoolTrue(pduRMetaDataSp);
     if (validateParamValueBoolTrue) {
@@ -4659,15 +4546,12 @@ public class CommonFunctions {
         // length or disabled support gives PDUR_INVALID.
         final String hex = this.toHex((metaDataLength).longValue(), 2);
         StringBuilder _append = new StringBuilder(String.valueOf(hex));
-        this.pduRConst.getClass();
-        return _append.append("UL").toString();
+        return _append.append(this.pduRConst.STR_UNSIGNEDLONG).toString();
       } else {
-        this.pduRConst.getClass();
-        return "PDUR_INVALID";
+        return this.pduRConst.PDUR_INVALID;
       }
     } else {
-      this.pduRConst.getClass();
-      return "PDUR_INVALID";
+      return this.pduRConst.PDUR_INVALID;
     }
   }
 
@@ -4678,56 +4562,48 @@ public class CommonFunctions {
    */
   public int getGWRxIndicationUpperModule(final String module) {
     boolean matched = false;
-    this.pduRConst.getClass();
-    if (Objects.equal(module, "Com")) {
+    if (Objects.equal(module, this.pduRConst.MODULE_NAME_COM)) {
       matched=true;
       return 0;
     }
     if (!matched) {
-      this.pduRConst.getClass();
-      if (Objects.equal(module, "Dbg")) {
+      if (Objects.equal(module, this.pduRConst.MODULE_NAME_DBG)) {
         matched=true;
         return 1;
       }
     }
     if (!matched) {
-      this.pduRConst.getClass();
-      if (Objects.equal(module, "IpduMUpRx")) {
+      if (Objects.equal(module, this.pduRConst.IPDUM_UPRX)) {
         matched=true;
         return 2;
       }
     }
     if (!matched) {
-      this.pduRConst.getClass();
-      if (Objects.equal(module, "DcmIf")) {
+      if (Objects.equal(module, this.pduRConst.MODULE_NAME_DCMIF)) {
         matched=true;
         return 3;
       }
     }
     if (!matched) {
-      this.pduRConst.getClass();
-      if (Objects.equal(module, "J1939Dcm")) {
+      if (Objects.equal(module, this.pduRConst.MODULE_NAME_J1939DCM)) {
         matched=true;
         return 4;
       }
     }
     if (!matched) {
-      this.pduRConst.getClass();
-      if (Objects.equal(module, "J1939Rm")) {
+      if (Objects.equal(module, this.pduRConst.MODULE_NAME_J1939RM)) {
         matched=true;
         return 5;
       }
     }
     if (!matched) {
-      this.pduRConst.getClass();
-      if (Objects.equal(module, "CddUpIf")) {
+      if (Objects.equal(module, this.pduRConst.CDD_UPIF)) {
         matched=true;
         return 6;
       }
     }
     if (!matched) {
-      this.pduRConst.getClass();
-      if (Objects.equal(module, "SecOCUpIf")) {
+      if (Objects.equal(module, this.pduRConst.SECOC_UPIF)) {
         matched=true;
         return 7;
       }
@@ -4741,105 +4617,90 @@ public class CommonFunctions {
    */
   public int getGWRxIndicationIfModule(final String module) {
     boolean matched = false;
-    this.pduRConst.getClass();
-    if (Objects.equal(module, "CanIf")) {
+    if (Objects.equal(module, this.pduRConst.MODULE_NAME_CANIF)) {
       matched=true;
       return 0;
     }
     if (!matched) {
-      this.pduRConst.getClass();
-      if (Objects.equal(module, "FrIf")) {
+      if (Objects.equal(module, this.pduRConst.MODULE_NAME_FRIF)) {
         matched=true;
         return 1;
       }
     }
     if (!matched) {
-      this.pduRConst.getClass();
-      if (Objects.equal(module, "LinIf")) {
+      if (Objects.equal(module, this.pduRConst.MODULE_NAME_LINIF)) {
         matched=true;
         return 2;
       }
     }
     if (!matched) {
-      this.pduRConst.getClass();
-      if (Objects.equal(module, "CanNm")) {
+      if (Objects.equal(module, this.pduRConst.MODULE_NAME_CANNM)) {
         matched=true;
         return 3;
       }
     }
     if (!matched) {
-      this.pduRConst.getClass();
-      if (Objects.equal(module, "FrNm")) {
+      if (Objects.equal(module, this.pduRConst.MODULE_NAME_FRNM)) {
         matched=true;
         return 4;
       }
     }
     if (!matched) {
-      this.pduRConst.getClass();
-      if (Objects.equal(module, "SoAd")) {
+      if (Objects.equal(module, this.pduRConst.MODULE_NAME_SOAD)) {
         matched=true;
         return 5;
       }
     }
     if (!matched) {
-      this.pduRConst.getClass();
-      if (Objects.equal(module, "IpduM")) {
+      if (Objects.equal(module, this.pduRConst.MODULE_NAME_IPDUM)) {
         matched=true;
         return 6;
       }
     }
     if (!matched) {
-      this.pduRConst.getClass();
-      if (Objects.equal(module, "UdpNm")) {
+      if (Objects.equal(module, this.pduRConst.MODULE_NAME_UDPNM)) {
         matched=true;
         return 7;
       }
     }
     if (!matched) {
-      this.pduRConst.getClass();
-      if (Objects.equal(module, "J1939Rm")) {
+      if (Objects.equal(module, this.pduRConst.MODULE_NAME_J1939RM)) {
         matched=true;
         return 8;
       }
     }
     if (!matched) {
-      this.pduRConst.getClass();
-      if (Objects.equal(module, "SecOC")) {
+      if (Objects.equal(module, this.pduRConst.MODULE_NAME_SECOC)) {
         matched=true;
         return 9;
       }
     }
     if (!matched) {
-      this.pduRConst.getClass();
-      if (Objects.equal(module, "DoIP")) {
+      if (Objects.equal(module, this.pduRConst.MODULE_NAME_DOIP)) {
         matched=true;
         return 10;
       }
     }
     if (!matched) {
-      this.pduRConst.getClass();
-      if (Objects.equal(module, "EthDiag_ByPass")) {
+      if (Objects.equal(module, this.pduRConst.ETHDIAG_BYPASS)) {
         matched=true;
         return 11;
       }
     }
     if (!matched) {
-      this.pduRConst.getClass();
-      if (Objects.equal(module, "EthDiag_Gateway")) {
+      if (Objects.equal(module, this.pduRConst.ETHDIAG_GATEWAY)) {
         matched=true;
         return 12;
       }
     }
     if (!matched) {
-      this.pduRConst.getClass();
-      if (Objects.equal(module, "CDD_RouterIF")) {
+      if (Objects.equal(module, this.pduRConst.MODULE_NAME_CDD_ROUTERIF)) {
         matched=true;
         return 13;
       }
     }
     if (!matched) {
-      this.pduRConst.getClass();
-      if (Objects.equal(module, "CDD_IPC_IF")) {
+      if (Objects.equal(module, this.pduRConst.MODULE_NAME_CDD_IPC_IF)) {
         matched=true;
         return 14;
       }
@@ -4850,14 +4711,12 @@ public class CommonFunctions {
   
   public String getLoRxIndicationCheckFraTIOrNoOfRoute(final GContainer container, final Map<String, Integer> mapSrcNumberOfDest) {
     AutosarEcucUtil _instance = CommonFunctions.autosarEcucUtil;
-    this.pduRConst.getClass();
-    final String srcUri = _instance.getParamValueString(container, "PduRSrcPduRRef");
+    final String srcUri = _instance.getParamValueString(container, this.pduRConst.PDUR_SRC_PDUR_REF);
     final String destModule = this.getModuleName(Boolean.valueOf(false), container);
     final boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(srcUri);
     // A path with no source reference yields the plain text INVALID, not PDUR_INVALID.
     if (_isNullOrEmpty) {
-      this.pduRConst.getClass();
-      return "INVALID";
+      return this.pduRConst.INVALID;
     }
     // The module-id form is used only for a destination in GAALORXINDICATION_DEST whose source
     // routes to exactly one destination. Every other case falls through to the 0x80 form.
@@ -4865,89 +4724,76 @@ public class CommonFunctions {
     if (result) {
       int moduleId = (-1);
       final Map<String, String> module = this.getModule(Boolean.valueOf(false), container);
-      this.pduRConst.getClass();
-      final String dest = module.get("Module");
+      final String dest = module.get(this.pduRConst.STR_MODULE);
       boolean matched = false;
       // These ids are their own numbering and differ from getGWRxIndicationUpperModule. For
       // example, IpduM is 2 here, and Dcm, not DcmIf, is 3.
-      this.pduRConst.getClass();
-      if (Objects.equal(dest, "Com")) {
+      if (Objects.equal(dest, this.pduRConst.MODULE_NAME_COM)) {
         matched=true;
         moduleId = 0;
       }
       if (!matched) {
-        this.pduRConst.getClass();
-        if (Objects.equal(dest, "Dbg")) {
+        if (Objects.equal(dest, this.pduRConst.MODULE_NAME_DBG)) {
           matched=true;
           moduleId = 1;
         }
       }
       if (!matched) {
-        this.pduRConst.getClass();
-        if (Objects.equal(dest, "IpduM")) {
+        if (Objects.equal(dest, this.pduRConst.MODULE_NAME_IPDUM)) {
           matched=true;
           moduleId = 2;
         }
       }
       if (!matched) {
-        this.pduRConst.getClass();
-        if (Objects.equal(dest, "Dcm")) {
+        if (Objects.equal(dest, this.pduRConst.MODULE_NAME_DCM)) {
           matched=true;
           moduleId = 3;
         }
       }
       if (!matched) {
-        this.pduRConst.getClass();
-        if (Objects.equal(dest, "J1939Dcm")) {
+        if (Objects.equal(dest, this.pduRConst.MODULE_NAME_J1939DCM)) {
           matched=true;
           moduleId = 4;
         }
       }
       if (!matched) {
-        this.pduRConst.getClass();
-        if (Objects.equal(dest, "J1939Rm")) {
+        if (Objects.equal(dest, this.pduRConst.MODULE_NAME_J1939RM)) {
           matched=true;
           moduleId = 5;
         }
       }
       if (!matched) {
-        this.pduRConst.getClass();
-        if (Objects.equal(dest, "SecOC")) {
+        if (Objects.equal(dest, this.pduRConst.MODULE_NAME_SECOC)) {
           matched=true;
           moduleId = 6;
         }
       }
       if (!matched) {
-        this.pduRConst.getClass();
-        if (Objects.equal(dest, "Cdd")) {
+        if (Objects.equal(dest, this.pduRConst.MODULE_NAME_CDD)) {
           matched=true;
           moduleId = 7;
         }
       }
       if (!matched) {
-        this.pduRConst.getClass();
-        if (Objects.equal(dest, "Dlt")) {
+        if (Objects.equal(dest, this.pduRConst.MODULE_NAME_DLT)) {
           matched=true;
           moduleId = 8;
         }
       }
       if (!matched) {
-        this.pduRConst.getClass();
-        if (Objects.equal(dest, "LdCom")) {
+        if (Objects.equal(dest, this.pduRConst.MODULE_NAME_LDCOM)) {
           matched=true;
           moduleId = 9;
         }
       }
       if (!matched) {
-        this.pduRConst.getClass();
-        if (Objects.equal(dest, "SomeIpTp")) {
+        if (Objects.equal(dest, this.pduRConst.MODULE_NAME_SOMEIPTP)) {
           matched=true;
           moduleId = 10;
         }
       }
       if (!matched) {
-        this.pduRConst.getClass();
-        if (Objects.equal(dest, "CDD_RouterIF")) {
+        if (Objects.equal(dest, this.pduRConst.MODULE_NAME_CDD_ROUTERIF)) {
           matched=true;
           moduleId = 11;
         }
@@ -4966,13 +4812,11 @@ public class CommonFunctions {
       // 0x80, as two hex digits.
       if (_greaterThan) {
         final long _intValue = (mapSrcNumberOfDest.get(srcUri)).intValue();
-        this.pduRConst.getClass();
-        final long value = this.addHex(_intValue, "0x80");
+        final long value = this.addHex(_intValue, this.pduRConst.VAL_HEX80);
         return this.toHex(value, 2);
       } else {
         final long _intValue_1 = (mapSrcNumberOfDest.get(srcUri)).intValue();
-        this.pduRConst.getClass();
-        final long value_1 = this.addHex(_intValue_1, "0x80");
+        final long value_1 = this.addHex(_intValue_1, this.pduRConst.VAL_HEX80);
         return this.toHex(value_1, 2);
       }
     }
@@ -4981,8 +4825,7 @@ public class CommonFunctions {
   
   public Long getMetaDataItemLengthTp(final GContainer pduRRoutingPath) {
     AutosarEcucUtil _instance = CommonFunctions.autosarEcucUtil;
-    this.pduRConst.getClass();
-    final GContainer pduRDestTxBufferRef = _instance.getRefContainer(pduRRoutingPath, "PduRDestTxBufferRef");
+    final GContainer pduRDestTxBufferRef = _instance.getRefContainer(pduRRoutingPath, this.pduRConst.PDUR_DEST_TXBUFFER_REF);
     if ((pduRDestTxBufferRef != null)) {
       final String srcOfContainer = this.getModuleName(Boolean.valueOf(true), pduRRoutingPath);
       final String destOfContainer = this.getModuleName(Boolean.valueOf(false), pduRRoutingPath);
@@ -4991,27 +4834,21 @@ public class CommonFunctions {
       final boolean contains = this.pduRConst.LIST_METADATA_TP.contains(srcOfContainer);
       if (contains) {
         AutosarEcucUtil _instance_1 = CommonFunctions.autosarEcucUtil;
-        this.pduRConst.getClass();
-        final GContainer srcContainer = _instance_1.getRefContainer(pduRRoutingPath, "PduRSrcPduRRef");
+        final GContainer srcContainer = _instance_1.getRefContainer(pduRRoutingPath, this.pduRConst.PDUR_SRC_PDUR_REF);
         AutosarEcucUtil _instance_2 = CommonFunctions.autosarEcucUtil;
-        this.pduRConst.getClass();
-        final GContainer srcRefContainer = _instance_2.getRefContainer(srcContainer, "PduRSrcPduRef");
+        final GContainer srcRefContainer = _instance_2.getRefContainer(srcContainer, this.pduRConst.PDUR_SRC_PDU_REF);
         AutosarEcucUtil _instance_3 = CommonFunctions.autosarEcucUtil;
-        this.pduRConst.getClass();
-        final GContainer srcMetaDataTypeRef = _instance_3.getRefContainer(srcRefContainer, "MetaDataTypeRef");
+        final GContainer srcMetaDataTypeRef = _instance_3.getRefContainer(srcRefContainer, this.pduRConst.PDUR_META_DATA_TYPE_REF);
         return this.getMetaDataLengthWithTypeTp(srcMetaDataTypeRef, srcOfContainer, Boolean.valueOf(true));
       }
       final boolean contains1 = this.pduRConst.LIST_METADATA_TP.contains(destOfContainer);
       if (contains1) {
         AutosarEcucUtil _instance_4 = CommonFunctions.autosarEcucUtil;
-        this.pduRConst.getClass();
-        final GContainer destContainer = _instance_4.getRefContainer(pduRRoutingPath, "PduRDestPduRRef");
+        final GContainer destContainer = _instance_4.getRefContainer(pduRRoutingPath, this.pduRConst.PDUR_DEST_PDUR_REF);
         AutosarEcucUtil _instance_5 = CommonFunctions.autosarEcucUtil;
-        this.pduRConst.getClass();
-        final GContainer destRefContainer = _instance_5.getRefContainer(destContainer, "PduRDestPduRef");
+        final GContainer destRefContainer = _instance_5.getRefContainer(destContainer, this.pduRConst.PDUR_DEST_PDU_REF);
         AutosarEcucUtil _instance_6 = CommonFunctions.autosarEcucUtil;
-        this.pduRConst.getClass();
-        final GContainer destMetaDataTypeRef = _instance_6.getRefContainer(destRefContainer, "MetaDataTypeRef");
+        final GContainer destMetaDataTypeRef = _instance_6.getRefContainer(destRefContainer, this.pduRConst.PDUR_META_DATA_TYPE_REF);
         return this.getMetaDataLengthWithTypeTp(destMetaDataTypeRef, destOfContainer, Boolean.valueOf(false));
       }
       // Null means neither end is in LIST_METADATA_TP. Without a destination TX buffer, the result
@@ -5031,13 +4868,11 @@ public class CommonFunctions {
     }
     long totalLength = 0l;
     AutosarEcucUtil _instance = CommonFunctions.autosarEcucUtil;
-    this.pduRConst.getClass();
-    final ArrayList<GContainer> metaDataTypeContainers = _instance.getSubContainers(metaDataTypeRefContainer, "MetaDataItem");
+    final ArrayList<GContainer> metaDataTypeContainers = _instance.getSubContainers(metaDataTypeRefContainer, this.pduRConst.PDUR_META_DATA_ITEM);
     for (final GContainer metaDataTypeContainer : metaDataTypeContainers) {
       {
         AutosarEcucUtil _instance_1 = CommonFunctions.autosarEcucUtil;
-        this.pduRConst.getClass();
-        final String metaDataLength = _instance_1.getParamValueString(metaDataTypeContainer, "MetaDataItemLength");
+        final String metaDataLength = _instance_1.getParamValueString(metaDataTypeContainer, this.pduRConst.PDUR_META_DATA_ITEM_LENGTH);
         if ((isSrc).booleanValue()) {
           final boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(metaDataLength);
           final boolean not = (!_isNullOrEmpty);

@@ -51,10 +51,9 @@ public class SourceContainers {
         final Map<String, Map<String, String>> refParam = _newHashMap;
         while (((line = br.readLine()) != null)) {
           {
-            pduRConst.getClass();
             // String.split drops trailing empty strings, so a row whose last columns are empty
             // yields fewer than seven fields and is skipped.
-            final String[] fields = line.split(",");
+            final String[] fields = line.split(pduRConst.STR_COMMA);
             Map<String, String> _newHashMap_1 = CollectionLiterals.<String, String>newHashMap();
             final Map<String, String> value = _newHashMap_1;
             int _length = fields.length;
@@ -121,8 +120,7 @@ public class SourceContainers {
         final Map<String, List<String>> validPath = _newHashMap;
         while (((line = br.readLine()) != null)) {
           {
-            pduRConst.getClass();
-            final String[] fields = line.split(",");
+            final String[] fields = line.split(pduRConst.STR_COMMA);
             List<String> _newArrayList = new ArrayList<String>();
             final List<String> validPathItem = _newArrayList;
             for (int i = 1; (i < fields.length); i++) {

@@ -102,19 +102,15 @@ public class PdurCheckValidator extends BSWValidator {
     this.conParamsMapPduR = this.genUtil.findContainerValue(this.genUtil.getModule());
     // The result of getClass() is thrown away. The call only throws if pduRConst is null, and it
     // has no effect on the values computed here or in the many places it recurs.
-    pduRConst.getClass();
-    this.listPduRRoutingPaths = utils.getContainerValue("PduRRoutingPaths");
-    pduRConst.getClass();
-    this.listPduRRoutingPath = this.getContainerByName("PduRRoutingPath");
+    this.listPduRRoutingPaths = utils.getContainerValue(pduRConst.CONTAINER_NAME_PDURROUTINGPATHS);
+    this.listPduRRoutingPath = this.getContainerByName(pduRConst.CONTAINER_NAME_PDURROUTINGPATH);
     this.listRoutingPathSortedBySrc = this.cf.sortBySrc();
     EcucModuleConfigurationValues _module = this.genUtil.getModule();
-    pduRConst.getClass();
-    this.pduRGeneral = autosarEcucUtil.getContainer(_module, "PduRGeneral");
+    this.pduRGeneral = autosarEcucUtil.getContainer(_module, pduRConst.CONTAINER_NAME_PDURGENERAL);
     GContainer _pduRGeneral = this.pduRGeneral;
-    pduRConst.getClass();
     // An unset parameter gives null, and the elvis below turns that into false, so zeroCost is
     // never null after init.
-    Boolean _parameterValue = this.genUtil.<Boolean>getParameterValue(_pduRGeneral, "PduRZeroCostOperation", Boolean.class);
+    Boolean _parameterValue = this.genUtil.<Boolean>getParameterValue(_pduRGeneral, pduRConst.PDUR_ZERO_COST_OPERATION, Boolean.class);
     Boolean _elvis = null;
     if (_parameterValue != null) {
       _elvis = _parameterValue;
@@ -127,8 +123,7 @@ public class PdurCheckValidator extends BSWValidator {
     EList<Resource> _resources = this.genUtil.getResourceSet().getResources();
     final Function1<Resource, Boolean> _function = (Resource resource) -> {
       String _lastSegment = resource.getURI().lastSegment();
-      pduRConst.getClass();
-      return Boolean.valueOf(_lastSegment.contains("PduR"));
+      return Boolean.valueOf(_lastSegment.contains(pduRConst.MODULE_NAME_PDUR));
     };
     Iterable<Resource> _filter = IterableExtensions.<Resource>filter(_resources, _function);
     this.fileName = ((Resource[])Conversions.unwrapArray(_filter, Resource.class))[0].getURI().lastSegment();
@@ -147,8 +142,7 @@ public class PdurCheckValidator extends BSWValidator {
   public boolean checkPostBuildMode() {
     EcucModuleConfigurationValues _module = this.genUtil.getModule();
     String _name = _module.getImplementationConfigVariant().getName();
-    pduRConst.getClass();
-    return _name.contains("VariantPostBuild");
+    return _name.contains(pduRConst.VARIANT_POST_BUILD);
   }
   
   /**
@@ -198,8 +192,7 @@ public class PdurCheckValidator extends BSWValidator {
           final String uri = this.autosarEcucUtil.getUri(IterableExtensions.<GContainer>findFirst(this.listPduRRoutingPaths, _function_1));
           _isNullOrEmpty = IterableExtensions.<GContainer>isNullOrEmpty(listPduRRoutingPath);
           if (_isNullOrEmpty) {
-            pduRConst.getClass();
-            final String strMsg = String.format("\r\n\t\tERR051051: Container \'PduRRoutingPath\' should be configured.\r\n\t\tPath: %s\r\n\t\tFile name: %s.", uri, this.fileName);
+            final String strMsg = String.format(pduRConst.ERR051, uri, this.fileName);
             this.issue(pduR, EcucdescriptionPackage.Literals.ECUC_MODULE_CONFIGURATION_VALUES__CONTAINERS, new Object[] { strMsg });
           }
         }
@@ -209,8 +202,7 @@ public class PdurCheckValidator extends BSWValidator {
       final String uri = this.autosarEcucUtil.getUri(this.listPduRRoutingPaths.get(0));
       _isNullOrEmpty = IterableExtensions.<GContainer>isNullOrEmpty(this.listPduRRoutingPath);
       if (_isNullOrEmpty) {
-        pduRConst.getClass();
-        final String strMsg = String.format("\r\n\t\tERR051051: Container \'PduRRoutingPath\' should be configured.\r\n\t\tPath: %s\r\n\t\tFile name: %s.", uri, this.fileName);
+        final String strMsg = String.format(pduRConst.ERR051, uri, this.fileName);
         this.issue(pduR, EcucdescriptionPackage.Literals.ECUC_MODULE_CONFIGURATION_VALUES__CONTAINERS, new Object[] { strMsg });
       }
     }
@@ -236,14 +228,11 @@ public class PdurCheckValidator extends BSWValidator {
   @Check(constraint = "ERR051074")
   public void checkShortNameIsUnique(final EcucModuleConfigurationValues pduR) {
     final Map<Long, List<GContainer>> mapRoutingsPB = PdurCheckValidator.pbUtils.getAllObjectPB(this.listPduRRoutingPaths);
-    pduRConst.getClass();
-    final List<GContainer> listContainer = this.getListContainer("PduRRoutingPathGroup");
+    final List<GContainer> listContainer = this.getListContainer(pduRConst.CONTAINER_NAME_PDURROUTINGPATHGROUP);
     final Map<Long, List<GContainer>> mapRoutingPathGr = pbUtils.getAllObjectPB(listContainer);
-    pduRConst.getClass();
-    final List<GContainer> listSrc = this.getListContainer("PduRSrcPdu");
+    final List<GContainer> listSrc = this.getListContainer(pduRConst.CONTAINER_NAME_PDURSRCPDU);
     final Map<Long, List<GContainer>> mapSrc = pbUtils.getAllObjectPB(listSrc);
-    pduRConst.getClass();
-    final List<GContainer> listDest = this.getListContainer("PduRDestPdu");
+    final List<GContainer> listDest = this.getListContainer(pduRConst.CONTAINER_NAME_PDURDESTPDU);
     final Map<Long, List<GContainer>> mapDest = pbUtils.getAllObjectPB(listDest);
     final boolean postBuild = this.checkPostBuildMode();
     if (postBuild) {
@@ -261,23 +250,18 @@ public class PdurCheckValidator extends BSWValidator {
           final List<String> checkPduRRoutingPathGroup = this.checkUniqueShortname(pduRRoutingPathGroup);
           final List<String> checkSrcPduRRef = this.checkUniqueShortname(srcPduRRef);
           final List<String> checkDestPduRRef = this.checkUniqueShortname(destPduRRef);
-          pduRConst.getClass();
-          this.checkShortNameIsUnique(routingPaths, checkPduRRoutingPathGroup, checkSrcPduRRef, checkDestPduRRef, "\r\n\t\tERR051074: The ShortName of the Container \'PduRRoutingPathGroup\', \'PduRDestPdu\' and \'PduRSrcPdu\' should be unique \r\n\t\twithin the Configuration Set <\'%s\'>. \r\n\t\tRepeated Shortname(s): %s\r\n\t\tPath: %s\r\n\t\tFile name: %s.");
+          this.checkShortNameIsUnique(routingPaths, checkPduRRoutingPathGroup, checkSrcPduRRef, checkDestPduRRef, pduRConst.ERR074);
         }
       }
     } else {
-      pduRConst.getClass();
-      final List<GContainer> pduRRoutingPathGroup = this.getListContainer("PduRRoutingPathGroup");
-      pduRConst.getClass();
-      final List<GContainer> srcPduRRef = this.getListContainer("PduRSrcPdu");
-      pduRConst.getClass();
-      final List<GContainer> destPduRRef = this.getListContainer("PduRDestPdu");
+      final List<GContainer> pduRRoutingPathGroup = this.getListContainer(pduRConst.CONTAINER_NAME_PDURROUTINGPATHGROUP);
+      final List<GContainer> srcPduRRef = this.getListContainer(pduRConst.CONTAINER_NAME_PDURSRCPDU);
+      final List<GContainer> destPduRRef = this.getListContainer(pduRConst.CONTAINER_NAME_PDURDESTPDU);
       final List<String> checkPduRRoutingPathGroup = this.checkUniqueShortname(pduRRoutingPathGroup);
       final List<String> checkSrcPduRRef = this.checkUniqueShortname(srcPduRRef);
       final List<String> checkDestPduRRef = this.checkUniqueShortname(destPduRRef);
       GContainer _get = this.listPduRRoutingPaths.get(0);
-      pduRConst.getClass();
-      this.checkShortNameIsUnique(_get, checkPduRRoutingPathGroup, checkSrcPduRRef, checkDestPduRRef, "\r\n\t\tERR051074: The ShortName of the Container \'PduRRoutingPathGroup\', \'PduRDestPdu\' and \'PduRSrcPdu\' should be unique \r\n\t\twithin the Configuration Set <\'%s\'>. \r\n\t\tRepeated Shortname(s): %s\r\n\t\tPath: %s\r\n\t\tFile name: %s.");
+      this.checkShortNameIsUnique(_get, checkPduRRoutingPathGroup, checkSrcPduRRef, checkDestPduRRef, pduRConst.ERR074);
     }
   }
   
@@ -306,15 +290,12 @@ public class PdurCheckValidator extends BSWValidator {
    */
   private void checkShortNameIsUnique(final GContainer routingPaths, final List<String> listErr1, final List<String> listErr2, final List<String> listErr3, final String strMsg) {
     final StringBuilder str = new StringBuilder();
-    pduRConst.getClass();
-    StringBuilder _genListErr = this.genListErr(listErr1, "<PduRRoutingPathGroup: ");
-    pduRConst.getClass();
-    StringBuilder _genListErr_1 = this.genListErr(listErr2, "<SrcPduRRef: ");
+    StringBuilder _genListErr = this.genListErr(listErr1, pduRConst.STR_OF_PDURROUTINGPATHGR);
+    StringBuilder _genListErr_1 = this.genListErr(listErr2, pduRConst.STR_OF_SRCPDURREF);
     // append() changes and returns _genListErr itself, so str receives all three sections in
     // order.
     StringBuilder _append = _genListErr.append(_genListErr_1);
-    pduRConst.getClass();
-    StringBuilder _genListErr_2 = this.genListErr(listErr3, "<DestPduRRef: ");
+    StringBuilder _genListErr_2 = this.genListErr(listErr3, pduRConst.STR_OF_DESTPDURREF);
     str.append(_append.append(_genListErr_2));
     boolean _or = ((!IterableExtensions.<String>isNullOrEmpty(listErr1)) || (!IterableExtensions.<String>isNullOrEmpty(listErr2)) || (!IterableExtensions.<String>isNullOrEmpty(listErr3)));
     if (_or) {
@@ -347,13 +328,11 @@ public class PdurCheckValidator extends BSWValidator {
           if (_not_1) {
             str.append(this.pduRConst.COMMA);
           } else {
-            pduRConst.getClass();
-            str.append(">");
+            str.append(pduRConst.STR_ANGLE_BRACKET_RIGHT);
           }
         }
       }
-      pduRConst.getClass();
-      str.append("\t");
+      str.append(pduRConst.TAB);
     } else {
       return str;
     }
@@ -366,8 +345,7 @@ public class PdurCheckValidator extends BSWValidator {
    */
   @Check(constraint = "ERR051075")
   public void checkRoutPathGrpIdIsUnique(final EcucModuleConfigurationValues pduR) {
-    pduRConst.getClass();
-    final List<ContainerParams> conPduRRoutingPathGr = this.conParamsMapPduR.get("PduRRoutingPathGroup");
+    final List<ContainerParams> conPduRRoutingPathGr = this.conParamsMapPduR.get(pduRConst.CONTAINER_NAME_PDURROUTINGPATHGROUP);
     final boolean postBuild = this.checkPostBuildMode();
     // If post-build mode has no groups, the else branch passes null or an empty list, and
     // checkPduRRoutingPathGr then reports nothing.
@@ -384,10 +362,9 @@ public class PdurCheckValidator extends BSWValidator {
             final Function1<ContainerParams, Boolean> _function_1 = (ContainerParams containerParam) -> {
               PBUtils _pBUtils = PdurCheckValidator.pbUtils;
               PduRUtils _pduRUtils = PdurCheckValidator.utils;
-              pduRConst.getClass();
               // The variant map of the groups is rebuilt for every element being tested. Only the
               // list for key_1 is used.
-              Map<Long, List<GContainer>> _allObjectPB = _pBUtils.getAllObjectPB(_pduRUtils.getContainerValue("PduRRoutingPathGroup"));
+              Map<Long, List<GContainer>> _allObjectPB = _pBUtils.getAllObjectPB(_pduRUtils.getContainerValue(pduRConst.CONTAINER_NAME_PDURROUTINGPATHGROUP));
               List<GContainer> _listContainerByVariant = _pBUtils.getListContainerByVariant(_allObjectPB, key_1);
               GContainer _conValueName = containerParam.getConValueName();
               return Boolean.valueOf(_listContainerByVariant.contains(_conValueName));
@@ -418,8 +395,7 @@ public class PdurCheckValidator extends BSWValidator {
         {
           final GContainer pduRRoutingPathGr = pduRRoutingPathParam.getConValueName();
           final Map<?, ?> param = pduRRoutingPathParam.getParam();
-          pduRConst.getClass();
-          final String pduRRoutingPathGrId = ((String) param.get("PduRRoutingPathGroupId"));
+          final String pduRRoutingPathGrId = ((String) param.get(pduRConst.PDUR_ROUTING_PATH_GROUP_ID));
           listRoutingPathGr.add(pduRRoutingPathGr);
           // Ids are converted to decimal with genUtil.convertToDecimal, so they are compared by
           // numeric value.
@@ -442,11 +418,10 @@ public class PdurCheckValidator extends BSWValidator {
         for (final GContainer err : listErr) {
           {
             final GContainer pduRRoutingPaths = this.getPduRRoutingPaths(mapPduRPB, err);
-            pduRConst.getClass();
             // The message lists every id that was collected, not only the repeated ones.
             // getErrContainer can return one container more than once, and each entry gets its own
             // issue.
-            final String strMsg = String.format("\r\n\t\tERR051075: RoutPathGrp Id(s) <%s> configured for the parameter \'PduRRoutingPathGroupId\' \r\n\t\tin the container \'%s\' should be unique within the configuration set <\'%s\'>\r\n\t\tPath: %s\r\n\t\tFile name: %s.", listPduRRoutingPathGrId, err.gGetShortName(), pduRRoutingPaths.gGetShortName(), 
+            final String strMsg = String.format(pduRConst.ERR075, listPduRRoutingPathGrId, err.gGetShortName(), pduRRoutingPaths.gGetShortName(), 
               this.autosarEcucUtil.getUri(err), this.fileName);
             this.issue(this.pduR, EcucdescriptionPackage.Literals.ECUC_MODULE_CONFIGURATION_VALUES__CONTAINERS, new Object[] { strMsg });
           }
@@ -482,22 +457,16 @@ public class PdurCheckValidator extends BSWValidator {
           final List<GContainer> listPduRRoutingPath = pbUtils.getListContainerByVariant(this.mapPduRRoutingPathPB, key_1);
           // Skipped when any routing path lacks a source or when zero-cost operation is on.
           if (((this.countSrcWrong == 0) && (!(this.zeroCost).booleanValue()))) {
-            pduRConst.getClass();
-            pduRConst.getClass();
-            pduRConst.getClass();
-            this.checkHandleIdIsUnique(listPduRRoutingPath, "PduRSrcPduRRef", "PduRSourcePduHandleId", listUpModule, 
-              "\r\n\t\tERR051063: Handle Id(s) <%s> configured for the parameter \'PduRSourcePduHandleId\' in the container \'%s\' \r\n\t\tfor the Source Module(s) <%s\'> \r\n\t\tas UpperLayer Modules(s) either the RoutingPath is Interface or Tp the Id(s) should be unique \r\n\t\twithin the configuration set <\'%s\'>\r\n\t\tPath: %s\r\n\t\tFile name: %s.", Long.valueOf(key_1));
+            this.checkHandleIdIsUnique(listPduRRoutingPath, pduRConst.PDUR_SRC_PDUR_REF, pduRConst.PDUR_SOURCE_PDU_HANDLEID, listUpModule, 
+              pduRConst.ERR063, Long.valueOf(key_1));
           }
         }
       }
     } else {
       if (((this.countSrcWrong == 0) && (!(this.zeroCost).booleanValue()))) {
-        pduRConst.getClass();
-        pduRConst.getClass();
-        pduRConst.getClass();
         // A null variant makes printMsg use the first PduRRoutingPaths container.
-        this.checkHandleIdIsUnique(this.listPduRRoutingPath, "PduRSrcPduRRef", "PduRSourcePduHandleId", listUpModule, 
-          "\r\n\t\tERR051063: Handle Id(s) <%s> configured for the parameter \'PduRSourcePduHandleId\' in the container \'%s\' \r\n\t\tfor the Source Module(s) <%s\'> \r\n\t\tas UpperLayer Modules(s) either the RoutingPath is Interface or Tp the Id(s) should be unique \r\n\t\twithin the configuration set <\'%s\'>\r\n\t\tPath: %s\r\n\t\tFile name: %s.", null);
+        this.checkHandleIdIsUnique(this.listPduRRoutingPath, pduRConst.PDUR_SRC_PDUR_REF, pduRConst.PDUR_SOURCE_PDU_HANDLEID, listUpModule, 
+          pduRConst.ERR063, null);
       }
     }
   }
@@ -543,21 +512,15 @@ public class PdurCheckValidator extends BSWValidator {
         {
           final List<GContainer> listPduRRoutingPath = pbUtils.getListContainerByVariant(this.mapPduRRoutingPathPB, key_1);
           if (((this.countSrcWrong == 0) && (!(this.zeroCost).booleanValue()))) {
-            pduRConst.getClass();
-            pduRConst.getClass();
-            pduRConst.getClass();
-            this.checkHandleIdIsSequential(listPduRRoutingPath, "PduRSrcPduRRef", "PduRSourcePduHandleId", listUpModule, 
-              "\r\n\t\tERR051064: Handle Id(s) <%s> configured for the parameter \'PduRSourcePduHandleId\' in the container \'%s\' \r\n\t\tfor the Source Module(s) <%s> \r\n\t\tshould be sequential within the configuration set <\'%s\'>\r\n\t\tPath: %s\r\n\t\tFile name: %s.", key_1);
+            this.checkHandleIdIsSequential(listPduRRoutingPath, pduRConst.PDUR_SRC_PDUR_REF, pduRConst.PDUR_SOURCE_PDU_HANDLEID, listUpModule, 
+              pduRConst.ERR064, key_1);
           }
         }
       }
     } else {
       if (((this.countSrcWrong == 0) && (!(this.zeroCost).booleanValue()))) {
-        pduRConst.getClass();
-        pduRConst.getClass();
-        pduRConst.getClass();
-        this.checkHandleIdIsSequential(this.listPduRRoutingPath, "PduRSrcPduRRef", "PduRSourcePduHandleId", listUpModule, 
-          "\r\n\t\tERR051064: Handle Id(s) <%s> configured for the parameter \'PduRSourcePduHandleId\' in the container \'%s\' \r\n\t\tfor the Source Module(s) <%s> \r\n\t\tshould be sequential within the configuration set <\'%s\'>\r\n\t\tPath: %s\r\n\t\tFile name: %s.", null);
+        this.checkHandleIdIsSequential(this.listPduRRoutingPath, pduRConst.PDUR_SRC_PDUR_REF, pduRConst.PDUR_SOURCE_PDU_HANDLEID, listUpModule, 
+          pduRConst.ERR064, null);
       }
     }
   }
@@ -608,30 +571,18 @@ public class PdurCheckValidator extends BSWValidator {
         {
           final List<GContainer> listPduRRoutingPath = pbUtils.getListContainerByVariant(this.mapPduRRoutingPathPB, key_1);
           if ((this.checkDestHandleId() && (!(this.zeroCost).booleanValue()))) {
-            pduRConst.getClass();
-            pduRConst.getClass();
-            pduRConst.getClass();
             // These four messages have four %s slots. printMsg passes six arguments, and
             // String.format ignores the extra URI and file name.
-            this.checkHandleIdIsUnique(listPduRRoutingPath, "PduRDestPduRRef", "PduRDestPduHandleId", listLow, 
-              "\r\n\t\tERR051093: When configuration is Post-build, handle Id(s) %s configured for the parameter \'DestPduHandleId\' in the container \r\n\t\t%s for the Destination Module(s) %s <LoIf or LoTp module as Lower Layer> as Interface RoutingPath sequence should\r\n \t\tbe unique with in the configuration set <\'%s\'>.", key_1);
-            pduRConst.getClass();
-            pduRConst.getClass();
-            pduRConst.getClass();
-            this.checkHandleIdIsSequential(listPduRRoutingPath, "PduRDestPduRRef", "PduRDestPduHandleId", listLow, 
-              "\r\n\t\tERR051094: When configuration is Post-build, handle Id(s) %s configured for the parameter \'DestPduHandleId\' in the container \r\n\t\t%s for the Destination Module(s) %s<LoIf or LoTp module as Lower Layer> should  start with <0> and should be \r\n\t\tsequential within the configuration set <\'%s\'>.", key_1);
+            this.checkHandleIdIsUnique(listPduRRoutingPath, pduRConst.PDUR_DEST_PDUR_REF, pduRConst.PDUR_DEST_PDU_HANDLEID, listLow, 
+              pduRConst.ERR093, key_1);
+            this.checkHandleIdIsSequential(listPduRRoutingPath, pduRConst.PDUR_DEST_PDUR_REF, pduRConst.PDUR_DEST_PDU_HANDLEID, listLow, 
+              pduRConst.ERR094, key_1);
           }
           if (((this.countSrcWrong == 0) && (!(this.zeroCost).booleanValue()))) {
-            pduRConst.getClass();
-            pduRConst.getClass();
-            pduRConst.getClass();
-            this.checkHandleIdIsSequential(listPduRRoutingPath, "PduRSrcPduRRef", "PduRSourcePduHandleId", listLow, 
-              "\r\n\t\tERR051092: When configuration is Post-build, handle Id(s) %s configured for the parameter \'PduRSourcePduHandleId\' in the container \r\n\t\t%s for the Source Module(s) %s <LoIf or LoTp module as Lower Layer> should  start with <0> and should be sequential\r\n \t\twithin the configuration set <\'%s\'>.", key_1);
-            pduRConst.getClass();
-            pduRConst.getClass();
-            pduRConst.getClass();
-            this.checkHandleIdIsUnique(listPduRRoutingPath, "PduRSrcPduRRef", "PduRSourcePduHandleId", listLow, 
-              "\r\n\t\tERR051091: When configuration is Post-build, handle Id(s) %s configured for the parameter \'PduRSourcePduHandleId\' in the container \r\n\t\t%s for the Source Module(s) %s <LoIf or LoTp module as Lower Layer> as Interface RoutingPath sequence should\r\n \t\tbe unique with in the configuration set <\'%s\'>.", key_1);
+            this.checkHandleIdIsSequential(listPduRRoutingPath, pduRConst.PDUR_SRC_PDUR_REF, pduRConst.PDUR_SOURCE_PDU_HANDLEID, listLow, 
+              pduRConst.ERR092, key_1);
+            this.checkHandleIdIsUnique(listPduRRoutingPath, pduRConst.PDUR_SRC_PDUR_REF, pduRConst.PDUR_SOURCE_PDU_HANDLEID, listLow, 
+              pduRConst.ERR091, key_1);
           }
         }
       }
@@ -719,8 +670,7 @@ public class PdurCheckValidator extends BSWValidator {
         _and = _not;
       }
       if (_and) {
-        pduRConst.getClass();
-        final String strMsg = String.format("\r\n\t\tERR051073: The Module(s) <%s> should be configured in the container \'PduRBswModules\' \r\n\t\twhen the Module(s) <%s> is/are configured in the \'PduRRoutingPath\'\r\n\t\tPath: %s\r\n\t\tFile name: %s.", module, module, this.autosarEcucUtil.getUri(pduR), this.fileName);
+        final String strMsg = String.format(pduRConst.ERR073, module, module, this.autosarEcucUtil.getUri(pduR), this.fileName);
         this.issue(pduR, EcucdescriptionPackage.Literals.ECUC_MODULE_CONFIGURATION_VALUES__CONTAINERS, new Object[] { strMsg });
       }
     }
@@ -778,8 +728,7 @@ public class PdurCheckValidator extends BSWValidator {
     for (final GContainer pduRRoutingPath : listPduRRoutingPath) {
       {
         final Map<?, ?> _module = this.cf.getModule((isSrc).booleanValue(), pduRRoutingPath);
-        pduRConst.getClass();
-        final String moduleName = ((String) _module.get("Module"));
+        final String moduleName = ((String) _module.get(pduRConst.STR_MODULE));
         boolean _contains = list.contains(moduleName);
         boolean _not = (!_contains);
         // The double negation makes this equal to "already seen", so the method returns at the
@@ -803,11 +752,9 @@ public class PdurCheckValidator extends BSWValidator {
     final Map<GContainer, List<GContainer>> mapSameDest = this.getSameDest(listPduRRoutingPath);
     for (final GContainer pduRRoutingPath : listPduRRoutingPath) {
       {
-        pduRConst.getClass();
-        final GContainer pduRSrcPdu = this.autosarEcucUtil.getRefContainer(pduRRoutingPath, "PduRSrcPduRRef");
+        final GContainer pduRSrcPdu = this.autosarEcucUtil.getRefContainer(pduRRoutingPath, pduRConst.PDUR_SRC_PDUR_REF);
         final List<GContainer> listSameSrc = mapSameSrc.get(pduRSrcPdu);
-        pduRConst.getClass();
-        final GContainer pduRDestPdu = this.autosarEcucUtil.getRefContainer(pduRRoutingPath, "PduRDestPduRRef");
+        final GContainer pduRDestPdu = this.autosarEcucUtil.getRefContainer(pduRRoutingPath, pduRConst.PDUR_DEST_PDUR_REF);
         final List<GContainer> listSameDest = mapSameDest.get(pduRDestPdu);
         // Every source and destination must be a key from getSameSrc/getSameDest, meaning one of
         // the PduRSrcPdu/PduRDestPdu containers listed by utils. A null reference or an unlisted
@@ -825,8 +772,7 @@ public class PdurCheckValidator extends BSWValidator {
    * by the caller.
    */
   private Map<String, GContainer> getAllRefModuleOfPduRBswModules() {
-    pduRConst.getClass();
-    final List<GContainer> listPduRBswModules = this.getListContainer("PduRBswModules");
+    final List<GContainer> listPduRBswModules = this.getListContainer(pduRConst.CONTAINER_NAME_PDURBSWMODULES);
     final Map<String, GContainer> mapModule = new HashMap<String, GContainer>();
     for (final GContainer pduRBswModules : listPduRBswModules) {
       {
@@ -846,11 +792,9 @@ public class PdurCheckValidator extends BSWValidator {
     for (final GContainer pduRRoutingPath : this.listPduRRoutingPath) {
       {
         final Map<?, ?> _module = this.cf.getModule(true, pduRRoutingPath);
-        pduRConst.getClass();
-        final String moduleSrc = ((String) _module.get("Module"));
+        final String moduleSrc = ((String) _module.get(pduRConst.STR_MODULE));
         final Map<?, ?> _module_1 = this.cf.getModule(false, pduRRoutingPath);
-        pduRConst.getClass();
-        final String moduleDest = ((String) _module_1.get("Module"));
+        final String moduleDest = ((String) _module_1.get(pduRConst.STR_MODULE));
         final boolean _contains = listModule.contains(moduleSrc);
         final boolean _not = (!_contains);
         if (_not) {
@@ -883,10 +827,8 @@ public class PdurCheckValidator extends BSWValidator {
       }
       if (_and) {
         {
-          pduRConst.getClass();
-          final String pduRDestTxBufferRef = this.autosarEcucUtil.getParamValueString(pduRRoutingPath, "PduRDestTxBufferRef");
-          pduRConst.getClass();
-          final Long pduRQueueDepth = this.genUtil.<Long>getParameterValue(pduRRoutingPath, "PduRQueueDepth", Long.class);
+          final String pduRDestTxBufferRef = this.autosarEcucUtil.getParamValueString(pduRRoutingPath, pduRConst.PDUR_DEST_TXBUFFER_REF);
+          final Long pduRQueueDepth = this.genUtil.<Long>getParameterValue(pduRRoutingPath, pduRConst.PDUR_QUEUE_DEPTH, Long.class);
           Long _xifexpression = null;
           if ((pduRQueueDepth != null)) {
             _xifexpression = pduRQueueDepth;
@@ -900,10 +842,8 @@ public class PdurCheckValidator extends BSWValidator {
             // For example, a buffer reference with depth 2 requires PduRDestPduDataProvision to
             // validate. Depth 1 or an unset depth is accepted without it.
             if (((pduRQueueDepthFinal).longValue() > 1)) {
-              pduRConst.getClass();
-              final GContainer pduRDestPdu = this.autosarEcucUtil.getRefContainer(pduRRoutingPath, "PduRDestPduRRef");
-              pduRConst.getClass();
-              final boolean validated = this.cf.validateParamValueString(pduRDestPdu, "PduRDestPduDataProvision");
+              final GContainer pduRDestPdu = this.autosarEcucUtil.getRefContainer(pduRRoutingPath, pduRConst.PDUR_DEST_PDUR_REF);
+              final boolean validated = this.cf.validateParamValueString(pduRDestPdu, pduRConst.PDUR_DEST_PDU_DATA_PROVISION);
               boolean _not_1 = (!validated);
               if (_not_1) {
                 pduRConst.getClass();
@@ -947,9 +887,8 @@ public class PdurCheckValidator extends BSWValidator {
         }
       }
     }
-    pduRConst.getClass();
     // Any parameter name other than PduRSourcePduHandleId selects the destination side.
-    final Boolean isSrc = Boolean.valueOf(handleIdStr.equals("PduRSourcePduHandleId"));
+    final Boolean isSrc = Boolean.valueOf(handleIdStr.equals(pduRConst.PDUR_SOURCE_PDU_HANDLEID));
     this.checkUnique(list, isSrc, errMsg, variantNumber);
   }
   
@@ -958,10 +897,8 @@ public class PdurCheckValidator extends BSWValidator {
    * destination module.
    */
   private boolean checkModule(final List<String> listModuleCondition, final GContainer pduRRoutingPath, final String type) {
-    pduRConst.getClass();
-    String module = "";
-    pduRConst.getClass();
-    final boolean isSource = type.equals("PduRSourcePduHandleId");
+    String module = pduRConst.STR_EMPTY;
+    final boolean isSource = type.equals(pduRConst.PDUR_SOURCE_PDU_HANDLEID);
     if (isSource) {
       module = this.cf.getModuleName(true, pduRRoutingPath);
     } else {
@@ -1072,8 +1009,7 @@ public class PdurCheckValidator extends BSWValidator {
     boolean _isNullOrEmpty = IterableExtensions.<ContainerWithHandleId>isNullOrEmpty(list);
     boolean _not = (!_isNullOrEmpty);
     if (_not) {
-      pduRConst.getClass();
-      final Boolean isSrc = Boolean.valueOf(handleIdStr.equals("PduRSourcePduHandleId"));
+      final Boolean isSrc = Boolean.valueOf(handleIdStr.equals(pduRConst.PDUR_SOURCE_PDU_HANDLEID));
       this.checkSequential(list, isSrc, errMsg, variantNumber);
     }
   }
@@ -1211,11 +1147,9 @@ public class PdurCheckValidator extends BSWValidator {
       {
         GContainer _xifexpression = null;
         if (isSrc) {
-          pduRConst.getClass();
-          _xifexpression = this.autosarEcucUtil.getRefContainer(pduRRoutingPath, "PduRSrcPduRRef");
+          _xifexpression = this.autosarEcucUtil.getRefContainer(pduRRoutingPath, pduRConst.PDUR_SRC_PDUR_REF);
         } else {
-          pduRConst.getClass();
-          _xifexpression = this.autosarEcucUtil.getRefContainer(pduRRoutingPath, "PduRDestPduRRef");
+          _xifexpression = this.autosarEcucUtil.getRefContainer(pduRRoutingPath, pduRConst.PDUR_DEST_PDUR_REF);
         }
         final GContainer refContainer = _xifexpression;
         String _gGetShortName = pduRRefContainer.gGetShortName();
@@ -1285,16 +1219,13 @@ public class PdurCheckValidator extends BSWValidator {
             _or = _isEmpty;
           }
           if (_or) {
-            pduRConst.getClass();
-            final GContainer pduRSrcPduconContainer = this.autosarEcucUtil.getRefContainer(pduRRoutingPath, "PduRSrcPduRRef");
-            pduRConst.getClass();
+            final GContainer pduRSrcPduconContainer = this.autosarEcucUtil.getRefContainer(pduRRoutingPath, pduRConst.PDUR_SRC_PDUR_REF);
             // This is the Ecuc PDU targeted by the PduRSrcPdu container, not the PduRSrcPdu
             // container itself.
-            final GContainer pduRSrcParam = this.autosarEcucUtil.getRefContainer(pduRSrcPduconContainer, "PduRSrcPduRef");
+            final GContainer pduRSrcParam = this.autosarEcucUtil.getRefContainer(pduRSrcPduconContainer, pduRConst.PDUR_SRC_PDU_REF);
             final String srcUri = this.autosarEcucUtil.getUri(pduRSrcParam);
-            pduRConst.getClass();
             this.printErrMsgCheckMatchPath(pduR, pduRRoutingPaths, srcUri, pduRSrcPduconContainer, 
-              "\r\n\t\tERR051053: Destination path \'%s\' configured for the parameter \'PduRSrcPduRef\' \r\n\t\tin the container \'%s\' is not matching with the source module within the configuration set <\'%s\'>\r\n\t\tPath: %s\r\n\t\tFile name: %s.");
+              pduRConst.ERR053);
           }
         } else {
           boolean _or_1 = false;
@@ -1306,14 +1237,11 @@ public class PdurCheckValidator extends BSWValidator {
             _or_1 = _isEmpty_1;
           }
           if (_or_1) {
-            pduRConst.getClass();
-            final GContainer pduRDestPduconContainer = this.autosarEcucUtil.getRefContainer(pduRRoutingPath, "PduRDestPduRRef");
-            pduRConst.getClass();
-            final GContainer pduRDestParam = this.autosarEcucUtil.getRefContainer(pduRDestPduconContainer, "PduRDestPduRef");
+            final GContainer pduRDestPduconContainer = this.autosarEcucUtil.getRefContainer(pduRRoutingPath, pduRConst.PDUR_DEST_PDUR_REF);
+            final GContainer pduRDestParam = this.autosarEcucUtil.getRefContainer(pduRDestPduconContainer, pduRConst.PDUR_DEST_PDU_REF);
             final String destUri = this.autosarEcucUtil.getUri(pduRDestParam);
-            pduRConst.getClass();
             this.printErrMsgCheckMatchPath(pduR, pduRRoutingPaths, destUri, pduRDestPduconContainer, 
-              "\r\n\t\tERR051052: Destination path \'%s\' configured for the parameter \'PduRDestPduRef\' \r\n\t\tin the container \'%s\' is not matching with the destination module within the configuration set <\'%s\'>\r\n\t\tPath: %s\r\n\t\tFile name: %s.");
+              pduRConst.ERR052);
           }
         }
       }
@@ -1367,8 +1295,7 @@ public class PdurCheckValidator extends BSWValidator {
     if (_gGetShortName != null) {
       _xifexpression = _gGetShortName;
     } else {
-      pduRConst.getClass();
-      _xifexpression = "";
+      _xifexpression = pduRConst.STR_EMPTY;
     }
     final String shortName = _xifexpression;
     String _gGetShortName_1 = pduRRoutingPaths.gGetShortName();
@@ -1488,8 +1415,7 @@ public class PdurCheckValidator extends BSWValidator {
       final List<GContainer> listContainer = new ArrayList<GContainer>();
       for (final GContainer container : listPduRRoutingPathMulticast) {
         {
-          pduRConst.getClass();
-          final String queueDepth = this.autosarEcucUtil.getParamValueString(container, "PduRQueueDepth");
+          final String queueDepth = this.autosarEcucUtil.getParamValueString(container, pduRConst.PDUR_QUEUE_DEPTH);
           final String destOfContainer = this.cf.getModuleName(false, container);
           // Destinations in PDUR_UP_IF_MODULE or PDUR_UP_TP_MODULE are not gateway targets here,
           // so they are skipped.
@@ -1570,8 +1496,7 @@ public class PdurCheckValidator extends BSWValidator {
     }
     for (final GContainer pduRRoutingPath : listPduRRoutingPathMulticast) {
       {
-        pduRConst.getClass();
-        final String queueDepth = this.autosarEcucUtil.getParamValueString(pduRRoutingPath, "PduRQueueDepth");
+        final String queueDepth = this.autosarEcucUtil.getParamValueString(pduRRoutingPath, pduRConst.PDUR_QUEUE_DEPTH);
         boolean _contains = listContainerRightConfig.contains(pduRRoutingPath);
         boolean _not = (!_contains);
         if (_not) {
@@ -1612,8 +1537,7 @@ public class PdurCheckValidator extends BSWValidator {
       final List<GContainer> listContainer = new ArrayList<GContainer>();
       for (final GContainer container : listPduRRoutingPathMulticast) {
         {
-          pduRConst.getClass();
-          final GContainer txBufferRef = this.autosarEcucUtil.getRefContainer(container, "PduRDestTxBufferRef");
+          final GContainer txBufferRef = this.autosarEcucUtil.getRefContainer(container, pduRConst.PDUR_DEST_TXBUFFER_REF);
           final String destOfContainer = this.cf.getModuleName(false, container);
           boolean _contains = this.pduRConst.PDUR_UP_IF_MODULE.contains(destOfContainer);
           boolean _not = (!_contains);
@@ -1703,33 +1627,22 @@ public class PdurCheckValidator extends BSWValidator {
   @Check(constraint = "ERR051085")
   public void checkMetaDataType(final EcucModuleConfigurationValues pduR) {
     final EcucModuleConfigurationValues _module = this.genUtil.getModule();
-    pduRConst.getClass();
-    final GContainer pduRGeneral = this.autosarEcucUtil.getContainer(_module, "PduRGeneral");
-    pduRConst.getClass();
-    final String pduRMetaDataSupport = this.autosarEcucUtil.getParamValueString(pduRGeneral, "PduRMetaDataSupport");
+    final GContainer pduRGeneral = this.autosarEcucUtil.getContainer(_module, pduRConst.CONTAINER_NAME_PDURGENERAL);
+    final String pduRMetaDataSupport = this.autosarEcucUtil.getParamValueString(pduRGeneral, pduRConst.PDUR_META_DATA_SUPPORT);
     if (((pduRMetaDataSupport != null) && this.cf.validateParamValueBoolTrue(pduRMetaDataSupport))) {
       for (final GContainer pduRRoutingPath : this.listPduRRoutingPath) {
         {
-          pduRConst.getClass();
-          final GContainer pduRSrcPdu = this.autosarEcucUtil.getRefContainer(pduRRoutingPath, "PduRSrcPduRRef");
-          pduRConst.getClass();
-          final GContainer pduRDestPdu = this.autosarEcucUtil.getRefContainer(pduRRoutingPath, "PduRDestPduRRef");
-          pduRConst.getClass();
-          final GContainer pduRDestTxBufferRef = this.autosarEcucUtil.getRefContainer(pduRRoutingPath, "PduRDestTxBufferRef");
+          final GContainer pduRSrcPdu = this.autosarEcucUtil.getRefContainer(pduRRoutingPath, pduRConst.PDUR_SRC_PDUR_REF);
+          final GContainer pduRDestPdu = this.autosarEcucUtil.getRefContainer(pduRRoutingPath, pduRConst.PDUR_DEST_PDUR_REF);
+          final GContainer pduRDestTxBufferRef = this.autosarEcucUtil.getRefContainer(pduRRoutingPath, pduRConst.PDUR_DEST_TXBUFFER_REF);
           // Routing paths without a PduRDestTxBufferRef are not checked.
           if ((pduRDestTxBufferRef != null)) {
-            pduRConst.getClass();
-            final GContainer srcContainer = this.autosarEcucUtil.getRefContainer(pduRRoutingPath, "PduRSrcPduRRef");
-            pduRConst.getClass();
-            final GContainer srcRefContainer = this.autosarEcucUtil.getRefContainer(srcContainer, "PduRSrcPduRef");
-            pduRConst.getClass();
-            final String srcMetaDataTypeRef = this.autosarEcucUtil.getParamValueString(srcRefContainer, "MetaDataTypeRef");
-            pduRConst.getClass();
-            final GContainer destContainer = this.autosarEcucUtil.getRefContainer(pduRRoutingPath, "PduRDestPduRRef");
-            pduRConst.getClass();
-            final GContainer destRefContainer = this.autosarEcucUtil.getRefContainer(destContainer, "PduRDestPduRef");
-            pduRConst.getClass();
-            final String destMetaDataTypeRef = this.autosarEcucUtil.getParamValueString(destRefContainer, "MetaDataTypeRef");
+            final GContainer srcContainer = this.autosarEcucUtil.getRefContainer(pduRRoutingPath, pduRConst.PDUR_SRC_PDUR_REF);
+            final GContainer srcRefContainer = this.autosarEcucUtil.getRefContainer(srcContainer, pduRConst.PDUR_SRC_PDU_REF);
+            final String srcMetaDataTypeRef = this.autosarEcucUtil.getParamValueString(srcRefContainer, pduRConst.PDUR_META_DATA_TYPE_REF);
+            final GContainer destContainer = this.autosarEcucUtil.getRefContainer(pduRRoutingPath, pduRConst.PDUR_DEST_PDUR_REF);
+            final GContainer destRefContainer = this.autosarEcucUtil.getRefContainer(destContainer, pduRConst.PDUR_DEST_PDU_REF);
+            final String destMetaDataTypeRef = this.autosarEcucUtil.getParamValueString(destRefContainer, pduRConst.PDUR_META_DATA_TYPE_REF);
             final boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(srcMetaDataTypeRef);
             final boolean _isNullOrEmpty_1 = StringExtensions.isNullOrEmpty(destMetaDataTypeRef);
             // Both empty or null is accepted. One side set and the other empty, or two different
@@ -1827,8 +1740,7 @@ public class PdurCheckValidator extends BSWValidator {
    */
   private Map<GContainer, List<GContainer>> getSameDest(final List<GContainer> listContainer) {
     final Map<GContainer, List<GContainer>> mapSameDest = new HashMap<GContainer, List<GContainer>>();
-    pduRConst.getClass();
-    final List<GContainer> listPduRDestPdu = utils.getContainerValue("PduRDestPdu");
+    final List<GContainer> listPduRDestPdu = utils.getContainerValue(pduRConst.CONTAINER_NAME_PDURDESTPDU);
     for (final GContainer pduRDestPdu : listPduRDestPdu) {
       {
         final ArrayList<GContainer> listRoutingPathSameDest = new ArrayList<GContainer>();
@@ -1846,8 +1758,7 @@ public class PdurCheckValidator extends BSWValidator {
         }
         for (final GContainer pduRRoutingPath : listToCheck) {
           {
-            pduRConst.getClass();
-            final GContainer dest = this.autosarEcucUtil.getRefContainer(pduRRoutingPath, "PduRDestPduRRef");
+            final GContainer dest = this.autosarEcucUtil.getRefContainer(pduRRoutingPath, pduRConst.PDUR_DEST_PDUR_REF);
             boolean _and = false;
             if (!(dest != null)) {
               _and = false;
@@ -1873,15 +1784,13 @@ public class PdurCheckValidator extends BSWValidator {
    */
   private Map<GContainer, List<GContainer>> getSameSrc(final List<GContainer> listContainer) {
     final Map<GContainer, List<GContainer>> mapSameSrc = new HashMap<GContainer, List<GContainer>>();
-    pduRConst.getClass();
-    final List<GContainer> listPduRSrcPdu = utils.getContainerValue("PduRSrcPdu");
+    final List<GContainer> listPduRSrcPdu = utils.getContainerValue(pduRConst.CONTAINER_NAME_PDURSRCPDU);
     for (final GContainer pduRSrcPdu : listPduRSrcPdu) {
       {
         final ArrayList<GContainer> listRoutingPathSameSrc = new ArrayList<GContainer>();
         for (final GContainer pduRRoutingPath : listContainer) {
           {
-            pduRConst.getClass();
-            final GContainer src = this.autosarEcucUtil.getRefContainer(pduRRoutingPath, "PduRSrcPduRRef");
+            final GContainer src = this.autosarEcucUtil.getRefContainer(pduRRoutingPath, pduRConst.PDUR_SRC_PDUR_REF);
             boolean _and = false;
             if (!(src != null)) {
               _and = false;
@@ -2005,21 +1914,15 @@ public class PdurCheckValidator extends BSWValidator {
       if (_contains) {
         GContainer _xifexpression = null;
         if ((isSrc).booleanValue()) {
-          pduRConst.getClass();
-          final GContainer src = this.autosarEcucUtil.getRefContainer(pduRRoutingPath, "PduRSrcPduRRef");
-          pduRConst.getClass();
+          final GContainer src = this.autosarEcucUtil.getRefContainer(pduRRoutingPath, pduRConst.PDUR_SRC_PDUR_REF);
           // The reference is read as a path string and resolved through cf.getSrcDestContainer
           // with the module "Com".
-          final String refUri = this.autosarEcucUtil.getParamValueString(src, "PduRSrcPduRef");
-          pduRConst.getClass();
-          _xifexpression = this.cf.getSrcDestContainer(refUri, "Com");
+          final String refUri = this.autosarEcucUtil.getParamValueString(src, pduRConst.PDUR_SRC_PDU_REF);
+          _xifexpression = this.cf.getSrcDestContainer(refUri, pduRConst.MODULE_NAME_COM);
         } else {
-          pduRConst.getClass();
-          final GContainer dest = this.autosarEcucUtil.getRefContainer(pduRRoutingPath, "PduRDestPduRRef");
-          pduRConst.getClass();
-          final String refUri = this.autosarEcucUtil.getParamValueString(dest, "PduRDestPduRef");
-          pduRConst.getClass();
-          _xifexpression = this.cf.getSrcDestContainer(refUri, "Com");
+          final GContainer dest = this.autosarEcucUtil.getRefContainer(pduRRoutingPath, pduRConst.PDUR_DEST_PDUR_REF);
+          final String refUri = this.autosarEcucUtil.getParamValueString(dest, pduRConst.PDUR_DEST_PDU_REF);
+          _xifexpression = this.cf.getSrcDestContainer(refUri, pduRConst.MODULE_NAME_COM);
         }
         final GContainer con = _xifexpression;
         this.issue(this.pduR, EcucdescriptionPackage.Literals.ECUC_MODULE_CONFIGURATION_VALUES__CONTAINERS, new Object[] { String.format(msg, con.gGetShortName(), this.autosarEcucUtil.getUri(pduRRoutingPath), this.fileName) });
@@ -2070,10 +1973,8 @@ public class PdurCheckValidator extends BSWValidator {
    */
   @Check(constraint = "WRN051051")
   public void wrn051(final EcucModuleConfigurationValues pduR) {
-    pduRConst.getClass();
-    final GContainer pduRGeneral = this.autosarEcucUtil.getContainer(pduR, "PduRGeneral");
-    pduRConst.getClass();
-    final String zeroCost = this.autosarEcucUtil.getParamValueString(pduRGeneral, "PduRZeroCostOperation");
+    final GContainer pduRGeneral = this.autosarEcucUtil.getContainer(pduR, pduRConst.CONTAINER_NAME_PDURGENERAL);
+    final String zeroCost = this.autosarEcucUtil.getParamValueString(pduRGeneral, pduRConst.PDUR_ZERO_COST_OPERATION);
     final boolean validated = this.cf.validateParamValueBoolTrue(zeroCost);
     if (validated) {
       for (final GContainer pduRRoutingPath : this.listRoutingPathSortedBySrc) {
@@ -2094,27 +1995,19 @@ public class PdurCheckValidator extends BSWValidator {
     String containerHandleId = null;
     String uri = null;
     if ((isSrc).booleanValue()) {
-      pduRConst.getClass();
-      container = this.autosarEcucUtil.getRefContainer(pduRRoutingPath, "PduRSrcPduRRef");
-      pduRConst.getClass();
-      containerHandleId = this.autosarEcucUtil.getParamValueString(container, "PduRSourcePduHandleId");
-      pduRConst.getClass();
-      uri = this.autosarEcucUtil.getParamValueString(container, "PduRSrcPduRef");
+      container = this.autosarEcucUtil.getRefContainer(pduRRoutingPath, pduRConst.PDUR_SRC_PDUR_REF);
+      containerHandleId = this.autosarEcucUtil.getParamValueString(container, pduRConst.PDUR_SOURCE_PDU_HANDLEID);
+      uri = this.autosarEcucUtil.getParamValueString(container, pduRConst.PDUR_SRC_PDU_REF);
     } else {
-      pduRConst.getClass();
-      container = this.autosarEcucUtil.getRefContainer(pduRRoutingPath, "PduRDestPduRRef");
-      pduRConst.getClass();
-      containerHandleId = this.autosarEcucUtil.getParamValueString(container, "PduRDestPduHandleId");
-      pduRConst.getClass();
-      uri = this.autosarEcucUtil.getParamValueString(container, "PduRDestPduRef");
+      container = this.autosarEcucUtil.getRefContainer(pduRRoutingPath, pduRConst.PDUR_DEST_PDUR_REF);
+      containerHandleId = this.autosarEcucUtil.getParamValueString(container, pduRConst.PDUR_DEST_PDU_HANDLEID);
+      uri = this.autosarEcucUtil.getParamValueString(container, pduRConst.PDUR_DEST_PDU_REF);
     }
     final Map<?, ?> _module = this.cf.getModule((isSrc).booleanValue(), pduRRoutingPath);
-    pduRConst.getClass();
-    final GContainer containerRef = this.cf.getSrcDestContainer(uri, ((String) _module.get("Module")));
+    final GContainer containerRef = this.cf.getSrcDestContainer(uri, ((String) _module.get(pduRConst.STR_MODULE)));
     final Map<?, ?> _module_1 = this.cf.getModule((isSrc).booleanValue(), pduRRoutingPath);
-    pduRConst.getClass();
     // The parameter name comes from the "HandleId" entry that cf.getModule returns for this end.
-    final String srcRefHandleId = this.autosarEcucUtil.getParamValueString(containerRef, ((String) _module_1.get("HandleId")));
+    final String srcRefHandleId = this.autosarEcucUtil.getParamValueString(containerRef, ((String) _module_1.get(pduRConst.STR_HANDLEID)));
     // If either side has no handle id, there is nothing to compare and no warning is raised.
     if (((!StringExtensions.isNullOrEmpty(containerHandleId)) && (!StringExtensions.isNullOrEmpty(srcRefHandleId)))) {
       long _convertToDecimal = this.genUtil.convertToDecimal(containerHandleId);
@@ -2140,20 +2033,16 @@ public class PdurCheckValidator extends BSWValidator {
    */
   @Check(constraint = "WRN051052")
   public void checkVariantOfModule(final EcucModuleConfigurationValues pduR) {
-    pduRConst.getClass();
-    final GContainer pduRGeneral = this.autosarEcucUtil.getContainer(pduR, "PduRGeneral");
-    pduRConst.getClass();
-    final String zeroCost = this.autosarEcucUtil.getParamValueString(pduRGeneral, "PduRZeroCostOperation");
+    final GContainer pduRGeneral = this.autosarEcucUtil.getContainer(pduR, pduRConst.CONTAINER_NAME_PDURGENERAL);
+    final String zeroCost = this.autosarEcucUtil.getParamValueString(pduRGeneral, pduRConst.PDUR_ZERO_COST_OPERATION);
     final boolean validated = this.cf.validateParamValueBoolTrue(zeroCost);
     if (validated) {
       final String variant = pduR.getImplementationConfigVariant().getName();
-      pduRConst.getClass();
-      final boolean isPreCompile = variant.equals("VariantPreCompile");
+      final boolean isPreCompile = variant.equals(pduRConst.VARIANT_PRE_COMPILE);
       if (isPreCompile) {
         final EReference reference = EcucdescriptionPackage.Literals.ECUC_MODULE_CONFIGURATION_VALUES__CONTAINERS;
         final Object[] os = new Object[2];
-        pduRConst.getClass();
-        os[0] = "\r\n\t\tWRN051052: The Variant of the PduR Module should be \'PRE-COMPILE\' when the parameter \'PduRZeroCostOperation\' \r\n\t\tin the container \'PduRGeneral\' is configured as <true/1>\r\n\t\tFile name: %s.";
+        os[0] = pduRConst.WRN052;
         os[1] = this.fileName;
         this.issue(pduR, reference, os);
       }
@@ -2177,10 +2066,8 @@ public class PdurCheckValidator extends BSWValidator {
           final String dest = this.cf.getModuleName(false, pduRRoutingPath);
           final boolean _contains = listLowModule.contains(dest);
           if (_contains) {
-            pduRConst.getClass();
-            final GContainer pduRDestContainer = this.autosarEcucUtil.getRefContainer(pduRRoutingPath, "PduRDestPduRRef");
-            pduRConst.getClass();
-            final String pduRDestHandleId = this.autosarEcucUtil.getParamValueString(pduRDestContainer, "PduRDestPduHandleId");
+            final GContainer pduRDestContainer = this.autosarEcucUtil.getRefContainer(pduRRoutingPath, pduRConst.PDUR_DEST_PDUR_REF);
+            final String pduRDestHandleId = this.autosarEcucUtil.getParamValueString(pduRDestContainer, pduRConst.PDUR_DEST_PDU_HANDLEID);
             final boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(pduRDestHandleId);
             final boolean _not = (!_isNullOrEmpty);
             if (_not) {
@@ -2206,10 +2093,8 @@ public class PdurCheckValidator extends BSWValidator {
       {
         final String src = this.cf.getModuleName(true, pduRRoutingPath);
         final String dest = this.cf.getModuleName(false, pduRRoutingPath);
-        pduRConst.getClass();
-        final GContainer destTxBuffer = this.autosarEcucUtil.getRefContainer(pduRRoutingPath, "PduRDestTxBufferRef");
-        pduRConst.getClass();
-        final Long queueDepth = this.genUtil.<Long>getParameterValue(pduRRoutingPath, "PduRQueueDepth", Long.class);
+        final GContainer destTxBuffer = this.autosarEcucUtil.getRefContainer(pduRRoutingPath, pduRConst.PDUR_DEST_TXBUFFER_REF);
+        final Long queueDepth = this.genUtil.<Long>getParameterValue(pduRRoutingPath, pduRConst.PDUR_QUEUE_DEPTH, Long.class);
         boolean _and = false;
         boolean _contains = this.pduRConst.PDUR_LO_IF_MODULE.contains(src);
         if (!_contains) {
@@ -2256,16 +2141,11 @@ public class PdurCheckValidator extends BSWValidator {
             _and_2 = _and_3;
           }
           if (_and_2) {
-            pduRConst.getClass();
-            final Long pduRMaxLength = this.genUtil.<Long>getParameterValue(destTxBuffer, "PduRPduMaxLength", Long.class);
-            pduRConst.getClass();
-            final GContainer pduRDestPduRRef = this.autosarEcucUtil.getRefContainer(pduRRoutingPath, "PduRDestPduRRef");
-            pduRConst.getClass();
-            final String pduRDestPduDataProvision = this.autosarEcucUtil.getParamValueString(pduRDestPduRRef, "PduRDestPduDataProvision");
-            pduRConst.getClass();
-            final GContainer pduRDestPduRef = this.autosarEcucUtil.getRefContainer(pduRDestPduRRef, "PduRDestPduRef");
-            pduRConst.getClass();
-            final Long pduLength = this.genUtil.<Long>getParameterValue(pduRDestPduRef, "PduLength", Long.class);
+            final Long pduRMaxLength = this.genUtil.<Long>getParameterValue(destTxBuffer, pduRConst.PDUR_PDU_MAX_LENGTH, Long.class);
+            final GContainer pduRDestPduRRef = this.autosarEcucUtil.getRefContainer(pduRRoutingPath, pduRConst.PDUR_DEST_PDUR_REF);
+            final String pduRDestPduDataProvision = this.autosarEcucUtil.getParamValueString(pduRDestPduRRef, pduRConst.PDUR_DEST_PDU_DATA_PROVISION);
+            final GContainer pduRDestPduRef = this.autosarEcucUtil.getRefContainer(pduRDestPduRRef, pduRConst.PDUR_DEST_PDU_REF);
+            final Long pduLength = this.genUtil.<Long>getParameterValue(pduRDestPduRef, pduRConst.PDU_LENGTH, Long.class);
             boolean _and_3 = false;
             if (!((!Objects.equal(pduLength, null)) && 
               (!Objects.equal(pduRMaxLength, null)))) {
@@ -2300,10 +2180,8 @@ public class PdurCheckValidator extends BSWValidator {
    * source is tested first, so a path sharing both gives 1.
    */
   private int checkPduRRoutingPathType(final GContainer pduRRoutingPath, final Map<GContainer, List<GContainer>> mapSameSrc, final Map<GContainer, List<GContainer>> mapSameDest) {
-    pduRConst.getClass();
-    final GContainer src = this.autosarEcucUtil.getRefContainer(pduRRoutingPath, "PduRSrcPduRRef");
-    pduRConst.getClass();
-    final GContainer dest = this.autosarEcucUtil.getRefContainer(pduRRoutingPath, "PduRDestPduRRef");
+    final GContainer src = this.autosarEcucUtil.getRefContainer(pduRRoutingPath, pduRConst.PDUR_SRC_PDUR_REF);
+    final GContainer dest = this.autosarEcucUtil.getRefContainer(pduRRoutingPath, pduRConst.PDUR_DEST_PDUR_REF);
     final int sizeSrc = mapSameSrc.get(src).size();
     boolean _greaterThan = (sizeSrc > 1);
     if (_greaterThan) {
@@ -2464,11 +2342,9 @@ public class PdurCheckValidator extends BSWValidator {
           final List<String> listDestModule = new ArrayList<String>();
           for (final GContainer pduRRoutingPath : listSameSrc) {
             {
-              pduRConst.getClass();
-              final Long thresHold = this.genUtil.<Long>getParameterValue(pduRRoutingPath, "PduRTpThreshold", Long.class);
+              final Long thresHold = this.genUtil.<Long>getParameterValue(pduRRoutingPath, pduRConst.PDUR_TPTHRES_HOLD, Long.class);
               final Map<?, ?> _module = this.cf.getModule(false, pduRRoutingPath);
-              pduRConst.getClass();
-              final String destModule = ((String) _module.get("Module"));
+              final String destModule = ((String) _module.get(pduRConst.STR_MODULE));
               // Paths without a threshold are ignored and do not fix the module.
               if ((thresHold != null)) {
                 boolean _isNullOrEmpty = IterableExtensions.<String>isNullOrEmpty(listDestModule);
@@ -2512,8 +2388,7 @@ public class PdurCheckValidator extends BSWValidator {
   public void checkPduRTransmissionConfirmationd(final EcucModuleConfigurationValues pduR) {
     final boolean postBuild = this.checkPostBuildMode();
     if (postBuild) {
-      pduRConst.getClass();
-      final List<GContainer> listDest = utils.getContainerValue("PduRDestPdu");
+      final List<GContainer> listDest = utils.getContainerValue(pduRConst.CONTAINER_NAME_PDURDESTPDU);
       final Map<Long, List<GContainer>> mapDest = pbUtils.getAllObjectPB(listDest);
       Set<Long> _keySet = this.mapPduRRoutingPathPB.keySet();
       // Only the destinations of the last key in keySet order serve as references. That key is not
@@ -2522,8 +2397,7 @@ public class PdurCheckValidator extends BSWValidator {
       final List<GContainer> listDestByVariant = pbUtils.getListContainerByVariant(mapDest, _last);
       final Function1<GContainer, Long> _function = (GContainer element) -> {
         Long _xifexpression = null;
-        pduRConst.getClass();
-        final Long handleId = this.genUtil.<Long>getParameterValue(element, "PduRDestPduHandleId", Long.class);
+        final Long handleId = this.genUtil.<Long>getParameterValue(element, pduRConst.PDUR_DEST_PDU_HANDLEID, Long.class);
         if ((handleId != null)) {
           _xifexpression = handleId;
         } else {
@@ -2536,10 +2410,8 @@ public class PdurCheckValidator extends BSWValidator {
         {
           final Function1<GContainer, Boolean> _function_1 = (GContainer element) -> {
             boolean _and = false;
-            pduRConst.getClass();
-            final Long handleId = this.genUtil.<Long>getParameterValue(element, "PduRDestPduHandleId", Long.class);
-            pduRConst.getClass();
-            final Long destId = this.genUtil.<Long>getParameterValue(dest, "PduRDestPduHandleId", Long.class);
+            final Long handleId = this.genUtil.<Long>getParameterValue(element, pduRConst.PDUR_DEST_PDU_HANDLEID, Long.class);
+            final Long destId = this.genUtil.<Long>getParameterValue(dest, pduRConst.PDUR_DEST_PDU_HANDLEID, Long.class);
             boolean _and_1 = false;
             if (!(handleId != null)) {
               _and_1 = false;
@@ -2605,8 +2477,7 @@ public class PdurCheckValidator extends BSWValidator {
     final Iterable<GContainer> filtered = IterableExtensions.<GContainer>filter(this.listPduRRoutingPath, _function);
     for (final GContainer pduRRoutingPath : filtered) {
       {
-        pduRConst.getClass();
-        final GContainer dest = this.autosarEcucUtil.getRefContainer(pduRRoutingPath, "PduRDestPduRRef");
+        final GContainer dest = this.autosarEcucUtil.getRefContainer(pduRRoutingPath, pduRConst.PDUR_DEST_PDUR_REF);
         boolean _and = false;
         if (!(dest != null)) {
           _and = false;
@@ -2631,8 +2502,7 @@ public class PdurCheckValidator extends BSWValidator {
     List<GContainer> listPduRRoutingPathGr = CollectionLiterals.<GContainer>newArrayList();
     final boolean postBuild = this.checkPostBuildMode();
     if (postBuild) {
-      pduRConst.getClass();
-      final List<GContainer> listPduRRoutingPathGrPBContainer = utils.getContainerValue("PduRRoutingPathGroup");
+      final List<GContainer> listPduRRoutingPathGrPBContainer = utils.getContainerValue(pduRConst.CONTAINER_NAME_PDURROUTINGPATHGROUP);
       final Map<Long, List<GContainer>> mapPduRRoutingPathGrPB = pbUtils.getAllObjectPB(listPduRRoutingPathGrPBContainer);
       final Function1<Long, Boolean> _function = (Long key) -> {
         return Boolean.valueOf(((key).longValue() != (-1l)));
@@ -2652,15 +2522,12 @@ public class PdurCheckValidator extends BSWValidator {
             _xifexpression = this.listPduRRoutingPaths.get(0);
           }
           final GContainer routingPath_1 = _xifexpression;
-          pduRConst.getClass();
-          this.checkId(listPduRRoutingPathGr, "PduRRoutingPathGroupId", routingPath_1);
+          this.checkId(listPduRRoutingPathGr, pduRConst.PDUR_ROUTING_PATH_GROUP_ID, routingPath_1);
         }
       }
     } else {
-      pduRConst.getClass();
-      listPduRRoutingPathGr = utils.getContainerValue("PduRRoutingPathGroup");
-      pduRConst.getClass();
-      this.checkId(listPduRRoutingPathGr, "PduRRoutingPathGroupId", this.listPduRRoutingPaths.get(0));
+      listPduRRoutingPathGr = utils.getContainerValue(pduRConst.CONTAINER_NAME_PDURROUTINGPATHGROUP);
+      this.checkId(listPduRRoutingPathGr, pduRConst.PDUR_ROUTING_PATH_GROUP_ID, this.listPduRRoutingPaths.get(0));
     }
   }
   
@@ -2717,8 +2584,7 @@ public class PdurCheckValidator extends BSWValidator {
       for (final GContainer routingPaths : this.listPduRRoutingPaths) {
         {
           Long _xifexpression = null;
-          pduRConst.getClass();
-          final Long id = this.genUtil.<Long>getParameterValue(routingPaths, "PduRConfigurationId", Long.class);
+          final Long id = this.genUtil.<Long>getParameterValue(routingPaths, pduRConst.PDUR_CONFIGURATION_ID, Long.class);
           if ((id != null)) {
             _xifexpression = id;
           } else {
@@ -2746,18 +2612,14 @@ public class PdurCheckValidator extends BSWValidator {
    */
   @Check(constraint = "ERR051097")
   public void checkPduRRoutingPathsPreCompile(final EcucModuleConfigurationValues pduR) {
-    pduRConst.getClass();
-    final GContainer pduRGeneral = this.autosarEcucUtil.getContainer(pduR, "PduRGeneral");
-    pduRConst.getClass();
-    final String zeroCost = this.autosarEcucUtil.getParamValueString(pduRGeneral, "PduRZeroCostOperation");
+    final GContainer pduRGeneral = this.autosarEcucUtil.getContainer(pduR, pduRConst.CONTAINER_NAME_PDURGENERAL);
+    final String zeroCost = this.autosarEcucUtil.getParamValueString(pduRGeneral, pduRConst.PDUR_ZERO_COST_OPERATION);
     final boolean validated = this.cf.validateParamValueBoolTrue(zeroCost);
     if (validated) {
       final String variant = pduR.getImplementationConfigVariant().getName();
-      pduRConst.getClass();
-      final boolean isPreCompile = variant.equals("VariantPreCompile");
+      final boolean isPreCompile = variant.equals(pduRConst.VARIANT_PRE_COMPILE);
       if (isPreCompile) {
-        pduRConst.getClass();
-        final List<GContainer> routingPaths = utils.getContainerValue("PduRRoutingPaths");
+        final List<GContainer> routingPaths = utils.getContainerValue(pduRConst.CONTAINER_NAME_PDURROUTINGPATHS);
         boolean _or = false;
         boolean _isNullOrEmpty = IterableExtensions.<GContainer>isNullOrEmpty(routingPaths);
         if (_isNullOrEmpty) {
@@ -2818,10 +2680,8 @@ public class PdurCheckValidator extends BSWValidator {
       final List<Long> variantCompRoutingPath = this.cf.getPostBuildSelectableCriterionValue(compRoutingPath);
       final boolean _equals = Objects.equal(variantRoutingPath, variantCompRoutingPath);
       if (_equals) {
-        pduRConst.getClass();
-        final GContainer destContainer = this.autosarEcucUtil.getRefContainer(routingPath, "PduRDestPduRRef");
-        pduRConst.getClass();
-        final GContainer compDestContainer = this.autosarEcucUtil.getRefContainer(compRoutingPath, "PduRDestPduRRef");
+        final GContainer destContainer = this.autosarEcucUtil.getRefContainer(routingPath, pduRConst.PDUR_DEST_PDUR_REF);
+        final GContainer compDestContainer = this.autosarEcucUtil.getRefContainer(compRoutingPath, pduRConst.PDUR_DEST_PDUR_REF);
         // Destinations are compared by identity. Two paths that both lack a destination reference
         // give null == null and count as the same destination.
         if ((destContainer == compDestContainer)) {
@@ -2829,10 +2689,8 @@ public class PdurCheckValidator extends BSWValidator {
         }
       }
     } else {
-      pduRConst.getClass();
-      final GContainer destContainer = this.autosarEcucUtil.getRefContainer(routingPath, "PduRDestPduRRef");
-      pduRConst.getClass();
-      final GContainer compDestContainer = this.autosarEcucUtil.getRefContainer(compRoutingPath, "PduRDestPduRRef");
+      final GContainer destContainer = this.autosarEcucUtil.getRefContainer(routingPath, pduRConst.PDUR_DEST_PDUR_REF);
+      final GContainer compDestContainer = this.autosarEcucUtil.getRefContainer(compRoutingPath, pduRConst.PDUR_DEST_PDUR_REF);
       if ((destContainer == compDestContainer)) {
         return true;
       }
@@ -2885,10 +2743,8 @@ public class PdurCheckValidator extends BSWValidator {
                 // remove(0) on the next pass still drops exactly the current path. set() is not a
                 // structural change, so the for-each goes on.
                 comparedListPduRRoutingPath.set(index, null);
-                pduRConst.getClass();
-                final GContainer destTxBufRoutingPath = this.autosarEcucUtil.getRefContainer(routingPath, "PduRDestTxBufferRef");
-                pduRConst.getClass();
-                final GContainer destTxBufCompRoutingPath = this.autosarEcucUtil.getRefContainer(compRoutingPath, "PduRDestTxBufferRef");
+                final GContainer destTxBufRoutingPath = this.autosarEcucUtil.getRefContainer(routingPath, pduRConst.PDUR_DEST_TXBUFFER_REF);
+                final GContainer destTxBufCompRoutingPath = this.autosarEcucUtil.getRefContainer(compRoutingPath, pduRConst.PDUR_DEST_TXBUFFER_REF);
                 boolean _or_1 = false;
                 boolean _equals = Objects.equal(destTxBufRoutingPath, null);
                 if (_equals) {
@@ -2968,10 +2824,8 @@ public class PdurCheckValidator extends BSWValidator {
                 _builder.append(",");
                 message.append(_builder);
                 comparedListPduRRoutingPath.set(index, null);
-                pduRConst.getClass();
-                final GContainer destTxBufRoutingPath = this.autosarEcucUtil.getRefContainer(routingPath, "PduRDestTxBufferRef");
-                pduRConst.getClass();
-                final GContainer destTxBufCompRoutingPath = this.autosarEcucUtil.getRefContainer(compRoutingPath, "PduRDestTxBufferRef");
+                final GContainer destTxBufRoutingPath = this.autosarEcucUtil.getRefContainer(routingPath, pduRConst.PDUR_DEST_TXBUFFER_REF);
+                final GContainer destTxBufCompRoutingPath = this.autosarEcucUtil.getRefContainer(compRoutingPath, pduRConst.PDUR_DEST_TXBUFFER_REF);
                 boolean _and = false;
                 boolean _and_1 = false;
                 boolean _notEquals = (!Objects.equal(destTxBufRoutingPath, null));
@@ -3057,10 +2911,8 @@ public class PdurCheckValidator extends BSWValidator {
                 _builder.append(",");
                 message.append(_builder);
                 comparedListPduRRoutingPath.set(index, null);
-                pduRConst.getClass();
-                final Long queueDepthRoutingPath = this.genUtil.<Long>getParameterValue(routingPath, "PduRQueueDepth", Long.class);
-                pduRConst.getClass();
-                final Long queueDepthCompRoutingPath = this.genUtil.<Long>getParameterValue(compRoutingPath, "PduRQueueDepth", Long.class);
+                final Long queueDepthRoutingPath = this.genUtil.<Long>getParameterValue(routingPath, pduRConst.PDUR_QUEUE_DEPTH, Long.class);
+                final Long queueDepthCompRoutingPath = this.genUtil.<Long>getParameterValue(compRoutingPath, pduRConst.PDUR_QUEUE_DEPTH, Long.class);
                 boolean _or_1 = false;
                 // The null tests must come before the "<=" comparisons below, which unbox the Long
                 // values.
@@ -3125,41 +2977,29 @@ public class PdurCheckValidator extends BSWValidator {
     if (postBuild) {
       for (final GContainer container : this.listPduRRoutingPaths) {
         {
-          pduRConst.getClass();
-          final ArrayList<GContainer> srcPduRRef = this.autosarEcucUtil.getSubContainers(container, "PduRSrcPdu");
-          pduRConst.getClass();
-          final ArrayList<GContainer> destPduRRef = this.autosarEcucUtil.getSubContainers(container, "PduRDestPdu");
-          pduRConst.getClass();
-          final List<String> checkSrcPduRRef = this.checkUniqueRef(srcPduRRef, "PduRSrcPduRef");
-          pduRConst.getClass();
-          final List<String> checkDestPduRRef = this.checkUniqueRef(destPduRRef, "PduRDestPduRef");
-          pduRConst.getClass();
+          final ArrayList<GContainer> srcPduRRef = this.autosarEcucUtil.getSubContainers(container, pduRConst.CONTAINER_NAME_PDURSRCPDU);
+          final ArrayList<GContainer> destPduRRef = this.autosarEcucUtil.getSubContainers(container, pduRConst.CONTAINER_NAME_PDURDESTPDU);
+          final List<String> checkSrcPduRRef = this.checkUniqueRef(srcPduRRef, pduRConst.PDUR_SRC_PDU_REF);
+          final List<String> checkDestPduRRef = this.checkUniqueRef(destPduRRef, pduRConst.PDUR_DEST_PDU_REF);
           this.checkRefIsUnique(container, checkSrcPduRRef, checkDestPduRRef, 
-            "\r\n\t\tERR051077: The Ref of the Container \'PduRSrcPdu\' and \'PduRDestPdu\' should be unique \r\n\t\twithin the Configuration Set <\'%s\'>. \r\n\t\tShortname(s): %s\r\n\t\tPath: %s\r\n\t\tFile name: %s.");
+            pduRConst.ERR077);
         }
       }
     } else {
-      pduRConst.getClass();
-      final List<GContainer> srcPduRRef = this.getListContainer("PduRSrcPdu");
-      pduRConst.getClass();
-      final List<GContainer> destPduRRef = this.getListContainer("PduRDestPdu");
-      pduRConst.getClass();
-      final List<String> checkSrcPduRRef = this.checkUniqueRef(srcPduRRef, "PduRSrcPduRef");
-      pduRConst.getClass();
-      final List<String> checkDestPduRRef = this.checkUniqueRef(destPduRRef, "PduRDestPduRef");
+      final List<GContainer> srcPduRRef = this.getListContainer(pduRConst.CONTAINER_NAME_PDURSRCPDU);
+      final List<GContainer> destPduRRef = this.getListContainer(pduRConst.CONTAINER_NAME_PDURDESTPDU);
+      final List<String> checkSrcPduRRef = this.checkUniqueRef(srcPduRRef, pduRConst.PDUR_SRC_PDU_REF);
+      final List<String> checkDestPduRRef = this.checkUniqueRef(destPduRRef, pduRConst.PDUR_DEST_PDU_REF);
       GContainer _get = this.listPduRRoutingPaths.get(0);
-      pduRConst.getClass();
       this.checkRefIsUnique(_get, checkSrcPduRRef, checkDestPduRRef, 
-        "\r\n\t\tERR051077: The Ref of the Container \'PduRSrcPdu\' and \'PduRDestPdu\' should be unique \r\n\t\twithin the Configuration Set <\'%s\'>. \r\n\t\tShortname(s): %s\r\n\t\tPath: %s\r\n\t\tFile name: %s.");
+        pduRConst.ERR077);
     }
   }
   
   private void checkRefIsUnique(final GContainer routingPaths, final List<String> listErr1, final List<String> listErr2, final String strMsg) {
     final StringBuilder str = new StringBuilder();
-    pduRConst.getClass();
-    StringBuilder _genListErr = this.genListErr(listErr1, "<SrcPduRRef: ");
-    pduRConst.getClass();
-    StringBuilder _genListErr_1 = this.genListErr(listErr2, "<DestPduRRef: ");
+    StringBuilder _genListErr = this.genListErr(listErr1, pduRConst.STR_OF_SRCPDURREF);
+    StringBuilder _genListErr_1 = this.genListErr(listErr2, pduRConst.STR_OF_DESTPDURREF);
     str.append(_genListErr.append(_genListErr_1));
     boolean _isNullOrEmpty = IterableExtensions.<String>isNullOrEmpty(listErr1);
     boolean _not = (!_isNullOrEmpty);
@@ -3236,8 +3076,7 @@ public class PdurCheckValidator extends BSWValidator {
   @Check(constraint = "ERR051104")
   public void checkSharedBufferNotSupported(final EcucModuleConfigurationValues pduR) {
     final GContainer pduRGeneral = this.pduRGeneral;
-    pduRConst.getClass();
-    final String pduRDevErrorDetect = this.autosarEcucUtil.getParamValueString(pduRGeneral, "PduRSharedGatewayIfBuffer");
+    final String pduRDevErrorDetect = this.autosarEcucUtil.getParamValueString(pduRGeneral, pduRConst.PDUR_SHARED_GW_IF_BUFFER);
     pduRConst.getClass();
     final String msg = String.format("\r\n\t\tERR051104: PduRSharedGatewayIfBuffer is not supported.\r\n\t\tShortname(s): %s\r\n\t\tPath: %s\r\n\t\tFile name: %s.", "PduRSharedGatewayIfBuffer", 
       "/ACME/PduR/PduRGeneral/PduRSharedGatewayIfBuffer", this.fileName);
@@ -3254,8 +3093,7 @@ public class PdurCheckValidator extends BSWValidator {
   @Check(constraint = "ERR051078")
   public void checkSharedGatewayIfBuffer(final EcucModuleConfigurationValues pduR) {
     final GContainer pduRGeneral = this.pduRGeneral;
-    pduRConst.getClass();
-    final String pduRDevErrorDetect = this.autosarEcucUtil.getParamValueString(pduRGeneral, "PduRSharedGatewayIfBuffer");
+    final String pduRDevErrorDetect = this.autosarEcucUtil.getParamValueString(pduRGeneral, pduRConst.PDUR_SHARED_GW_IF_BUFFER);
     final boolean validated = this.cf.validateParamValueBoolTrue(pduRDevErrorDetect);
     if ((!validated)) {
       List<GContainer> list = new ArrayList<GContainer>();
@@ -3309,8 +3147,7 @@ public class PdurCheckValidator extends BSWValidator {
     final List<GContainer> notuniqueBufferlist = new ArrayList<GContainer>();
     for (final GContainer container : listPduRRoutingPathcheck) {
       {
-        pduRConst.getClass();
-        final GContainer txBufferRef = this.autosarEcucUtil.getRefContainer(container, "PduRDestTxBufferRef");
+        final GContainer txBufferRef = this.autosarEcucUtil.getRefContainer(container, pduRConst.PDUR_DEST_TXBUFFER_REF);
         final String destOfContainer = this.cf.getModuleName(false, container);
         final String srcOfContainer = this.cf.getModuleName(true, container);
         boolean _or = false;

@@ -2267,10 +2267,8 @@ public class PduRCfgSource extends GenSourceFile {
     final ArrayList<String> listStructGen = CollectionLiterals.<String>newArrayList();
     int count = 0;
     int index = 0;
-    pduRConst.getClass();
-    String strConvert = "";
-    pduRConst.getClass();
-    String temp = "";
+    String strConvert = pduRConst.STR_EMPTY;
+    String temp = pduRConst.STR_EMPTY;
     String pathsName = this.pduRRoutingPaths.gGetShortName();
     final List<GContainer> listToGen = this.getListPduRRoutingPathGWRxIndication();
     final Map<GContainer, String> mapQueueIndex = this.cf.getQueueIndexGwRxIndi(listToGen);
@@ -2282,11 +2280,9 @@ public class PduRCfgSource extends GenSourceFile {
         final ArrayList<String> listItem = CollectionLiterals.<String>newArrayList();
         final String pathName = pduRRoutingPath.gGetShortName();
         AutosarEcucUtil autosarEcucUtil = PduRCfgSource.autosarEcucUtil;
-        pduRConst.getClass();
-        final GContainer pduRSrcPdu = autosarEcucUtil.getRefContainer(pduRRoutingPath, "PduRSrcPduRRef");
+        final GContainer pduRSrcPdu = autosarEcucUtil.getRefContainer(pduRRoutingPath, pduRConst.PDUR_SRC_PDUR_REF);
         AutosarEcucUtil _autosarEcucUtil = PduRCfgSource.autosarEcucUtil;
-        pduRConst.getClass();
-        final GContainer pduRDestPdu = _autosarEcucUtil.getRefContainer(pduRRoutingPath, "PduRDestPduRRef");
+        final GContainer pduRDestPdu = _autosarEcucUtil.getRefContainer(pduRRoutingPath, pduRConst.PDUR_DEST_PDUR_REF);
         final boolean sameSrc = temp.equals(pduRSrcPdu.gGetShortName());
         if (sameSrc) {
           index++;
@@ -2296,8 +2292,7 @@ public class PduRCfgSource extends GenSourceFile {
         }
         final String srcModule = this.cf.getModuleName(true, pduRRoutingPath);
         final String destModule = this.cf.getModuleName(false, pduRRoutingPath);
-        pduRConst.getClass();
-        String strCmt = "";
+        String strCmt = pduRConst.STR_EMPTY;
         final String destName = pduRDestPdu.gGetShortName();
         // Comment form, in priority order: multicast uses all destination modules plus the
         // per-source index, N-to-1 uses all source modules, and any other path uses source module,
@@ -2352,12 +2347,10 @@ public class PduRCfgSource extends GenSourceFile {
         _builder_3.append(tmpGrMaskValue);
         CommonFunctions _cF = this.cf;
         String _string = _builder_3.toString();
-        pduRConst.getClass();
         _cF.addItemToList(_string, listItem, Boolean 
-          .valueOf(this.checkMacro("PduR_Routing_Path_Group_Sp")));
+          .valueOf(this.checkMacro(pduRConst.ROUTINGPATH_GROUP_SP)));
         AutosarEcucUtil _autosarEcucUtil_1 = PduRCfgSource.autosarEcucUtil;
-        pduRConst.getClass();
-        final String srcUri = _autosarEcucUtil_1.getParamValueString(pduRRoutingPath, "PduRSrcPduRRef");
+        final String srcUri = _autosarEcucUtil_1.getParamValueString(pduRRoutingPath, pduRConst.PDUR_SRC_PDUR_REF);
         final String pduLength = this.cf.getLoRxIndicationPduLength(pduRRoutingPath, 
           this.checkMulticastLowDest(srcUri, pduRConst.PDUR_LO_IF_MODULE, mapSrcMulticast));
         StringConcatenation _builder_4 = new StringConcatenation();
@@ -2372,8 +2365,7 @@ public class PduRCfgSource extends GenSourceFile {
         _builder_5.append(metaDataLengthVal);
         CommonFunctions _cF_1 = this.cf;
         String _string_1 = _builder_5.toString();
-        pduRConst.getClass();
-        _cF_1.addItemToList(_string_1, listItem, Boolean.valueOf(this.checkMacro("PduR_Meta_Data_Sp")));
+        _cF_1.addItemToList(_string_1, listItem, Boolean.valueOf(this.checkMacro(pduRConst.METADATA_SP)));
         // isIf is true here, so only the interface branch of the lookup applies and the
         // isCheckTrigger argument has no effect.
         final String txBufferIndex = this.getLoRxIndicationTxBufferIndex(pduRRoutingPath, Boolean.valueOf(true), this.listPduRRoutingSortedByHandleIdIf, 
@@ -2386,8 +2378,7 @@ public class PduRCfgSource extends GenSourceFile {
         final String queueIndex = mapQueueIndex.get(pduRRoutingPath);
         CommonFunctions _cF_2 = this.cf;
         String _format = String.format(pduRConst.T_TXQUEUEINDEX, queueIndex);
-        pduRConst.getClass();
-        _cF_2.addItemToList(_format, listItem, Boolean.valueOf(this.checkMacro("PduR_Fifo_Tx_Buffer_Sp")));
+        _cF_2.addItemToList(_format, listItem, Boolean.valueOf(this.checkMacro(pduRConst.FIFO_TX_BUFFER_SP)));
         final String targetPduId = this.getTargetPduId(pduRRoutingPath, false);
         StringConcatenation _builder_7 = new StringConcatenation();
         _builder_7.append("/* TargetPduId */");
@@ -2422,15 +2413,12 @@ public class PduRCfgSource extends GenSourceFile {
     boolean isZeroCostOff = false;
     if (this.checkPdurGaaLoGWRxIndication()) {
       SharedParts _sharedParts = this.sharedParts;
-      pduRConst.getClass();
-      String _get = _sharedParts.get("PduR_Zero_Cost_Sp");
-      pduRConst.getClass();
-      isZeroCostOff = _get.equals("STD_OFF");
+      String _get = _sharedParts.get(pduRConst.ZERO_COST_SP);
+      isZeroCostOff = _get.equals(pduRConst.STD_OFF);
     }
     final boolean isGen = isZeroCostOff;
     SharedParts _sharedParts_1 = this.sharedParts;
-    pduRConst.getClass();
-    _sharedParts_1.put("PduR_GWRxIndication", 
+    _sharedParts_1.put(pduRConst.GAA_LOGW_RXINDICATION, 
       this.cf.genArrayCommon(null, pduRConst.CMT_PDUR_GAALOGWRXINDICATION, strConvert, pduRConst.START_PDUR_GAALOGWRXINDICATION, pduRConst.PDUR_STOP_SEC_CONFIG_DATA_PREBUILD_UNSPECIFIED, 
         Boolean.valueOf(isGen)));
   }
@@ -2461,11 +2449,9 @@ public class PduRCfgSource extends GenSourceFile {
     boolean _xblockexpression = false;
     {
       AutosarEcucUtil autosarEcucUtil = PduRCfgSource.autosarEcucUtil;
-      pduRConst.getClass();
-      final GContainer pduRDestPduRRef = autosarEcucUtil.getRefContainer(pduRRoutingPath, "PduRDestPduRRef");
+      final GContainer pduRDestPduRRef = autosarEcucUtil.getRefContainer(pduRRoutingPath, pduRConst.PDUR_DEST_PDUR_REF);
       AutosarEcucUtil _autosarEcucUtil = PduRCfgSource.autosarEcucUtil;
-      pduRConst.getClass();
-      final String pduRDestUri = _autosarEcucUtil.getParamValueString(pduRDestPduRRef, "PduRDestPduRef");
+      final String pduRDestUri = _autosarEcucUtil.getParamValueString(pduRDestPduRRef, pduRConst.PDUR_DEST_PDU_REF);
       final boolean isEmpty = StringExtensions.isNullOrEmpty(pduRDestUri);
       if (isEmpty) {
         return false;
@@ -2491,8 +2477,7 @@ public class PduRCfgSource extends GenSourceFile {
   private boolean checkPdurGaaLoGWRxIndication() {
     boolean _xblockexpression = false;
     {
-      pduRConst.getClass();
-      final boolean isMacro = this.checkMacro("PduR_If_Gateway_Operation");
+      final boolean isMacro = this.checkMacro(pduRConst.IF_GATEWAY_OPERATION);
       if (((!isMacro) && (!this.checkMulticast(pduRConst.GAALOGWRINDICAION_CHECK_SRC, pduRConst.GAALOGWRINDICAION_CHECK_DEST)))) {
         return false;
       }
@@ -2511,8 +2496,7 @@ public class PduRCfgSource extends GenSourceFile {
       for (final GContainer pduRRoutingPath : this.listPduRRoutingPath) {
         {
           AutosarEcucUtil autosarEcucUtil = PduRCfgSource.autosarEcucUtil;
-          pduRConst.getClass();
-          final String pduRSrcPdu = autosarEcucUtil.getParamValueString(pduRRoutingPath, "PduRSrcPduRRef");
+          final String pduRSrcPdu = autosarEcucUtil.getParamValueString(pduRRoutingPath, pduRConst.PDUR_SRC_PDUR_REF);
           if (((!StringExtensions.isNullOrEmpty(pduRSrcPdu)) && 
             ((this.mapSrcNumberOfDest.get(pduRSrcPdu)).intValue() >= 2))) {
             final boolean isValidSrcDest = this.cf.checkSrcDestIsValid(pduRRoutingPath, 
@@ -2537,22 +2521,18 @@ public class PduRCfgSource extends GenSourceFile {
     // Destinations that are upper-layer gateway modules have no tx buffer index.
     final boolean isGatewayDest = pduRConst.GAALOGWRINDICATION_DEST.contains(this.cf.getModuleName(false, container));
     if (isGatewayDest) {
-      pduRConst.getClass();
-      return "PDUR_UPPER_LAYER";
+      return pduRConst.PDUR_UPPER_LAYER;
     }
     AutosarEcucUtil autosarEcucUtil = PduRCfgSource.autosarEcucUtil;
-    pduRConst.getClass();
-    final GContainer pduRDestTxBufferRef = autosarEcucUtil.getRefContainer(container, "PduRDestTxBufferRef");
+    final GContainer pduRDestTxBufferRef = autosarEcucUtil.getRefContainer(container, pduRConst.PDUR_DEST_TXBUFFER_REF);
     AutosarEcucUtil _autosarEcucUtil = PduRCfgSource.autosarEcucUtil;
-    pduRConst.getClass();
-    final GContainer pduRDestRef = _autosarEcucUtil.getRefContainer(container, "PduRDestPduRRef");
+    final GContainer pduRDestRef = _autosarEcucUtil.getRefContainer(container, pduRConst.PDUR_DEST_PDUR_REF);
     // A missing data provision becomes "" so the equals check below never sees null.
     final String pduRDestPduDataProvision = _autosarEcucUtil.getParamValueString(pduRDestRef, "PduRDestPduDataProvision") != null ? _autosarEcucUtil.getParamValueString(pduRDestRef, "PduRDestPduDataProvision"): "";
-    pduRConst.getClass();
     // In the non-interface branch with isCheckTrigger set, a buffer index is produced only for
     // trigger-transmit or N-to-1 destinations. With isCheckTrigger unset, any destination with a
     // buffer gets one.
-    final boolean checkTrigger = (pduRDestPduDataProvision.equals("PDUR_TRIGGERTRANSMIT") || this.checkNToOne(container));
+    final boolean checkTrigger = (pduRDestPduDataProvision.equals(pduRConst.PDUR_TRIGGERTRANSMIT) || this.checkNToOne(container));
     if (((!isIf) && (pduRDestTxBufferRef != null)
         && (((isCheckTrigger).booleanValue() && checkTrigger) || (!isCheckTrigger)))) {
       final Functions.Function1<GContainer, Boolean> _function = (GContainer it) -> {
@@ -2562,8 +2542,7 @@ public class PduRCfgSource extends GenSourceFile {
       for (final GContainer pduRRoutingPath : filtered) {
         {
           AutosarEcucUtil _autosarEcucUtil_1 = PduRCfgSource.autosarEcucUtil;
-          pduRConst.getClass();
-          final GContainer destTxBuffer = _autosarEcucUtil_1.getRefContainer(pduRRoutingPath, "PduRDestTxBufferRef");
+          final GContainer destTxBuffer = _autosarEcucUtil_1.getRefContainer(pduRRoutingPath, pduRConst.PDUR_DEST_TXBUFFER_REF);
           if ((destTxBuffer != null)) {
             final boolean sameBuffer = destTxBuffer.gGetShortName().equals(pduRDestTxBufferRef.gGetShortName());
             if (sameBuffer) {
@@ -2585,8 +2564,7 @@ public class PduRCfgSource extends GenSourceFile {
         for (final GContainer pduRRoutingPath_1 : filtered_1) {
           {
             AutosarEcucUtil _autosarEcucUtil_2 = PduRCfgSource.autosarEcucUtil;
-            pduRConst.getClass();
-            final GContainer destTxBuffer_1 = _autosarEcucUtil_2.getRefContainer(pduRRoutingPath_1, "PduRDestTxBufferRef");
+            final GContainer destTxBuffer_1 = _autosarEcucUtil_2.getRefContainer(pduRRoutingPath_1, pduRConst.PDUR_DEST_TXBUFFER_REF);
             if ((destTxBuffer_1 != null)) {
               final boolean sameBuffer_1 = destTxBuffer_1.gGetShortName().equals(pduRDestTxBufferRef.gGetShortName());
               if (sameBuffer_1) {
@@ -2598,8 +2576,7 @@ public class PduRCfgSource extends GenSourceFile {
           }
         }
       } else {
-        pduRConst.getClass();
-        txBufIdx = "PDUR_GATEWAY_NOBUFFER";
+        txBufIdx = pduRConst.PDUR_GATEWAY_NOBUFFER;
       }
     }
     return txBufIdx;
@@ -2614,11 +2591,9 @@ public class PduRCfgSource extends GenSourceFile {
   private String getTargetIndexBufType(final GContainer container) {
     final String destModule = this.cf.getModuleName(false, container);
     final Map moduleMap = this.cf.getModule(false, container);
-    pduRConst.getClass();
-    final String moduleName = (String) moduleMap.get("Module");
+    final String moduleName = (String) moduleMap.get(pduRConst.STR_MODULE);
     AutosarEcucUtil autosarEcucUtil = PduRCfgSource.autosarEcucUtil;
-    pduRConst.getClass();
-    final GContainer pduRDestTxBufferRef = autosarEcucUtil.getRefContainer(container, "PduRDestTxBufferRef");
+    final GContainer pduRDestTxBufferRef = autosarEcucUtil.getRefContainer(container, pduRConst.PDUR_DEST_TXBUFFER_REF);
     GeneratorUtil _genUtil = this.genUtil;
     pduRConst.getClass();
     // A missing PduRQueueDepth defaults to 1, so the 0x40 and 0x80 offsets are never applied
@@ -2634,11 +2609,9 @@ public class PduRCfgSource extends GenSourceFile {
     }
     if ((pduRDestTxBufferRef != null)) {
       AutosarEcucUtil _autosarEcucUtil = PduRCfgSource.autosarEcucUtil;
-      pduRConst.getClass();
-      final GContainer pduRDestRef = _autosarEcucUtil.getRefContainer(container, "PduRDestPduRRef");
+      final GContainer pduRDestRef = _autosarEcucUtil.getRefContainer(container, pduRConst.PDUR_DEST_PDUR_REF);
       AutosarEcucUtil _autosarEcucUtil_1 = PduRCfgSource.autosarEcucUtil;
-      pduRConst.getClass();
-      final String pduRDestPduDataProvision = _autosarEcucUtil_1.getParamValueString(pduRDestRef, "PduRDestPduDataProvision");
+      final String pduRDestPduDataProvision = _autosarEcucUtil_1.getParamValueString(pduRDestRef, pduRConst.PDUR_DEST_PDU_DATA_PROVISION);
       if (((!StringExtensions.isNullOrEmpty(pduRDestPduDataProvision)) && pduRDestPduDataProvision.equals("PDUR_DIRECT"))) {
         if (((pduRQueueDepth != null) && (((pduRQueueDepth).longValue() > 1)))) {
           final int directValue = this.cf.getGWRxIndicationIfModule(moduleName);
@@ -2660,17 +2633,15 @@ public class PduRCfgSource extends GenSourceFile {
       final int ifValue = this.cf.getGWRxIndicationIfModule(moduleName);
       return this.cf.toHex(ifValue, 2);
     } else {
-      pduRConst.getClass();
       // Without a tx buffer, the bare module code is used only while PduR_If_Gateway_Operation is
       // enabled. Otherwise PDUR_INVALID is returned.
-      final Boolean isMacro = Boolean.valueOf(this.checkMacro("PduR_If_Gateway_Operation"));
+      final Boolean isMacro = Boolean.valueOf(this.checkMacro(pduRConst.IF_GATEWAY_OPERATION));
       if ((isMacro).booleanValue()) {
         final int ifValue_1 = this.cf.getGWRxIndicationIfModule(moduleName);
         return this.cf.toHex(ifValue_1, 2);
       }
     }
-    pduRConst.getClass();
-    return "PDUR_INVALID";
+    return pduRConst.PDUR_INVALID;
   }
 
   
@@ -3046,10 +3017,8 @@ public class PduRCfgSource extends GenSourceFile {
    */
   private void genPduRGaaMulticastTxPdu() {
     int count = 0;
-    pduRConst.getClass();
-    String strConvert = "";
-    pduRConst.getClass();
-    String temp = "";
+    String strConvert = pduRConst.STR_EMPTY;
+    String temp = pduRConst.STR_EMPTY;
     ArrayList<String> listStructGen = new ArrayList<String>();
     int destIndex = 0;
     Functions.Function1<GContainer, Boolean> _function = (GContainer it) -> {
@@ -3064,8 +3033,7 @@ public class PduRCfgSource extends GenSourceFile {
         final String srcModule = this.cf.getModuleName(true, pduRRoutingPath);
         final String destModule = this.cf.getModuleName(false, pduRRoutingPath);
         AutosarEcucUtil _autosarEcucUtil = PduRCfgSource.autosarEcucUtil;
-        pduRConst.getClass();
-        final String pduRSrcPdu = _autosarEcucUtil.getRefContainer(pduRRoutingPath, "PduRSrcPduRRef").gGetShortName();
+        final String pduRSrcPdu = _autosarEcucUtil.getRefContainer(pduRRoutingPath, pduRConst.PDUR_SRC_PDUR_REF).gGetShortName();
         // destIndex numbers the destinations of one source and restarts at 0 when the source
         // changes. Example: sources A, A, B give 0, 1, 0. This relies on paths with the same
         // source being adjacent in listToGen; a source that reappears later restarts at 0.
@@ -3082,8 +3050,7 @@ public class PduRCfgSource extends GenSourceFile {
         // trailing comma, so the struct layout does not change when the field is left out.
         String grMaskValue = _builder.toString();
         final String tmpGrMaskValue = this.cf.grMaskValue(pduRRoutingPath);
-        pduRConst.getClass();
-        boolean checkMacroResult = this.checkMacro("PduR_Routing_Path_Group_Sp");
+        boolean checkMacroResult = this.checkMacro(pduRConst.ROUTINGPATH_GROUP_SP);
         if (checkMacroResult) {
           StringConcatenation _builder_1 = new StringConcatenation();
           _builder_1.newLine();
@@ -3160,16 +3127,13 @@ public class PduRCfgSource extends GenSourceFile {
       _and = false;
     } else {
       SharedParts _sharedParts = this.sharedParts;
-      pduRConst.getClass();
-      String _get = _sharedParts.get("PduR_Zero_Cost_Sp");
-      pduRConst.getClass();
-      boolean _equals = _get.equals("STD_OFF");
+      String _get = _sharedParts.get(pduRConst.ZERO_COST_SP);
+      boolean _equals = _get.equals(pduRConst.STD_OFF);
       _and = _equals;
     }
     final boolean isGen = _and;
     SharedParts _sharedParts = this.sharedParts;
-    pduRConst.getClass();
-    _sharedParts.put("PduR_UpMulticastTxPdu", this.cf.genArrayCommon(null, pduRConst.CMT_PDUR_GAAMULTICASTTXPDU, strConvert, pduRConst.START_PDUR_GAAMULTICASTTXPDU, pduRConst.PDUR_STOP_SEC_CONFIG_DATA_PREBUILD_UNSPECIFIED, Boolean.valueOf(isGen)));
+    _sharedParts.put(pduRConst.GAA_MULTICAST_TXPDU, this.cf.genArrayCommon(null, pduRConst.CMT_PDUR_GAAMULTICASTTXPDU, strConvert, pduRConst.START_PDUR_GAAMULTICASTTXPDU, pduRConst.PDUR_STOP_SEC_CONFIG_DATA_PREBUILD_UNSPECIFIED, Boolean.valueOf(isGen)));
   }
 
   /**
@@ -3177,8 +3141,7 @@ public class PduRCfgSource extends GenSourceFile {
    */
   private void genPduRGaaIfCancelTransmitService() {
     int count = 0;
-    pduRConst.getClass();
-    String strConvert = "";
+    String strConvert = pduRConst.STR_EMPTY;
     ArrayList<String> listStructGen = new ArrayList<String>();
     // One entry per item, in list order, so an entry's array index equals the item's position in
     // GAAIFCANCEL_TRANSMIT_SERVICE_LIST.
@@ -3213,16 +3176,13 @@ public class PduRCfgSource extends GenSourceFile {
       _and = false;
     } else {
       SharedParts _sharedParts = this.sharedParts;
-      pduRConst.getClass();
-      String _get = _sharedParts.get("PduR_Zero_Cost_Sp");
-      pduRConst.getClass();
-      boolean _equals = _get.equals("STD_OFF");
+      String _get = _sharedParts.get(pduRConst.ZERO_COST_SP);
+      boolean _equals = _get.equals(pduRConst.STD_OFF);
       _and = _equals;
     }
     final boolean isGen = _and;
     SharedParts _sharedParts = this.sharedParts;
-    pduRConst.getClass();
-    _sharedParts.put("PduR_UpIfCancelTransmitService", this.cf.genArrayCommon(null, pduRConst.CMT_PDUR_GAAIFCANCELTRANSMITSERVICE, strConvert, pduRConst.START_PDUR_GAAIFCANCELTRANSMITSERVICE, pduRConst.PDUR_STOP_SEC_CONFIG_DATA_PREBUILD_UNSPECIFIED, Boolean.valueOf(isGen)));
+    _sharedParts.put(pduRConst.GAA_IFCANCELTRANSMIT_SERVICE, this.cf.genArrayCommon(null, pduRConst.CMT_PDUR_GAAIFCANCELTRANSMITSERVICE, strConvert, pduRConst.START_PDUR_GAAIFCANCELTRANSMITSERVICE, pduRConst.PDUR_STOP_SEC_CONFIG_DATA_PREBUILD_UNSPECIFIED, Boolean.valueOf(isGen)));
   }
 
   /**
@@ -3232,13 +3192,10 @@ public class PduRCfgSource extends GenSourceFile {
    */
   private void genPduRGaaMulticastTxInfo() {
     SharedParts _sharedParts = this.sharedParts;
-    pduRConst.getClass();
-    String _get = _sharedParts.get("PduR_Zero_Cost_Sp");
-    pduRConst.getClass();
-    boolean _equals = _get.equals("STD_OFF");
+    String _get = _sharedParts.get(pduRConst.ZERO_COST_SP);
+    boolean _equals = _get.equals(pduRConst.STD_OFF);
     if (_equals) {
-      pduRConst.getClass();
-      boolean _checkMacro = this.checkMacro("PduR_Multicast_Totxif_Sp");
+      boolean _checkMacro = this.checkMacro(pduRConst.MULTICAST_TOTXIF_SP);
       if (_checkMacro) {
         StringConcatenation _builder = new StringConcatenation();
         // The START and STOP section defines must each be followed by including MemMap.h, and they
@@ -3262,14 +3219,12 @@ public class PduRCfgSource extends GenSourceFile {
         _builder.newLine();
         final String text = _builder.toString();
         SharedParts _sharedParts_1 = this.sharedParts;
-        pduRConst.getClass();
-        _sharedParts_1.put("PduR_UpMulticastTxInfo", text);
+        _sharedParts_1.put(pduRConst.GAA_MULTICAST_TXINFO, text);
         return;
       }
     }
     SharedParts _sharedParts_2 = this.sharedParts;
-    pduRConst.getClass();
-    _sharedParts_2.put("PduR_UpMulticastTxInfo", pduRConst.CMT_PDUR_GAAMULTICAST_TXINFO);
+    _sharedParts_2.put(pduRConst.GAA_MULTICAST_TXINFO, pduRConst.CMT_PDUR_GAAMULTICAST_TXINFO);
   }
 
   /**
@@ -3277,8 +3232,7 @@ public class PduRCfgSource extends GenSourceFile {
    */
   private void genPduRGaaIfReceive() {
     int count = 0;
-    pduRConst.getClass();
-    String strConvert = "";
+    String strConvert = pduRConst.STR_EMPTY;
     ArrayList<String> listStructGen = new ArrayList<String>();
     // Array order follows LIST_TARGETLAYER_UPIF, one entry per layer.
     for (final String item : pduRConst.LIST_TARGETLAYER_UPIF) {
@@ -3312,16 +3266,13 @@ public class PduRCfgSource extends GenSourceFile {
       _and = false;
     } else {
       SharedParts _sharedParts = this.sharedParts;
-      pduRConst.getClass();
-      String _get = _sharedParts.get("PduR_Zero_Cost_Sp");
-      pduRConst.getClass();
-      boolean _equals = _get.equals("STD_OFF");
+      String _get = _sharedParts.get(pduRConst.ZERO_COST_SP);
+      boolean _equals = _get.equals(pduRConst.STD_OFF);
       _and = _equals;
     }
     final boolean isGen = _and;
     SharedParts _sharedParts = this.sharedParts;
-    pduRConst.getClass();
-    _sharedParts.put("PduR_LowIfReceive", this.cf.genArrayCommon(null, pduRConst.CMT_PDUR_GAAIFRECEIVE, strConvert, pduRConst.START_PDUR_GAAIFRECEIVE, pduRConst.PDUR_STOP_SEC_CONFIG_DATA_PREBUILD_UNSPECIFIED, Boolean.valueOf(isGen)));
+    _sharedParts.put(pduRConst.GAA_IFRECEIVE, this.cf.genArrayCommon(null, pduRConst.CMT_PDUR_GAAIFRECEIVE, strConvert, pduRConst.START_PDUR_GAAIFRECEIVE, pduRConst.PDUR_STOP_SEC_CONFIG_DATA_PREBUILD_UNSPECIFIED, Boolean.valueOf(isGen)));
   }
 
   /**
@@ -3333,8 +3284,7 @@ public class PduRCfgSource extends GenSourceFile {
     for (final GContainer pduRRoutingPath : this.listPduRRoutingSortedByHandleIdIf) {
       {
         AutosarEcucUtil _autosarEcucUtil = PduRCfgSource.autosarEcucUtil;
-        pduRConst.getClass();
-        final String srcRef = _autosarEcucUtil.getParamValueString(pduRRoutingPath, "PduRSrcPduRRef");
+        final String srcRef = _autosarEcucUtil.getParamValueString(pduRRoutingPath, pduRConst.PDUR_SRC_PDUR_REF);
         if ((!StringExtensions.isNullOrEmpty(srcRef))) {
           // Every non-empty source reference must have an entry in mapSrcNumberOfDest; a missing
           // one makes the unboxing throw a NullPointerException. The TP variant below skips such
@@ -3358,8 +3308,7 @@ public class PduRCfgSource extends GenSourceFile {
     for (final GContainer pduRRoutingPath : this.listPduRRoutingSortedByHandleIdTp) {
       {
         AutosarEcucUtil _autosarEcucUtil = PduRCfgSource.autosarEcucUtil;
-        pduRConst.getClass();
-        final String srcRef = _autosarEcucUtil.getParamValueString(pduRRoutingPath, "PduRSrcPduRRef");
+        final String srcRef = _autosarEcucUtil.getParamValueString(pduRRoutingPath, pduRConst.PDUR_SRC_PDUR_REF);
         if ((!StringExtensions.isNullOrEmpty(srcRef))) {
           Integer _get = this.mapSrcNumberOfDest.get(srcRef);
           // Unlike the IF variant, a source reference without a destination count is silently
@@ -3388,8 +3337,7 @@ public class PduRCfgSource extends GenSourceFile {
     if (!_notEquals) {
       _and = false;
     } else {
-      pduRConst.getClass();
-      boolean _equals = _get.equals("STD_ON");
+      boolean _equals = _get.equals(pduRConst.STD_ON);
       _and = _equals;
     }
     return _and;
@@ -3400,8 +3348,7 @@ public class PduRCfgSource extends GenSourceFile {
    */
   private void genPduRGaaTpStartOfReception() {
     int count = 0;
-    pduRConst.getClass();
-    String strConvert = "";
+    String strConvert = pduRConst.STR_EMPTY;
     ArrayList<String> listStructGen = new ArrayList<String>();
     // One function pointer entry per element of pduRConst.LIST, in list order.
     for (final String dest : pduRConst.LIST) {
@@ -3435,24 +3382,20 @@ public class PduRCfgSource extends GenSourceFile {
       _and = false;
     } else {
       SharedParts _sharedParts = this.sharedParts;
-      pduRConst.getClass();
-      String _get = _sharedParts.get("PduR_Zero_Cost_Sp");
-      pduRConst.getClass();
-      boolean _equals = _get.equals("STD_OFF");
+      String _get = _sharedParts.get(pduRConst.ZERO_COST_SP);
+      boolean _equals = _get.equals(pduRConst.STD_OFF);
       _and = _equals;
     }
     final boolean isGen = _and;
     SharedParts _sharedParts = this.sharedParts;
-    pduRConst.getClass();
-    _sharedParts.put("PduR_LowTpStartOfReception", this.cf.genArrayCommon(null, pduRConst.CMT_PDUR_GAATPSTARTOFRECEPTION, strConvert, pduRConst.START_PDUR_GAATPSTARTOFRECEPTION, pduRConst.PDUR_STOP_SEC_CONFIG_DATA_PREBUILD_UNSPECIFIED, Boolean.valueOf(isGen)));
+    _sharedParts.put(pduRConst.GAA_TPSTARTOFRECEPTION, this.cf.genArrayCommon(null, pduRConst.CMT_PDUR_GAATPSTARTOFRECEPTION, strConvert, pduRConst.START_PDUR_GAATPSTARTOFRECEPTION, pduRConst.PDUR_STOP_SEC_CONFIG_DATA_PREBUILD_UNSPECIFIED, Boolean.valueOf(isGen)));
   }
 
   /**
    * multicast TP TX list
    */
   private void genPduRGaaMulticastTpPdu() {
-    pduRConst.getClass();
-    String strConvert = "";
+    String strConvert = pduRConst.STR_EMPTY;
     ArrayList<String> listStructGen = new ArrayList<String>();
     int count = 0;
     Functions.Function1<GContainer, Boolean> _function = (GContainer it) -> {
@@ -3475,15 +3418,13 @@ public class PduRCfgSource extends GenSourceFile {
         if (_get != null) {
           _elvis = _get;
         } else {
-          pduRConst.getClass();
-          _elvis = "NULL_PTR";
+          _elvis = pduRConst.NULL_PTR;
         }
         final Object multicastTpInfo = _elvis;
         StringConcatenation _builder = new StringConcatenation();
         _builder.append("/* *MulticastTpInfo */");
         _builder.newLine();
-        pduRConst.getClass();
-        final String format = String.format("&PduR_UpMulticastTpInfo[%s]", multicastTpInfo);
+        final String format = String.format(pduRConst.MULTICAST_TPINFO, multicastTpInfo);
         _builder.append(format);
         // Each field is passed together with the condition under which it belongs in the struct,
         // so the field set can differ between configurations.
@@ -3494,8 +3435,7 @@ public class PduRCfgSource extends GenSourceFile {
         _builder_1.newLine();
         _builder_1.append(grMaskValue);
         CommonFunctions _cf = this.cf;
-        pduRConst.getClass();
-        boolean _checkMacro = this.checkMacro("PduR_Routing_Path_Group_Sp");
+        boolean _checkMacro = this.checkMacro(pduRConst.ROUTINGPATH_GROUP_SP);
         _cf.addItemToList(_builder_1.toString(), listItem, _checkMacro);
         final String targetPduId = this.getTargetPduId(pduRRoutingPath, false);
         // TargetPduId, TargetIndex and TpConfirmMask share the same condition taken from
@@ -3545,25 +3485,21 @@ public class PduRCfgSource extends GenSourceFile {
       }
     }
     strConvert = this.cf.genValuesOfField(listStructGen);
-    pduRConst.getClass();
     // This macro name differs from the one used for the IF multicast array
     // (PduR_Multicast_Totxif_Sp).
-    boolean _checkMacro = this.checkMacro("PduR_Multicast_ToTxPdu");
+    boolean _checkMacro = this.checkMacro(pduRConst.MULTICAST_TOTXPDU);
     boolean _and = false;
     if (!_checkMacro) {
       _and = false;
     } else {
       SharedParts _sharedParts = this.sharedParts;
-      pduRConst.getClass();
-      String _get = _sharedParts.get("PduR_Zero_Cost_Sp");
-      pduRConst.getClass();
-      boolean _equals = _get.equals("STD_OFF");
+      String _get = _sharedParts.get(pduRConst.ZERO_COST_SP);
+      boolean _equals = _get.equals(pduRConst.STD_OFF);
       _and = _equals;
     }
     final boolean isGen = _and;
     SharedParts _sharedParts = this.sharedParts;
-    pduRConst.getClass();
-    _sharedParts.put("PduR_UpMulticastTpPdu", this.cf.genArrayCommon(null, pduRConst.CMT_PDUR_GAAMULTICASTTPPDU, strConvert, pduRConst.START_PDUR_GAAMULTICASTTPPDU, pduRConst.PDUR_STOP_SEC_CONFIG_DATA_PREBUILD_UNSPECIFIED, Boolean.valueOf(isGen)));
+    _sharedParts.put(pduRConst.GAA_MULTICAST_TPPDU, this.cf.genArrayCommon(null, pduRConst.CMT_PDUR_GAAMULTICASTTPPDU, strConvert, pduRConst.START_PDUR_GAAMULTICASTTPPDU, pduRConst.PDUR_STOP_SEC_CONFIG_DATA_PREBUILD_UNSPECIFIED, Boolean.valueOf(isGen)));
   }
 
 	/**
@@ -4722,15 +4658,13 @@ public class PduRCfgSource extends GenSourceFile {
    */
   private void genPduRGaaTpCopyTxDataBuf() {
     List<String> listStructGen = CollectionLiterals.<String>newArrayList();
-    pduRConst.getClass();
-    String strConvert = "";
+    String strConvert = pduRConst.STR_EMPTY;
 
     int index = 0;
 
     int destIndex = 0;
 
-    pduRConst.getClass();
-    String temp = "";
+    String temp = pduRConst.STR_EMPTY;
 
     Map<GContainer, String> map = this.getBufferIndexTp();
 
@@ -4907,22 +4841,18 @@ public class PduRCfgSource extends GenSourceFile {
 
     boolean isZeroCost = false;
 
-    pduRConst.getClass();
     // The array is generated only when PduR_LoTp_TxConfirmation is enabled and PduR_Zero_Cost_Sp
     // is STD_OFF. In every other case isGen is false.
-    if (this.checkMacro("PduR_LoTp_TxConfirmation")) {
+    if (this.checkMacro(pduRConst.LOTP_TXCONFIRMATION)) {
       SharedParts _sharedParts = this.sharedParts;
-      pduRConst.getClass();
-      String _get = _sharedParts.get("PduR_Zero_Cost_Sp");
-      pduRConst.getClass();
-      isZeroCost = _get.equals("STD_OFF");
+      String _get = _sharedParts.get(pduRConst.ZERO_COST_SP);
+      isZeroCost = _get.equals(pduRConst.STD_OFF);
     }
 
     final boolean isGen = isZeroCost;
 
     SharedParts _sharedParts_1 = this.sharedParts;
-    pduRConst.getClass();
-    _sharedParts_1.put("PduR_LowTpCopyTxDataBuf", this.cf.genArrayCommon(null, 
+    _sharedParts_1.put(pduRConst.GAA_TPCOPYTX_DATABUF, this.cf.genArrayCommon(null, 
       pduRConst.CMT_PDUR_GAATPCOPY_TXDATABUF, strConvert, pduRConst.START_PDUR_GAATPCOPY_TXDATABUF, 
       pduRConst.PDUR_STOP_SEC_CONFIG_DATA_PREBUILD_UNSPECIFIED, Boolean.valueOf(isGen)));
 
@@ -4947,11 +4877,9 @@ public class PduRCfgSource extends GenSourceFile {
           GContainer pduRSrcPdu = PduRCfgSource.autosarEcucUtil.getRefContainer(pduRRoutingPath, "PduRSrcPduRRef");
           List<GContainer> listSameSrc = mapSameSrc.get(pduRSrcPdu);
           String value = this.getLoRxIndicationTxBufferIndex(pduRRoutingPath, false, this.listPduRRoutingSortedByHandleIdTp, false);
-          pduRConst.getClass();
-          boolean _equals = value.equals("PDUR_GATEWAY_NOBUFFER");
+          boolean _equals = value.equals(pduRConst.PDUR_GATEWAY_NOBUFFER);
           if (!_equals) {
-            pduRConst.getClass();
-            boolean _equals_1 = value.equals("PDUR_UPPER_LAYER");
+            boolean _equals_1 = value.equals(pduRConst.PDUR_UPPER_LAYER);
             if (!_equals_1) {
               txBufferIndex = this.cf.toHex(pduRPduMaxLength, 4);
 
@@ -5027,8 +4955,7 @@ public class PduRCfgSource extends GenSourceFile {
    */
   private void genPduRGaaTpCopyRxData() {
     int count = 0;
-    pduRConst.getClass();
-    String strConvert = "";
+    String strConvert = pduRConst.STR_EMPTY;
     List<String> listStructGen = new ArrayList<String>();
     for (final String dest : pduRConst.LIST) {
       {
@@ -5057,20 +4984,16 @@ public class PduRCfgSource extends GenSourceFile {
     boolean isGen = false;
     boolean isZeroCost = false;
 
-    pduRConst.getClass();
-    if (this.checkMacro("PduR_Total_Count_Tp_Up_Rx")) {
+    if (this.checkMacro(pduRConst.TOTAL_TP_UPRX)) {
       SharedParts _sharedParts = this.sharedParts;
-      pduRConst.getClass();
-      String _get = _sharedParts.get("PduR_Zero_Cost_Sp");
-      pduRConst.getClass();
-      isZeroCost = _get.equals("STD_OFF");
+      String _get = _sharedParts.get(pduRConst.ZERO_COST_SP);
+      isZeroCost = _get.equals(pduRConst.STD_OFF);
     }
 
     isGen = isZeroCost;
 
     SharedParts _sharedParts_1 = this.sharedParts;
-    pduRConst.getClass();
-    _sharedParts_1.put("PduR_LowTpCopyRxData", this.cf.genArrayCommon(null, 
+    _sharedParts_1.put(pduRConst.GAA_TPCOPYRX_DATA, this.cf.genArrayCommon(null, 
       pduRConst.CMT_PDUR_GAATPCOPYRXDATA, strConvert, pduRConst.START_PDUR_GAATPCOPYRXDATA, 
       pduRConst.PDUR_STOP_SEC_CONFIG_DATA_PREBUILD_UNSPECIFIED, Boolean.valueOf(isGen)));
 
@@ -5082,8 +5005,7 @@ public class PduRCfgSource extends GenSourceFile {
    */
   private void genPduRGaaTpCopyTxData() {
     int count = 0;
-    pduRConst.getClass();
-    String strConvert = "";
+    String strConvert = pduRConst.STR_EMPTY;
     List<String> listStructGen = new ArrayList<String>();
     for (final String src : pduRConst.LIST) {
       {
@@ -5112,20 +5034,16 @@ public class PduRCfgSource extends GenSourceFile {
     boolean isGen = false;
     boolean isZeroCost = false;
 
-    pduRConst.getClass();
-    if (this.checkMacro("PduR_Tp_Transmit")) {
+    if (this.checkMacro(pduRConst.TP_TRANSMIT)) {
       SharedParts _sharedParts = this.sharedParts;
-      pduRConst.getClass();
-      String _get = _sharedParts.get("PduR_Zero_Cost_Sp");
-      pduRConst.getClass();
-      isZeroCost = _get.equals("STD_OFF");
+      String _get = _sharedParts.get(pduRConst.ZERO_COST_SP);
+      isZeroCost = _get.equals(pduRConst.STD_OFF);
     }
 
     isGen = isZeroCost;
 
     SharedParts _sharedParts_1 = this.sharedParts;
-    pduRConst.getClass();
-    _sharedParts_1.put("PduR_LowTpCopyTxData", this.cf.genArrayCommon(null, 
+    _sharedParts_1.put(pduRConst.GAA_TPCOPYTX_DATA, this.cf.genArrayCommon(null, 
       pduRConst.CMT_PDUR_GAATPCOPYTXDATA, strConvert, pduRConst.START_PDUR_GAATPCOPYTXDATA, 
       pduRConst.PDUR_STOP_SEC_CONFIG_DATA_PREBUILD_UNSPECIFIED, Boolean.valueOf(isGen)));
 
@@ -5137,8 +5055,7 @@ public class PduRCfgSource extends GenSourceFile {
    */
   private void genPduRGaaTpConfirmation() {
     int count = 0;
-    pduRConst.getClass();
-    String strConvert = "";
+    String strConvert = pduRConst.STR_EMPTY;
     List<String> listStructGen = new ArrayList<String>();
     for (final String src : pduRConst.LIST) {
       {
@@ -5168,20 +5085,16 @@ public class PduRCfgSource extends GenSourceFile {
     boolean isGen = false;
     boolean isZeroCost = false;
 
-    pduRConst.getClass();
-    if (this.checkMacro("PduR_Tp_Transmit")) {
+    if (this.checkMacro(pduRConst.TP_TRANSMIT)) {
       SharedParts _sharedParts = this.sharedParts;
-      pduRConst.getClass();
-      String _get = _sharedParts.get("PduR_Zero_Cost_Sp");
-      pduRConst.getClass();
-      isZeroCost = _get.equals("STD_OFF");
+      String _get = _sharedParts.get(pduRConst.ZERO_COST_SP);
+      isZeroCost = _get.equals(pduRConst.STD_OFF);
     }
 
     isGen = isZeroCost;
 
     SharedParts _sharedParts_1 = this.sharedParts;
-    pduRConst.getClass();
-    _sharedParts_1.put("PduR_LowTpConfirmation", this.cf.genArrayCommon(null, 
+    _sharedParts_1.put(pduRConst.GAA_TPCONFIRMATION, this.cf.genArrayCommon(null, 
       pduRConst.CMT_PDUR_GAATPCONFIRMATION, strConvert, pduRConst.START_PDUR_GAATPCONFIRMATION, 
       pduRConst.PDUR_STOP_SEC_CONFIG_DATA_PREBUILD_UNSPECIFIED, Boolean.valueOf(isGen)));
 
@@ -5192,13 +5105,10 @@ public class PduRCfgSource extends GenSourceFile {
    * is STD_OFF. The return keeps it from being replaced by the comment-only text stored below.
    */
   private void genMulticastTpInfo() {
-    pduRConst.getClass();
-    if (this.checkMacro("PduR_Multicast_ToTxPdu")) {
+    if (this.checkMacro(pduRConst.MULTICAST_TOTXPDU)) {
       SharedParts _sharedParts = this.sharedParts;
-      pduRConst.getClass();
-      String _get = _sharedParts.get("PduR_Zero_Cost_Sp");
-      pduRConst.getClass();
-      boolean _equals = _get.equals("STD_OFF");
+      String _get = _sharedParts.get(pduRConst.ZERO_COST_SP);
+      boolean _equals = _get.equals(pduRConst.STD_OFF);
       if (_equals) {
         StringConcatenation _builder = new StringConcatenation();
         _builder.append("#define PDUR_START_SEC_VAR_NO_INIT_UNSPECIFIED");
@@ -5219,14 +5129,12 @@ public class PduRCfgSource extends GenSourceFile {
         final String multicastTpStr = _builder.toString();
 
         SharedParts _sharedParts_1 = this.sharedParts;
-        pduRConst.getClass();
-        _sharedParts_1.put("PduR_UpMulticastTpInfo", multicastTpStr);
+        _sharedParts_1.put(pduRConst.GAA_MULTICAST_TPINFO, multicastTpStr);
         return;
       }
     }
     SharedParts _sharedParts_2 = this.sharedParts;
-    pduRConst.getClass();
-    _sharedParts_2.put("PduR_UpMulticastTpInfo", pduRConst.CMT_PDUR_GAAMULTICAST_TPINFO);
+    _sharedParts_2.put(pduRConst.GAA_MULTICAST_TPINFO, pduRConst.CMT_PDUR_GAAMULTICAST_TPINFO);
   }
 
   /**
@@ -5237,13 +5145,10 @@ public class PduRCfgSource extends GenSourceFile {
     boolean isGen = false;
     boolean isZeroCost = false;
 
-    pduRConst.getClass();
-    if (this.checkMacro("PduR_Tp_Gateway_Operation")) {
+    if (this.checkMacro(pduRConst.TP_GATEWAY_OPERATION)) {
       SharedParts _sharedParts = this.sharedParts;
-      pduRConst.getClass();
-      String _get = _sharedParts.get("PduR_Zero_Cost_Sp");
-      pduRConst.getClass();
-      isZeroCost = _get.equals("STD_OFF");
+      String _get = _sharedParts.get(pduRConst.ZERO_COST_SP);
+      isZeroCost = _get.equals(pduRConst.STD_OFF);
     }
 
     isGen = isZeroCost;
@@ -5270,11 +5175,9 @@ public class PduRCfgSource extends GenSourceFile {
     final StringBuffer str = new StringBuffer();
     for (int i = 0; (i < size); i++) {
       {
-        pduRConst.getClass();
-        str.append("0");
+        str.append(pduRConst.STR_ZERO);
         if ((i != (size - 1))) {
-          pduRConst.getClass();
-          str.append(",");
+          str.append(pduRConst.STR_COMMA);
         }
       }
     }
@@ -5282,22 +5185,18 @@ public class PduRCfgSource extends GenSourceFile {
     // paths give "0,0,0" and none give an empty string.
     final String strFix = this.cf.splitItem(str.toString(), 30);
     boolean _and = false;
-    pduRConst.getClass();
-    boolean _checkMacro = this.checkMacro("PduR_Tp_Gateway_Operation");
+    boolean _checkMacro = this.checkMacro(pduRConst.TP_GATEWAY_OPERATION);
     if (!_checkMacro) {
       _and = false;
     } else {
       boolean _and_1 = false;
-      pduRConst.getClass();
-      boolean _checkMacro_1 = this.checkMacro("PduR_LoTp_TxConfirmation");
+      boolean _checkMacro_1 = this.checkMacro(pduRConst.LOTP_TXCONFIRMATION);
       if (!_checkMacro_1) {
         _and_1 = false;
       } else {
         SharedParts _sharedParts = this.sharedParts;
-        pduRConst.getClass();
-        String _get = _sharedParts.get("PduR_Zero_Cost_Sp");
-        pduRConst.getClass();
-        boolean _equals = _get.equals("STD_OFF");
+        String _get = _sharedParts.get(pduRConst.ZERO_COST_SP);
+        boolean _equals = _get.equals(pduRConst.STD_OFF);
         _and_1 = _equals;
       }
       _and = _and_1;
@@ -5332,25 +5231,21 @@ public class PduRCfgSource extends GenSourceFile {
     String _format = String.format(_sTART_PDUR_GAARAM_AREAFRAME, _destinationCount);
     String _plus = (_format + _pDUR_STOP_SEC_VAR_NO_INIT_8);
     boolean _and = false;
-    pduRConst.getClass();
-    boolean _checkMacro = this.checkMacro("PduR_Tp_Gateway_Operation");
+    boolean _checkMacro = this.checkMacro(pduRConst.TP_GATEWAY_OPERATION);
     if (!_checkMacro) {
       _and = false;
     } else {
       SharedParts _sharedParts = this.sharedParts;
-      pduRConst.getClass();
-      String _get = _sharedParts.get("PduR_Zero_Cost_Sp");
-      pduRConst.getClass();
-      boolean _equals = _get.equals("STD_OFF");
+      String _get = _sharedParts.get(pduRConst.ZERO_COST_SP);
+      boolean _equals = _get.equals(pduRConst.STD_OFF);
       _and = _equals;
     }
     final boolean isGen = _and;
     if (isGen) {
       SharedParts _sharedParts = this.sharedParts;
-      pduRConst.getClass();
       // When enabled, the fragment is the section start (sized by the destination count macro)
       // followed directly by the section stop. Otherwise only the comment text is stored.
-      _sharedParts.put("PduR_RamAreaFrame", _plus);
+      _sharedParts.put(pduRConst.GAA_RAMAREA_FRAME, _plus);
     } else {
       SharedParts _sharedParts_1 = this.sharedParts;
       pduRConst.getClass();
@@ -5363,22 +5258,18 @@ public class PduRCfgSource extends GenSourceFile {
   private void genPduRGaaMetaDataPtr() {
     boolean _and = false;
     boolean _and_1 = false;
-    pduRConst.getClass();
-    boolean _checkMacro = this.checkMacro("PduR_Meta_Data_Sp");
+    boolean _checkMacro = this.checkMacro(pduRConst.METADATA_SP);
     if (!_checkMacro) {
       _and_1 = false;
     } else {
       boolean _and_2 = false;
-      pduRConst.getClass();
-      boolean _checkMacro_1 = this.checkMacro("PduR_Tp_Gateway_Operation");
+      boolean _checkMacro_1 = this.checkMacro(pduRConst.TP_GATEWAY_OPERATION);
       if (!_checkMacro_1) {
         _and_2 = false;
       } else {
         SharedParts _sharedParts = this.sharedParts;
-        pduRConst.getClass();
-        String _get = _sharedParts.get("PduR_Zero_Cost_Sp");
-        pduRConst.getClass();
-        boolean _equals = _get.equals("STD_OFF");
+        String _get = _sharedParts.get(pduRConst.ZERO_COST_SP);
+        boolean _equals = _get.equals(pduRConst.STD_OFF);
         _and_2 = _equals;
       }
       _and_1 = _and_2;
@@ -5387,12 +5278,10 @@ public class PduRCfgSource extends GenSourceFile {
       _and = false;
     } else {
       SharedParts _sharedParts = this.sharedParts;
-      pduRConst.getClass();
       // The count is compared as text, so only the exact string "0" suppresses the array. A value
       // such as "00" still enables it.
-      String _get = _sharedParts.get("PduR_Number_Of_Byte_Tp_MetaData");
-      pduRConst.getClass();
-      boolean _equals = _get.equals("0");
+      String _get = _sharedParts.get(pduRConst.NUMBER_OF_BYTE_TP_METADATA);
+      boolean _equals = _get.equals(pduRConst.STR_ZERO);
       boolean _not = (!_equals);
       _and = _not;
     }
@@ -5405,8 +5294,7 @@ public class PduRCfgSource extends GenSourceFile {
     String _cMT_PDUR_GAASDU_METADATAPTR = pduRConst.CMT_PDUR_GAASDU_METADATAPTR;
     String _gAASDU_METADATAPTR = pduRConst.GAASDU_METADATAPTR;
     String _pDURNUMBEROFBYTETPMETADATA = null;
-    pduRConst.getClass();
-    _pDURNUMBEROFBYTETPMETADATA="PDUR_NUMBER_OF_BYTE_TP_METADATA";
+    _pDURNUMBEROFBYTETPMETADATA=pduRConst.PDUR_NUMBER_OF_BYTE_TP_METADATA;
     String _format = String.format(_gAASDU_METADATAPTR, _pDURNUMBEROFBYTETPMETADATA);
     String _pDUR_START_SEC_VAR_NO_INIT_8 = pduRConst.PDUR_START_SEC_VAR_NO_INIT_8;
     String _pDUR_STOP_SEC_VAR_NO_INIT_8 = pduRConst.PDUR_STOP_SEC_VAR_NO_INIT_8;
@@ -5417,16 +5305,13 @@ public class PduRCfgSource extends GenSourceFile {
   
   private void genPduRGaaTpQueue() {
     boolean _and = false;
-    pduRConst.getClass();
-    boolean _checkMacro = this.checkMacro("PduR_Fifo_Tp_Buffer_Sp");
+    boolean _checkMacro = this.checkMacro(pduRConst.FIFO_TP_BUFFER_SP);
     if (!_checkMacro) {
       _and = false;
     } else {
       SharedParts _sharedParts = this.sharedParts;
-      pduRConst.getClass();
-      String _get = _sharedParts.get("PduR_Zero_Cost_Sp");
-      pduRConst.getClass();
-      boolean _equals = _get.equals("STD_OFF");
+      String _get = _sharedParts.get(pduRConst.ZERO_COST_SP);
+      boolean _equals = _get.equals(pduRConst.STD_OFF);
       _and = _equals;
     }
     final boolean isGenTpQueue = _and;
@@ -5439,8 +5324,7 @@ public class PduRCfgSource extends GenSourceFile {
     String _format = String.format(_pDUR_GAATPQUEUE, "");
     String _pDUR_GAATPQUEUE_1 = pduRConst.PDUR_GAATPQUEUE;
     String _bufferIndexCount = null;
-    pduRConst.getClass();
-    _bufferIndexCount="PDUR_TP_BUFFER_INDEX_COUNT";
+    _bufferIndexCount=pduRConst.PDUR_TP_BUFFER_INDEX_COUNT;
     String _format_1 = String.format(_pDUR_GAATPQUEUE_1, _bufferIndexCount);
     String _pDUR_START_SEC_VAR_NO_INIT_UNSPECIFIED = pduRConst.PDUR_START_SEC_VAR_NO_INIT_UNSPECIFIED;
     String _pDUR_STOP_SEC_VAR_NO_INIT_UNSPECIFIED = pduRConst.PDUR_STOP_SEC_VAR_NO_INIT_UNSPECIFIED;
@@ -5451,16 +5335,13 @@ public class PduRCfgSource extends GenSourceFile {
   
   private void genPduRGaaTpSinBuf() {
     boolean _and = false;
-    pduRConst.getClass();
-    boolean _checkMacro = this.checkMacro("PduR_Sb_Tp_Buffer_Sp");
+    boolean _checkMacro = this.checkMacro(pduRConst.SB_TP_BUFFER_SP);
     if (!_checkMacro) {
       _and = false;
     } else {
       SharedParts _sharedParts = this.sharedParts;
-      pduRConst.getClass();
-      String _get = _sharedParts.get("PduR_Zero_Cost_Sp");
-      pduRConst.getClass();
-      boolean _equals = _get.equals("STD_OFF");
+      String _get = _sharedParts.get(pduRConst.ZERO_COST_SP);
+      boolean _equals = _get.equals(pduRConst.STD_OFF);
       _and = _equals;
     }
     final boolean isGen = _and;
@@ -5473,8 +5354,7 @@ public class PduRCfgSource extends GenSourceFile {
     String _format = String.format(_pDUR_GAATPSINBUF, "");
     String _pDUR_GAATPSINBUF_1 = pduRConst.PDUR_GAATPSINBUF;
     String _singleBufferRoutingCount = null;
-    pduRConst.getClass();
-    _singleBufferRoutingCount="PDUR_TP_SINGLE_BUFFER_ROUTING_COUNT";
+    _singleBufferRoutingCount=pduRConst.PDUR_TP_SINGLE_BUFFER_ROUTING_COUNT;
     String _format_1 = String.format(_pDUR_GAATPSINBUF_1, _singleBufferRoutingCount);
     String _pDUR_START_SEC_VAR_NO_INIT_UNSPECIFIED = pduRConst.PDUR_START_SEC_VAR_NO_INIT_UNSPECIFIED;
     String _pDUR_STOP_SEC_VAR_NO_INIT_UNSPECIFIED = pduRConst.PDUR_STOP_SEC_VAR_NO_INIT_UNSPECIFIED;
@@ -5484,8 +5364,7 @@ public class PduRCfgSource extends GenSourceFile {
 
   
   private void genPduRGaaPoolPtr() {
-    pduRConst.getClass();
-    String strConvert="";
+    String strConvert=pduRConst.STR_EMPTY;
     final ArrayList<String> listStructGen = new ArrayList<String>();
     long sduPtr = 0;
     int count = 0;
@@ -5606,10 +5485,8 @@ public class PduRCfgSource extends GenSourceFile {
       _and = false;
     } else {
       SharedParts _sharedParts = this.sharedParts;
-      pduRConst.getClass();
-      String _get = _sharedParts.get("PduR_Zero_Cost_Sp");
-      pduRConst.getClass();
-      boolean _equals = _get.equals("STD_OFF");
+      String _get = _sharedParts.get(pduRConst.ZERO_COST_SP);
+      boolean _equals = _get.equals(pduRConst.STD_OFF);
       _and = _equals;
     }
     // Gated on at least one unused Tx buffer. The byte array is sized by the pool buffer byte
@@ -5622,8 +5499,7 @@ public class PduRCfgSource extends GenSourceFile {
     String _format = String.format(_t_SDUPOOLPTR, "");
     String _t_SDUPOOLPTR_1 = pduRConst.T_SDUPOOLPTR;
     String _poolBufferBytes = null;
-    pduRConst.getClass();
-    _poolBufferBytes="PDUR_NUMBER_OF_BYTE_POOL_BUFFER";
+    _poolBufferBytes=pduRConst.PDUR_NUMBER_OF_BYTE_POOL_BUFFER;
     String _format_1 = String.format(_t_SDUPOOLPTR_1, _poolBufferBytes);
     String _pDUR_START_SEC_VAR_NO_INIT_UNSPECIFIED = pduRConst.PDUR_START_SEC_VAR_NO_INIT_UNSPECIFIED;
     String _pDUR_STOP_SEC_VAR_NO_INIT_UNSPECIFIED = pduRConst.PDUR_STOP_SEC_VAR_NO_INIT_UNSPECIFIED;
@@ -5635,8 +5511,7 @@ public class PduRCfgSource extends GenSourceFile {
   private void genPduRPoolVar() {
     boolean _and = false;
     boolean _and_1 = false;
-    pduRConst.getClass();
-    boolean _checkMacro = this.checkMacro("PduR_Tp_Gateway_Operation");
+    boolean _checkMacro = this.checkMacro(pduRConst.TP_GATEWAY_OPERATION);
     if (!_checkMacro) {
       _and_1 = false;
     } else {
@@ -5648,10 +5523,8 @@ public class PduRCfgSource extends GenSourceFile {
       _and = false;
     } else {
       SharedParts _sharedParts = this.sharedParts;
-      pduRConst.getClass();
-      String _get = _sharedParts.get("PduR_Zero_Cost_Sp");
-      pduRConst.getClass();
-      boolean _equals = _get.equals("STD_OFF");
+      String _get = _sharedParts.get(pduRConst.ZERO_COST_SP);
+      boolean _equals = _get.equals(pduRConst.STD_OFF);
       _and = _equals;
     }
     // Requires TP gateway operation, at least one unused Tx buffer and zero cost off.
@@ -5667,16 +5540,13 @@ public class PduRCfgSource extends GenSourceFile {
   
   private void genPduRGroupPathId() {
     boolean _and = false;
-    pduRConst.getClass();
-    boolean _checkMacro = this.checkMacro("PduR_Routing_Path_Group_Sp");
+    boolean _checkMacro = this.checkMacro(pduRConst.ROUTINGPATH_GROUP_SP);
     if (!_checkMacro) {
       _and = false;
     } else {
       SharedParts _sharedParts = this.sharedParts;
-      pduRConst.getClass();
-      String _get = _sharedParts.get("PduR_Zero_Cost_Sp");
-      pduRConst.getClass();
-      boolean _equals = _get.equals("STD_OFF");
+      String _get = _sharedParts.get(pduRConst.ZERO_COST_SP);
+      boolean _equals = _get.equals(pduRConst.STD_OFF);
       _and = _equals;
     }
     final boolean isGen = _and;
@@ -5692,8 +5562,7 @@ public class PduRCfgSource extends GenSourceFile {
           final int _size = listItem.size();
           boolean _lessThan = (count < _size);
           if (_lessThan) {
-            pduRConst.getClass();
-            strItem.append(",");
+            strItem.append(pduRConst.STR_COMMA);
           }
         }
       }

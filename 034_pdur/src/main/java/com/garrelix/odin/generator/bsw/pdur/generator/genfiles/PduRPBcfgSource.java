@@ -3992,8 +3992,7 @@ public class PduRPBcfgSource extends GenSourceFile {
   private void genPduRGaaLoRxIndication(final Long variantNumber, final List<GContainer> listPduRRoutingPathPB) {
     ArrayList<String> listStructGen = CollectionLiterals.<String>newArrayList();
     int count = 0;
-    pduRConst.getClass();
-    String strConvert = "";
+    String strConvert = pduRConst.STR_EMPTY;
     Functions.Function1<GContainer,Boolean> _function = (GContainer it) -> {
       return isContainedByList(listPduRRoutingPathPB, it);
     };
@@ -4012,8 +4011,7 @@ public class PduRPBcfgSource extends GenSourceFile {
         };
         // The matched path is used only for the entry comment text.
         final GContainer sameRoutingPath = IterableExtensions.<GContainer>findFirst(this.pduRRoutingPaths, _function_1);
-        pduRConst.getClass();
-        String strCmt = "";
+        String strCmt = pduRConst.STR_EMPTY;
         final ArrayList<String> listItem = CollectionLiterals.<String>newArrayList();
         final String srcModule = this.cf.getModuleName(true, pduRRoutingPath);
         final boolean isMulticast = this.checkMulticastModule(pduRRoutingPath);
@@ -4045,15 +4043,13 @@ public class PduRPBcfgSource extends GenSourceFile {
           _builder_1.append(_gGetShortName_2);
           strCmt = _builder_1.toString();
         }
-        pduRConst.getClass();
         // Stays NULL_PTR unless checkIfPdu reports a gateway path. In that case it points into
         // this variant's gateway array, so variant 1 with index 4 gives
         // "&PduR_GWRxIndication_1[4]".
-        String ifPdu = "NULL_PTR";
+        String ifPdu = pduRConst.NULL_PTR;
         final boolean isPdu = this.cf.checkIfPdu(pduRRoutingPath, this.mapSrcNumberOfDest);
         if (isPdu) {
-          pduRPBConst.getClass();
-          String _format = String.format("&PduR_GWRxIndication_%s[%s]", variantNumber, 
+          String _format = String.format(pduRPBConst.LOGWRX_INDICATION, variantNumber, 
             this.getDestIndexLoRxIndication(pduRRoutingPath, listToGen, mapIndex));
           ifPdu = _format;
         }
@@ -4063,10 +4059,9 @@ public class PduRPBcfgSource extends GenSourceFile {
         _builder_2.append(ifPdu);
         CommonFunctions _commonFunctions = this.cf;
         String _string = _builder_2.toString();
-        pduRConst.getClass();
         // Each field is passed the result of the macro that guards it. The TargetIndexOrRoutePDU
         // field at line 131 passes null instead.
-        boolean _checkMacro = this.checkMacro("PduR_If_Gateway_Operation");
+        boolean _checkMacro = this.checkMacro(pduRConst.IF_GATEWAY_OPERATION);
         _commonFunctions.addItemToList(_string, listItem, Boolean.valueOf(_checkMacro));
         String tmpGrMaskValue = this.checkGrMaskValue(pduRRoutingPath);
         StringConcatenation _builder_3 = new StringConcatenation();
@@ -4075,8 +4070,7 @@ public class PduRPBcfgSource extends GenSourceFile {
         _builder_3.append(tmpGrMaskValue);
         CommonFunctions _commonFunctions_1 = this.cf;
         String _string_1 = _builder_3.toString();
-        pduRConst.getClass();
-        boolean _checkMacro_1 = this.checkMacro("PduR_Routing_Path_Group_Sp");
+        boolean _checkMacro_1 = this.checkMacro(pduRConst.ROUTINGPATH_GROUP_SP);
         _commonFunctions_1.addItemToList(_string_1, listItem, Boolean.valueOf(_checkMacro_1));
         StringConcatenation _builder_4 = new StringConcatenation();
         _builder_4.append("/* UpTargetPduId */");
@@ -4085,8 +4079,7 @@ public class PduRPBcfgSource extends GenSourceFile {
         _builder_4.append(destTargetPduId);
         CommonFunctions _commonFunctions_2 = this.cf;
         String _string_2 = _builder_4.toString();
-        pduRConst.getClass();
-        boolean _checkMacro_2 = this.checkMacro("PduR_Total_Count_If_Receive");
+        boolean _checkMacro_2 = this.checkMacro(pduRConst.TOTAL_IF_RECEIVE);
         _commonFunctions_2.addItemToList(_string_2, listItem, Boolean.valueOf(_checkMacro_2));
         final String fraTIOrNoOfRoute = this.cf.getLoRxIndicationCheckFraTIOrNoOfRoute(pduRRoutingPath, this.mapSrcNumberOfDest);
         StringConcatenation _builder_5 = new StringConcatenation();
@@ -4096,8 +4089,7 @@ public class PduRPBcfgSource extends GenSourceFile {
         this.cf.addItemToList(_builder_5.toString(), listItem, null);
         CommonFunctions _commonFunctions_3 = this.cf;
         Boolean _valueOf = Boolean.valueOf(true);
-        pduRConst.getClass();
-        boolean _checkMacro_3 = this.checkMacro("PduR_Dev_Error_Detect");
+        boolean _checkMacro_3 = this.checkMacro(pduRConst.DEV_ERR_DETECT);
         final String moduleType = _commonFunctions_3.getModuleType(pduRRoutingPath, _valueOf, Boolean.valueOf(_checkMacro_3));
         StringConcatenation _builder_6 = new StringConcatenation();
         _builder_6.append("/* ModuleType */");
@@ -4105,12 +4097,10 @@ public class PduRPBcfgSource extends GenSourceFile {
         _builder_6.append(moduleType);
         CommonFunctions _commonFunctions_4 = this.cf;
         String _string_3 = _builder_6.toString();
-        pduRConst.getClass();
-        boolean _checkMacro_4 = this.checkMacro("PduR_Dev_Error_Detect");
+        boolean _checkMacro_4 = this.checkMacro(pduRConst.DEV_ERR_DETECT);
         _commonFunctions_4.addItemToList(_string_3, listItem, Boolean.valueOf(_checkMacro_4));
         AutosarEcucUtil _autosarEcucUtil = PduRPBcfgSource.autosarEcucUtil;
-        pduRConst.getClass();
-        String _paramValueString = _autosarEcucUtil.getParamValueString(pduRRoutingPath, "PduRRxIndUserCallOut");
+        String _paramValueString = _autosarEcucUtil.getParamValueString(pduRRoutingPath, pduRConst.PDUR_RX_IND_USER_CALL_OUT);
         final String callOut = _paramValueString;
         // An empty or absent PduRRxIndUserCallOut gives NULL_PTR. Otherwise the name is emitted as
         // an address, so a callout named "MyCallout" gives "&MyCallout".
@@ -4122,8 +4112,7 @@ public class PduRPBcfgSource extends GenSourceFile {
           _builder_7.append("NULL_PTR");
           CommonFunctions _commonFunctions_5 = this.cf;
           String _string_4 = _builder_7.toString();
-          pduRConst.getClass();
-          boolean _checkMacro_5 = this.checkMacro("PduR_Dev_Error_Detect");
+          boolean _checkMacro_5 = this.checkMacro(pduRConst.DEV_ERR_DETECT);
           _commonFunctions_5.addItemToList(_string_4, listItem, Boolean.valueOf(_checkMacro_5));
         } else {
           StringConcatenation _builder_8 = new StringConcatenation();
@@ -4133,8 +4122,7 @@ public class PduRPBcfgSource extends GenSourceFile {
           _builder_8.append(callOut);
           CommonFunctions _commonFunctions_6 = this.cf;
           String _string_5 = _builder_8.toString();
-          pduRConst.getClass();
-          boolean _checkMacro_6 = this.checkMacro("PduR_Dev_Error_Detect");
+          boolean _checkMacro_6 = this.checkMacro(pduRConst.DEV_ERR_DETECT);
           _commonFunctions_6.addItemToList(_string_5, listItem, Boolean.valueOf(_checkMacro_6));
         }
         StringConcatenation _builder_9 = new StringConcatenation();
@@ -4153,9 +4141,8 @@ public class PduRPBcfgSource extends GenSourceFile {
         // The counter advances after the entry is added, so it equals the entry's zero-based
         // position in the generated array.
         count++;
-        pduRConst.getClass();
         // Stores the same entry comment for this path under the PduR_LoRxIndication key.
-        this.putComment(pduRRoutingPath, "PduR_LoRxIndication", strCmt);
+        this.putComment(pduRRoutingPath, pduRConst.GAA_LORXINDICATION, strCmt);
       }
     }
     String _genValuesOfField = this.cf.genValuesOfField(listStructGen);
@@ -4163,15 +4150,12 @@ public class PduRPBcfgSource extends GenSourceFile {
     // The array body is emitted only when PduR_Lo_RxIndication is on, PduR_Zero_Cost_Sp is STD_OFF
     // and at least one entry exists. The shared part is written in every case.
     Boolean isGen = Boolean.valueOf(false);
-    pduRConst.getClass();
-    boolean _checkMacro = this.checkMacro("PduR_Lo_RxIndication");
+    boolean _checkMacro = this.checkMacro(pduRConst.LO_RXINDICATION);
     if (_checkMacro) {
       SharedParts _sharedParts = this.sharedParts;
-      pduRConst.getClass();
-      String _get = _sharedParts.get("PduR_Zero_Cost_Sp");
-      pduRConst.getClass();
+      String _get = _sharedParts.get(pduRConst.ZERO_COST_SP);
       // The zero-cost value must already be present in sharedParts before this runs.
-      boolean _equals = _get.equals("STD_OFF");
+      boolean _equals = _get.equals(pduRConst.STD_OFF);
       if (_equals) {
         boolean _isNullOrEmpty = IterableExtensions.isNullOrEmpty(listStructGen);
         boolean _not = (!_isNullOrEmpty);
@@ -4303,8 +4287,7 @@ public class PduRPBcfgSource extends GenSourceFile {
         return key.toString();
       }
     }
-    pduRConst.getClass();
-    return "NULL_PTR";
+    return pduRConst.NULL_PTR;
   }
 
   
@@ -4317,20 +4300,17 @@ public class PduRPBcfgSource extends GenSourceFile {
   private String checkGrMaskValue(final GContainer container) {
     String result = null;
     AutosarEcucUtil _autosarEcucUtil = PduRPBcfgSource.autosarEcucUtil;
-    pduRConst.getClass();
-    String _paramValueString = _autosarEcucUtil.getParamValueString(container, "PduRSrcPduRRef");
+    String _paramValueString = _autosarEcucUtil.getParamValueString(container, pduRConst.PDUR_SRC_PDUR_REF);
     final String src = _paramValueString;
     boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(src);
     if (_isNullOrEmpty) {
-      pduRConst.getClass();
-      return "";
+      return pduRConst.STR_EMPTY;
     }
     String fromCf = null;
     final Integer srcCount = this.mapSrcNumberOfDest.get(src);
     boolean _greaterEqualsThan = ((srcCount).intValue() >= 2);
     if (_greaterEqualsThan) {
-      pduRConst.getClass();
-      return "0x00000000UL";
+      return pduRConst.VAL_HEX0UL;
     } else {
       String _grMaskValue = this.cf.grMaskValue(container);
       fromCf = _grMaskValue;
@@ -4346,14 +4326,11 @@ public class PduRPBcfgSource extends GenSourceFile {
    */
   private void genPduRGaaTxQueue() {
     Boolean isGenTxQueue = Boolean.valueOf(false);
-    pduRConst.getClass();
-    boolean _checkMacro = this.checkMacro("PduR_Fifo_Tx_Buffer_Sp");
+    boolean _checkMacro = this.checkMacro(pduRConst.FIFO_TX_BUFFER_SP);
     if (_checkMacro) {
       SharedParts _sharedParts = this.sharedParts;
-      pduRConst.getClass();
-      String _get = _sharedParts.get("PduR_Zero_Cost_Sp");
-      pduRConst.getClass();
-      boolean _equals = _get.equals("STD_OFF");
+      String _get = _sharedParts.get(pduRConst.ZERO_COST_SP);
+      boolean _equals = _get.equals(pduRConst.STD_OFF);
       if (_equals) {
         isGenTxQueue = Boolean.valueOf(true);
       }
@@ -4362,11 +4339,9 @@ public class PduRPBcfgSource extends GenSourceFile {
     pduRConst.getClass();
     CommonFunctions _commonFunctions = this.cf;
     String _pDUR_GAATXQUEUE = pduRConst.PDUR_GAATXQUEUE;
-    pduRConst.getClass();
-    String _format = String.format(_pDUR_GAATXQUEUE, "");
+    String _format = String.format(_pDUR_GAATXQUEUE, pduRConst.STR_EMPTY);
     String _pDUR_GAATXQUEUE_1 = pduRConst.PDUR_GAATXQUEUE;
-    pduRConst.getClass();
-    String _format_1 = String.format(_pDUR_GAATXQUEUE_1, "PDUR_TX_BUFFER_INDEX_COUNT");
+    String _format_1 = String.format(_pDUR_GAATXQUEUE_1, pduRConst.PDUR_TX_BUFFER_INDEX_COUNT);
     String _pDUR_START_SEC_VAR_NO_INIT_UNSPECIFIED = pduRConst.PDUR_START_SEC_VAR_NO_INIT_UNSPECIFIED;
     String _pDUR_STOP_SEC_VAR_NO_INIT_UNSPECIFIED = pduRConst.PDUR_STOP_SEC_VAR_NO_INIT_UNSPECIFIED;
     String _genPtrCommon = _commonFunctions.genPtrCommon(null, _format, _format_1, _pDUR_START_SEC_VAR_NO_INIT_UNSPECIFIED, _pDUR_STOP_SEC_VAR_NO_INIT_UNSPECIFIED, isGenTxQueue);
@@ -4386,14 +4361,11 @@ public class PduRPBcfgSource extends GenSourceFile {
     String _plus = (_format + _pDUR_STOP_SEC_VAR_NO_INIT_8);
     final String str = _plus;
     Boolean isGen = Boolean.valueOf(false);
-    pduRConst.getClass();
-    boolean _checkMacro = this.checkMacro("PduR_Tp_Gateway_Operation");
+    boolean _checkMacro = this.checkMacro(pduRConst.TP_GATEWAY_OPERATION);
     if (_checkMacro) {
       SharedParts _sharedParts = this.sharedParts;
-      pduRConst.getClass();
-      String _get = _sharedParts.get("PduR_Zero_Cost_Sp");
-      pduRConst.getClass();
-      boolean _equals = _get.equals("STD_OFF");
+      String _get = _sharedParts.get(pduRConst.ZERO_COST_SP);
+      boolean _equals = _get.equals(pduRConst.STD_OFF);
       if (_equals) {
         isGen = Boolean.valueOf(true);
       }
@@ -4401,12 +4373,10 @@ public class PduRPBcfgSource extends GenSourceFile {
     boolean _booleanValue = isGen.booleanValue();
     if (_booleanValue) {
       SharedParts _sharedParts_1 = this.sharedParts;
-      pduRConst.getClass();
-      _sharedParts_1.put("PduR_RamAreaFrame", str);
+      _sharedParts_1.put(pduRConst.GAA_RAMAREA_FRAME, str);
     } else {
       SharedParts _sharedParts_2 = this.sharedParts;
-      pduRConst.getClass();
-      _sharedParts_2.put("PduR_RamAreaFrame", pduRConst.CMT_PDUR_GAARAM_AREAFRAME);
+      _sharedParts_2.put(pduRConst.GAA_RAMAREA_FRAME, pduRConst.CMT_PDUR_GAARAM_AREAFRAME);
     }
   }
 
@@ -4417,14 +4387,11 @@ public class PduRPBcfgSource extends GenSourceFile {
    */
   private void genPduRGaaTpQueue() {
     Boolean isGenTpQueue = Boolean.valueOf(false);
-    pduRConst.getClass();
-    boolean _checkMacro = this.checkMacro("PduR_Fifo_Tp_Buffer_Sp");
+    boolean _checkMacro = this.checkMacro(pduRConst.FIFO_TP_BUFFER_SP);
     if (_checkMacro) {
       SharedParts _sharedParts = this.sharedParts;
-      pduRConst.getClass();
-      String _get = _sharedParts.get("PduR_Zero_Cost_Sp");
-      pduRConst.getClass();
-      boolean _equals = _get.equals("STD_OFF");
+      String _get = _sharedParts.get(pduRConst.ZERO_COST_SP);
+      boolean _equals = _get.equals(pduRConst.STD_OFF);
       if (_equals) {
         isGenTpQueue = Boolean.valueOf(true);
       }
@@ -4433,11 +4400,9 @@ public class PduRPBcfgSource extends GenSourceFile {
     pduRConst.getClass();
     CommonFunctions _commonFunctions = this.cf;
     String _pDUR_GAATPQUEUE = pduRConst.PDUR_GAATPQUEUE;
-    pduRConst.getClass();
-    String _format = String.format(_pDUR_GAATPQUEUE, "");
+    String _format = String.format(_pDUR_GAATPQUEUE, pduRConst.STR_EMPTY);
     String _pDUR_GAATPQUEUE_1 = pduRConst.PDUR_GAATPQUEUE;
-    pduRConst.getClass();
-    String _format_1 = String.format(_pDUR_GAATPQUEUE_1, "PDUR_TP_BUFFER_INDEX_COUNT");
+    String _format_1 = String.format(_pDUR_GAATPQUEUE_1, pduRConst.PDUR_TP_BUFFER_INDEX_COUNT);
     String _pDUR_START_SEC_VAR_NO_INIT_UNSPECIFIED = pduRConst.PDUR_START_SEC_VAR_NO_INIT_UNSPECIFIED;
     String _pDUR_STOP_SEC_VAR_NO_INIT_UNSPECIFIED = pduRConst.PDUR_STOP_SEC_VAR_NO_INIT_UNSPECIFIED;
     String _genPtrCommon = _commonFunctions.genPtrCommon(null, _format, _format_1, _pDUR_START_SEC_VAR_NO_INIT_UNSPECIFIED, _pDUR_STOP_SEC_VAR_NO_INIT_UNSPECIFIED, isGenTpQueue);
@@ -4450,14 +4415,11 @@ public class PduRPBcfgSource extends GenSourceFile {
    */
   private void genPduRGaaTpSinBuf() {
     Boolean isGen = Boolean.valueOf(false);
-    pduRConst.getClass();
-    boolean _checkMacro = this.checkMacro("PduR_Sb_Tp_Buffer_Sp");
+    boolean _checkMacro = this.checkMacro(pduRConst.SB_TP_BUFFER_SP);
     if (_checkMacro) {
       SharedParts _sharedParts = this.sharedParts;
-      pduRConst.getClass();
-      String _get = _sharedParts.get("PduR_Zero_Cost_Sp");
-      pduRConst.getClass();
-      boolean _equals = _get.equals("STD_OFF");
+      String _get = _sharedParts.get(pduRConst.ZERO_COST_SP);
+      boolean _equals = _get.equals(pduRConst.STD_OFF);
       if (_equals) {
         isGen = Boolean.valueOf(true);
       }
@@ -4466,11 +4428,9 @@ public class PduRPBcfgSource extends GenSourceFile {
     pduRConst.getClass();
     CommonFunctions _commonFunctions = this.cf;
     String _pDUR_GAATPSINBUF = pduRConst.PDUR_GAATPSINBUF;
-    pduRConst.getClass();
-    String _format = String.format(_pDUR_GAATPSINBUF, "");
+    String _format = String.format(_pDUR_GAATPSINBUF, pduRConst.STR_EMPTY);
     String _pDUR_GAATPSINBUF_1 = pduRConst.PDUR_GAATPSINBUF;
-    pduRConst.getClass();
-    String _format_1 = String.format(_pDUR_GAATPSINBUF_1, "PDUR_TP_SINGLE_BUFFER_ROUTING_COUNT");
+    String _format_1 = String.format(_pDUR_GAATPSINBUF_1, pduRConst.PDUR_TP_SINGLE_BUFFER_ROUTING_COUNT);
     String _pDUR_START_SEC_VAR_NO_INIT_UNSPECIFIED = pduRConst.PDUR_START_SEC_VAR_NO_INIT_UNSPECIFIED;
     String _pDUR_STOP_SEC_VAR_NO_INIT_UNSPECIFIED = pduRConst.PDUR_STOP_SEC_VAR_NO_INIT_UNSPECIFIED;
     String _genPtrCommon = _commonFunctions.genPtrCommon(null, _format, _format_1, _pDUR_START_SEC_VAR_NO_INIT_UNSPECIFIED, _pDUR_STOP_SEC_VAR_NO_INIT_UNSPECIFIED, isGen);
@@ -4484,12 +4444,10 @@ public class PduRPBcfgSource extends GenSourceFile {
    */
   private void genPduRGaaRamAreaGW() {
     int tpGWDestCount = 0;
-    pduRConst.getClass();
-    boolean _checkMacro = this.checkMacro("PduR_Tp_Gateway_Operation");
+    boolean _checkMacro = this.checkMacro(pduRConst.TP_GATEWAY_OPERATION);
     if (_checkMacro) {
       SharedParts _sharedParts = this.sharedParts;
-      pduRConst.getClass();
-      String _get = _sharedParts.get("PDUR_TP_GATEWAY_DESTINATION_COUNT");
+      String _get = _sharedParts.get(pduRConst.PDUR_TP_GATEWAY_DESTINATION_COUNT);
       // When the TP gateway is on, PDUR_TP_GATEWAY_DESTINATION_COUNT must already be in
       // sharedParts as a decimal integer. parseInt throws on null or on any other text.
       tpGWDestCount = Integer.parseInt(_get);
@@ -4497,12 +4455,10 @@ public class PduRPBcfgSource extends GenSourceFile {
     StringBuffer str = new StringBuffer();
     for (int i = 0; (i < tpGWDestCount); i++) {
       {
-        pduRConst.getClass();
-        str.append("6");
+        str.append(pduRConst.STR_SIX);
         // Adds no comma after the last item.
         if ((i != (tpGWDestCount - 1))) {
-          pduRConst.getClass();
-          str.append(",");
+          str.append(pduRConst.STR_COMMA);
         }
       }
     }
@@ -4511,14 +4467,11 @@ public class PduRPBcfgSource extends GenSourceFile {
     // The array is emitted only when the TP gateway is on and zero cost is STD_OFF. It is stored
     // under PduR_RamAreaGW either way.
     boolean isGen = false;
-    pduRConst.getClass();
-    boolean _checkMacro_1 = this.checkMacro("PduR_Tp_Gateway_Operation");
+    boolean _checkMacro_1 = this.checkMacro(pduRConst.TP_GATEWAY_OPERATION);
     if (_checkMacro_1) {
       SharedParts _sharedParts_1 = this.sharedParts;
-      pduRConst.getClass();
-      String _get_1 = _sharedParts_1.get("PduR_Zero_Cost_Sp");
-      pduRConst.getClass();
-      boolean _equals = _get_1.equals("STD_OFF");
+      String _get_1 = _sharedParts_1.get(pduRConst.ZERO_COST_SP);
+      boolean _equals = _get_1.equals(pduRConst.STD_OFF);
       if (_equals) {
         isGen = true;
       }
@@ -4526,13 +4479,11 @@ public class PduRPBcfgSource extends GenSourceFile {
     CommonFunctions _commonFunctions = this.cf;
     String _cMT_PDUR_GAARAMAREAGW = pduRConst.CMT_PDUR_GAARAMAREAGW;
     String _sTART_PDUR_GAARAMAREAGW = pduRConst.START_PDUR_GAARAMAREAGW;
-    pduRConst.getClass();
-    String _format = String.format(_sTART_PDUR_GAARAMAREAGW, "PDUR_TP_GATEWAY_DESTINATION_COUNT");
+    String _format = String.format(_sTART_PDUR_GAARAMAREAGW, pduRConst.PDUR_TP_GATEWAY_DESTINATION_COUNT);
     String _pDUR_STOP_SEC_VAR_INIT_8 = pduRConst.PDUR_STOP_SEC_VAR_INIT_8;
     final String tmp = _commonFunctions.genArrayCommon(null, _cMT_PDUR_GAARAMAREAGW, strFix, _format, _pDUR_STOP_SEC_VAR_INIT_8, isGen);
     SharedParts _sharedParts_2 = this.sharedParts;
-    pduRConst.getClass();
-    _sharedParts_2.put("PduR_RamAreaGW", tmp);
+    _sharedParts_2.put(pduRConst.GAA_RAMAREAGW, tmp);
   }
 
   
@@ -4918,8 +4869,7 @@ public class PduRPBcfgSource extends GenSourceFile {
 
   
   private void genPduRGaaMulticastTpPdu(final Long variantNumber, final List<GContainer> listContainer) {
-    this.pduRConst.getClass();
-    String strConvert = "";
+    String strConvert = this.pduRConst.STR_EMPTY;
     final ArrayList<String> listStructGen = new ArrayList<String>();
     int count = 0;
     final Functions.Function1<GContainer, Boolean> _function = (GContainer it) -> {
@@ -4940,15 +4890,13 @@ public class PduRPBcfgSource extends GenSourceFile {
         if (mappedIndex != null) {
           indexValue = ((Object)mappedIndex);
         } else {
-          this.pduRConst.getClass();
-          indexValue = "NULL_PTR";
+          indexValue = this.pduRConst.NULL_PTR;
         }
         final Object multicastTpInfo = indexValue;
         StringConcatenation _builder = new StringConcatenation();
         _builder.append("/* *MulticastTpInfo */");
         _builder.newLine();
-        this.pduRConst.getClass();
-        final String tpInfoFormat = String.format("&PduR_UpMulticastTpInfo[%s]", multicastTpInfo);
+        final String tpInfoFormat = String.format(this.pduRConst.MULTICAST_TPINFO, multicastTpInfo);
         _builder.append(tpInfoFormat);
         this.cf.addItemToList(_builder.toString(), listItem, isMulticast);
         final String grMaskValue = this.cf.grMaskValue(pduRRoutingPath);
@@ -4958,9 +4906,8 @@ public class PduRPBcfgSource extends GenSourceFile {
         _builder_1.append(grMaskValue);
         CommonFunctions _cf = this.cf;
         String _string = _builder_1.toString();
-        this.pduRConst.getClass();
         // The group mask field exists only when routing path groups are supported.
-        _cf.addItemToList(_string, listItem, this.checkMacro("PduR_Routing_Path_Group_Sp"));
+        _cf.addItemToList(_string, listItem, this.checkMacro(this.pduRConst.ROUTINGPATH_GROUP_SP));
         final String targetPduId = this.getTargetPduId(pduRRoutingPath, false);
         final boolean isGen = this.checkMulticastModule(pduRRoutingPath);
         StringConcatenation _builder_2 = new StringConcatenation();
@@ -5012,19 +4959,16 @@ public class PduRPBcfgSource extends GenSourceFile {
     boolean _checkMacro = this.checkMacro("PduR_Multicast_ToTxPdu");
     if (_checkMacro) {
       SharedParts _sharedParts = this.sharedParts;
-      this.pduRConst.getClass();
-      String _get = _sharedParts.get("PduR_Zero_Cost_Sp");
-      this.pduRConst.getClass();
-      _xifexpression = _get.equals("STD_OFF");
+      String _get = _sharedParts.get(this.pduRConst.ZERO_COST_SP);
+      _xifexpression = _get.equals(this.pduRConst.STD_OFF);
     } else {
       _xifexpression = false;
     }
     final boolean isGen = _xifexpression;
     final String pb = this.checkStructurePB(variantNumber);
     SharedParts _sharedParts = this.sharedParts;
-    this.pduRConst.getClass();
     // genArrayCommon receives the gating flag, so the array is emitted or left out as a whole.
-    _sharedParts.put("PduR_UpMulticastTpPdu", this.cf.genArrayCommon(null, String.format(pduRPBConst.CMT_PDUR_GAAMULTICASTTPPDU, pb), strConvert, String.format(pduRPBConst.START_PDUR_GAAMULTICASTTPPDU, pb), pduRPBConst.PDUR_STOP_SEC_CONFIG_DATA_POSTBUILD_UNSPECIFIED, Boolean.valueOf(isGen)));
+    _sharedParts.put(this.pduRConst.GAA_MULTICAST_TPPDU, this.cf.genArrayCommon(null, String.format(pduRPBConst.CMT_PDUR_GAAMULTICASTTPPDU, pb), strConvert, String.format(pduRPBConst.START_PDUR_GAAMULTICASTTPPDU, pb), pduRPBConst.PDUR_STOP_SEC_CONFIG_DATA_POSTBUILD_UNSPECIFIED, Boolean.valueOf(isGen)));
   }
 
   
@@ -5039,18 +4983,15 @@ public class PduRPBcfgSource extends GenSourceFile {
       {
         String refValue = null;
         final AutosarEcucUtil autosarEcucUtil = PduRPBcfgSource.autosarEcucUtil;
-        this.pduRConst.getClass();
-        final String paramValue = autosarEcucUtil.getParamValueString(pduRRoutingPath, "PduRSrcPduRRef");
+        final String paramValue = autosarEcucUtil.getParamValueString(pduRRoutingPath, this.pduRConst.PDUR_SRC_PDUR_REF);
         if (paramValue != null) {
           refValue = paramValue;
         } else {
-          this.pduRConst.getClass();
-          refValue = "";
+          refValue = this.pduRConst.STR_EMPTY;
         }
         final String srcPduRRef = refValue;
         final AutosarEcucUtil autosarEcucUtil_1 = PduRPBcfgSource.autosarEcucUtil;
-        this.pduRConst.getClass();
-        final GContainer pduRSrcPdu = autosarEcucUtil_1.getRefContainer(pduRRoutingPath, "PduRSrcPduRRef");
+        final GContainer pduRSrcPdu = autosarEcucUtil_1.getRefContainer(pduRRoutingPath, this.pduRConst.PDUR_SRC_PDUR_REF);
         Integer countValue = null;
         final Integer mappedCount = this.mapSrcNumberOfDest.get(srcPduRRef);
         if (mappedCount != null) {
@@ -5089,8 +5030,7 @@ public class PduRPBcfgSource extends GenSourceFile {
   
   private void genPduRGaaTpRxIndication(final Long variantNumber, final List<GContainer> listContainer) {
     final ArrayList<String> listStructGen = CollectionLiterals.<String>newArrayList();
-    this.pduRConst.getClass();
-    String strConvert = "";
+    String strConvert = this.pduRConst.STR_EMPTY;
     int index = 0;
     int destIndex = 0;
     final List<GContainer> listToGen = this.getListOfStructTpRxIndication(listContainer);
@@ -5106,11 +5046,9 @@ public class PduRPBcfgSource extends GenSourceFile {
         final List<String> listItem = CollectionLiterals.<String>newArrayList();
         String strCmt = new String();
         final Map<String, String> srcOfContainer = this.cf.getModule(true, pduRRoutingPath);
-        this.pduRConst.getClass();
-        String srcModule = srcOfContainer.get("Module");
+        String srcModule = srcOfContainer.get(this.pduRConst.STR_MODULE);
         final AutosarEcucUtil autosarEcucUtil = PduRPBcfgSource.autosarEcucUtil;
-        this.pduRConst.getClass();
-        String srcPduRRef = autosarEcucUtil.getParamValueString(pduRRoutingPath, "PduRSrcPduRRef");
+        String srcPduRRef = autosarEcucUtil.getParamValueString(pduRRoutingPath, this.pduRConst.PDUR_SRC_PDUR_REF);
         final Integer numberOfDest = this.mapSrcNumberOfDest.get(srcPduRRef);
         final GContainer _head = IterableExtensions.<GContainer>head(listToGen);
         final String _gGetShortName = _head.gGetShortName();
@@ -5153,21 +5091,18 @@ public class PduRPBcfgSource extends GenSourceFile {
         if (gwRxTpPdu!=null) {
           CommonFunctions _cf = this.cf;
           final String _format = String.format(this.pduRConst.T_GWRXTPPDU, String.format(pduRPBConst.VAL_GWRXTPPDU, pb, gwRxTpPdu));
-          this.pduRConst.getClass();
-          _cf.addItemToList(_format, listItem, this.checkMacro("PduR_Tp_Gateway_Operation"));
+          _cf.addItemToList(_format, listItem, this.checkMacro(this.pduRConst.TP_GATEWAY_OPERATION));
         } else {
           CommonFunctions _cf_1 = this.cf;
           String _t_GWRXTPPDU = this.pduRConst.T_GWRXTPPDU;
           Object[] _args = new Object[] { "NULL_PTR" };
           final String _format_1 = String.format(_t_GWRXTPPDU, _args);
-          this.pduRConst.getClass();
-          _cf_1.addItemToList(_format_1, listItem, this.checkMacro("PduR_Tp_Gateway_Operation"));
+          _cf_1.addItemToList(_format_1, listItem, this.checkMacro(this.pduRConst.TP_GATEWAY_OPERATION));
         }
         CommonFunctions _cf_2 = this.cf;
         final String _format_2 = String.format(this.pduRConst.T_GROUPMASKVALUE, 
           this.cf.grMaskValueTpRxIndication(pduRRoutingPath, this.mapSrcNumberOfDest));
-        this.pduRConst.getClass();
-        _cf_2.addItemToList(_format_2, listItem, this.checkMacro("PduR_Routing_Path_Group_Sp"));
+        _cf_2.addItemToList(_format_2, listItem, this.checkMacro(this.pduRConst.ROUTINGPATH_GROUP_SP));
         // UpTargetPduId and TargetIndexOrNoOfRoute are always present, so the field count of each
         // entry varies only with the macros gating the other fields.
         listItem.add(String.format(this.pduRConst.T_UPTARGETPDUID, this.checkDestTargetPduId(pduRRoutingPath)));
@@ -5176,12 +5111,10 @@ public class PduRPBcfgSource extends GenSourceFile {
         // The cancel-receive handle is written only with cancel-receive support on and zero cost
         // off.
         boolean _xifexpression = false;
-        this.pduRConst.getClass();
-        boolean _checkMacro = this.checkMacro("PduR_Tp_Cancel_Receive_Sp");
+        boolean _checkMacro = this.checkMacro(this.pduRConst.TP_CANCEL_RECEIVE_SP);
         if (_checkMacro) {
           boolean _xifexpression_1 = false;
-          this.pduRConst.getClass();
-          boolean _checkMacro_1 = this.checkMacro("PduR_Zero_Cost_Sp");
+          boolean _checkMacro_1 = this.checkMacro(this.pduRConst.ZERO_COST_SP);
           boolean _not = (!_checkMacro_1);
           if (_not) {
             _xifexpression_1 = true;
@@ -5199,20 +5132,17 @@ public class PduRPBcfgSource extends GenSourceFile {
         final String _format_3 = String.format(this.pduRConst.T_SOURCEINDEX, 
           this.cf.toHex(
             this.cf.getIndex(srcModule, this.pduRConst.LIST_SRC_INDEX), 2));
-        this.pduRConst.getClass();
-        _cf_4.addItemToList(_format_3, listItem, this.checkMacro("PduR_Tp_Cancel_Receive_Sp"));
+        _cf_4.addItemToList(_format_3, listItem, this.checkMacro(this.pduRConst.TP_CANCEL_RECEIVE_SP));
         CommonFunctions _cf_5 = this.cf;
         Boolean _valueOf = Boolean.valueOf(true);
-        this.pduRConst.getClass();
-        final String moduleType = _cf_5.getModuleType(pduRRoutingPath, _valueOf, this.checkMacro("PduR_Dev_Error_Detect"));
+        final String moduleType = _cf_5.getModuleType(pduRRoutingPath, _valueOf, this.checkMacro(this.pduRConst.DEV_ERR_DETECT));
         CommonFunctions _cf_6 = this.cf;
         final String _format_4 = String.format(this.pduRConst.T_MODULETYPE, moduleType);
         CommonFunctions _cf_7 = this.cf;
         GContainer _pduRGeneral = this.pduRGeneral;
-        this.pduRConst.getClass();
         // The module type field depends on PduRDevErrorDetect in the general container, while its
         // value is built with the development error macro.
-        _cf_6.addItemToList(_format_4, listItem, _cf_7.validateParamValueBoolTrue(_pduRGeneral, "PduRDevErrorDetect"));
+        _cf_6.addItemToList(_format_4, listItem, _cf_7.validateParamValueBoolTrue(_pduRGeneral, this.pduRConst.PDUR_DEV_ERR_DETECT));
         StringConcatenation _builder_2 = new StringConcatenation();
         _builder_2.append("/* Tp Rx Indication : ");
         _builder_2.append(strCmt);
@@ -5229,10 +5159,9 @@ public class PduRPBcfgSource extends GenSourceFile {
         index++;
         int _destIndex = destIndex;
         destIndex = (_destIndex + (numberOfDest).intValue());
-        this.pduRConst.getClass();
         // The same comment text is stored per routing path so other generated parts can refer to
         // this entry by the same label.
-        this.putComment(pduRRoutingPath, "PduR_LowTpRxIndication", strCmt);
+        this.putComment(pduRRoutingPath, this.pduRConst.GAA_TPRXINDICATION, strCmt);
       }
     }
     strConvert = this.cf.genValuesOfField(listStructGen);
@@ -5242,17 +5171,14 @@ public class PduRPBcfgSource extends GenSourceFile {
     boolean _checkMacro = this.checkMacro("PduR_Tp_RxIndication");
     if (_checkMacro) {
       SharedParts _sharedParts = this.sharedParts;
-      this.pduRConst.getClass();
-      String _get = _sharedParts.get("PduR_Zero_Cost_Sp");
-      this.pduRConst.getClass();
-      _xifexpression = _get.equals("STD_OFF");
+      String _get = _sharedParts.get(this.pduRConst.ZERO_COST_SP);
+      _xifexpression = _get.equals(this.pduRConst.STD_OFF);
     } else {
       _xifexpression = false;
     }
     final boolean isGen = _xifexpression;
     SharedParts _sharedParts = this.sharedParts;
-    this.pduRConst.getClass();
-    _sharedParts.put("PduR_LowTpRxIndication", this.cf.genArrayCommon(null, String.format(this.pduRPBConst.CMT_PDUR_GAATPRXINDICATION, pb, pb), strConvert, String.format(this.pduRPBConst.START_PDUR_GAATPRXINDICATION, pb, pb), pduRPBConst.PDUR_STOP_SEC_CONFIG_DATA_POSTBUILD_UNSPECIFIED, Boolean.valueOf(isGen)));
+    _sharedParts.put(this.pduRConst.GAA_TPRXINDICATION, this.cf.genArrayCommon(null, String.format(this.pduRPBConst.CMT_PDUR_GAATPRXINDICATION, pb, pb), strConvert, String.format(this.pduRPBConst.START_PDUR_GAATPRXINDICATION, pb, pb), pduRPBConst.PDUR_STOP_SEC_CONFIG_DATA_POSTBUILD_UNSPECIFIED, Boolean.valueOf(isGen)));
   }
 
   
@@ -5264,13 +5190,11 @@ public class PduRPBcfgSource extends GenSourceFile {
    */
   private String getTpRxIndicationTargetIndexOrNoOfRoute(final GContainer pduRRoutingPath) {
     final AutosarEcucUtil autosarEcucUtil = PduRPBcfgSource.autosarEcucUtil;
-    this.pduRConst.getClass();
-    final String srcUri = autosarEcucUtil.getParamValueString(pduRRoutingPath, "PduRSrcPduRRef");
+    final String srcUri = autosarEcucUtil.getParamValueString(pduRRoutingPath, this.pduRConst.PDUR_SRC_PDUR_REF);
     final boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(srcUri);
     // A missing or empty source reference yields the INVALID marker instead of a count.
     if (_isNullOrEmpty) {
-      this.pduRConst.getClass();
-      return "INVALID";
+      return this.pduRConst.INVALID;
     }
     final String destModule = this.cf.getModuleName(false, pduRRoutingPath);
     final Integer _get = this.mapSrcNumberOfDest.get(srcUri);
@@ -5285,33 +5209,28 @@ public class PduRPBcfgSource extends GenSourceFile {
       }
       CommonFunctions _cf = this.cf;
       final long _get_1 = this.mapSrcNumberOfDest.get(srcUri);
-      this.pduRConst.getClass();
-      final long value_1 = _cf.addHex(_get_1, "0x40");
+      final long value_1 = _cf.addHex(_get_1, this.pduRConst.VAL_HEX40);
       return this.cf.toHex(value_1, 2);
     } else {
       final boolean _checkAllDest = this.checkAllDest(pduRRoutingPath, this.pduRConst.PDUR_UP_TP_MODULE);
       if (_checkAllDest) {
         CommonFunctions _cf_1 = this.cf;
         final long _get_2 = this.mapSrcNumberOfDest.get(srcUri);
-        this.pduRConst.getClass();
-        final long value_2 = _cf_1.addHex(_get_2, "0x80");
+        final long value_2 = _cf_1.addHex(_get_2, this.pduRConst.VAL_HEX80);
         return this.cf.toHex(value_2, 2);
       } else {
         final boolean _checkAllDest_1 = this.checkAllDest(pduRRoutingPath, this.pduRConst.PDUR_LO_TP_MODULE);
         if (_checkAllDest_1) {
           CommonFunctions _cf_2 = this.cf;
           final long _get_3 = this.mapSrcNumberOfDest.get(srcUri);
-          this.pduRConst.getClass();
-          final long value_3 = _cf_2.addHex(_get_3, "0x40");
+          final long value_3 = _cf_2.addHex(_get_3, this.pduRConst.VAL_HEX40);
           return this.cf.toHex(value_3, 2);
         } else {
           CommonFunctions _cf_3 = this.cf;
           CommonFunctions _cf_4 = this.cf;
           final long _get_4 = this.mapSrcNumberOfDest.get(srcUri);
-          this.pduRConst.getClass();
-          final long _addHex = _cf_4.addHex(_get_4, "0x80");
-          this.pduRConst.getClass();
-          final long value_4 = _cf_3.addHex(_addHex, "0x40");
+          final long _addHex = _cf_4.addHex(_get_4, this.pduRConst.VAL_HEX80);
+          final long value_4 = _cf_3.addHex(_addHex, this.pduRConst.VAL_HEX40);
           return this.cf.toHex(value_4, 2);
         }
       }
@@ -5326,14 +5245,12 @@ public class PduRPBcfgSource extends GenSourceFile {
    */
   private boolean checkAllDest(final GContainer pduRRoutingPath, final List<String> moduleCondition) {
     final AutosarEcucUtil autosarEcucUtil = PduRPBcfgSource.autosarEcucUtil;
-    this.pduRConst.getClass();
-    final GContainer pduRSrcPdu = autosarEcucUtil.getRefContainer(pduRRoutingPath, "PduRSrcPduRRef");
+    final GContainer pduRSrcPdu = autosarEcucUtil.getRefContainer(pduRRoutingPath, this.pduRConst.PDUR_SRC_PDUR_REF);
     final AutosarEcucUtil autosarEcucUtil_1 = PduRPBcfgSource.autosarEcucUtil;
-    this.pduRConst.getClass();
     // This reads PduRSrcPduRef on the referenced source container, not PduRSrcPduRRef on the
     // routing path, so srcUriTotalDests must be keyed by that value; a missing key makes the loop
     // throw.
-    final String srcUri = autosarEcucUtil_1.getParamValueString(pduRSrcPdu, "PduRSrcPduRef");
+    final String srcUri = autosarEcucUtil_1.getParamValueString(pduRSrcPdu, this.pduRConst.PDUR_SRC_PDU_REF);
     final boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(srcUri);
     if (_isNullOrEmpty) {
       return false;
