@@ -184,15 +184,13 @@ public class SwcdWdgMXml extends GenSwcdFile {
           final String coreIDname = this.genCoreID(serviceSwcdCfgSet);
           XmlCommon _xmlCommon = SwcdWdgMXml.xmlCommon;
           WdgMConstant _constant = SwcdWdgMXml.constant;
-          _constant.getClass();
-          StringBuilder _append = new StringBuilder("WdgM");
+          StringBuilder _append = new StringBuilder(_constant.STR_WDGM);
           _append.append(coreIDname);
           String _string = _append.toString();
           WdgMConstant _constant_1 = SwcdWdgMXml.constant;
-          _constant_1.getClass();
           // The component name is "WdgM" plus the core suffix: "WdgM" when single-core, or e.g.
           // "WdgM_CORE1" for core ID 1.
-          serviceSwcdCfgSet.wdgmServiceSwComponent = _xmlCommon.getValServiceSWCType(_string, "WdgMInternalBehavior");
+          serviceSwcdCfgSet.wdgmServiceSwComponent = _xmlCommon.getValServiceSWCType(_string, _constant_1.CON_INTBEHAV);
           this.updateServiceSwCom(serviceSwcdCfgSet);
           // A new BswInternalBehavior is created per config set. The field keeps only the latest
           // one, while each mapping keeps its own.
@@ -200,8 +198,7 @@ public class SwcdWdgMXml extends GenSwcdFile {
           this.bswmdInternalBehavior = ((BswInternalBehavior) _create);
           BswInternalBehavior _bswInternalBehavior = this.bswmdInternalBehavior;
           WdgMConstant _constant_2 = SwcdWdgMXml.constant;
-          _constant_2.getClass();
-          _bswInternalBehavior.setShortName("/Bsw_WdgM/WdgM/BswInternalBehavior_WdgM");
+          _bswInternalBehavior.setShortName(_constant_2.WDGM_BSWMD_PATH);
           serviceSwcdCfgSet.wdgMSwcBswMapping = SwcdWdgMXml.xmlCommon.getValswcBswMapping(("SwcBswMapping_WdgM" + coreIDname));
           serviceSwcdCfgSet.wdgMSwcBswMapping.setBswBehavior(this.bswmdInternalBehavior);
           // Both the mapping and the implementation use the first internal behavior of the
@@ -284,8 +281,7 @@ public class SwcdWdgMXml extends GenSwcdFile {
     String coreSuffix = "";
     if (SwcdWdgMXml.xmlCommon.wdgmMultiCore) {
       WdgMConstant _constant = SwcdWdgMXml.constant;
-      _constant.getClass();
-      coreSuffix = "_CORE";
+      coreSuffix = _constant.WDGM_CORE_SYM;
       coreSuffix += swcd.cfgSetCoreID;
     }
     return coreSuffix;
@@ -351,13 +347,11 @@ public class SwcdWdgMXml extends GenSwcdFile {
       AutosarEcucUtil _autosarEcucUtil = SwcdWdgMXml.autosarEcucUtil;
       EcucModuleConfigurationValues _wdgm = this.wdgm;
       WdgMConstant _constant = SwcdWdgMXml.constant;
-      _constant.getClass();
-      this.wdgmConfigSets = ListExtensions.<GContainer, EcucContainerValue>map(_autosarEcucUtil.getContainers(_wdgm, "WdgMConfigSet"), _function);
+      this.wdgmConfigSets = ListExtensions.<GContainer, EcucContainerValue>map(_autosarEcucUtil.getContainers(_wdgm, _constant.CON_CFG_SET), _function);
       AutosarEcucUtil _autosarEcucUtil_1 = SwcdWdgMXml.autosarEcucUtil;
       EcucModuleConfigurationValues _wdgm_1 = this.wdgm;
       WdgMConstant _constant_1 = SwcdWdgMXml.constant;
-      _constant_1.getClass();
-      GContainer _container = _autosarEcucUtil_1.getContainer(_wdgm_1, "WdgMGeneral");
+      GContainer _container = _autosarEcucUtil_1.getContainer(_wdgm_1, _constant_1.CON_GENERAL);
       this.wdgmGeneral = ((EcucContainerValue) _container);
     }
     if (((this.wdgmGeneral != null) && (this.wdgmConfigSets != null))) {
@@ -378,8 +372,7 @@ public class SwcdWdgMXml extends GenSwcdFile {
       AutosarEcucUtil _autosarEcucUtil_2 = SwcdWdgMXml.autosarEcucUtil;
       EcucContainerValue _wdgmGeneral = this.wdgmGeneral;
       WdgMConstant _constant_2 = SwcdWdgMXml.constant;
-      _constant_2.getClass();
-      final List<EcucContainerValue> listwdgmSupervisedEntity = ListExtensions.<GContainer, EcucContainerValue>map(_autosarEcucUtil_2.getContainers(_wdgmGeneral, "WdgMSupervisedEntity"), _function_1);
+      final List<EcucContainerValue> listwdgmSupervisedEntity = ListExtensions.<GContainer, EcucContainerValue>map(_autosarEcucUtil_2.getContainers(_wdgmGeneral, _constant_2.CON_SUPERVISED_ENT), _function_1);
       int cfgCount = 0;
       for (final EcucContainerValue wdgmConfigSet : this.wdgmConfigSets) {
         {
@@ -612,8 +605,7 @@ public class SwcdWdgMXml extends GenSwcdFile {
             modeShortName = (_shortName + coreIDSub);
             AutosarEcucUtil _autosarEcucUtil = SwcdWdgMXml.autosarEcucUtil;
             WdgMConstant _constant = SwcdWdgMXml.constant;
-            _constant.getClass();
-            modeId = _autosarEcucUtil.getParamValueString(wdgmMode, "WdgMModeId");
+            modeId = _autosarEcucUtil.getParamValueString(wdgmMode, _constant.PAR_MODE_ID);
             listCompuScale.add(SwcdWdgMXml.xmlCommon.generateComPuScale(modeShortName, modeId));
           }
         }
@@ -640,13 +632,11 @@ public class SwcdWdgMXml extends GenSwcdFile {
         if (((Boolean.valueOf(SwcdWdgMXml.xmlCommon.wdgmMultiCore) == Boolean.valueOf(false)) || ((Boolean.valueOf(SwcdWdgMXml.xmlCommon.wdgmMultiCore) == Boolean.valueOf(true)) && (Boolean.valueOf(serviceSwcdCfgSet.isMasterCore) == Boolean.valueOf(true))))) {
           Resource _wdgmResource = this.wdgmResource;
           WdgMConstant _constant = SwcdWdgMXml.constant;
-          _constant.getClass();
-          EObject _ePath = this.getEObjectWithPath(_wdgmResource, "WdgM/ModeSwitchInterfaces/WdgM_GlobalMode");
+          EObject _ePath = this.getEObjectWithPath(_wdgmResource, _constant.MODESWITCHINTERFACES_GLOBALMODE);
           final EObject globalModeEObject = _ePath;
           Resource _wdgmResource_1 = this.wdgmResource;
           WdgMConstant _constant_1 = SwcdWdgMXml.constant;
-          _constant_1.getClass();
-          EObject _ePath_1 = this.getEObjectWithPath(_wdgmResource_1, "WdgM/ModeSwitchInterfaces/WdgM_GlobalMode/currentMode");
+          EObject _ePath_1 = this.getEObjectWithPath(_wdgmResource_1, _constant_1.MODESWITCHINTERFACES_GLOBALMODE_MODE);
           final EObject globalModeCurrentEObject = _ePath_1;
           PPortPrototype _generatePPortPrototypeMode = SwcdWdgMXml.xmlCommon.generatePPortPrototypeMode("globalMode", "Global mode report.", ((ModeSwitchInterface) globalModeEObject), ((ModeDeclarationGroupPrototype) globalModeCurrentEObject));
           serviceSwcdCfgSet.listPPortPttSE.add(_generatePPortPrototypeMode);
@@ -657,8 +647,7 @@ public class SwcdWdgMXml extends GenSwcdFile {
         final String globalSuSN = _builder.toString();
         Resource _wdgmResource_2 = this.wdgmResource;
         WdgMConstant _constant_2 = SwcdWdgMXml.constant;
-        _constant_2.getClass();
-        EObject _ePath_2 = this.getEObjectWithPath(_wdgmResource_2, "WdgM/ClientServerInterfaces/WdgM_GlobalSupervision");
+        EObject _ePath_2 = this.getEObjectWithPath(_wdgmResource_2, _constant_2.CLIENTSERVERINTERFACES_GLOBALSUP);
         final EObject globalSupervisionEObject = _ePath_2;
         final Function1<EObject, ClientServerOperation> _function = (EObject it) -> {
           return ((ClientServerOperation) it);
@@ -668,12 +657,11 @@ public class SwcdWdgMXml extends GenSwcdFile {
         String _string = globalSuSN.toString();
         Resource _wdgmResource_3 = this.wdgmResource;
         WdgMConstant _constant_3 = SwcdWdgMXml.constant;
-        _constant_3.getClass();
         // The global supervision port is named "globalSupervision" plus the core suffix. It
         // carries the operations listed in GLOBALSUPERVISION_OPERATION, resolved under the
         // WdgM_GlobalSupervision interface.
         PPortPrototype _generatePPortPrototype = _xmlCommon.generatePPortPrototype(_string, "This port provides the Global Supervision interface of the WdgM.", ((ClientServerInterface) globalSupervisionEObject), 
-          ListExtensions.<EObject, ClientServerOperation>map(this.getEObjectsWithPath(_wdgmResource_3, "WdgM/ClientServerInterfaces/WdgM_GlobalSupervision", SwcdWdgMXml.constant.GLOBALSUPERVISION_OPERATION), _function));
+          ListExtensions.<EObject, ClientServerOperation>map(this.getEObjectsWithPath(_wdgmResource_3, _constant_3.CLIENTSERVERINTERFACES_GLOBALSUP, SwcdWdgMXml.constant.GLOBALSUPERVISION_OPERATION), _function));
         _listPPortPttSE.add(_generatePPortPrototype);
         if (((!SwcdWdgMXml.xmlCommon.wdgmMultiCore) || serviceSwcdCfgSet.isMasterCore)) {
           final Function1<PPortPrototype, Boolean> _function_1 = (PPortPrototype it) -> {
@@ -698,8 +686,7 @@ public class SwcdWdgMXml extends GenSwcdFile {
             seShortName = _shortName;
             AutosarEcucUtil _autosarEcucUtil = SwcdWdgMXml.autosarEcucUtil;
             WdgMConstant _constant_4 = SwcdWdgMXml.constant;
-            _constant_4.getClass();
-            supervisedEntityId = _autosarEcucUtil.getParamValueString(wdgmSupervisedEntity, "WdgMSupervisedEntityId");
+            supervisedEntityId = _autosarEcucUtil.getParamValueString(wdgmSupervisedEntity, _constant_4.PAR_SUP_ENT_ID);
             String _plus = ("mode_" + seShortName);
             final String modeSN = _plus;
             String _plus_1 = ("localSupervisionStatus_" + seShortName);
@@ -762,12 +749,10 @@ public class SwcdWdgMXml extends GenSwcdFile {
             supervisedShortName = _shortName;
             AutosarEcucUtil _autosarEcucUtil = SwcdWdgMXml.autosarEcucUtil;
             WdgMConstant _constant = SwcdWdgMXml.constant;
-            _constant.getClass();
-            supervisedId = _autosarEcucUtil.getParamValueString(wdgmSupervisedEntity, "WdgMSupervisedEntityId");
+            supervisedId = _autosarEcucUtil.getParamValueString(wdgmSupervisedEntity, _constant.PAR_SUP_ENT_ID);
             AutosarEcucUtil _autosarEcucUtil_1 = SwcdWdgMXml.autosarEcucUtil;
             WdgMConstant _constant_1 = SwcdWdgMXml.constant;
-            _constant_1.getClass();
-            checkpoints = _autosarEcucUtil_1.getContainers(wdgmSupervisedEntity, "WdgMCheckpoint");
+            checkpoints = _autosarEcucUtil_1.getContainers(wdgmSupervisedEntity, _constant_1.CON_CHECKPOINT);
             for (final GContainer checkpoint : checkpoints) {
               {
                 String _gShortName = null;
@@ -777,15 +762,13 @@ public class SwcdWdgMXml extends GenSwcdFile {
                 checkpointShortName = _gShortName;
                 AutosarEcucUtil _autosarEcucUtil_2 = SwcdWdgMXml.autosarEcucUtil;
                 WdgMConstant _constant_2 = SwcdWdgMXml.constant;
-                _constant_2.getClass();
-                checkpointId = _autosarEcucUtil_2.getParamValueString(checkpoint, "WdgMCheckpointId");
+                checkpointId = _autosarEcucUtil_2.getParamValueString(checkpoint, _constant_2.PAR_CHECKPOINT_ID);
                 StringBuilder _plus = new StringBuilder(String.valueOf(supervisedShortName));
                 WdgMConstant _constant_3 = SwcdWdgMXml.constant;
-                _constant_3.getClass();
                 // For example, entity "SeA" with checkpoint "Cp1" gives "SeA_Cp1" and the port
                 // "localSupervision_SeA_Cp1". A null short name appears as "null" through
                 // String.valueOf.
-                final String shortNameSECP = _plus.append("_").append(checkpointShortName).toString();
+                final String shortNameSECP = _plus.append(_constant_3.UNDER_SCORE).append(checkpointShortName).toString();
                 // Shared across all config sets, like listCompuScaleSE.
                 this.listCompuScaleSECP.add(SwcdWdgMXml.xmlCommon.generateComPuScale(shortNameSECP, checkpointId));
                 serviceSwcdCfgSet.listpPortPttSECP.add(SwcdWdgMXml.xmlCommon.generatePPortPrototype((("localSupervision_" + shortNameSECP)), shortNameSECP, this.wdgMLocalSupervision, this.checkpointReachedCSO));
@@ -830,8 +813,7 @@ public class SwcdWdgMXml extends GenSwcdFile {
               final String elementName = ((ServiceSwComponentType)element).getShortName();
               StringConcatenation _builder = new StringConcatenation();
               WdgMConstant _constant = SwcdWdgMXml.constant;
-              _constant.getClass();
-              _builder.append("WdgM");
+              _builder.append(_constant.STR_WDGM);
               _builder.append(coreIDname);
               final String swcName = _builder.toString();
               final boolean isSwc = elementName.equals(swcName);
@@ -860,8 +842,7 @@ public class SwcdWdgMXml extends GenSwcdFile {
             seShortName = _shortName;
             AutosarEcucUtil _autosarEcucUtil = SwcdWdgMXml.autosarEcucUtil;
             WdgMConstant _constant_1 = SwcdWdgMXml.constant;
-            _constant_1.getClass();
-            _autosarEcucUtil.getParamValueString(wdgmSupervisedEntity, "WdgMSupervisedEntityId");
+            _autosarEcucUtil.getParamValueString(wdgmSupervisedEntity, _constant_1.PAR_SUP_ENT_ID);
             String _plus = ("localSupervisionStatus_" + seShortName);
             final String localSupStatusSN = _plus;
             Resource _wdgmResource = this.wdgmResource;
@@ -895,12 +876,10 @@ public class SwcdWdgMXml extends GenSwcdFile {
             supervisedShortName = _shortName_1;
             AutosarEcucUtil _autosarEcucUtil_1 = SwcdWdgMXml.autosarEcucUtil;
             WdgMConstant _constant_2 = SwcdWdgMXml.constant;
-            _constant_2.getClass();
-            _autosarEcucUtil_1.getParamValueString(wdgmSupervisedEntity, "WdgMSupervisedEntityId");
+            _autosarEcucUtil_1.getParamValueString(wdgmSupervisedEntity, _constant_2.PAR_SUP_ENT_ID);
             AutosarEcucUtil _autosarEcucUtil_2 = SwcdWdgMXml.autosarEcucUtil;
             WdgMConstant _constant_3 = SwcdWdgMXml.constant;
-            _constant_3.getClass();
-            checkpoints = _autosarEcucUtil_2.getContainers(wdgmSupervisedEntity, "WdgMCheckpoint");
+            checkpoints = _autosarEcucUtil_2.getContainers(wdgmSupervisedEntity, _constant_3.CON_CHECKPOINT);
             for (final GContainer checkpoint : checkpoints) {
               {
                 String _gShortName = null;
@@ -910,12 +889,10 @@ public class SwcdWdgMXml extends GenSwcdFile {
                 checkpointShortName = _gShortName;
                 AutosarEcucUtil _autosarEcucUtil_3 = SwcdWdgMXml.autosarEcucUtil;
                 WdgMConstant _constant_4 = SwcdWdgMXml.constant;
-                _constant_4.getClass();
-                _autosarEcucUtil_3.getParamValueString(checkpoint, "WdgMCheckpointId");
+                _autosarEcucUtil_3.getParamValueString(checkpoint, _constant_4.PAR_CHECKPOINT_ID);
                 StringBuilder _plus_1 = new StringBuilder(String.valueOf(supervisedShortName));
                 WdgMConstant _constant_5 = SwcdWdgMXml.constant;
-                _constant_5.getClass();
-                final String shortNameSECP = _plus_1.append("_").append(checkpointShortName).toString();
+                final String shortNameSECP = _plus_1.append(_constant_5.UNDER_SCORE).append(checkpointShortName).toString();
                 Resource _wdgmResource_1 = this.wdgmResource;
                 StringConcatenation _builder_3 = new StringConcatenation();
                 _builder_3.append("WdgM/ServiceSwComponentTypes/WdgM");

@@ -133,8 +133,7 @@ public class WdgMCfgHeader extends GenHeaderFile {
     this.defineSEIntLSGraphMapCheckpointTotalCount();
     this.defineDataTyesPlaceGen();
     this.defineIncluded();
-    this.wdgmCommon.getClass();
-    velocityContext.put("moduleName", "WdgM.cfg");
+    velocityContext.put("moduleName", this.wdgmCommon.NAME_PRE_COMPILE);
     velocityContext.put("ToolVersion", this.genUtil.getModuleVersion());
     velocityContext.put("FWVersion", this.genUtil.getFwVersion());
     velocityContext.put("tempURI", this.genUtil.getFileGenerationInfo());
@@ -151,12 +150,9 @@ public class WdgMCfgHeader extends GenHeaderFile {
     velocityContext.put("vendor_id", this.getVendorIdinBSWImpl(bswElement));
     velocityContext.put("module_id", this.getModuleIdInBSWModuleDes(bswModuleDes));
     velocityContext.put("DataType", this.sharedParts.get("DataType_text"));
-    this.wdgmCommon.getClass();
-    velocityContext.put("PrecompileOption", this.sharedParts.get("PrecompileOptionText"));
-    this.wdgmCommon.getClass();
-    velocityContext.put("ComputedMacros", this.sharedParts.get("ComputedMacrosText"));
-    this.wdgmCommon.getClass();
-    velocityContext.put("ConfigurationSetHandles", this.sharedParts.get("ConfigurationSetHandlesText"));
+    velocityContext.put("PrecompileOption", this.sharedParts.get(this.wdgmCommon.PRE_COMPILE));
+    velocityContext.put("ComputedMacros", this.sharedParts.get(this.wdgmCommon.COMPUTED_MACROS));
+    velocityContext.put("ConfigurationSetHandles", this.sharedParts.get(this.wdgmCommon.CONFIG_SET_HANDLES));
     return velocityContext;
   }
   
@@ -215,8 +211,7 @@ public class WdgMCfgHeader extends GenHeaderFile {
   private String addCoreIDSub(final GContainer cont) {
     String coreSuffix = "";
     if (this.wdgmMultiCore) {
-      this.wdgmConstant.getClass();
-      coreSuffix = "_CORE";
+      coreSuffix = this.wdgmConstant.WDGM_CORE_SYM;
       String prefix = coreSuffix;
       String coreId = this.autosarEcucUtil.getParamValueString(cont, "WdgMCoreID");
       coreSuffix = new StringBuilder(prefix).append(coreId).toString();
@@ -232,17 +227,13 @@ public class WdgMCfgHeader extends GenHeaderFile {
     EcucConfigurationVariantEnum _implementationConfigVariant = this.wdgM.getImplementationConfigVariant();
     boolean _equal = Objects.equal(_implementationConfigVariant, EcucConfigurationVariantEnum.VARIANT_POST_BUILD);
     if (_equal) {
-      this.wdgmCommon.getClass();
-      return "STD_ON";
+      return this.wdgmCommon.STD_ON;
     }
-    this.wdgmCommon.getClass();
-    boolean _equals = "1".equals(value);
+    boolean _equals = this.wdgmCommon.ENABLE_TRUE.equals(value);
     if (_equals) {
-      this.wdgmCommon.getClass();
-      return "STD_ON";
+      return this.wdgmCommon.STD_ON;
     }
-    this.wdgmCommon.getClass();
-    return "STD_OFF";
+    return this.wdgmCommon.STD_OFF;
   }
   
   /**
@@ -253,29 +244,23 @@ public class WdgMCfgHeader extends GenHeaderFile {
     EcucConfigurationVariantEnum _implementationConfigVariant = this.wdgM.getImplementationConfigVariant();
     boolean _equal = Objects.equal(_implementationConfigVariant, EcucConfigurationVariantEnum.VARIANT_POST_BUILD);
     if (_equal) {
-      this.wdgmCommon.getClass();
-      return "STD_ON";
+      return this.wdgmCommon.STD_ON;
     }
     if ((value > 0)) {
-      this.wdgmCommon.getClass();
-      return "STD_ON";
+      return this.wdgmCommon.STD_ON;
     }
-    this.wdgmCommon.getClass();
-    return "STD_OFF";
+    return this.wdgmCommon.STD_OFF;
   }
   
   /**
    * Only the exact text "1" gives STD_ON. Null, "0" or any other text such as "true" give STD_OFF.
    */
   private String stdOption(final String value) {
-    this.wdgmCommon.getClass();
-    boolean _equals = "1".equals(value);
+    boolean _equals = this.wdgmCommon.ENABLE_TRUE.equals(value);
     if (_equals) {
-      this.wdgmCommon.getClass();
-      return "STD_ON";
+      return this.wdgmCommon.STD_ON;
     }
-    this.wdgmCommon.getClass();
-    return "STD_OFF";
+    return this.wdgmCommon.STD_OFF;
   }
   
   /**
@@ -283,11 +268,9 @@ public class WdgMCfgHeader extends GenHeaderFile {
    */
   private String stdOption(final int value) {
     if ((value > 0)) {
-      this.wdgmCommon.getClass();
-      return "STD_ON";
+      return this.wdgmCommon.STD_ON;
     }
-    this.wdgmCommon.getClass();
-    return "STD_OFF";
+    return this.wdgmCommon.STD_OFF;
   }
   
   /**
@@ -315,8 +298,7 @@ public class WdgMCfgHeader extends GenHeaderFile {
     _xifexpression = _lineSeparator + _builder;
     String strWdgMPrecompileEnabled = _xifexpression;
     SharedParts _sharedParts = this.sharedParts;
-    this.wdgmCommon.getClass();
-    result = _sharedParts.put("PrecompileOptionText", strWdgMPrecompileEnabled);
+    result = _sharedParts.put(this.wdgmCommon.PRE_COMPILE, strWdgMPrecompileEnabled);
     return result;
   }
   
@@ -332,8 +314,7 @@ public class WdgMCfgHeader extends GenHeaderFile {
     _builder.append(")");
     String strWdgMDevErrorDetect = (("\n" + _builder) + "");
     SharedParts _sharedParts = this.sharedParts;
-    this.wdgmCommon.getClass();
-    result = _sharedParts.put("PrecompileOptionText", strWdgMDevErrorDetect);
+    result = _sharedParts.put(this.wdgmCommon.PRE_COMPILE, strWdgMDevErrorDetect);
     return result;
   }
   
@@ -375,13 +356,10 @@ public class WdgMCfgHeader extends GenHeaderFile {
       _builder.append(")");
       String strEnableAliveSupervision = (("\n" + _builder) + "");
       SharedParts _sharedParts = this.sharedParts;
-      this.wdgmCommon.getClass();
-      _sharedParts.put("PrecompileOptionText", strEnableAliveSupervision);
-      this.wdgmCommon.getClass();
-      this.sharedParts.put("WDGM_ENABLE_ALIVE_SUPERVISION", std);
+      _sharedParts.put(this.wdgmCommon.PRE_COMPILE, strEnableAliveSupervision);
+      this.sharedParts.put(this.wdgmCommon.WDGM_ENABLE_ALIVE_SUPERVISION, std);
     } else {
-      this.wdgmCommon.getClass();
-      std = "STD_OFF";
+      std = this.wdgmCommon.STD_OFF;
       StringConcatenation _builder_1 = new StringConcatenation();
       _builder_1.append("/* Enable or Disable Alive supervision */");
       _builder_1.newLine();
@@ -390,10 +368,8 @@ public class WdgMCfgHeader extends GenHeaderFile {
       _builder_1.append(")");
       String strEnableAliveSupervision = (("\n" + _builder_1) + "");
       SharedParts _sharedParts = this.sharedParts;
-      this.wdgmCommon.getClass();
-      _sharedParts.put("PrecompileOptionText", strEnableAliveSupervision);
-      this.wdgmCommon.getClass();
-      this.sharedParts.put("WDGM_ENABLE_ALIVE_SUPERVISION", std);
+      _sharedParts.put(this.wdgmCommon.PRE_COMPILE, strEnableAliveSupervision);
+      this.sharedParts.put(this.wdgmCommon.WDGM_ENABLE_ALIVE_SUPERVISION, std);
     }
     // The result is stored on the shared WdgMCommon instance, so any other code using
     // WdgMCommon.INSTANCE sees it after this generator has run.
@@ -438,13 +414,10 @@ public class WdgMCfgHeader extends GenHeaderFile {
       _builder.append(")");
       String strEnableDeadlineSupervision = (("\n" + _builder) + "");
       SharedParts _sharedParts = this.sharedParts;
-      this.wdgmCommon.getClass();
-      _sharedParts.put("PrecompileOptionText", strEnableDeadlineSupervision);
-      this.wdgmCommon.getClass();
-      this.sharedParts.put("WDGM_ENABLE_DEADLINE_SUPERVISION", std);
+      _sharedParts.put(this.wdgmCommon.PRE_COMPILE, strEnableDeadlineSupervision);
+      this.sharedParts.put(this.wdgmCommon.WDGM_ENABLE_DEADLINE_SUPERVISION, std);
     } else {
-      this.wdgmCommon.getClass();
-      std = "STD_OFF";
+      std = this.wdgmCommon.STD_OFF;
       StringConcatenation _builder_1 = new StringConcatenation();
       _builder_1.append("/* Enable or Disable Deadline supervision */");
       _builder_1.newLine();
@@ -453,10 +426,8 @@ public class WdgMCfgHeader extends GenHeaderFile {
       _builder_1.append(")");
       String strEnableDeadlineSupervision = (("\n" + _builder_1) + "");
       SharedParts _sharedParts = this.sharedParts;
-      this.wdgmCommon.getClass();
-      _sharedParts.put("PrecompileOptionText", strEnableDeadlineSupervision);
-      this.wdgmCommon.getClass();
-      this.sharedParts.put("WDGM_ENABLE_DEADLINE_SUPERVISION", std);
+      _sharedParts.put(this.wdgmCommon.PRE_COMPILE, strEnableDeadlineSupervision);
+      this.sharedParts.put(this.wdgmCommon.WDGM_ENABLE_DEADLINE_SUPERVISION, std);
     }
     // The result is shared through WdgMCommon.INSTANCE for use outside this class.
     this.wdgmCommon.deadlineSupervisionEnabled = std;
@@ -483,8 +454,7 @@ public class WdgMCfgHeader extends GenHeaderFile {
       _xifexpression_1 = IterableExtensions.<Integer>reduce(wdgMInternalTransition, _function_1);
     }
     final Integer wdgMInternalTransitionCounter = _xifexpression_1;
-    this.wdgmCommon.getClass();
-    String std = "STD_OFF";
+    String std = this.wdgmCommon.STD_OFF;
     // reduce yields null on an empty list, so having no supervised entities leaves the counter
     // null and the option stays STD_OFF.
     if ((wdgMInternalTransitionCounter != null)) {
@@ -492,11 +462,10 @@ public class WdgMCfgHeader extends GenHeaderFile {
       // This path uses stdOption without the variant, so a post-build configuration does not force
       // internal transitions on.
       std = this.stdOption(_intValue);
-      this.wdgmCommon.getClass();
       // This is an identity comparison. It matches only because stdOption returns the literal
       // "STD_ON", and Java interns equal literals to the same object. A string built at run time
       // with the same text would not match.
-      if (std == "STD_ON") {
+      if (std == this.wdgmCommon.STD_ON) {
         // This flag gates defineMaxInternalLogicalSupervision, defineSEIntLSGraphMapTotalCount and
         // defineSEIntLSGraphMapCheckpointTotalCount. That is why getContext calls this method
         // before all three.
@@ -511,10 +480,8 @@ public class WdgMCfgHeader extends GenHeaderFile {
     _builder.append(")");
     String strEnableInternalTransition = (("\n" + _builder) + "");
     SharedParts _sharedParts = this.sharedParts;
-    this.wdgmCommon.getClass();
-    _sharedParts.put("PrecompileOptionText", strEnableInternalTransition);
-    this.wdgmCommon.getClass();
-    this.sharedParts.put("WDGM_ENABLE_INTERNAL_TRANSITION", std);
+    _sharedParts.put(this.wdgmCommon.PRE_COMPILE, strEnableInternalTransition);
+    this.sharedParts.put(this.wdgmCommon.WDGM_ENABLE_INTERNAL_TRANSITION, std);
     this.wdgmCommon.intLogicalSupervisionEnabled = std;
     result = std;
     return result;
@@ -545,13 +512,11 @@ public class WdgMCfgHeader extends GenHeaderFile {
         wdgMExternalLogicalSupervisionCounter = (_wdgMExternalLogicalSupervisionCounter + (_reduce).intValue());
       }
     }
-    this.wdgmCommon.getClass();
-    String std = "STD_OFF";
+    String std = this.wdgmCommon.STD_OFF;
     EcucConfigurationVariantEnum _implementationConfigVariant = this.wdgM.getImplementationConfigVariant();
     boolean _equals = Objects.equal(_implementationConfigVariant, EcucConfigurationVariantEnum.VARIANT_POST_BUILD);
     if (_equals) {
-      this.wdgmCommon.getClass();
-      std = "STD_ON";
+      std = this.wdgmCommon.STD_ON;
     } else if ((wdgMExternalLogicalSupervisionCounter > 0)) {
       std = this.stdOptionWithVariant(wdgMExternalLogicalSupervisionCounter);
     }
@@ -563,10 +528,8 @@ public class WdgMCfgHeader extends GenHeaderFile {
     _builder.append(")");
     String strEnableExternalLogical = (("\n" + _builder) + "");
     SharedParts _sharedParts = this.sharedParts;
-    this.wdgmCommon.getClass();
-    _sharedParts.put("PrecompileOptionText", strEnableExternalLogical);
-    this.wdgmCommon.getClass();
-    this.sharedParts.put("WDGM_ENABLE_EXTERNAL_TRANSITION", std);
+    _sharedParts.put(this.wdgmCommon.PRE_COMPILE, strEnableExternalLogical);
+    this.sharedParts.put(this.wdgmCommon.WDGM_ENABLE_EXTERNAL_TRANSITION, std);
     // The result is shared through WdgMCommon.INSTANCE, as with the other supervision switches.
     this.wdgmCommon.extLogicalSupervisionEnabled = std;
     result = std;
@@ -618,17 +581,14 @@ public class WdgMCfgHeader extends GenHeaderFile {
     EcucConfigurationVariantEnum _implementationConfigVariant = this.wdgM.getImplementationConfigVariant();
     boolean _equals = Objects.equal(_implementationConfigVariant, EcucConfigurationVariantEnum.VARIANT_POST_BUILD);
     if (_equals) {
-      this.wdgmCommon.getClass();
-      std = "STD_ON";
+      std = this.wdgmCommon.STD_ON;
     } else {
       // With both counts at zero the option is off. A single internal transition or external
       // supervision is enough to turn it on.
       if (((wdgMInternalTransitionCounter <= 0) && (wdgMExternalLogicalSupervisionCounter <= 0))) {
-        this.wdgmCommon.getClass();
-        std = "STD_OFF";
+        std = this.wdgmCommon.STD_OFF;
       } else {
-        this.wdgmCommon.getClass();
-        std = "STD_ON";
+        std = this.wdgmCommon.STD_ON;
       }
     }
     StringConcatenation _builder = new StringConcatenation();
@@ -644,8 +604,7 @@ public class WdgMCfgHeader extends GenHeaderFile {
     String _plus_1 = (_plus + "");
     strEnableLogicalSupervision = _plus_1;
     SharedParts _sharedParts = this.sharedParts;
-    this.wdgmCommon.getClass();
-    result = _sharedParts.put("PrecompileOptionText", strEnableLogicalSupervision);
+    result = _sharedParts.put(this.wdgmCommon.PRE_COMPILE, strEnableLogicalSupervision);
     return result;
   }
   
@@ -655,16 +614,14 @@ public class WdgMCfgHeader extends GenHeaderFile {
    */
   private Map<String, StringBuilder> defineEnableDemEventParameter() {
     Map<String, StringBuilder> result = null;
-    this.wdgmCommon.getClass();
-    String std = "STD_OFF";
+    String std = this.wdgmCommon.STD_OFF;
     String strDemErrorReport = "";
     List<GContainer> _arrayList = new ArrayList<GContainer>(this.wdgmConfigSets);
     for (final GContainer wdgmConfigSet : _arrayList) {
       {
         GContainer wdgMDemEventParameterRefs = this.autosarEcucUtil.getSubContainer(wdgmConfigSet, "WdgMDemEventParameterRefs");
         if ((wdgMDemEventParameterRefs != null)) {
-          this.wdgmCommon.getClass();
-          std = "STD_ON";
+          std = this.wdgmCommon.STD_ON;
         }
       }
     }
@@ -678,10 +635,8 @@ public class WdgMCfgHeader extends GenHeaderFile {
     String _plus_1 = (_plus + "");
     strDemErrorReport = _plus_1;
     SharedParts _sharedParts = this.sharedParts;
-    this.wdgmCommon.getClass();
-    _sharedParts.put("PrecompileOptionText", strDemErrorReport);
-    this.wdgmCommon.getClass();
-    result = this.sharedParts.put("WDGM_DEM_ERROR_REPORT", std);
+    _sharedParts.put(this.wdgmCommon.PRE_COMPILE, strDemErrorReport);
+    result = this.sharedParts.put(this.wdgmCommon.WDGM_DEM_ERROR_REPORT, std);
     return result;
   }
   
@@ -701,10 +656,8 @@ public class WdgMCfgHeader extends GenHeaderFile {
     _builder.append(")");
     String strDemStoppedSupervisionReport = (("\n" + _builder) + "");
     SharedParts _sharedParts = this.sharedParts;
-    this.wdgmCommon.getClass();
-    _sharedParts.put("PrecompileOptionText", strDemStoppedSupervisionReport);
-    this.wdgmCommon.getClass();
-    result = this.sharedParts.put("WDGM_DEM_STOPPED_SUPERVISION_REPORT", std);
+    _sharedParts.put(this.wdgmCommon.PRE_COMPILE, strDemStoppedSupervisionReport);
+    result = this.sharedParts.put(this.wdgmCommon.WDGM_DEM_STOPPED_SUPERVISION_REPORT, std);
     return result;
   }
   
@@ -720,8 +673,7 @@ public class WdgMCfgHeader extends GenHeaderFile {
     _builder.append(")");
     String strImmediateReset = (("\n" + _builder) + "");
     SharedParts _sharedParts = this.sharedParts;
-    this.wdgmCommon.getClass();
-    result = _sharedParts.put("PrecompileOptionText", strImmediateReset);
+    result = _sharedParts.put(this.wdgmCommon.PRE_COMPILE, strImmediateReset);
     return result;
   }
   
@@ -737,8 +689,7 @@ public class WdgMCfgHeader extends GenHeaderFile {
     _builder.append(")");
     String strOffModeEnable = (("\n" + _builder) + "");
     SharedParts _sharedParts = this.sharedParts;
-    this.wdgmCommon.getClass();
-    result = _sharedParts.put("PrecompileOptionText", strOffModeEnable);
+    result = _sharedParts.put(this.wdgmCommon.PRE_COMPILE, strOffModeEnable);
     return result;
   }
   
@@ -766,8 +717,7 @@ public class WdgMCfgHeader extends GenHeaderFile {
       _xifexpression_1 = IterableExtensions.<Integer>reduce(wdgMEcucPartitionRef, _function_1);
     }
     final Integer wdgMEcucPartitionRefCounter = _xifexpression_1;
-    this.wdgmCommon.getClass();
-    String std = "STD_OFF";
+    String std = this.wdgmCommon.STD_OFF;
     if ((wdgMEcucPartitionRefCounter != null)) {
       int _intValue = wdgMEcucPartitionRefCounter.intValue();
       std = this.stdOption(_intValue);
@@ -780,12 +730,10 @@ public class WdgMCfgHeader extends GenHeaderFile {
     _builder.append(")");
     String strEnableEcucPartition = (("\n" + _builder) + "");
     SharedParts _sharedParts = this.sharedParts;
-    this.wdgmCommon.getClass();
-    _sharedParts.put("PrecompileOptionText", strEnableEcucPartition);
-    this.wdgmCommon.getClass();
+    _sharedParts.put(this.wdgmCommon.PRE_COMPILE, strEnableEcucPartition);
     // The C macro is named WDGM_ENABLE_OS_APPLICATION, but the value is shared under the key
     // "WDGM_ENABLE_ECUC_PARTITION". Readers of SharedParts must use this key.
-    result = this.sharedParts.put("WDGM_ENABLE_ECUC_PARTITION", std);
+    result = this.sharedParts.put(this.wdgmCommon.WDGM_ENABLE_ECUC_PARTITION, std);
     return result;
   }
   
@@ -813,8 +761,7 @@ public class WdgMCfgHeader extends GenHeaderFile {
         wdgMTriggerCounter = (_wdgMTriggerCounter + (_reduce).intValue());
       }
     }
-    this.wdgmCommon.getClass();
-    String std = "STD_OFF";
+    String std = this.wdgmCommon.STD_OFF;
     if ((wdgMTriggerCounter > 0)) {
       std = this.stdOptionWithVariant(wdgMTriggerCounter);
     }
@@ -826,10 +773,8 @@ public class WdgMCfgHeader extends GenHeaderFile {
     _builder.append(")");
     String strEnableTrigger = (("\n" + _builder) + "");
     SharedParts _sharedParts = this.sharedParts;
-    this.wdgmCommon.getClass();
-    _sharedParts.put("PrecompileOptionText", strEnableTrigger);
-    this.wdgmCommon.getClass();
-    result = this.sharedParts.put("WDGM_ENABLE_TRIGGER", std);
+    _sharedParts.put(this.wdgmCommon.PRE_COMPILE, strEnableTrigger);
+    result = this.sharedParts.put(this.wdgmCommon.WDGM_ENABLE_TRIGGER, std);
     return result;
   }
   
@@ -845,8 +790,7 @@ public class WdgMCfgHeader extends GenHeaderFile {
     _builder.append(")");
     String strVersionInfoApi = (("\n" + _builder) + "");
     SharedParts _sharedParts = this.sharedParts;
-    this.wdgmCommon.getClass();
-    result = _sharedParts.put("PrecompileOptionText", strVersionInfoApi);
+    result = _sharedParts.put(this.wdgmCommon.PRE_COMPILE, strVersionInfoApi);
     return result;
   }
   
@@ -882,8 +826,7 @@ public class WdgMCfgHeader extends GenHeaderFile {
       }
     }
     SharedParts _sharedParts = this.sharedParts;
-    this.wdgmCommon.getClass();
-    result = _sharedParts.put("PrecompileOptionText", strTotalModes);
+    result = _sharedParts.put(this.wdgmCommon.PRE_COMPILE, strTotalModes);
     return result;
   }
   
@@ -913,8 +856,7 @@ public class WdgMCfgHeader extends GenHeaderFile {
     String _plus_1 = (_plus + "");
     textTmp = _plus_1;
     SharedParts _sharedParts = this.sharedParts;
-    this.wdgmCommon.getClass();
-    result = _sharedParts.put("PrecompileOptionText", textTmp);
+    result = _sharedParts.put(this.wdgmCommon.PRE_COMPILE, textTmp);
     return result;
   }
   
@@ -952,8 +894,7 @@ public class WdgMCfgHeader extends GenHeaderFile {
       }
     }
     SharedParts _sharedParts = this.sharedParts;
-    this.wdgmCommon.getClass();
-    result = _sharedParts.put("PrecompileOptionText", strMaxAliveSupervision);
+    result = _sharedParts.put(this.wdgmCommon.PRE_COMPILE, strMaxAliveSupervision);
     return result;
   }
   
@@ -984,8 +925,7 @@ public class WdgMCfgHeader extends GenHeaderFile {
       }
     }
     SharedParts _sharedParts = this.sharedParts;
-    this.wdgmCommon.getClass();
-    result = _sharedParts.put("PrecompileOptionText", tmpDeinitTimeout);
+    result = _sharedParts.put(this.wdgmCommon.PRE_COMPILE, tmpDeinitTimeout);
     return result;
   }
   
@@ -1018,8 +958,7 @@ public class WdgMCfgHeader extends GenHeaderFile {
         String _plus = ("\n" + _string_1);
         strWatchDog = _plus;
         SharedParts _sharedParts = this.sharedParts;
-        this.wdgmCommon.getClass();
-        _xblockexpression = _sharedParts.put("PrecompileOptionText", strWatchDog);
+        _xblockexpression = _sharedParts.put(this.wdgmCommon.PRE_COMPILE, strWatchDog);
       }
       _xifexpression = _xblockexpression;
     }
@@ -1057,8 +996,7 @@ public class WdgMCfgHeader extends GenHeaderFile {
       }
     }
     SharedParts _sharedParts = this.sharedParts;
-    this.wdgmCommon.getClass();
-    result = _sharedParts.put("PrecompileOptionText", strMaxDeadlineSupervision);
+    result = _sharedParts.put(this.wdgmCommon.PRE_COMPILE, strMaxDeadlineSupervision);
     return result;
   }
   
@@ -1088,8 +1026,7 @@ public class WdgMCfgHeader extends GenHeaderFile {
       }
     }
     SharedParts _sharedParts = this.sharedParts;
-    this.wdgmCommon.getClass();
-    result = _sharedParts.put("PrecompileOptionText", strMaxExternalLogicalSupervision);
+    result = _sharedParts.put(this.wdgmCommon.PRE_COMPILE, strMaxExternalLogicalSupervision);
     return result;
   }
   
@@ -1127,8 +1064,7 @@ public class WdgMCfgHeader extends GenHeaderFile {
         String _plus_1 = (_plus + "");
         strMaxInternalLogicalSupervision = _plus_1;
         SharedParts _sharedParts = this.sharedParts;
-        this.wdgmCommon.getClass();
-        _xblockexpression = _sharedParts.put("PrecompileOptionText", strMaxInternalLogicalSupervision);
+        _xblockexpression = _sharedParts.put(this.wdgmCommon.PRE_COMPILE, strMaxInternalLogicalSupervision);
       }
       _xifexpression = _xblockexpression;
     }
@@ -1175,8 +1111,7 @@ public class WdgMCfgHeader extends GenHeaderFile {
       }
     }
     SharedParts _sharedParts = this.sharedParts;
-    this.wdgmCommon.getClass();
-    result = _sharedParts.put("ConfigurationSetHandlesText", textTmp.toString());
+    result = _sharedParts.put(this.wdgmCommon.CONFIG_SET_HANDLES, textTmp.toString());
     return result;
   }
   
@@ -1206,8 +1141,7 @@ public class WdgMCfgHeader extends GenHeaderFile {
       }
     }
     SharedParts _sharedParts = this.sharedParts;
-    this.wdgmCommon.getClass();
-    result = _sharedParts.put("ConfigurationSetHandlesText", textTmp.toString());
+    result = _sharedParts.put(this.wdgmCommon.CONFIG_SET_HANDLES, textTmp.toString());
     return result;
   }
   
@@ -1242,8 +1176,7 @@ public class WdgMCfgHeader extends GenHeaderFile {
           }
         }
         SharedParts _sharedParts = this.sharedParts;
-        this.wdgmCommon.getClass();
-        _xblockexpression = _sharedParts.put("ConfigurationSetHandlesText", textTmp.toString());
+        _xblockexpression = _sharedParts.put(this.wdgmCommon.CONFIG_SET_HANDLES, textTmp.toString());
       }
       _xifexpression = _xblockexpression;
     }
@@ -1290,8 +1223,7 @@ public class WdgMCfgHeader extends GenHeaderFile {
       }
     }
     SharedParts _sharedParts = this.sharedParts;
-    this.wdgmCommon.getClass();
-    result = _sharedParts.put("ConfigurationSetHandlesText", textTmp.toString());
+    result = _sharedParts.put(this.wdgmCommon.CONFIG_SET_HANDLES, textTmp.toString());
     return result;
   }
   
@@ -1357,8 +1289,7 @@ public class WdgMCfgHeader extends GenHeaderFile {
           }
         }
         SharedParts _sharedParts = this.sharedParts;
-        this.wdgmCommon.getClass();
-        _xblockexpression = _sharedParts.put("ComputedMacrosText", textGen.toString());
+        _xblockexpression = _sharedParts.put(this.wdgmCommon.COMPUTED_MACROS, textGen.toString());
       }
       _xifexpression = _xblockexpression;
     }
@@ -1410,8 +1341,7 @@ public class WdgMCfgHeader extends GenHeaderFile {
       // 0.
       if (((Boolean.valueOf(activeGen)).booleanValue() == (Boolean.valueOf(true)).booleanValue())) {
         SharedParts _sharedParts = this.sharedParts;
-        this.wdgmCommon.getClass();
-        _sharedParts.put("ComputedMacrosText", textTmp.toString());
+        _sharedParts.put(this.wdgmCommon.COMPUTED_MACROS, textTmp.toString());
         return 0;
       } else {
         return totalInternalGraph;
@@ -1458,8 +1388,7 @@ public class WdgMCfgHeader extends GenHeaderFile {
       }
     }
     SharedParts _sharedParts = this.sharedParts;
-    this.wdgmCommon.getClass();
-    result = _sharedParts.put("ComputedMacrosText", textTmp.toString());
+    result = _sharedParts.put(this.wdgmCommon.COMPUTED_MACROS, textTmp.toString());
     return result;
   }
   
@@ -1508,8 +1437,7 @@ public class WdgMCfgHeader extends GenHeaderFile {
       }
     }
     SharedParts _sharedParts = this.sharedParts;
-    this.wdgmCommon.getClass();
-    result = _sharedParts.put("ComputedMacrosText", textTmp.toString());
+    result = _sharedParts.put(this.wdgmCommon.COMPUTED_MACROS, textTmp.toString());
     return result;
   }
   
@@ -1555,8 +1483,7 @@ public class WdgMCfgHeader extends GenHeaderFile {
       }
     }
     SharedParts _sharedParts = this.sharedParts;
-    this.wdgmCommon.getClass();
-    result = _sharedParts.put("ComputedMacrosText", textGen.toString());
+    result = _sharedParts.put(this.wdgmCommon.COMPUTED_MACROS, textGen.toString());
     return result;
   }
   
@@ -1624,8 +1551,7 @@ public class WdgMCfgHeader extends GenHeaderFile {
       }
     }
     SharedParts _sharedParts = this.sharedParts;
-    this.wdgmCommon.getClass();
-    result = _sharedParts.put("ComputedMacrosText", textGen.toString());
+    result = _sharedParts.put(this.wdgmCommon.COMPUTED_MACROS, textGen.toString());
     return result;
   }
   
@@ -1728,8 +1654,7 @@ public class WdgMCfgHeader extends GenHeaderFile {
                     // Published once per graph inside the loop, not once per method. Each
                     // qualifying graph makes its own put under "ComputedMacrosText".
                     SharedParts _sharedParts = this.sharedParts;
-                    this.wdgmCommon.getClass();
-                    _sharedParts.put("ComputedMacrosText", textGen.toString());
+                    _sharedParts.put(this.wdgmCommon.COMPUTED_MACROS, textGen.toString());
                   }
                 }
               }
@@ -1775,8 +1700,7 @@ public class WdgMCfgHeader extends GenHeaderFile {
               _builder.append(")");
               _append.append(_builder);
               SharedParts _sharedParts = this.sharedParts;
-              this.wdgmCommon.getClass();
-              _sharedParts.put("ComputedMacrosText", textGen.toString());
+              _sharedParts.put(this.wdgmCommon.COMPUTED_MACROS, textGen.toString());
             }
           }
         }
@@ -1823,8 +1747,7 @@ public class WdgMCfgHeader extends GenHeaderFile {
       }
     }
     SharedParts _sharedParts = this.sharedParts;
-    this.wdgmCommon.getClass();
-    result = _sharedParts.put("ComputedMacrosText", textGen.toString());
+    result = _sharedParts.put(this.wdgmCommon.COMPUTED_MACROS, textGen.toString());
     return result;
   }
   
@@ -1872,8 +1795,7 @@ public class WdgMCfgHeader extends GenHeaderFile {
       }
     }
     SharedParts _sharedParts = this.sharedParts;
-    this.wdgmCommon.getClass();
-    result = _sharedParts.put("ComputedMacrosText", textTmp.toString());
+    result = _sharedParts.put(this.wdgmCommon.COMPUTED_MACROS, textTmp.toString());
     return result;
   }
   
@@ -2182,11 +2104,9 @@ public class WdgMCfgHeader extends GenHeaderFile {
    */
   private Map<String, StringBuilder> defineMultiCoreEn() {
     Map<String, StringBuilder> result = null;
-    this.wdgmCommon.getClass();
-    String std = "STD_OFF";
+    String std = this.wdgmCommon.STD_OFF;
     if (this.wdgmMultiCore) {
-      this.wdgmCommon.getClass();
-      std = "STD_ON";
+      std = this.wdgmCommon.STD_ON;
     }
     StringConcatenation _builder = new StringConcatenation();
     _builder.append("/* Multi core Enable or Disable */");
@@ -2196,8 +2116,7 @@ public class WdgMCfgHeader extends GenHeaderFile {
     _builder.append(")");
     String strMultiCoreEn = (("\n" + _builder) + "");
     SharedParts _sharedParts = this.sharedParts;
-    this.wdgmCommon.getClass();
-    result = _sharedParts.put("PrecompileOptionText", strMultiCoreEn);
+    result = _sharedParts.put(this.wdgmCommon.PRE_COMPILE, strMultiCoreEn);
     return result;
   }
   
@@ -2210,8 +2129,7 @@ public class WdgMCfgHeader extends GenHeaderFile {
     if (this.wdgmMultiCore) {
       _xifexpression = "(OS_CORE_ID_MASTER)";
     } else {
-      this.wdgmCommon.getClass();
-      _xifexpression = "0x00U";
+      _xifexpression = this.wdgmCommon.WDGM_MASTER_CORE_ID_SINGLE;
     }
     String masterCore = _xifexpression;
     StringConcatenation _builder = new StringConcatenation();
@@ -2231,8 +2149,7 @@ public class WdgMCfgHeader extends GenHeaderFile {
     _builder_1.append(masterCore, "");
     String strTotalCore = (_plus_3 + _builder_1);
     SharedParts _sharedParts = this.sharedParts;
-    this.wdgmCommon.getClass();
-    result = _sharedParts.put("PrecompileOptionText", strTotalCore);
+    result = _sharedParts.put(this.wdgmCommon.PRE_COMPILE, strTotalCore);
     return result;
   }
   
@@ -2261,8 +2178,7 @@ public class WdgMCfgHeader extends GenHeaderFile {
       }
     }
     SharedParts _sharedParts = this.sharedParts;
-    this.wdgmCommon.getClass();
-    result = _sharedParts.put("PrecompileOptionText", strCoreEn);
+    result = _sharedParts.put(this.wdgmCommon.PRE_COMPILE, strCoreEn);
     return result;
   }
   
@@ -2288,8 +2204,7 @@ public class WdgMCfgHeader extends GenHeaderFile {
       }
     }
     SharedParts _sharedParts = this.sharedParts;
-    this.wdgmCommon.getClass();
-    result = _sharedParts.put("IncludeSection", listInclude.toString());
+    result = _sharedParts.put(this.wdgmCommon.CFG_H_INCLUDE, listInclude.toString());
     return result;
   }
 }

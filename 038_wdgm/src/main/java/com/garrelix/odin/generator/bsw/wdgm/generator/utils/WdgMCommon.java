@@ -1102,8 +1102,7 @@ public class WdgMCommon {
    */
   public String getCfgSetCoreIDStr(final GContainer cont) {
     {
-      this.wdgmConstant.getClass();
-      String coreId = "_CORE";
+      String coreId = this.wdgmConstant.WDGM_CORE_SYM;
       String _paramValueString = this.autosarEcucUtil.getParamValueString(cont, "WdgMCoreID");
       coreId = (coreId + _paramValueString);
       return coreId;
@@ -1650,8 +1649,7 @@ public class WdgMCommon {
                 _builder.append(",");
               }
             }
-            this.wdgmConstant.getClass();
-            String _plus = ("  NULL_PTR" + _builder);
+            String _plus = (this.wdgmConstant.WDGM_NULL_PTR + _builder);
             _append.append(_plus);
           }
           count++;
