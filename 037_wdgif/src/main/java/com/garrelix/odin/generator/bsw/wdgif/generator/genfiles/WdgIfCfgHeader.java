@@ -35,7 +35,7 @@ public class WdgIfCfgHeader extends GenHeaderFile {
   private GContainer conWdgIfGeneral;
 
   /**
-   * Filled by getLibFileFromBSWMD in the order of each device's WdgIfDeviceIndex.
+   * Filled by collectLibFilesFromBSWMD in the order of each device's WdgIfDeviceIndex.
    */
   private ArrayList<String> includeHeaders = new ArrayList<String>();
 
@@ -75,12 +75,12 @@ public class WdgIfCfgHeader extends GenHeaderFile {
 
 
   /**
-   * getLibFileFromBSWMD must run before generateLibrary, because it fills includeHeaders. The
+   * collectLibFilesFromBSWMD must run before generateLibrary, because it fills includeHeaders. The
    * return value is only that of the last put.
    */
   private Map<String, StringBuilder> calculateGenerate() {
     Map<String, StringBuilder> result = null;
-    this.getLibFileFromBSWMD();
+    this.collectLibFilesFromBSWMD();
     this.generateLibrary();
     this.getAutosarversionDefinition();
     this.generateWdgErrorDetect();
@@ -151,7 +151,7 @@ public class WdgIfCfgHeader extends GenHeaderFile {
    * when that parent is a module configuration with a module description. Other devices add
    * nothing.
    */
-  private void getLibFileFromBSWMD() {
+  private void collectLibFilesFromBSWMD() {
     String headerFileName = "";
     this.includeHeaders.clear();
     ArrayList<Integer> headerIndices = new ArrayList<Integer>();

@@ -6,6 +6,7 @@ import autosar40.bswmodule.bswinterfaces.BswModuleEntryRefConditional;
 import autosar40.bswmodule.bswoverview.BswModuleDescription;
 import autosar40.ecucdescription.EcucModuleConfigurationValues;
 import autosar40.genericstructure.generaltemplateclasses.arpackage.ARPackage;
+import com.garrelix.odin.generator.bsw.wdgif.common.WdgIfCommon;
 
 import com.garrelix.odin.generator.common.util.AutosarEcucUtil;
 import com.garrelix.odin.generator.core.genfiles.GenSourceFile;
@@ -72,7 +73,7 @@ public class WdgIfCfgSource extends GenSourceFile {
   }
 
   /**
-   * getFunctionNameFromBSWMD must run before generateSetMode and generateSetTrigger, because those
+   * collectFunctionNamesFromBSWMD must run before generateSetMode and generateSetTrigger, because those
    * two only read the lists it fills.
    */
   private Map<String, StringBuilder> calculateGenerate() {
@@ -80,7 +81,7 @@ public class WdgIfCfgSource extends GenSourceFile {
     this.generateToolVersion();
     this.generateInputFile();
     this.generateLibrary();
-    this.getFunctionNameFromBSWMD();
+    this.collectFunctionNamesFromBSWMD();
     this.generateSetMode();
     Map<String, StringBuilder> _generateSetTrigger = this.generateSetTrigger();
     ifResult = _generateSetTrigger;
@@ -113,8 +114,8 @@ public class WdgIfCfgSource extends GenSourceFile {
     StringConcatenation _builder = new StringConcatenation();
     _builder.append("#include \"WdgIf_Cfg.h\"");
     _builder.newLine();
-    String lbrary = _builder.toString();
-    Map<String, StringBuilder> _put = this.sharedParts.put("generateLibrary", lbrary);
+    String library = _builder.toString();
+    Map<String, StringBuilder> _put = this.sharedParts.put("generateLibrary", library);
     ifResult = _put;
     return ifResult;
   }
@@ -139,7 +140,7 @@ public class WdgIfCfgSource extends GenSourceFile {
   }
 
   /* Collects the leaf packages below the given package into bswmdPackages. */
-  private Boolean getAllPackages(final ARPackage pack) {
+  private Boolean collectLeafPackages(final ARPackage pack) {
     // Only packages without sub-packages are added, so elements placed directly in a package that
     // also has sub-packages are never collected. The result reflects only a leaf's own add; nested
     // results are dropped.
@@ -151,7 +152,7 @@ public class WdgIfCfgSource extends GenSourceFile {
     } else {
       EList<ARPackage> _arPackages = pack.getArPackages();
       for (final ARPackage packL1 : _arPackages) {
-        this.getAllPackages(packL1);
+        this.collectLeafPackages(packL1);
       }
     }
     return ifResult;
@@ -163,7 +164,7 @@ public class WdgIfCfgSource extends GenSourceFile {
    * setTriggerFunc, in device order. Both lists are cleared first, so a second call does not
    * repeat the entries.
    */
-  private void getFunctionNameFromBSWMD() {
+  private void collectFunctionNamesFromBSWMD() {
     this.setModeFunc.clear();
     this.setTriggerFunc.clear();
     ArrayList<GContainer> listContainer = this._autosarEcucUtil.getContainers(genUtil.getModule(), "WdgIfDevice");
@@ -191,7 +192,7 @@ public class WdgIfCfgSource extends GenSourceFile {
                 // Cleared per device so that each device scans only the packages of its own driver
                 // description.
                 this.bswmdPackages.clear();
-                this.getAllPackages(((ARPackage)bswPackage));
+                this.collectLeafPackages(((ARPackage)bswPackage));
                 for (final ARPackage packL0 : this.bswmdPackages) {
                   EList<EObject> _eContents = packL0.eContents();
                   for (final EObject des : _eContents) {
@@ -211,12 +212,12 @@ public class WdgIfCfgSource extends GenSourceFile {
                         Long _serviceId = _bswModuleEntry.getServiceId();
                         // getServiceId and getVendorId are unboxed, so an entry without a service
                         // id or an implementation without a vendor id throws NullPointerException.
-                        boolean _equals_2 = ((_serviceId).longValue() == 1);
+                        boolean _equals_2 = ((_serviceId).longValue() == WdgIfCommon.SET_MODE_SERVICE_ID);
                         if (_equals_2) {
                           _or = true;
                         } else {
                           Long _serviceId_1 = _bswModuleEntry.getServiceId();
-                          boolean _equals_3 = ((_serviceId_1).longValue() == 3);
+                          boolean _equals_3 = ((_serviceId_1).longValue() == WdgIfCommon.SET_TRIGGER_CONDITION_SERVICE_ID);
                           _or = _equals_3;
                         }
                         if (_or) {
@@ -288,7 +289,7 @@ public class WdgIfCfgSource extends GenSourceFile {
                             }
                           }
                           Long _serviceId_2 = _bswModuleEntry.getServiceId();
-                          boolean _equals_5 = ((_serviceId_2).longValue() == 1);
+                          boolean _equals_5 = ((_serviceId_2).longValue() == WdgIfCommon.SET_MODE_SERVICE_ID);
                           if (_equals_5) {
                             // An entry's array position is its order across devices and
                             // descriptions, not WdgIfDeviceIndex. The two arrays line up per
