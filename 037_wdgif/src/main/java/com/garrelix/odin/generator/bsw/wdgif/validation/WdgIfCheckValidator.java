@@ -55,11 +55,11 @@ public class WdgIfCheckValidator extends BSWValidator {
         if (vendorIdZero) {
             issue(WdgIf, EcucdescriptionPackage.Literals.ECUC_CONTAINER_VALUE__DEFINITION, "VENDOR-ID", bswImp.getShortName());
         }
-        BswModuleDescription ModuleDesciption = genUtil.getBswModuleDesc();
-        Long moduleId = ModuleDesciption.getModuleId();
+        BswModuleDescription moduleDescription = genUtil.getBswModuleDesc();
+        Long moduleId = moduleDescription.getModuleId();
         boolean moduleIdZero = (moduleId == 0L);
         if (moduleIdZero) {
-            issue(WdgIf, EcucdescriptionPackage.Literals.ECUC_CONTAINER_VALUE__DEFINITION, "MODULE-ID", ModuleDesciption.getShortName());
+            issue(WdgIf, EcucdescriptionPackage.Literals.ECUC_CONTAINER_VALUE__DEFINITION, "MODULE-ID", moduleDescription.getShortName());
         }
     }
 
@@ -94,13 +94,12 @@ public class WdgIfCheckValidator extends BSWValidator {
     @SuppressWarnings("restriction")
     @Check(constraint = "wdgIdDeviceIndex")
     public void checkModeIdUniqueSequential(final EcucModuleConfigurationValues wdgif) {
-        final ArrayList<Integer> intArray = CollectionLiterals.<Integer>newArrayList();
+        final ArrayList<Integer> deviceIndexes = CollectionLiterals.<Integer>newArrayList();
         String strValue = null;
         int intValue = 0;
-        int tmp = 0;
-        TreeIterator<EObject> allResource = wdgif.eAllContents();
-        while (allResource.hasNext()) {
-            EObject eConValueNext = allResource.next();
+        TreeIterator<EObject> allContents = wdgif.eAllContents();
+        while (allContents.hasNext()) {
+            EObject eConValueNext = allContents.next();
             if (eConValueNext instanceof EcucNumericalParamValue) {
                 // Collects every WdgIfDeviceIndex value anywhere under the module, in the
                 // depth-first order eAllContents visits them, so the check below follows
@@ -111,37 +110,36 @@ public class WdgIfCheckValidator extends BSWValidator {
                     // parseInt throws on text that is not a plain decimal int, which ends this
                     // check.
                     intValue = Integer.parseInt(strValue);
-                    intArray.add(intValue);
+                    deviceIndexes.add(intValue);
                 }
             }
         }
-        int size = intArray.size();
+        int size = deviceIndexes.size();
         boolean _hasValues = size > 0;
         if (_hasValues) {
-            Integer first = intArray.get(0);
+            Integer first = deviceIndexes.get(0);
             // An empty list reaches neither this check nor the loop, so no WdgIfDeviceIndex values
             // means no issue.
             boolean _notEquals = (first != 0);
             if (_notEquals) {
-                String mess1 = "ERR043006: Value configured for the parameter WdgIfDeviceIndex in container WdgIfDevice is not start from <0>";
+                String notFromZeroMessage = "ERR043006: Value configured for the parameter WdgIfDeviceIndex in container WdgIfDevice is not start from <0>";
                 issue(wdgif,
-                        EcucdescriptionPackage.Literals.ECUC_CONTAINER_VALUE__REFERENCE_VALUES, mess1);
+                        EcucdescriptionPackage.Literals.ECUC_CONTAINER_VALUE__REFERENCE_VALUES, notFromZeroMessage);
             }
             // Each adjacent pair is compared, so every break is reported on its own: 0,1,3,5 gives
             // two ERR043007 issues, while 0,1,2 gives none.
-            for (int i = 0; (i < (intArray.size() - 1)); i++) {
+            for (int i = 0; (i < (deviceIndexes.size() - 1)); i++) {
                 {
-                    Integer current = intArray.get(i);
+                    Integer current = deviceIndexes.get(i);
                     int next = (current + 1);
-                    tmp = next;
-                    // tmp is boxed back to Integer, so equals compares values rather than
+                    // next is boxed back to Integer, so equals compares values rather than
                     // identity.
-                    boolean equal = intArray.get((i + 1)).equals(tmp);
+                    boolean equal = deviceIndexes.get((i + 1)).equals(next);
                     boolean notEqual = (!equal);
                     if (notEqual) {
-                        String mess2 = "ERR043007: Value configured for the parameter WdgIfDeviceIndex in container WdgIfDevice is not sequential";
+                        String notSequentialMessage = "ERR043007: Value configured for the parameter WdgIfDeviceIndex in container WdgIfDevice is not sequential";
                         issue(wdgif,
-                                EcucdescriptionPackage.Literals.ECUC_CONTAINER_VALUE__REFERENCE_VALUES, mess2);
+                                EcucdescriptionPackage.Literals.ECUC_CONTAINER_VALUE__REFERENCE_VALUES, notSequentialMessage);
                     }
                 }
             }

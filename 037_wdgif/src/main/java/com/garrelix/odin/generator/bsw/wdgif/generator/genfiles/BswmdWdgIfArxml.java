@@ -35,9 +35,8 @@ public class BswmdWdgIfArxml extends GenBswmdFile {
   // BswImplementation in fields.
   @Override
   public Resource getResource(Resource templateResource) {
-    Resource resourceVal = templateResource;
     this.initData();
-    return resourceVal;
+    return templateResource;
   }
 
   public BswImplementation initData() {
@@ -47,15 +46,13 @@ public class BswmdWdgIfArxml extends GenBswmdFile {
   // Returns null when genUtil has no module or the module has no description, so callers of
   // initData must accept null.
   private BswImplementation getAllEObject() {
-    BswImplementation result = null;
     wdgif = genUtil.getModule();
     BswImplementation _bswImplementation = null;
     if (wdgif != null) {
       _bswImplementation = wdgif.getModuleDescription();
     }
     bswImp = _bswImplementation;
-    result = _bswImplementation;
-    return result;
+    return _bswImplementation;
   }
 
 }
