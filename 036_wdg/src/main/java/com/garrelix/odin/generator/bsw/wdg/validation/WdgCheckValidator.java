@@ -175,9 +175,9 @@ public class WdgCheckValidator extends BSWValidator {
       refDemEFailed = this.autosarEcucUtil.getRefIdentifiable(wdgDemEventParam, "WDG_E_MODE_FAILED");
       // Either both DEM event references are set or neither is; only a lone one is reported.
       if ((((refDemERejected == null) && (refDemEFailed != null)) || ((refDemERejected != null) && (refDemEFailed == null)))) {
-        String mess2 = "ERR013011: WDG_E_DISABLE_REJECTED and WDG_E_MODE_FAILED are not configured together";
+        String message = "ERR013011: WDG_E_DISABLE_REJECTED and WDG_E_MODE_FAILED are not configured together";
         this.issue(Wdg, 
-          EcucdescriptionPackage.Literals.ECUC_CONTAINER_VALUE__REFERENCE_VALUES, mess2);
+          EcucdescriptionPackage.Literals.ECUC_CONTAINER_VALUE__REFERENCE_VALUES, message);
       }
     }
   }
@@ -194,9 +194,9 @@ public class WdgCheckValidator extends BSWValidator {
     String notification = this.autosarEcucUtil.getParamValueString(((GContainer) refGPT), "GptNotification");
     boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(notification);
     if (_isNullOrEmpty) {
-      String mess = "ERR102011: The GPT notification should be configured";
+      String message = "ERR102011: The GPT notification should be configured";
       this.issue(Wdg, 
-        EcucdescriptionPackage.Literals.ECUC_CONTAINER_VALUE__REFERENCE_VALUES, mess);
+        EcucdescriptionPackage.Literals.ECUC_CONTAINER_VALUE__REFERENCE_VALUES, message);
     }
   }
   
@@ -215,16 +215,16 @@ public class WdgCheckValidator extends BSWValidator {
     float _multiply_1 = (FastPeriodSec * 1000000f);
     final int Fast_Mode_Period = ((int) _multiply_1);
     if (((Slow_Mode_Period == 0) || (Fast_Mode_Period == 0))) {
-      String mess = "ERR102009: The period of slow mode and fast mode must be greater than 0";
+      String message = "ERR102009: The period of slow mode and fast mode must be greater than 0";
       this.issue(Wdg, 
-        EcucdescriptionPackage.Literals.ECUC_CONTAINER_VALUE__REFERENCE_VALUES, mess);
+        EcucdescriptionPackage.Literals.ECUC_CONTAINER_VALUE__REFERENCE_VALUES, message);
     }
     // This runs even when a zero period was already reported, so one configuration can raise both
     // issues. Equal periods pass.
     if ((Slow_Mode_Period < Fast_Mode_Period)) {
-      String mess_1 = "ERR102010: The period of slow mode should be greater than fast mode";
+      String message_1 = "ERR102010: The period of slow mode should be greater than fast mode";
       this.issue(Wdg, 
-        EcucdescriptionPackage.Literals.ECUC_CONTAINER_VALUE__REFERENCE_VALUES, mess_1);
+        EcucdescriptionPackage.Literals.ECUC_CONTAINER_VALUE__REFERENCE_VALUES, message_1);
     }
   }
   

@@ -35,9 +35,8 @@ public class BswmdWdgArxml extends GenBswmdFile {
 	 */
 	@Override
 	public Resource getResource(final Resource templateResource) {
-		Resource resourceVal = templateResource;
 		this.initData();
-		return resourceVal;
+		return templateResource;
 	}
 
 	public BswImplementation initData() {

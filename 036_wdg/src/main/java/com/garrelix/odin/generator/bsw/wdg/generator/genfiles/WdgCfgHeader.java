@@ -143,17 +143,17 @@ public class WdgCfgHeader extends GenHeaderFile {
       _builder.newLine();
       _builder.append("#include \"Dio.h\"");
       _builder.newLine();
-      String lbrary = _builder.toString();
+      String library = _builder.toString();
       GContainer _container = this.autosarEcucUtil.getContainer(this.genUtil.getModule(), "WdgDemEventParameterRefs");
       boolean _tripleNotEquals = (_container != null);
       if (_tripleNotEquals) {
-        String _lbrary = lbrary;
+        String _library = library;
         StringConcatenation _builder_1 = new StringConcatenation();
         _builder_1.append("#include \"Dem.h\"");
         _builder_1.newLine();
-        lbrary = new StringBuilder(_lbrary).append(_builder_1).toString();
+        library = new StringBuilder(_library).append(_builder_1).toString();
       }
-      _xblockexpression = this.sharedParts.put("generateLibrary", lbrary);
+      _xblockexpression = this.sharedParts.put("generateLibrary", library);
     }
     return _xblockexpression;
   }

@@ -287,8 +287,8 @@ public class WdgCfgSource extends GenSourceFile {
 			builder.newLine();
 			builder.append("#include \"Wdg_76_Acw.h\"");
 			builder.newLine();
-			final String lbrary = builder.toString();
-			_xblockexpression = this.sharedParts.put("generateLibrary", lbrary);
+			final String library = builder.toString();
+			_xblockexpression = this.sharedParts.put("generateLibrary", library);
 		}
 		return _xblockexpression;
 	}
