@@ -19,20 +19,20 @@ import org.eclipse.xtext.xbase.lib.IterableExtensions;
 public class StructureGenElement {
 	private String defineIncludeStart;
 	private String defineIncludeEnd;
-	private String commnent;
+	private String comment;
 	private String structureName;
 	private List<List<HashMap<String, String>>> dataGen;
 	private SharedParts sharedParts;
 	private String keyGen;
 
 	public StructureGenElement(SharedParts sharedParts, String keyGen, String defineIncludeStart,
-			String defineIncludeEnd, String commnent, String structureName,
+			String defineIncludeEnd, String comment, String structureName,
 			List<List<HashMap<String, String>>> dataGen) {
 		super();
 		this.sharedParts = sharedParts;
 		this.defineIncludeStart = defineIncludeStart;
 		this.defineIncludeEnd = defineIncludeEnd;
-		this.commnent = commnent;
+		this.comment = comment;
 		this.structureName = structureName;
 		this.dataGen = dataGen;
 		this.keyGen = keyGen;
@@ -83,7 +83,7 @@ public class StructureGenElement {
 			_builder.newLine();
 
 			_builder.append("/* ");
-			_builder.append(this.commnent);
+			_builder.append(this.comment);
 			_builder.append(" */");
 			_builder.newLineIfNotEmpty();
 			_builder.append(this.structureName);
@@ -378,7 +378,7 @@ public class StructureGenElement {
 			// name in the output.
 			StringConcatenation _builder_2 = new StringConcatenation();
 			_builder_2.append("/* ");
-			_builder_2.append(this.commnent);
+			_builder_2.append(this.comment);
 			_builder_2.append(" */");
 			_builder_2.newLineIfNotEmpty();
 			_builder_2.append("/* ");

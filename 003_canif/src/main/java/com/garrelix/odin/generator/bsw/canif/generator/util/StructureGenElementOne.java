@@ -16,18 +16,18 @@ import org.eclipse.xtext.xbase.lib.IterableExtensions;
 public class StructureGenElementOne {
 	private String defineIncludeStart;
 	private String defineIncludeEnd;
-	private String commnent;
+	private String comment;
 	private String structureName;
 	private List<HashMap<String, String>> dataGen;
 	private SharedParts sharedParts;
 	private String keyGen;
 
-	public StructureGenElementOne(SharedParts sharedParts, String keyGen, String defineIncludeStart, String defineIncludeEnd, String commnent, String structureName, List<HashMap<String, String>> dataGen) {
+	public StructureGenElementOne(SharedParts sharedParts, String keyGen, String defineIncludeStart, String defineIncludeEnd, String comment, String structureName, List<HashMap<String, String>> dataGen) {
 		super();
 		this.sharedParts = sharedParts;
 		this.defineIncludeStart = defineIncludeStart;
 		this.defineIncludeEnd = defineIncludeEnd;
-		this.commnent = commnent;
+		this.comment = comment;
 		this.structureName = structureName;
 		this.dataGen = dataGen;
 		this.keyGen = keyGen;
@@ -52,7 +52,7 @@ public class StructureGenElementOne {
 			_builder.newLine();
 
 			_builder.append("/* ");
-			_builder.append(this.commnent);
+			_builder.append(this.comment);
 			_builder.append(" */");
 			_builder.newLineIfNotEmpty();
 			_builder.append(this.structureName);
@@ -107,7 +107,7 @@ public class StructureGenElementOne {
 		} else {
 			StringConcatenation _builder_1 = new StringConcatenation();
 			_builder_1.append("/* ");
-			_builder_1.append(this.commnent);
+			_builder_1.append(this.comment);
 			_builder_1.append(" */");
 			_builder_1.newLineIfNotEmpty();
 			_builder_1.append("/* ");

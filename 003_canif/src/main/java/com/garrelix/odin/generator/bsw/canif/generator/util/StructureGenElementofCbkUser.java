@@ -18,18 +18,18 @@ import org.eclipse.xtext.xbase.lib.IterableExtensions;
 public class StructureGenElementofCbkUser {
 	private String defineIncludeStart;
 	private String defineIncludeEnd;
-	private String commnent;
+	private String comment;
 	private String structureName;
 	private List<List<HashMap<String, String>>> dataGen;
 	private SharedParts sharedParts;
 	private String keyGen;
 
-	public StructureGenElementofCbkUser(SharedParts sharedParts, String keyGen, String defineIncludeStart, String defineIncludeEnd, String commnent, String structureName, List<List<HashMap<String, String>>> dataGen) {
+	public StructureGenElementofCbkUser(SharedParts sharedParts, String keyGen, String defineIncludeStart, String defineIncludeEnd, String comment, String structureName, List<List<HashMap<String, String>>> dataGen) {
 		super();
 		this.sharedParts = sharedParts;
 		this.defineIncludeStart = defineIncludeStart;
 		this.defineIncludeEnd = defineIncludeEnd;
-		this.commnent = commnent;
+		this.comment = comment;
 		this.structureName = structureName;
 		this.dataGen = dataGen;
 		this.keyGen = keyGen;
@@ -71,7 +71,7 @@ public class StructureGenElementofCbkUser {
 			_builder.newLine();
 
 			_builder.append("/* ");
-			_builder.append(this.commnent);
+			_builder.append(this.comment);
 			_builder.append(" */");
 			_builder.newLineIfNotEmpty();
 			_builder.append(this.structureName);
@@ -164,7 +164,7 @@ public class StructureGenElementofCbkUser {
 		} else {
 			StringConcatenation _builder_2 = new StringConcatenation();
 			_builder_2.append("/* ");
-			_builder_2.append(this.commnent);
+			_builder_2.append(this.comment);
 			_builder_2.append(" */");
 			_builder_2.newLineIfNotEmpty();
 			_builder_2.append("/* ");

@@ -13,17 +13,17 @@ public class VariableGenElement {
 
 	private String defineIncludeStart;
 	private String defineIncludeEnd;
-	private String commnent;
+	private String comment;
 	private String arrayName;
 	private String dataGen;
 	private SharedParts sharedParts;
 	private String keyGen;
 
-	public VariableGenElement(SharedParts sharedParts, String keyGen, String defineIncludeStart, String defineIncludeEnd, String commnent, String structureName, String dataGen) {
+	public VariableGenElement(SharedParts sharedParts, String keyGen, String defineIncludeStart, String defineIncludeEnd, String comment, String structureName, String dataGen) {
 		this.sharedParts = sharedParts;
 		this.defineIncludeStart = defineIncludeStart;
 		this.defineIncludeEnd = defineIncludeEnd;
-		this.commnent = commnent;
+		this.comment = comment;
 		this.arrayName = structureName;
 		this.dataGen = dataGen;
 		this.keyGen = keyGen;
@@ -43,7 +43,7 @@ public class VariableGenElement {
 			builder.append("#include \"MemMap.h\"");
 			builder.newLine();
 			builder.append("/* ");
-			builder.append(commnent);
+			builder.append(comment);
 			builder.append(" */");
 			builder.newLineIfNotEmpty();
 			builder.append(arrayName);
@@ -61,7 +61,7 @@ public class VariableGenElement {
 			StringConcatenation elseBuilder = new StringConcatenation();
 			// Both branches store text under the same keyGen; only the content differs.
 			elseBuilder.append("/* ");
-			elseBuilder.append(commnent);
+			elseBuilder.append(comment);
 			elseBuilder.append(" */");
 			elseBuilder.newLineIfNotEmpty();
 			elseBuilder.append("/* ");
