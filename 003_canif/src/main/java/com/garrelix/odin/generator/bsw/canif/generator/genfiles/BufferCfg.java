@@ -12,11 +12,11 @@ public class BufferCfg {
 	private int ddHthId;
 	private int ddQueueIndex;
 	private int ddNoOfTxQueue;
-	private Pattern p;
-	private Matcher m;
+	private Pattern hexLiteralPattern;
+	private Matcher hexLiteralMatcher;
 	
 	public BufferCfg(String ddShortName, int ddHthId, int ddQueueIndex, int ddNoOfTxQueue) {
-		p = Pattern.compile("0x[0-9, a-f, A-F]+");
+		hexLiteralPattern = Pattern.compile("0x[0-9, a-f, A-F]+");
 		this.shortName = ddShortName;
 		this.ddHthId = ddHthId;
 		this.ddQueueIndex = ddQueueIndex;
@@ -29,9 +29,9 @@ public class BufferCfg {
 	 * index stays null.
 	 */
 	public void setIndex() {
-		m = p.matcher(shortName);	
-		while(m.find()) {
-			this.index = m.group();
+		hexLiteralMatcher = hexLiteralPattern.matcher(shortName);	
+		while(hexLiteralMatcher.find()) {
+			this.index = hexLiteralMatcher.group();
 		}
 	}
 	

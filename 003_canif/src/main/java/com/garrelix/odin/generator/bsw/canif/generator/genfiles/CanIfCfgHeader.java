@@ -83,7 +83,7 @@ public class CanIfCfgHeader extends GenHeaderFile {
     super(templateFileName);
   }
   
-  private void getData() {
+  private void loadData() {
     final Functions.Function1<EcucModuleConfigurationValues, Boolean> _function = (EcucModuleConfigurationValues moduleValues) -> {
       String _shortName = moduleValues.getDefinition().getShortName();
       return Boolean.valueOf(_shortName.equals("CanTrcv"));
@@ -144,7 +144,7 @@ public class CanIfCfgHeader extends GenHeaderFile {
   public VelocityContext getContext() {
     this.sharedParts.clear();
     this.init();
-    this.getData();
+    this.loadData();
     this.collectionFunctionCdd();
     this.sharedParts.put("CREATED_DATE_FILE", this.genUtil.getFileGenerationInfo());
     this.sharedParts.put("AR_VERSION", this.genUtil.getVersionInfo("CFG"));

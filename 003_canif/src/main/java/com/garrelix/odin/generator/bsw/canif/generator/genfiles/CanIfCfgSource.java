@@ -186,7 +186,7 @@ public class CanIfCfgSource extends GenSourceFile {
   }
   
   /**
-   * Builds the context for the C templates. The module data is collected first (getData,
+   * Builds the context for the C templates. The module data is collected first (loadData,
    * getListContainer) so the gen steps below work on filled lists. The context is assembled only
    * after every gen step has run, so it picks up whatever they stored in sharedParts.
    */
@@ -194,7 +194,7 @@ public class CanIfCfgSource extends GenSourceFile {
     // A new CanIfUtil is made on every call and bound to the current genUtil.
     CanIfUtil canIfUtil = new CanIfUtil(this.genUtil);
     this.util = canIfUtil;
-    this.getData();
+    this.loadData();
     this.getListContainer();
     // Removing these keys before filling them keeps values from an earlier run from leaking into
     // this output. VERSION_CHECK and VERSIONPB_CHECK are not put back here; the context later
@@ -845,13 +845,13 @@ protected Map<String, StringBuilder> genCanIfTxCbkUser(){
     // The default notify id widens when the Rx and Tx PDU counts together exceed 256. For example,
     // 200 Rx plus 57 Tx gives 257, so 65535 is used. The counts come from the whole-class lists,
     // not from one init configuration.
-    int DD_RXNOTIFYID_DEFAULT = 255;
+    int DD_RXNOTIFYID_DEFAULT = CanIfConstants.MAX_UINT8;
     int _size = this.canIfRxPduCfgs.size();
     int _size_1 = this.canIfTxPduCfgs.size();
     int _plus = (_size + _size_1);
     boolean _greaterThan = (_plus > 256);
     if (_greaterThan) {
-      DD_RXNOTIFYID_DEFAULT = 65535;
+      DD_RXNOTIFYID_DEFAULT = CanIfConstants.MAX_UINT16;
     }
     String namevariant = null;
     final String ucDlc = this.util.getValueBoolean(this.util.getParamValue(this.canIfPrivateCfg, "CanIfPrivateDataLengthCheck"));
@@ -2705,7 +2705,7 @@ protected Map<String, StringBuilder> genCanIfTxCbkUser(){
       // The ID table requires exactly one HRH per CAN controller
       if ((canIfNoOfCtrl == canIfNoOfHrh)) {
         // Eight CAN ID ranges (0x000-0x0FF ... 0x700 and above) per controller
-        final int[] arrayIndex = new int[100];
+        final int[] arrayIndex = new int[CanIfConstants.RX_LPD_TABLE_SIZE_MAX];
         int maxIndex = 0;
         String variantname = null;
         for (final GContainer canIfInitCfg : this.canIfInitCfgs) {
@@ -2798,8 +2798,8 @@ protected Map<String, StringBuilder> genCanIfTxCbkUser(){
                 maxIndex = index;
               }
             }
-            final String[] ddRxLpduIdTableIndex = new String[100];
-            final String[] ddNoOfRxLdpusIdTableList = new String[100];
+            final String[] ddRxLpduIdTableIndex = new String[CanIfConstants.RX_LPD_TABLE_SIZE_MAX];
+            final String[] ddNoOfRxLdpusIdTableList = new String[CanIfConstants.RX_LPD_TABLE_SIZE_MAX];
             for (int idTable = 0; (idTable <= maxIndex); idTable++) {
               // Slots are addressed from the base of the controller of the last PDU read in the
               // loop above.
@@ -3381,7 +3381,7 @@ protected Map<String, StringBuilder> genCanIfTxCbkUser(){
   }
 
   
-  private void getData() {
+  private void loadData() {
     this.canIfPrivateCfg = autosarEcucUtil.getContainer(this.genUtil.getModule(), "CanIfPrivateCfg");
     this.canIfPublicCfg = autosarEcucUtil.getContainer(this.genUtil.getModule(), "CanIfPublicCfg");
     this.ctrlDrvCfgs = autosarEcucUtil.getContainers(this.genUtil.getModule(), "CanIfCtrlDrvCfg");
@@ -3389,17 +3389,17 @@ protected Map<String, StringBuilder> genCanIfTxCbkUser(){
     this.canIfInitCfgs = autosarEcucUtil.getContainers(this.genUtil.getModule(), "CanIfInitCfg");
     this.canIfRxPduCfgs = CollectionLiterals.<GContainer>newArrayList();
     this.canIfTxPduCfgs = CollectionLiterals.<GContainer>newArrayList();
-    for (final GContainer x : this.canIfInitCfgs) {
+    for (final GContainer initCfg : this.canIfInitCfgs) {
       {
         final Functions.Function1<GContainer, Boolean> _function = (GContainer item) -> {
           return this.hasBufferSizeAlt(item);
         };
         // Collects the filtered buffers of every CanIfInitCfg into one list. The list is appended
         // to and never cleared here, so a second call adds duplicates.
-        final List<GContainer> bufferCfg = IterableExtensions.<GContainer>toList(IterableExtensions.<GContainer>filter(autosarEcucUtil.getContainers(x, "CanIfBufferCfg"), _function));
+        final List<GContainer> bufferCfg = IterableExtensions.<GContainer>toList(IterableExtensions.<GContainer>filter(autosarEcucUtil.getContainers(initCfg, "CanIfBufferCfg"), _function));
         this.bufferCfgs.addAll(bufferCfg);
-        this.canIfRxPduCfgs.addAll(autosarEcucUtil.getContainers(x, "CanIfRxPduCfg"));
-        this.canIfTxPduCfgs.addAll(autosarEcucUtil.getContainers(x, "CanIfTxPduCfg"));
+        this.canIfRxPduCfgs.addAll(autosarEcucUtil.getContainers(initCfg, "CanIfRxPduCfg"));
+        this.canIfTxPduCfgs.addAll(autosarEcucUtil.getContainers(initCfg, "CanIfTxPduCfg"));
       }
     }
     final Functions.Function1<GContainer, ArrayList<GContainer>> _function = (GContainer item) -> {
@@ -3505,7 +3505,7 @@ protected Map<String, StringBuilder> genCanIfTxCbkUser(){
       if (canCtrlId!=null) {
         EObject _eContainer = canCtrlId.eContainer();
         final GContainer candriver = ((GContainer) _eContainer);
-        // Relies on ctrlDrvCfgs having been filled by getData first. The driver id is the driver's
+        // Relies on ctrlDrvCfgs having been filled by loadData first. The driver id is the driver's
         // position in that list.
         indexDrv = this.ctrlDrvCfgs.indexOf(candriver);
       }

@@ -70,8 +70,8 @@ public class CanIfCommonValidator {
     this.genUtil = genUtil;
     CanIfUtil _canIfUtil = new CanIfUtil(genUtil);
     this.util = _canIfUtil;
-    // This must run after genUtil is assigned, because getData reads the module list through it.
-    this.getData();
+    // This must run after genUtil is assigned, because loadData reads the module list through it.
+    this.loadData();
   }
   
   /**
@@ -80,7 +80,7 @@ public class CanIfCommonValidator {
    * field null and is stored with an empty list, so all nine keys are always present in
    * mapModuleEcuc.
    */
-  private List<GContainer> getData() {
+  private List<GContainer> loadData() {
     List<GContainer> result = null;
     {
       List<String> _newArrayList = CollectionLiterals.<String>newArrayList("PduRSrcPdu;PduRSrcPduRef", "PduRDestPdu;PduRDestPduRef");
@@ -322,7 +322,7 @@ public class CanIfCommonValidator {
   }
   
   /**
-   * userName must be one of the nine keys that getData stores in mapModuleEcuc, because no null
+   * userName must be one of the nine keys that loadData stores in mapModuleEcuc, because no null
    * check follows the lookup. The result holds at most one message.
    */
   public List<String> checkRefModuleValid(final String name, final String param, final String userName, final String paramRef, final GContainer ecuc, final String errorId) {
