@@ -99,8 +99,7 @@ public class CanIfTxLpdu {
 	}	
 
 	public String getUcCanIdType() {
-		String res = canIfUtil.getGenUtil().convertStringToHex(Integer.valueOf(ucCanIdType).toString(), 2);
-		return res;		
+		return canIfUtil.getGenUtil().convertStringToHex(Integer.valueOf(ucCanIdType).toString(), 2);
 	}
 	
 	public String getUcTxNotifyStatusIndex() {
@@ -115,8 +114,7 @@ public class CanIfTxLpdu {
 			// with width 2.
 			value = 0xFF;
 		}
-		String res = canIfUtil.getGenUtil().convertStringToHex(Integer.valueOf(value).toString(), 2);
-		return res;
+		return canIfUtil.getGenUtil().convertStringToHex(Integer.valueOf(value).toString(), 2);
 	}
 	
 	public int getUcTxNotifyStsMask() {
@@ -149,8 +147,7 @@ public class CanIfTxLpdu {
 	}
 
 	public long getUcControllerId() {
-		String temp = ucControllerId;
-		return canIfUtil.getGenUtil().convertToDecimal(temp);
+		return canIfUtil.getGenUtil().convertToDecimal(ucControllerId);
 	}
 	
 	public int getDdTxConfirmPduId() {
@@ -166,8 +163,7 @@ public class CanIfTxLpdu {
 		if (triggerTransmit == null) {
 			return "0";
 		}
-		String value = canIfUtil.getValueBoolean(this.triggerTransmit);
-		return value;
+		return canIfUtil.getValueBoolean(this.triggerTransmit);
 	}
 	
 	public String getTruncation() {
@@ -185,8 +181,7 @@ public class CanIfTxLpdu {
 		catch(Exception e) {
 			// unparsable values fall back to 0
 		}
-		String res = canIfUtil.getGenUtil().convertStringToHex(Integer.valueOf(value).toString(), 2);
-		return res;
+		return canIfUtil.getGenUtil().convertStringToHex(Integer.valueOf(value).toString(), 2);
 	}	
 	
 	/**
