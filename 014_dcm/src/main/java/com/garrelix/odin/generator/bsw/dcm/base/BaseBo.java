@@ -104,14 +104,12 @@ public class BaseBo {
   
   protected String getRefParamValue(final ContainerParams container, final String paramRefName, final String paramName) {
     final GContainer refContainer = this.ecucUtil.getRefContainer(container.getConValueName(), paramRefName);
-    final String paramValue = this.ecucUtil.getParamValueString(refContainer, paramName);
-    return paramValue;
+    return this.ecucUtil.getParamValueString(refContainer, paramName);
   }
   
   protected ArrayList<GContainer> getRefSubContainters(final ContainerParams container, final String paramRefName, final String containerName) {
     final GContainer containerRef = this.ecucUtil.getRefContainer(container.getConValueName(), paramRefName);
-    final ArrayList<GContainer> subContainers = this.ecucUtil.getSubContainers(containerRef, containerName);
-    return subContainers;
+    return this.ecucUtil.getSubContainers(containerRef, containerName);
   }
   
   /**

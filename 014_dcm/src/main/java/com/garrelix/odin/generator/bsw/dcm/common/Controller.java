@@ -18,7 +18,6 @@ public class Controller {
 	 */
 	public String PushDatatoModel(GeneratorUtil genUtil,ArrayList<DataArray> listData) {
 		this.model.TakeRequirement(listData);
-		String code = this.model.GenStructGeneral(genUtil);
-		return code;
+		return this.model.GenStructGeneral(genUtil);
 	}
 }

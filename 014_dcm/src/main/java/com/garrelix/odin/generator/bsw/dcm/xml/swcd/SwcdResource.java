@@ -336,13 +336,11 @@ public class SwcdResource extends ResourceCommon {
 	 * initialization or when the sub-package is absent.
 	 */
 	public CompuMethod getCompuMethod(String compuMethodName) {
-		CompuMethod compuMethod = this.getObjectWithPackage(compuMethods, compuMethodName, CompuMethod.class);
-		return compuMethod;
+		return this.getObjectWithPackage(compuMethods, compuMethodName, CompuMethod.class);
 	}
 
 	public DataConstr getDataConstraint(String dataConstrName) {
-		DataConstr dataConstr = this.getObjectWithPackage(dataConstrs, dataConstrName, DataConstr.class);
-		return dataConstr;
+		return this.getObjectWithPackage(dataConstrs, dataConstrName, DataConstr.class);
 	}
 
 	/**
@@ -358,18 +356,15 @@ public class SwcdResource extends ResourceCommon {
 	}
 	
 	public ClientServerInterface getClientServerInterface(String csInterfaceName) {
-		ClientServerInterface csInterface = this.getObjectWithPackage(csInterfaces, csInterfaceName, ClientServerInterface.class);
-		return csInterface;
+		return this.getObjectWithPackage(csInterfaces, csInterfaceName, ClientServerInterface.class);
 	}
 	
 	public SenderReceiverInterface getSenderReceiverInterface(String srInterfaceName) {
-		SenderReceiverInterface srInterface = this.getObjectWithPackage(srInterfaces, srInterfaceName, SenderReceiverInterface.class);
-		return srInterface;
+		return this.getObjectWithPackage(srInterfaces, srInterfaceName, SenderReceiverInterface.class);
 	}
 	
 	public NvDataInterface getNvDataInterface(String nvDataIfName) {
-		NvDataInterface nvDataInterface = this.getObjectWithPackage(nvInterfaces, nvDataIfName, NvDataInterface.class);
-		return nvDataInterface;
+		return this.getObjectWithPackage(nvInterfaces, nvDataIfName, NvDataInterface.class);
 	}
 	
 	public PortPrototype getPortPrototype(String portPrototypeName) {
@@ -417,8 +412,7 @@ public class SwcdResource extends ResourceCommon {
 	 * main package are seen.
 	 */
 	private ServiceSwComponentType getSwComponentType() {
-		ServiceSwComponentType componentType = this.getObjectWithPackage(mainPackage, SWC_TYPE_NAME, ServiceSwComponentType.class);
-		return componentType;
+		return this.getObjectWithPackage(mainPackage, SWC_TYPE_NAME, ServiceSwComponentType.class);
 	}
 	
 	private SwcInternalBehavior getInternalBehavior() {
