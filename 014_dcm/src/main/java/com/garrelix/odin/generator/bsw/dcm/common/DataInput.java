@@ -472,7 +472,7 @@ public class DataInput {
 	}
 
 	/******************************Fill Dcm_GpEncodeByte***********************************/
-	public boolean InputDcm_GpEncodeByte(boolean flag1, boolean flag2)
+	public boolean InputDcm_GpEncodeByte(boolean genObdDidEncodeByte, boolean genInfoTypeDidEncodeByte)
 	{
 		boolean result = false;
 		this.ListArray.clear();
@@ -494,23 +494,23 @@ public class DataInput {
 		
 		Condition rule4  = this.ConditionMacroLogicNo("DCM_READ_DATA_BYIDENTIFIER_SERVICE");
 		ArrayList<Condition> condRuleE5 = CollectionLiterals.<Condition>newArrayList(rule4);
-		String temp = "NULL_PTR";
-		if(flag1)
-			temp = "&Dcm_GaaOBDDIDEncodeByte[0]";
-		// When flag1 is false, both options are "NULL_PTR", so the
+		String encodeBytePointer = "NULL_PTR";
+		if(genObdDidEncodeByte)
+			encodeBytePointer = "&Dcm_GaaOBDDIDEncodeByte[0]";
+		// When genObdDidEncodeByte is false, both options are "NULL_PTR", so the
 		// DCM_READ_DATA_BYIDENTIFIER_SERVICE condition makes no difference to this field.
-		DataField element5 = this.ComboTwoOptionWithCondition(condRuleE5, temp, "NULL_PTR");
+		DataField element5 = this.ComboTwoOptionWithCondition(condRuleE5, encodeBytePointer, "NULL_PTR");
 		
 		// rule4 is the same Condition object already placed in condRuleE5, so both lists share one
 		// instance and a change to it reaches both fields.
 		ArrayList<Condition> condRuleE6 = CollectionLiterals.<Condition>newArrayList(rule4);
-		// temp is reset here so Element6 never inherits the pointer picked for Element5. With
-		// flag1 true and flag2 false, Element5 gets "&Dcm_GaaOBDDIDEncodeByte[0]" while Element6
-		// gets "NULL_PTR" for both options.
-		temp = "NULL_PTR";
-		if(flag2)
-			temp = "&Dcm_GaaInfoTypeDIDEncodeByte[0]";
-		DataField element6 = this.ComboTwoOptionWithCondition(condRuleE6, temp, "NULL_PTR");
+		// encodeBytePointer is reset here so Element6 never inherits the pointer picked for
+		// Element5. With genObdDidEncodeByte true and genInfoTypeDidEncodeByte false, Element5 gets
+		// "&Dcm_GaaOBDDIDEncodeByte[0]" while Element6 gets "NULL_PTR" for both options.
+		encodeBytePointer = "NULL_PTR";
+		if(genInfoTypeDidEncodeByte)
+			encodeBytePointer = "&Dcm_GaaInfoTypeDIDEncodeByte[0]";
+		DataField element6 = this.ComboTwoOptionWithCondition(condRuleE6, encodeBytePointer, "NULL_PTR");
 		
 		// These keys contain '$' and must match listFieldName character for character.
 		Pair<String,DataField> entry = Pair.of("For_SID_$01_$02",sID_01_02);

@@ -309,11 +309,11 @@ public class DcmModel {
 					// This path converts through float, so multiplied hex values are computed in
 					// floating point. The other field path works in long.
 					if(StructInput.getField().get(ListFieldName.get(indexOfelement)).isIsHexaValue()) {
-						float temp = FunctionUtil.convertToValue(valueGen);
+						float numericValue = FunctionUtil.convertToValue(valueGen);
 						if(StructInput.getField().get(ListFieldName.get(indexOfelement)).isIsMulti()) {
-							temp = temp * Integer.valueOf(StructInput.getField().get(ListFieldName.get(indexOfelement)).getValueMulti());
+							numericValue = numericValue * Integer.valueOf(StructInput.getField().get(ListFieldName.get(indexOfelement)).getValueMulti());
 						}
-						valueGen = FunctionUtil.ConvertDecimalToHex(temp, false);
+						valueGen = FunctionUtil.ConvertDecimalToHex(numericValue, false);
 					}
 					field.setValue(valueGen);
 					ListFieldInElement.addField(field);
@@ -332,11 +332,11 @@ public class DcmModel {
 						
 						// The multiplier text is parsed as a decimal integer before scaling.
 						if(StructInput.getField().get(E).isIsHexaValue()) {
-							Long temp = FunctionUtil.convertValueToLong(valueGen);
+							Long numericValue = FunctionUtil.convertValueToLong(valueGen);
 							if(StructInput.getField().get(E).isIsMulti()) {
-								temp = temp * Integer.valueOf(StructInput.getField().get(E).getValueMulti());
+								numericValue = numericValue * Integer.valueOf(StructInput.getField().get(E).getValueMulti());
 							}
-							valueGen = FunctionUtil.convertLongToHexa(temp, false);
+							valueGen = FunctionUtil.convertLongToHexa(numericValue, false);
 						}
 						
 						field.setValue(valueGen);
@@ -643,13 +643,11 @@ public class DcmModel {
 	}
 
 	private boolean ConditionConfigured(String ContainerName) {
-		boolean result = FunctionUtil.checkContainerConfiged(ContainerName);
-		return result;
+		return FunctionUtil.checkContainerConfiged(ContainerName);
 	}
 
 	private boolean ConditionParamConfigured(RequireDataConAndPa relation) {
-		boolean result = FunctionUtil.checkParamConfiged(relation.getContainerName(), relation.getParamName());
-		return result;
+		return FunctionUtil.checkParamConfiged(relation.getContainerName(), relation.getParamName());
 	}
 
 	/**

@@ -32,9 +32,9 @@ public class DcmStruct {
 		return this.numbElement;
 	}
 	
-	public String setNumbE(String temp) {
-		this.numbElement = temp;
-		return temp;
+	public String setNumbE(String numbElement) {
+		this.numbElement = numbElement;
+		return numbElement;
 	}
 	
 	public String getType() {
@@ -49,24 +49,24 @@ public class DcmStruct {
 		return this.nameStruct;
 	}
 	
-	public String setName(String temp) {
-		this.name = temp;
-		return temp;
+	public String setName(String name) {
+		this.name = name;
+		return name;
 	}
 	
-	public String setNameStruct(String temp) {
-		this.nameStruct = temp;
-		return temp;
+	public String setNameStruct(String nameStruct) {
+		this.nameStruct = nameStruct;
+		return nameStruct;
 	}
 	
-	public String setType(String temp) {
-		this.type = temp;
-		return temp;
+	public String setType(String type) {
+		this.type = type;
+		return type;
 	}
 	
-	public String setTypeStruct(String temp) {
-		this.typeStruct = temp;
-		return temp;
+	public String setTypeStruct(String typeStruct) {
+		this.typeStruct = typeStruct;
+		return typeStruct;
 	}
 	
 	public boolean addElement(DcmElement E) {
@@ -92,18 +92,18 @@ public class DcmStruct {
 		return isGen;
 	}
 	
-	public boolean setGen(boolean temp) {
-		isGen = temp;
-		return temp;
+	public boolean setGen(boolean isGen) {
+		this.isGen = isGen;
+		return isGen;
 	}
 	
 	public boolean isOneLine() {
 		return this.isOneLine;
 	}
 	
-	public boolean setOneLine(boolean temp) {
-		this.isOneLine = temp;
-		return temp;
+	public boolean setOneLine(boolean isOneLine) {
+		this.isOneLine = isOneLine;
+		return isOneLine;
 	}
 	
 	/**
@@ -113,8 +113,8 @@ public class DcmStruct {
 		return this.specialGen;
 	}
 	
-	public boolean setSpecialGen(boolean temp) {
-		this.specialGen = temp;
-		return temp;
+	public boolean setSpecialGen(boolean specialGen) {
+		this.specialGen = specialGen;
+		return specialGen;
 	}
 }

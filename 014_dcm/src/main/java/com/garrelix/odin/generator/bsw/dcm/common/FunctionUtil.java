@@ -1069,17 +1069,17 @@ public class FunctionUtil {
 	 */
 	public static String ConvertDecimalToHex(final int value, final boolean moreBytes) {
 		String result = null;
-		int temp = value;
+		int remaining = value;
 		final ArrayList<Integer> answer = CollectionLiterals.<Integer>newArrayList();
 		String _xifexpression = null;
-		if ((!Objects.equal(temp, 0))) {
+		if ((!Objects.equal(remaining, 0))) {
 			String _xblockexpression = null;
 			{
-				while ((temp > 0)) {
+				while ((remaining > 0)) {
 					{
-						final int index = (temp % 16);
+						final int index = (remaining % 16);
 						answer.add(Integer.valueOf(index));
-						temp = (temp / 16);
+						remaining = (remaining / 16);
 					}
 				}
 				String _convertFormatHex = FunctionUtil.ConvertFormatHex(ListExtensions.<Integer>reverse(answer), moreBytes);
@@ -1105,17 +1105,17 @@ public class FunctionUtil {
 	 */
 	public static String ConvertDecimalToHex(final float value, final boolean moreBytes) {
 		String result = null;
-		int temp = (int) value;
+		int remaining = (int) value;
 		final ArrayList<Integer> answer = CollectionLiterals.<Integer>newArrayList();
 		String _xifexpression = null;
-		if ((!Objects.equal(temp, 0))) {
+		if ((!Objects.equal(remaining, 0))) {
 			String _xblockexpression = null;
 			{
-				while ((temp > 0)) {
+				while ((remaining > 0)) {
 					{
-						final int index = (temp % 16);
+						final int index = (remaining % 16);
 						answer.add(Integer.valueOf(index));
-						temp = (temp / 16);
+						remaining = (remaining / 16);
 					}
 				}
 				String _convertFormatHex = FunctionUtil.ConvertFormatHex(ListExtensions.<Integer>reverse(answer), moreBytes);
@@ -1323,11 +1323,11 @@ public class FunctionUtil {
 			return 0;
 		}
 		String _get_1 = listEndian.get(index);
-		final String temp = _get_1;
-		if ((temp == null)) {
+		final String endian = _get_1;
+		if ((endian == null)) {
 			return 0;
 		} else {
-			boolean _equals_2 = Objects.equal(temp, "BIG_ENDIAN");
+			boolean _equals_2 = Objects.equal(endian, "BIG_ENDIAN");
 			if (_equals_2) {
 				return 2;
 			} else {

@@ -330,14 +330,14 @@ public class MacroBo extends BaseBo {
     boolean _isNullOrEmpty = IterableExtensions.isNullOrEmpty(standard);
     boolean _not = (!_isNullOrEmpty);
     if (_not) {
-      boolean flag = false;
+      boolean standardSupported = false;
       for (final String stand : standard) {
         boolean _equals = stand.equals(this.getMacroValue("DCM_STANDARD_SUPPORT"));
         if (_equals) {
-          flag = true;
+          standardSupported = true;
         }
       }
-      if ((!flag)) {
+      if ((!standardSupported)) {
         return value;
       }
     }
@@ -625,18 +625,18 @@ public class MacroBo extends BaseBo {
     if ((IterableExtensions.isNullOrEmpty(datas) || IterableExtensions.isNullOrEmpty(Services))) {
       return value;
     }
-    boolean flag = false;
+    boolean ecuSignalDataFound = false;
     for (final ContainerParams data : datas) {
       {
         final String usePort = data.getParam().get("DcmDspDataUsePort");
         final String type = data.getParam().get("DcmDspDataType");
         if ((usePort.equals("USE_ECU_SIGNAL") && (type.equals(checkValue) || type.equals(
           new StringBuilder(checkValue).append("_N").toString())))) {
-          flag = true;
+          ecuSignalDataFound = true;
         }
       }
     }
-    if (flag) {
+    if (ecuSignalDataFound) {
       for (final ContainerParams Service : Services) {
         {
           final String sidTabServiceId = Service.getParam().get("DcmDsdSidTabServiceId");
@@ -756,8 +756,7 @@ public class MacroBo extends BaseBo {
     final Integer sidConfig = Integer.decode(this.getInputCheckValue(vo));
     final ArrayList<Integer> subSidConfig = new ArrayList<Integer>();
     final Consumer<String> _function = (String checkValue) -> {
-      final Integer tmp = Integer.decode(checkValue);
-      subSidConfig.add(tmp);
+      subSidConfig.add(Integer.decode(checkValue));
     };
     this.getInputCheckValues(vo).forEach(_function);
     // getInputCheckValues also collects the plain "CheckValue" key, so the service id itself is in
@@ -790,8 +789,7 @@ public class MacroBo extends BaseBo {
     final String value = this.getInputValue(vo);
     final ArrayList<Integer> checkValues = new ArrayList<Integer>();
     final Consumer<String> _function = (String checkValue) -> {
-      final Integer tmp = Integer.decode(checkValue);
-      checkValues.add(tmp);
+      checkValues.add(Integer.decode(checkValue));
     };
     // The plain "CheckValue" key is part of the list too, so every listed id, decoded, can switch
     // the macro on.
@@ -980,8 +978,7 @@ public class MacroBo extends BaseBo {
           boolean _not = (!_isNullOrEmpty_1);
           if (_not) {
             int _sourceCount = sourceCount;
-            final Integer tmp = Integer.decode(dynMaxElements);
-            sourceCount = (_sourceCount + tmp);
+            sourceCount = (_sourceCount + Integer.decode(dynMaxElements));
           }
         }
       }

@@ -35,10 +35,10 @@ public class StructVo {
 		this.data.put(TYPE, dataCfg.get(TYPE).get(0));
 		this.data.put(DEF, dataCfg.get(DEF).get(0));
 		// PREFIX is optional and becomes an empty string when absent.
-		List<String> temp = dataCfg.get(PREFIX);
+		List<String> prefixValues = dataCfg.get(PREFIX);
 		String prefix = "";
-		if (temp != null) {
-			prefix = temp.get(0);
+		if (prefixValues != null) {
+			prefix = prefixValues.get(0);
 		}
 		this.data.put(PREFIX, prefix);
 		this.data.put(MEMMAP, dataCfg.get(MEMMAP).get(0));

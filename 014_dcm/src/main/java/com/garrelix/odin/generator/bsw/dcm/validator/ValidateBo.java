@@ -709,10 +709,10 @@ public class ValidateBo extends BaseBo {
 		List<ContainerParams> containers2 = this.dcmValueContainers.get("DcmDspPidData");
 		if (containers2 != null) {
 			Consumer<ContainerParams> checkContainer = (ContainerParams container) -> {
-				GContainer subs = this.ecucUtil.getSubContainer(container.getConValueName(), "DcmDspPidService01");
-				if (subs != null) {
+				GContainer pidService01 = this.ecucUtil.getSubContainer(container.getConValueName(), "DcmDspPidService01");
+				if (pidService01 != null) {
 					String byteSize = container.getParam().get("DcmDspPidDataByteSize");
-					String dataType = this.ecucUtil.getParamValueString(subs, "DcmDspPidDataType");
+					String dataType = this.ecucUtil.getParamValueString(pidService01, "DcmDspPidDataType");
 					boolean contains = dataCfgs.contains(dataType);
 					boolean isByteSizeInvalid = contains && (Integer.decode(byteSize) % 4 != 0);
 					if (isByteSizeInvalid) {

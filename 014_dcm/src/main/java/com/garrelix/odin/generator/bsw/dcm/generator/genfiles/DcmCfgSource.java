@@ -768,7 +768,7 @@ public class DcmCfgSource extends GenSourceFile {
 					int indexDcmDspVehInfoData = 0;
 					for (final EcucContainerValue DcmDspVehInfoData : listDcmDspVehInfoData) {
 						text = text + "\t{\n";
-						String temp = "";
+						String hexValue = "";
 						String dataUsePort = this.autosarEcucUtil.getParamValueString(DcmDspVehInfoData,
 								"DcmDspVehInfoDataUsePort");
 						// A use-port value of "1" selects the RTE call
@@ -797,20 +797,20 @@ public class DcmCfgSource extends GenSourceFile {
 						Long _convertValueToLong = FunctionUtil.convertValueToLong(ucVehInfoDataOrder);
 						// Order, buffer size and use-port are all written in the hex form returned
 						// by FunctionUtil.convertLongToHexa.
-						temp = FunctionUtil.convertLongToHexa(_convertValueToLong, false);
-						dataGen.put("ucVehInfoDataOrder", temp);
+						hexValue = FunctionUtil.convertLongToHexa(_convertValueToLong, false);
+						dataGen.put("ucVehInfoDataOrder", hexValue);
 
 						String ucVehInfoBufSize = this.autosarEcucUtil.getParamValueString(DcmDspVehInfoData,
 								"DcmDspVehInfoDataSize");
 						Long _convertValueToLong_1 = FunctionUtil.convertValueToLong(ucVehInfoBufSize);
-						temp = FunctionUtil.convertLongToHexa(_convertValueToLong_1, false);
-						dataGen.put("ucVehInfoBufSize", temp);
+						hexValue = FunctionUtil.convertLongToHexa(_convertValueToLong_1, false);
+						dataGen.put("ucVehInfoBufSize", hexValue);
 
 						String blVehInfoUsePort = this.autosarEcucUtil.getParamValueString(DcmDspVehInfoData,
 								"DcmDspVehInfoDataUsePort");
 						Long _convertValueToLong_2 = FunctionUtil.convertValueToLong(blVehInfoUsePort);
-						temp = FunctionUtil.convertLongToHexa(_convertValueToLong_2, false);
-						dataGen.put("blVehInfoUsePort", temp);
+						hexValue = FunctionUtil.convertLongToHexa(_convertValueToLong_2, false);
+						dataGen.put("blVehInfoUsePort", hexValue);
 						int sizeGen = 0;
 						for (final String element : listfieldName) {
 							boolean _containsKey = dataGen.containsKey(element);
@@ -939,14 +939,14 @@ public class DcmCfgSource extends GenSourceFile {
 	 * Returns 32 zero flags, one for each identifier in a block of 32. The filled list is handed
 	 * to FunctionUtil.genEndcode.
 	 */
-	private ArrayList<Integer> inItindexPIDbits()
+	private ArrayList<Integer> initIndexPidBits()
 	{
-		ArrayList<Integer> temp = CollectionLiterals.newArrayList();
+		ArrayList<Integer> zeroBits = CollectionLiterals.newArrayList();
 		for (int i = 0; i < 32; i++)
 		{
-			temp.add(0);
+			zeroBits.add(0);
 		}
-		return temp;
+		return zeroBits;
 	}
 
 	/**
@@ -969,7 +969,7 @@ public class DcmCfgSource extends GenSourceFile {
 			ArrayList<String> PIDServices = FunctionUtil.getListValueFromContainer("DcmDspPid", "DcmDspPidService");
 			ArrayList<String> PIDIndexBits = CollectionLiterals.newArrayList();
 			ArrayList<Integer> indexPIDbits = CollectionLiterals.newArrayList();
-			indexPIDbits = inItindexPIDbits();
+			indexPIDbits = initIndexPidBits();
 			ArrayList<ArrayList<String>> resultEndCode = new ArrayList<>();
 
 			Map<String, StringBuilder> ifResult_1 = null;
@@ -1076,7 +1076,7 @@ public class DcmCfgSource extends GenSourceFile {
 							// When the row changes, the mask built so far is flushed as one table
 							// entry and a fresh mask is started. indexArray advances by one.
 							resultEndCode.add(FunctionUtil.genEndcode(indexPIDbits));
-							indexPIDbits = inItindexPIDbits();
+							indexPIDbits = initIndexPidBits();
 							indexArray += 1;
 							int currentIndex = (Long.valueOf(element - 32*codeRow -1)).intValue();
 							indexPIDbits.set(currentIndex, 1);
@@ -1176,7 +1176,7 @@ public class DcmCfgSource extends GenSourceFile {
 			ArrayList<String> PIDServices = FunctionUtil.getListValueFromContainer("DcmDspPid", "DcmDspPidService");
 			ArrayList<String> PIDIndexBits = CollectionLiterals.newArrayList();
 			ArrayList<Integer> indexPIDbits = CollectionLiterals.newArrayList();
-			indexPIDbits = inItindexPIDbits();
+			indexPIDbits = initIndexPidBits();
 			ArrayList<ArrayList<String>> resultEndCode = new ArrayList<>();
 
 			Map<String, StringBuilder> ifResult_1 = null;
@@ -1265,7 +1265,7 @@ public class DcmCfgSource extends GenSourceFile {
 					}else
 					{
 						resultEndCode.add(FunctionUtil.genEndcode(indexPIDbits));
-						indexPIDbits = inItindexPIDbits();
+						indexPIDbits = initIndexPidBits();
 						indexArray += 1;
 						int currentIndex = (Long.valueOf(element - 32*codeRow -1)).intValue();
 						indexPIDbits.set(currentIndex, 1);
@@ -1438,8 +1438,7 @@ public class DcmCfgSource extends GenSourceFile {
 			String tempText = "";
 			for (final ContainerParams elementPid : listContainerDspPid) {
 				idx = elementPid.getParam().get("DcmDspPidIdentifier");
-				Long temp = FunctionUtil.convertValueToLong(idx);
-				String idxConverted = FunctionUtil.convertLongToHexa(temp, false);
+				String idxConverted = FunctionUtil.convertLongToHexa(FunctionUtil.convertValueToLong(idx), false);
 
 				String genSubPid = this.genSubPid("BOOLEAN", idxConverted, elementPid.getConValueName()
 						.getSubContainers());
@@ -1493,8 +1492,7 @@ public class DcmCfgSource extends GenSourceFile {
 			String tempText = "";
 			for (final ContainerParams elementPid : listContainerDspPid) {
 				idx = elementPid.getParam().get("DcmDspPidIdentifier");
-				Long temp = FunctionUtil.convertValueToLong(idx);
-				String idxConverted = FunctionUtil.convertLongToHexa(temp, false);
+				String idxConverted = FunctionUtil.convertLongToHexa(FunctionUtil.convertValueToLong(idx), false);
 				String genSubPid = this.genSubPid("UINT8", idxConverted, elementPid.getConValueName().getSubContainers());
 				tempText = tempText + genSubPid;
 			}
@@ -1545,8 +1543,7 @@ public class DcmCfgSource extends GenSourceFile {
 			String tempText = "";
 			for (final ContainerParams elementPid : listContainerDspPid) {
 				idx = elementPid.getParam().get("DcmDspPidIdentifier");
-				Long temp = FunctionUtil.convertValueToLong(idx);
-				String idxConverted = FunctionUtil.convertLongToHexa(temp, false);
+				String idxConverted = FunctionUtil.convertLongToHexa(FunctionUtil.convertValueToLong(idx), false);
 				String genSubPid = this.genSubPid("UINT8_N",
 						idxConverted, elementPid.getConValueName().getSubContainers());
 				tempText = tempText + genSubPid;
@@ -1597,8 +1594,7 @@ public class DcmCfgSource extends GenSourceFile {
 			String tempText = "";
 			for (final ContainerParams elementPid : listContainerDspPid) {
 				idx = elementPid.getParam().get("DcmDspPidIdentifier");
-				Long temp = FunctionUtil.convertValueToLong(idx);
-				String idxConverted = FunctionUtil.convertLongToHexa(temp, false);
+				String idxConverted = FunctionUtil.convertLongToHexa(FunctionUtil.convertValueToLong(idx), false);
 				String genSubPid = this.genSubPid("SINT8", idxConverted, elementPid.getConValueName().getSubContainers());
 				tempText = tempText + genSubPid;
 			}
@@ -1656,8 +1652,7 @@ public class DcmCfgSource extends GenSourceFile {
 			for (final ContainerParams elementPid : listContainerDspPid) 
 			{
 				idx = elementPid.getParam().get("DcmDspPidIdentifier");
-				Long temp = FunctionUtil.convertValueToLong(idx);
-				String idxConverted = FunctionUtil.convertLongToHexa(temp, false);
+				String idxConverted = FunctionUtil.convertLongToHexa(FunctionUtil.convertValueToLong(idx), false);
 				String genSubPid = this.genSubPid("SINT8_N", idxConverted, elementPid.getConValueName().getSubContainers());
 				tempText = tempText + genSubPid;
 			}
@@ -1711,8 +1706,7 @@ public class DcmCfgSource extends GenSourceFile {
 			String tempText = "";
 			for (final ContainerParams elementPid : listContainerDspPid) {
 				idx = elementPid.getParam().get("DcmDspPidIdentifier");
-				Long temp = FunctionUtil.convertValueToLong(idx);
-				String idxConverted = FunctionUtil.convertLongToHexa(temp, false);
+				String idxConverted = FunctionUtil.convertLongToHexa(FunctionUtil.convertValueToLong(idx), false);
 				String genSubPid = this.genSubPid("UINT16", idxConverted, elementPid.getConValueName().getSubContainers());
 				tempText = tempText + genSubPid;
 			}
@@ -1768,8 +1762,7 @@ public class DcmCfgSource extends GenSourceFile {
 			String tempText = "";
 			for (final ContainerParams elementPid : listContainerDspPid) {
 				idx = elementPid.getParam().get("DcmDspPidIdentifier");
-				Long temp = FunctionUtil.convertValueToLong(idx);
-				String idxConverted = FunctionUtil.convertLongToHexa(temp, false);
+				String idxConverted = FunctionUtil.convertLongToHexa(FunctionUtil.convertValueToLong(idx), false);
 
 				String genSubPid = this.genSubPid("UINT16_N", idxConverted, elementPid.getConValueName()
 						.getSubContainers());
@@ -1827,8 +1820,7 @@ public class DcmCfgSource extends GenSourceFile {
 			for (final ContainerParams elementPid : listContainerDspPid) 
 			{
 				idx = elementPid.getParam().get("DcmDspPidIdentifier");
-				Long temp =  FunctionUtil.convertValueToLong(idx);
-				String idxConverted = FunctionUtil.convertLongToHexa(temp, false);
+				String idxConverted = FunctionUtil.convertLongToHexa(FunctionUtil.convertValueToLong(idx), false);
 
 				String genSubPid = this.genSubPid("SINT16", idxConverted,
 						elementPid.getConValueName().getSubContainers());
@@ -1886,8 +1878,7 @@ public class DcmCfgSource extends GenSourceFile {
 			for (final ContainerParams elementPid : listContainerDspPid) 
 			{
 				idx = elementPid.getParam().get("DcmDspPidIdentifier");
-				Long temp = FunctionUtil.convertValueToLong(idx);
-				String idxConverted = FunctionUtil.convertLongToHexa(temp, false);
+				String idxConverted = FunctionUtil.convertLongToHexa(FunctionUtil.convertValueToLong(idx), false);
 				String genSubPid = this.genSubPid("SINT16_N", idxConverted, elementPid.getConValueName()
 						.getSubContainers());
 				tempText = tempText + genSubPid;
@@ -1945,8 +1936,7 @@ public class DcmCfgSource extends GenSourceFile {
 			for (final ContainerParams elementPid : listContainerDspPid) 
 			{
 				idx = elementPid.getParam().get("DcmDspPidIdentifier");
-				Long temp = FunctionUtil.convertValueToLong(idx);
-				String idxConverted = FunctionUtil.convertLongToHexa(temp, false);
+				String idxConverted = FunctionUtil.convertLongToHexa(FunctionUtil.convertValueToLong(idx), false);
 				String genSubPid = this.genSubPid("UINT32", idxConverted,
 						elementPid.getConValueName().getSubContainers());
 				tempText = tempText + genSubPid;
@@ -2001,8 +1991,7 @@ public class DcmCfgSource extends GenSourceFile {
 			String tempText = "";
 			for (final ContainerParams elementPid : listContainerDspPid) {
 				idx = elementPid.getParam().get("DcmDspPidIdentifier");
-				Long temp = FunctionUtil.convertValueToLong(idx);
-				String idxConverted = FunctionUtil.convertLongToHexa(temp, false);
+				String idxConverted = FunctionUtil.convertLongToHexa(FunctionUtil.convertValueToLong(idx), false);
 				
 				String genSubPid = this.genSubPid("UINT32_N", idxConverted, elementPid.getConValueName()
 						.getSubContainers());
@@ -2058,8 +2047,7 @@ public class DcmCfgSource extends GenSourceFile {
 			for (final ContainerParams elementPid : listContainerDspPid) 
 			{
 				idx = elementPid.getParam().get("DcmDspPidIdentifier");
-				Long temp = FunctionUtil.convertValueToLong(idx);
-				String idxConverted = FunctionUtil.convertLongToHexa(temp, false);
+				String idxConverted = FunctionUtil.convertLongToHexa(FunctionUtil.convertValueToLong(idx), false);
 				String genSubPid = this.genSubPid("SINT32", idxConverted, elementPid.getConValueName().getSubContainers());
 				tempText = tempText + genSubPid;
 			}
@@ -2113,9 +2101,7 @@ public class DcmCfgSource extends GenSourceFile {
 			String tempText = "";
 			for (final ContainerParams elementPid : listContainerDspPid) {
 				idx = elementPid.getParam().get("DcmDspPidIdentifier");
-				Long temp = FunctionUtil.convertValueToLong(idx);
-				String idxConverted = FunctionUtil.convertLongToHexa(
-						temp, false);
+				String idxConverted = FunctionUtil.convertLongToHexa(FunctionUtil.convertValueToLong(idx), false);
 				String genSubPid = this.genSubPid("SINT32_N", idxConverted, elementPid.getConValueName()
 						.getSubContainers());
 				tempText = tempText + genSubPid;
@@ -2168,7 +2154,7 @@ public class DcmCfgSource extends GenSourceFile {
 
 			ArrayList<String> testIdentifis = FunctionUtil.getListValueFromContainer("DcmDspRequestControl", "DcmDspRequestControlTestId");
 			ArrayList<Integer> indexPIDbits = CollectionLiterals.newArrayList();
-			indexPIDbits = inItindexPIDbits();
+			indexPIDbits = initIndexPidBits();
 			ArrayList<ArrayList<String>> resultEndCode = new ArrayList<>();
 
 			Map<String, StringBuilder> ifResult_1 = null;
@@ -2253,7 +2239,7 @@ public class DcmCfgSource extends GenSourceFile {
 					}else
 					{
 						resultEndCode.add(FunctionUtil.genEndcode(indexPIDbits));
-						indexPIDbits = inItindexPIDbits();
+						indexPIDbits = initIndexPidBits();
 						indexArray += 1;
 						int currentIndex = (Long.valueOf(element - 32*codeRow -1)).intValue();
 						indexPIDbits.set(currentIndex, 1);
@@ -2339,7 +2325,7 @@ public class DcmCfgSource extends GenSourceFile {
 
 			ArrayList<String> testIdentifis = FunctionUtil.getListValueFromContainer("DcmDspVehInfo", "DcmDspVehInfoInfoType");
 			ArrayList<Integer> indexPIDbits = CollectionLiterals.newArrayList();
-			indexPIDbits = inItindexPIDbits();
+			indexPIDbits = initIndexPidBits();
 			ArrayList<ArrayList<String>> resultEndCode = new ArrayList<>();
 
 			Map<String, StringBuilder> ifResult_1 = null;
@@ -2424,7 +2410,7 @@ public class DcmCfgSource extends GenSourceFile {
 					}else
 					{
 						resultEndCode.add(FunctionUtil.genEndcode(indexPIDbits));
-						indexPIDbits = inItindexPIDbits();
+						indexPIDbits = initIndexPidBits();
 						indexArray += 1;
 						int currentIndex = (Long.valueOf(element - 32*codeRow -1)).intValue();
 						indexPIDbits.set(currentIndex, 1);
@@ -2536,7 +2522,7 @@ public class DcmCfgSource extends GenSourceFile {
 				int lowRange = 32 * idx;
 				int highRange = 32 * (idx+1);
 				
-				encodeBits = this.inItindexPIDbits();
+				encodeBits = this.initIndexPidBits();
 				
 				Iterable<Integer> idInRanges = IterableExtensions.<Integer>filter(
 						lowByteDids, (final Integer it) -> (it > lowRange && it <= highRange));
@@ -2647,7 +2633,7 @@ public class DcmCfgSource extends GenSourceFile {
 			}
 
 			ArrayList<Integer> indexDIDbits = CollectionLiterals.newArrayList();
-			indexDIDbits = inItindexPIDbits();
+			indexDIDbits = initIndexPidBits();
 			ArrayList<ArrayList<String>> resultEndCode = new ArrayList<>();
 
 			Map<String, StringBuilder> ifResult_1 = null;
@@ -2742,7 +2728,7 @@ public class DcmCfgSource extends GenSourceFile {
 					}else
 					{
 						resultEndCode.add(FunctionUtil.genEndcode(indexDIDbits));
-						indexDIDbits = inItindexPIDbits();
+						indexDIDbits = initIndexPidBits();
 						indexArray += 1;
 						int currentIndex = (Long.valueOf(element - 32*codeRow -1)).intValue();
 						indexDIDbits.set(currentIndex, 1);
