@@ -175,7 +175,7 @@ public class CsmUtils extends ModuleUtilsBase {
   
   /**
    * Reads only the first configured instance of conName. The stored parameter value must be a
-   * String for the cast to succeed.
+   * String.
    */
   public String getParamValue(final String conName, final String paramName) {
     final List<ContainerParams> container = this.csmConParamsMap.get(conName);

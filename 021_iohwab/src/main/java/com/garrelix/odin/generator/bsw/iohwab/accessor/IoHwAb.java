@@ -1178,8 +1178,8 @@ public class IoHwAb implements IWrapper<GModuleConfiguration> {
       }
       
       /**
-       * Selection is delegated to EcucValueAccessorUtil.getByType with the wrapper class, and the
-       * result is cast to that same class, so the class argument and the cast must be kept in
+       * Selection is delegated to EcucValueAccessorUtil.getByType with the wrapper class, whose
+       * type is also the result type, so the class argument and the return type must be kept in
        * step.
        */
       public IoHwAbIOMTimer getIoHwAbIOMTimer() {
@@ -2031,7 +2031,7 @@ public class IoHwAb implements IWrapper<GModuleConfiguration> {
         }
         
         /**
-         * The lookup by wrapper class is delegated to EcucValueAccessorUtil.getByType. The cast
+         * The lookup by wrapper class is delegated to EcucValueAccessorUtil.getByType. The getter
          * relies on that call returning an instance of the requested class or null.
          */
         public IoHwAbDigitalSupplySwitch getIoHwAbDigitalSupplySwitch() {
@@ -2040,7 +2040,7 @@ public class IoHwAb implements IWrapper<GModuleConfiguration> {
         
         /**
          * Delegates to EcucValueAccessorUtil.getByType in the same way as the digital switch
-         * getter, with the same reliance in the cast.
+         * getter, with the same reliance on its result.
          */
         public IoHwAbAnalogSupplySwitch getIoHwAbAnalogSupplySwitch() {
           return EcucValueAccessorUtil.getByType(this.containerValue, IoHwAbAnalogSupplySwitch.class);

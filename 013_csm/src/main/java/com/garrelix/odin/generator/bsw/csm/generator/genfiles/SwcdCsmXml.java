@@ -1456,9 +1456,8 @@ public class SwcdCsmXml extends GenSwcdFile {
                 }
               }
               final PortAPIOption jobPortApiOption = EcoreUtil2.<PortAPIOption>copy(jobPortApiOptionTemplate);
-              // The template's first port argument must be a PortDefinedArgumentValue holding a
-              // NumericalValueSpecification, or these casts throw. The job id text is written
-              // unchanged.
+              // The template's first port argument must hold a NumericalValueSpecification, or
+              // the cast throws. The job id text is written unchanged.
               final PortDefinedArgumentValue staticArgValue = jobPortApiOption.getPortArgValues().get(0);
               final ValueSpecification value = staticArgValue.getValue();
               final NumericalValueSpecification numericalValueVariantPoint = ((NumericalValueSpecification) value);

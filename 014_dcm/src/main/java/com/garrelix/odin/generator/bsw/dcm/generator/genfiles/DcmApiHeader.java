@@ -60,8 +60,7 @@ public class DcmApiHeader extends GenHeaderFile {
 		List<ContainerParams> dids = dcmContainers.get("DcmDspDid");
 		Iterable<ContainerParams> atomicDids = null;
 
-		// A missing DcmDspDid entry leaves atomicDids null, which isNullOrEmpty counts as empty. A
-		// DcmDspDidUsePort value that is not a String makes the cast throw.
+		// A missing DcmDspDid entry leaves atomicDids null, which isNullOrEmpty counts as empty.
 		if(dids != null)
 			atomicDids = IterableExtensions.filter(dids, it -> DataUtil.isAtomicSenderReceiverPort(it.getParam().get("DcmDspDidUsePort")));
 

@@ -88,8 +88,7 @@ public class DcmApiSource extends GenSourceFile {
 			Iterable<ContainerParams> _filter = null;
 			if (dids != null) {
 				final Functions.Function1<ContainerParams, Boolean> _function = (ContainerParams it) -> {
-					// The port parameter is cast to String, so each DID's DcmDspDidUsePort value
-					// must be a String or absent.
+					// Each DID's DcmDspDidUsePort value must be a String or absent.
 					return DataUtil.isAtomicSenderReceiverPort(it.getParam().get("DcmDspDidUsePort"));
 				};
 				_filter = IterableExtensions.<ContainerParams>filter(dids, _function);

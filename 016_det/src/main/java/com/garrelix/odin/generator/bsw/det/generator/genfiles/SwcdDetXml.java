@@ -202,8 +202,8 @@ public class SwcdDetXml extends GenSwcdFile {
 	    EList<PortPrototype> ports = serviceSwComponentType.getPorts();
 
 	 
-	    // Only the first internal behavior is used. It must exist and be a SwcInternalBehavior.
-	    EList<PortAPIOption> portAPIOptions = (serviceSwComponentType.getInternalBehaviors().get(0)).getPortAPIOptions();
+	    // Only the first internal behavior is used. It must exist.
+	    EList<PortAPIOption> portAPIOptions = serviceSwComponentType.getInternalBehaviors().get(0).getPortAPIOptions();
 	    SwcInternalBehavior internalBehavior = serviceSwComponentType.getInternalBehaviors().get(0);
 
 

@@ -2663,8 +2663,7 @@ public class LinIfCfgSource extends GenSourceFile {
 		// Finds the LinTp module among the configured modules
 		final Functions.Function1<EcucModuleConfigurationValues, Boolean> predicate = candidate -> "LinTp"
 				.equals(candidate.gGetShortName());
-		// findFirst yields null when no module is named LinTp. The predicate casts every module,
-		// so the module list must hold only EcucModuleConfigurationValues.
+		// findFirst yields null when no module is named LinTp.
 		EcucModuleConfigurationValues LinTpModule =IterableExtensions.findFirst(genUtil.getListModule(), predicate);
 		Map<String, List<ContainerParams>> containersByName = genUtil.findContainerValue(LinTpModule);
 		
@@ -3072,8 +3071,8 @@ public class LinIfCfgSource extends GenSourceFile {
 	 */
 	
 	private Long getParameterWithLinIfChannelRefContainer(GContainer moduleName, String nameParam) {
-		// Returns null when the channel reference is unset. The cast assumes the utility returns a
-		// Long or null for Long.class.
+		// Returns null when the channel reference is unset. The utility returns a Long or null for
+		// Long.class.
 		GReferrable moduleLin = autosarEcucUtil.getRefIdentifiable(moduleName, "LinIfChannelRef");
 		if (moduleLin != null) {
 			Long paramValue = genUtil.getParameterValue((GContainer) moduleLin, nameParam, Long.class);
