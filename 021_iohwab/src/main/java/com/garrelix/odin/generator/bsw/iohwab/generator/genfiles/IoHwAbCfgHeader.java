@@ -691,8 +691,8 @@ public class IoHwAbCfgHeader extends GenHeaderFile {
             // The comment is written without a line break, so the directive that follows starts on
             // the same line.
             if (hasComment) {
-              String _commnet = macro.getComment();
-              String _plus = ("/*" + _commnet);
+              String _comment = macro.getComment();
+              String _plus = ("/*" + _comment);
               String _plus_1 = (_plus + "*/");
               s.append(_plus_1);
             }
@@ -802,8 +802,8 @@ public class IoHwAbCfgHeader extends GenHeaderFile {
             boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(macro.getComment());
             final boolean hasComment = (!_isNullOrEmpty);
             if (hasComment) {
-              String _commnet = macro.getComment();
-              String _plus = ("/*" + _commnet);
+              String _comment = macro.getComment();
+              String _plus = ("/*" + _comment);
               String _plus_1 = (_plus + "*/");
               s.append(_plus_1);
             }
@@ -921,8 +921,8 @@ public class IoHwAbCfgHeader extends GenHeaderFile {
             boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(macro.getComment());
             final boolean hasComment = (!_isNullOrEmpty);
             if (hasComment) {
-              String _commnet = macro.getComment();
-              String _plus = ("/*" + _commnet);
+              String _comment = macro.getComment();
+              String _plus = ("/*" + _comment);
               String _plus_1 = (_plus + "*/");
               s.append(_plus_1);
             }
@@ -1024,8 +1024,8 @@ public class IoHwAbCfgHeader extends GenHeaderFile {
             boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(macro.getComment());
             final boolean hasComment = (!_isNullOrEmpty);
             if (hasComment) {
-              String _commnet = macro.getComment();
-              String _plus = ("/*" + _commnet);
+              String _comment = macro.getComment();
+              String _plus = ("/*" + _comment);
               String _plus_1 = (_plus + "*/");
               s.append(_plus_1);
             }
@@ -1188,8 +1188,8 @@ public class IoHwAbCfgHeader extends GenHeaderFile {
             boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(macro.getComment());
             final boolean hasComment = (!_isNullOrEmpty);
             if (hasComment) {
-              String _commnet = macro.getComment();
-              String _plus = ("/*" + _commnet);
+              String _comment = macro.getComment();
+              String _plus = ("/*" + _comment);
               String _plus_1 = (_plus + "*/");
               s.append(_plus_1);
             }
@@ -1295,8 +1295,8 @@ public class IoHwAbCfgHeader extends GenHeaderFile {
             boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(macro.getComment());
             final boolean hasComment = (!_isNullOrEmpty);
             if (hasComment) {
-              String _commnet = macro.getComment();
-              String _plus = ("/*" + _commnet);
+              String _comment = macro.getComment();
+              String _plus = ("/*" + _comment);
               String _plus_1 = (_plus + "*/");
               s.append(_plus_1);
             }
@@ -1462,8 +1462,8 @@ public class IoHwAbCfgHeader extends GenHeaderFile {
             boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(macro.getComment());
             final boolean hasComment = (!_isNullOrEmpty);
             if (hasComment) {
-              String _commnet = macro.getComment();
-              String _plus = ("/*" + _commnet);
+              String _comment = macro.getComment();
+              String _plus = ("/*" + _comment);
               String _plus_1 = (_plus + "*/");
               s.append(_plus_1);
             }
@@ -1767,8 +1767,8 @@ public class IoHwAbCfgHeader extends GenHeaderFile {
             boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(macro.getComment());
             final boolean hasComment = (!_isNullOrEmpty);
             if (hasComment) {
-              String _commnet = macro.getComment();
-              String _plus = ("/*" + _commnet);
+              String _comment = macro.getComment();
+              String _plus = ("/*" + _comment);
               String _plus_1 = (_plus + "*/");
               s.append(_plus_1);
             }
@@ -1901,8 +1901,8 @@ public class IoHwAbCfgHeader extends GenHeaderFile {
             boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(macro.getComment());
             final boolean hasComment = (!_isNullOrEmpty);
             if (hasComment) {
-              String _commnet = macro.getComment();
-              String _plus = ("/* " + _commnet);
+              String _comment = macro.getComment();
+              String _plus = ("/* " + _comment);
               String _plus_1 = (_plus + " */\n");
               s.append(_plus_1);
             }
@@ -1986,8 +1986,8 @@ public class IoHwAbCfgHeader extends GenHeaderFile {
             boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(macro.getComment());
             final boolean hasComment = (!_isNullOrEmpty);
             if (hasComment) {
-              String _commnet = macro.getComment();
-              String _plus = ("/* " + _commnet);
+              String _comment = macro.getComment();
+              String _plus = ("/* " + _comment);
               String _plus_1 = (_plus + " */\n");
               s.append(_plus_1);
             }
@@ -2094,8 +2094,8 @@ public class IoHwAbCfgHeader extends GenHeaderFile {
             boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(macro.getComment());
             final boolean hasComment = (!_isNullOrEmpty);
             if (hasComment) {
-              String _commnet = macro.getComment();
-              String _plus = ("/* " + _commnet);
+              String _comment = macro.getComment();
+              String _plus = ("/* " + _comment);
               String _plus_1 = (_plus + " */\n");
               s.append(_plus_1);
             }
@@ -2202,8 +2202,8 @@ public class IoHwAbCfgHeader extends GenHeaderFile {
             boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(macro.getComment());
             final boolean hasComment = (!_isNullOrEmpty);
             if (hasComment) {
-              String _commnet = macro.getComment();
-              String _plus = ("/* " + _commnet);
+              String _comment = macro.getComment();
+              String _plus = ("/* " + _comment);
               String _plus_1 = (_plus + " */\n");
               s.append(_plus_1);
             }
@@ -2310,8 +2310,8 @@ public class IoHwAbCfgHeader extends GenHeaderFile {
             boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(macro.getComment());
             final boolean hasComment = (!_isNullOrEmpty);
             if (hasComment) {
-              String _commnet = macro.getComment();
-              String _plus = ("/* " + _commnet);
+              String _comment = macro.getComment();
+              String _plus = ("/* " + _comment);
               String _plus_1 = (_plus + " */\n");
               s.append(_plus_1);
             }
