@@ -850,10 +850,9 @@ public class LinIfUtility {
       String _shortName = given.getShortName();
       return Boolean.valueOf(_shortName.equals(shortName));
     };
-    final EcucModuleConfigurationValues moduleConfigComM = IterableExtensions.<EcucModuleConfigurationValues>findFirst(listModule, _function);
-    if ((moduleConfigComM != null)) {
-      final EcucModuleConfigurationValues castModule = moduleConfigComM;
-      return castModule;
+    final EcucModuleConfigurationValues moduleConfig = IterableExtensions.<EcucModuleConfigurationValues>findFirst(listModule, _function);
+    if ((moduleConfig != null)) {
+      return moduleConfig;
     }
     return null;
   }
