@@ -236,7 +236,7 @@ public class LinTrcvCheckValidator extends BSWValidator {
 			boolean contains = idSet.contains(conP.getParam().get(LINTRCV_CHANNEL_ID));
 			boolean notContains = !contains;
 			if (notContains) {
-				idSet.add(Long.parseLong((conP.getParam().get(LINTRCV_CHANNEL_ID))));
+				idSet.add(Long.parseLong(conP.getParam().get(LINTRCV_CHANNEL_ID)));
 			}
 		}
 		// channel ids must run consecutively from 0

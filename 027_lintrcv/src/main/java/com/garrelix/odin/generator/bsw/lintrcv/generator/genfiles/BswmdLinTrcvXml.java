@@ -167,7 +167,7 @@ public class BswmdLinTrcvXml extends GenBswmdFile {
 	private boolean checkTmUsed() {
 		List<ContainerParams> general = mapLinTrcv.get("LinTrcvGeneral");
 		for (ContainerParams conP : general) {
-			String timerType = (conP.getParam().get("LinTrcvTimerType"));
+			String timerType = conP.getParam().get("LinTrcvTimerType");
 			boolean equals = Objects.equal(timerType, BswmdLinTrcvXml.TIMER_1US_16BIT);
 			if(equals) {
 				return true;
@@ -198,12 +198,12 @@ public class BswmdLinTrcvXml extends GenBswmdFile {
 	 */
 	private void addExclusiveAreaPolicyConfiguration(final ARPackage packageSource) {
 				
-		final PackageableElement descriptionPackage = (IterableExtensions.<PackageableElement>findFirst(
+		final PackageableElement descriptionPackage = IterableExtensions.<PackageableElement>findFirst(
 				packageSource.getElements(), 
 				(PackageableElement it) -> {
 					return it instanceof BswModuleDescription;
 				}
-	       ));
+	       );
 		final BswModuleDescription moduleDescription = (((BswModuleDescription) descriptionPackage));
 		
 		final EList<BswInternalBehavior> internalBehaviors = moduleDescription.getInternalBehaviors();

@@ -142,7 +142,7 @@ public class BswmdMemXml extends GenBswmdFile {
 		/** Find BswModuleDescription element from a ARPackage */
 		Functions.Function1<PackageableElement, Boolean> _function = (
 				PackageableElement it) -> {
-					return (it instanceof BswModuleDescription);
+					return it instanceof BswModuleDescription;
 				};
 
 		// Only the first BswModuleDescription in the package is updated.
