@@ -63,13 +63,13 @@ public class MemIfCheckValidator extends BSWValidator {
         "VENDOR-ID", bswImp.getShortName());
     }
     }
-    final BswModuleDescription ModuleDesciption = this.genUtil.getBswModuleDesc();
-    if ((ModuleDesciption != null)) {
-    boolean _isSetModuleId = ModuleDesciption.isSetModuleId();
+    final BswModuleDescription moduleDescription = this.genUtil.getBswModuleDesc();
+    if ((moduleDescription != null)) {
+    boolean _isSetModuleId = moduleDescription.isSetModuleId();
     boolean _not_1 = (!_isSetModuleId);
     if (_not_1) {
       this.issue(MemIf, EcucdescriptionPackage.Literals.ECUC_CONTAINER_VALUE__DEFINITION, 
-        "MODULE-ID", ModuleDesciption.getShortName());
+        "MODULE-ID", moduleDescription.getShortName());
     }
     }
   }

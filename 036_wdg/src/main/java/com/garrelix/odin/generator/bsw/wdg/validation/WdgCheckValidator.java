@@ -67,15 +67,15 @@ public class WdgCheckValidator extends BSWValidator {
         EcucdescriptionPackage.Literals.ECUC_CONTAINER_VALUE__DEFINITION, 
         "VENDOR-ID", BswImp.getShortName());
     }
-    BswModuleDescription ModuleDesciption = this.genUtil.getBswModuleDesc();
-    boolean _isSetModuleId = ModuleDesciption.isSetModuleId();
+    BswModuleDescription moduleDescription = this.genUtil.getBswModuleDesc();
+    boolean _isSetModuleId = moduleDescription.isSetModuleId();
     boolean _equals_1 = (Boolean.valueOf(_isSetModuleId) == Boolean.valueOf(false));
     if (_equals_1) {
       // This issue names the module description's short name, while the three above name the
       // implementation's.
       this.issue(Wdg, 
         EcucdescriptionPackage.Literals.ECUC_CONTAINER_VALUE__DEFINITION, 
-        "MODULE-ID", ModuleDesciption.getShortName());
+        "MODULE-ID", moduleDescription.getShortName());
     }
   }
   

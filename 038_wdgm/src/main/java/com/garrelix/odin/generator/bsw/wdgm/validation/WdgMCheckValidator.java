@@ -101,8 +101,8 @@ public class WdgMCheckValidator extends BSWValidator {
           // The Integer is unboxed, so this compares values.
           final boolean notZeroStart = (firstId != 0);
           if (notZeroStart) {
-            final String mess1 = "ERR013009: Value configured for the parameter \"WdgMModeId\" is not start from <0>";
-            this.issue(wdgm, EcucdescriptionPackage.Literals.ECUC_CONTAINER_VALUE__REFERENCE_VALUES, new Object[] { mess1 });
+            final String message = "ERR013009: Value configured for the parameter \"WdgMModeId\" is not start from <0>";
+            this.issue(wdgm, EcucdescriptionPackage.Literals.ECUC_CONTAINER_VALUE__REFERENCE_VALUES, new Object[] { message });
           }
         }
         // With fewer than two IDs the bound is 0 or -1, and no pair is compared.
@@ -117,8 +117,8 @@ public class WdgMCheckValidator extends BSWValidator {
             boolean _equals = _get.equals(Integer.valueOf(tmp));
             final boolean notSequential = (!_equals);
             if (notSequential) {
-              final String mess2 = "ERR013010: Value configured for the parameter \"WdgMModeId\" is not sequential";
-              this.issue(wdgm, EcucdescriptionPackage.Literals.ECUC_CONTAINER_VALUE__REFERENCE_VALUES, new Object[] { mess2 });
+              final String message = "ERR013010: Value configured for the parameter \"WdgMModeId\" is not sequential";
+              this.issue(wdgm, EcucdescriptionPackage.Literals.ECUC_CONTAINER_VALUE__REFERENCE_VALUES, new Object[] { message });
             }
           }
         }
@@ -1741,8 +1741,8 @@ public class WdgMCheckValidator extends BSWValidator {
       // Applies only when there is more than one config set. Three config sets with two core IDs
       // report ERR013028, while a single config set needs no core ID.
       if (((intArray.size() < wdgmConfigSets.size()) && (wdgmConfigSets.size() > 1))) {
-        final String mess = "ERR013028: Value configured for the parameter \"WdgMCoreID\" is empty";
-        this.issue(wdgm, EcucdescriptionPackage.Literals.ECUC_CONTAINER_VALUE__REFERENCE_VALUES, new Object[] { mess });
+        final String message = "ERR013028: Value configured for the parameter \"WdgMCoreID\" is empty";
+        this.issue(wdgm, EcucdescriptionPackage.Literals.ECUC_CONTAINER_VALUE__REFERENCE_VALUES, new Object[] { message });
       }
       for (int i = 0; (i < (intArray.size() - 1)); i++) {
         for (int j = (i + 1); (j < intArray.size()); j++) {
@@ -1752,8 +1752,8 @@ public class WdgMCheckValidator extends BSWValidator {
             // Guava's Objects.equal compares the boxed Integers by value, not by reference.
             final boolean same = Objects.equal(first, second);
             if (same) {
-              final String mess1 = "ERR013029: Value configured for the parameter \"WdgMCoreID\" is not unique";
-              this.issue(wdgm, EcucdescriptionPackage.Literals.ECUC_CONTAINER_VALUE__REFERENCE_VALUES, new Object[] { mess1 });
+              final String message = "ERR013029: Value configured for the parameter \"WdgMCoreID\" is not unique";
+              this.issue(wdgm, EcucdescriptionPackage.Literals.ECUC_CONTAINER_VALUE__REFERENCE_VALUES, new Object[] { message });
               // Setting both indexes to the size ends the inner loop and then the outer one. At
               // most one ERR013029 is raised, however many duplicates exist.
               i = j = intArray.size();
@@ -1812,8 +1812,8 @@ public class WdgMCheckValidator extends BSWValidator {
                               String _shortName = seDest.gGetShortName();
                               _builder.append(_shortName);
                               _builder.append("\" is referenced in more than 1 ConfigSet");
-                              final String mess1 = _builder.toString();
-                              this.issue(wdgm, EcucdescriptionPackage.Literals.ECUC_CONTAINER_VALUE__REFERENCE_VALUES, new Object[] { mess1 });
+                              final String message = _builder.toString();
+                              this.issue(wdgm, EcucdescriptionPackage.Literals.ECUC_CONTAINER_VALUE__REFERENCE_VALUES, new Object[] { message });
                               // Setting the indexes ends the index loops once the current for-each
                               // passes finish. No config set after the one holding the first match
                               // is compared, although further matches inside that config set can
@@ -3151,12 +3151,12 @@ public class WdgMCheckValidator extends BSWValidator {
    */
   @Check(constraint = "WdgM_SDD_VALIDATION_050")
   public void checkKeyMModuleId(final EcucModuleConfigurationValues wdgm) {
-    final BswModuleDescription bswModuleDesciption = this.genUtil.getBswModuleDesc();
-    if ((bswModuleDesciption != null)) {
-      final boolean isSet = bswModuleDesciption.isSetModuleId();
+    final BswModuleDescription bswModuleDescription = this.genUtil.getBswModuleDesc();
+    if ((bswModuleDescription != null)) {
+      final boolean isSet = bswModuleDescription.isSetModuleId();
       boolean _equero = (Boolean.valueOf(isSet) == Boolean.valueOf(true));
       if (_equero) {
-        final Long moduleId = bswModuleDesciption.getModuleId();
+        final Long moduleId = bswModuleDescription.getModuleId();
         // An unset module ID is not reported here; WdgM_SDD_VALIDATION_052 reports it. Only a set
         // ID other than 13 raises this issue.
         if ((moduleId.longValue() != 13L)) {
@@ -3191,10 +3191,10 @@ public class WdgMCheckValidator extends BSWValidator {
    */
   @Check(constraint = "WdgM_SDD_VALIDATION_052")
   public void checkMandotoryParameter(final EcucModuleConfigurationValues wdgm) {
-    final BswModuleDescription bswModuleDesciption = this.genUtil.getBswModuleDesc();
+    final BswModuleDescription bswModuleDescription = this.genUtil.getBswModuleDesc();
     boolean status = false;
-    if ((bswModuleDesciption != null)) {
-      final boolean isSet = bswModuleDesciption.isSetModuleId();
+    if ((bswModuleDescription != null)) {
+      final boolean isSet = bswModuleDescription.isSetModuleId();
       boolean _equero = (Boolean.valueOf(isSet) == Boolean.valueOf(true));
       if (_equero) {
         status = true;
