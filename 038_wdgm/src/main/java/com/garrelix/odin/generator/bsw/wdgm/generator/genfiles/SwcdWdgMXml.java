@@ -394,8 +394,8 @@ public class SwcdWdgMXml extends GenSwcdFile {
           final List<EcucContainerValue> wdgmModes = ListExtensions.<GContainer, EcucContainerValue>map(SwcdWdgMXml.autosarEcucUtil.getContainers(wdgmConfigSet, "WdgMMode"), _function_2);
           // A supervised entity joins this config set when any WdgMLocalStatusParams in any of the
           // set's modes references it. Matching is by short name, not object identity. The
-          // found flag stops both inner loops at the first match, so an entity is added at most once per set,
-          // but it can be added to several sets.
+          // found flag stops both inner loops at the first match, so an entity is added at most once
+          // per set, but it can be added to several sets.
           for (final EcucContainerValue wdgmSE : listwdgmSupervisedEntity) {
             {
               Boolean found = Boolean.valueOf(false);
