@@ -50,18 +50,18 @@ public class CrcCheckValidator extends BSWValidator {
         errMsg = _plus_2;
         this.issue(Crc, definition, errMsg);
       }
-      final BswModuleDescription ModuleDesciption = this.genUtil.getBswModuleDesc();
-      long _moduleId = ModuleDesciption.getModuleId();
+      final BswModuleDescription moduleDescription = this.genUtil.getBswModuleDesc();
+      long _moduleId = moduleDescription.getModuleId();
       final boolean moduleIdZero = (_moduleId == 0);
       if (moduleIdZero) {
-        String _shortName_3 = ModuleDesciption.getShortName();
+        String _shortName_3 = moduleDescription.getShortName();
         String _plus_3 = (("ERR201001: The parameter MODULE-ID in the container " + _shortName_3) + " should be configured");
         errMsg = _plus_3;
         this.issue(Crc, definition, errMsg);
       }
       // Zero is excluded because a missing module ID is already reported as ERR201001, so it
       // yields one error rather than two.
-      if ((ModuleDesciption.getModuleId() != 0 && ModuleDesciption.getModuleId() != 201)) {
+      if ((moduleDescription.getModuleId() != 0 && moduleDescription.getModuleId() != 201)) {
         errMsg = "ERR201002: The value configured for parameter Module Id in container BSW-MODULE-DESCRIPTION is not correct. Module ID of Crc must be 201.";
         this.issue(Crc, definition, errMsg);
       }

@@ -29,13 +29,13 @@ public class CryIfCheckValidator extends BSWValidator {
 	public void checkModuleId(EcucModuleConfigurationValues CryIf) {
 
 		// Request record BswModuleDescription
-		BswModuleDescription bswModuleDesciption = this.genUtil.getBswModuleDesc();
-		if (bswModuleDesciption != null) {
-			boolean isSetModuleId = bswModuleDesciption.isSetModuleId();
+		BswModuleDescription bswModuleDescription = this.genUtil.getBswModuleDesc();
+		if (bswModuleDescription != null) {
+			boolean isSetModuleId = bswModuleDescription.isSetModuleId();
 			// An unset module id is not reported here. CryIf_SUD_052 reports it.
 			if (isSetModuleId) {
 				// Get value from 'moduleID'
-				Long moduleId = bswModuleDesciption.getModuleId();
+				Long moduleId = bswModuleDescription.getModuleId();
 				// Check 'moduleID' has the required value.
 				if (moduleId != 112) {
 					// Not the required value.
@@ -88,10 +88,10 @@ public class CryIfCheckValidator extends BSWValidator {
 		boolean status = false;
 
 		// Request record BswModuleDescription
-		BswModuleDescription bswModuleDesciption = this.genUtil.getBswModuleDesc();
+		BswModuleDescription bswModuleDescription = this.genUtil.getBswModuleDesc();
 
-		if (bswModuleDesciption != null) {
-			boolean isSetModuleId = bswModuleDesciption.isSetModuleId();
+		if (bswModuleDescription != null) {
+			boolean isSetModuleId = bswModuleDescription.isSetModuleId();
 			if (isSetModuleId) {
 				status = true;
 			}

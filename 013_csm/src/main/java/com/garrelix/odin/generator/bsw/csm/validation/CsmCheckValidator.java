@@ -863,13 +863,13 @@ public class CsmCheckValidator extends BSWValidator {
    */
   @Check(constraint = "Csm_SDD_VALIDATION_016")
   public void Csm_SDD_VALIDATION_016(final EcucModuleConfigurationValues csmModule) {
-    BswModuleDescription bswModuleDesciption = this.genUtil.getBswModuleDesc();
-    if (bswModuleDesciption!=null) {
+    BswModuleDescription bswModuleDescription = this.genUtil.getBswModuleDesc();
+    if (bswModuleDescription!=null) {
       // An unset MODULE-ID, or a missing module description, raises nothing here;
       // Csm_SDD_VALIDATION_018 reports that case.
-      boolean _isSetModuleId = bswModuleDesciption.isSetModuleId();
+      boolean _isSetModuleId = bswModuleDescription.isSetModuleId();
       if (_isSetModuleId) {
-        Long moduleId = bswModuleDesciption.getModuleId();
+        Long moduleId = bswModuleDescription.getModuleId();
         // Any value other than 110 is rejected. The number here and the number in the message text
         // must change together.
         boolean _notEquals = (moduleId.longValue() != 110);
@@ -917,9 +917,9 @@ public class CsmCheckValidator extends BSWValidator {
   @Check(constraint = "Csm_SDD_VALIDATION_018")
   public void Csm_SDD_VALIDATION_018(final EcucModuleConfigurationValues csmModule) {
     boolean status = false;
-    BswModuleDescription bswModuleDesciption = this.genUtil.getBswModuleDesc();
-    if (bswModuleDesciption!=null) {
-      boolean _isSetModuleId = bswModuleDesciption.isSetModuleId();
+    BswModuleDescription bswModuleDescription = this.genUtil.getBswModuleDesc();
+    if (bswModuleDescription!=null) {
+      boolean _isSetModuleId = bswModuleDescription.isSetModuleId();
       if (_isSetModuleId) {
         status = true;
       }

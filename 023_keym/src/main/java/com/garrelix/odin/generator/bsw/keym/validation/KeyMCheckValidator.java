@@ -38,11 +38,11 @@ public class KeyMCheckValidator extends BSWValidator {
     */
    @Check(constraint="checkKeyMModuleId")
    public void checkKeyMModuleId(final EcucModuleConfigurationValues KeyM) {
-      BswModuleDescription bswModuleDesciption = this.genUtil.getBswModuleDesc();
-      if (bswModuleDesciption != null) {
-         boolean moduleIdSet = bswModuleDesciption.isSetModuleId();
+      BswModuleDescription bswModuleDescription = this.genUtil.getBswModuleDesc();
+      if (bswModuleDescription != null) {
+         boolean moduleIdSet = bswModuleDescription.isSetModuleId();
          if (moduleIdSet) {
-            Long moduleId = bswModuleDesciption.getModuleId();
+            Long moduleId = bswModuleDescription.getModuleId();
             if ((moduleId).longValue() != 109) {
                this.issue(KeyM, 
                   EcucdescriptionPackage.Literals.ECUC_CONTAINER_VALUE__REFERENCE_VALUES);
@@ -78,10 +78,10 @@ public class KeyMCheckValidator extends BSWValidator {
     */
    @Check(constraint="checkMandatoryParameter")
    public void checkMandatoryParameter(final EcucModuleConfigurationValues KeyM) {
-      BswModuleDescription bswModuleDesciption = this.genUtil.getBswModuleDesc();
+      BswModuleDescription bswModuleDescription = this.genUtil.getBswModuleDesc();
       boolean status = false;
-      if (bswModuleDesciption != null) {
-         boolean isSetModuleId = bswModuleDesciption.isSetModuleId();
+      if (bswModuleDescription != null) {
+         boolean isSetModuleId = bswModuleDescription.isSetModuleId();
          if (isSetModuleId) {
             status = true;
          }
