@@ -1832,7 +1832,8 @@ public class CanNmBswmd extends GenBswmdFile {
     CanNmConstant _canNmConstant_6 = CanNmBswmd.canNmConstant;
     _canNmConstant_6.getClass();
     CanNmConstant _canNmConstant_7 = CanNmBswmd.canNmConstant;
-    Double _valueOf_1 = Double.valueOf(_canNmConstant_7.NUM_ZERO);
+    _canNmConstant_7.getClass();
+    Double _valueOf_1 = Double.valueOf(0);
     ReentrancyLevelEnum _nON_REENTRANT_1 = ReentrancyLevelEnum.NON_REENTRANT;
     CanNmConstant _canNmConstant_8 = CanNmBswmd.canNmConstant;
     _canNmConstant_8.getClass();
@@ -1841,7 +1842,8 @@ public class CanNmBswmd extends GenBswmdFile {
     CanNmConstant _canNmConstant_9 = CanNmBswmd.canNmConstant;
     _canNmConstant_9.getClass();
     CanNmConstant _canNmConstant_10 = CanNmBswmd.canNmConstant;
-    Double _valueOf_2 = Double.valueOf(_canNmConstant_10.NUM_ZERO);
+    _canNmConstant_10.getClass();
+    Double _valueOf_2 = Double.valueOf(0);
     ReentrancyLevelEnum _nON_REENTRANT_2 = ReentrancyLevelEnum.NON_REENTRANT;
     CanNmConstant _canNmConstant_11 = CanNmBswmd.canNmConstant;
     _canNmConstant_11.getClass();
@@ -1850,7 +1852,8 @@ public class CanNmBswmd extends GenBswmdFile {
     CanNmConstant _canNmConstant_12 = CanNmBswmd.canNmConstant;
     _canNmConstant_12.getClass();
     CanNmConstant _canNmConstant_13 = CanNmBswmd.canNmConstant;
-    Double _valueOf_3 = Double.valueOf(_canNmConstant_13.NUM_ZERO);
+    _canNmConstant_13.getClass();
+    Double _valueOf_3 = Double.valueOf(0);
     ReentrancyLevelEnum _sINGLE_CORE_REENTRANT = ReentrancyLevelEnum.SINGLE_CORE_REENTRANT;
     CanNmConstant _canNmConstant_14 = CanNmBswmd.canNmConstant;
     _canNmConstant_14.getClass();
@@ -1859,7 +1862,8 @@ public class CanNmBswmd extends GenBswmdFile {
     CanNmConstant _canNmConstant_15 = CanNmBswmd.canNmConstant;
     _canNmConstant_15.getClass();
     CanNmConstant _canNmConstant_16 = CanNmBswmd.canNmConstant;
-    Double _valueOf_4 = Double.valueOf(_canNmConstant_16.NUM_ZERO);
+    _canNmConstant_16.getClass();
+    Double _valueOf_4 = Double.valueOf(0);
     ReentrancyLevelEnum _nON_REENTRANT_3 = ReentrancyLevelEnum.NON_REENTRANT;
     CanNmConstant _canNmConstant_17 = CanNmBswmd.canNmConstant;
     _canNmConstant_17.getClass();
@@ -1868,7 +1872,8 @@ public class CanNmBswmd extends GenBswmdFile {
     CanNmConstant _canNmConstant_18 = CanNmBswmd.canNmConstant;
     _canNmConstant_18.getClass();
     CanNmConstant _canNmConstant_19 = CanNmBswmd.canNmConstant;
-    Double _valueOf_5 = Double.valueOf(_canNmConstant_19.NUM_ZERO);
+    _canNmConstant_19.getClass();
+    Double _valueOf_5 = Double.valueOf(0);
     ReentrancyLevelEnum _nON_REENTRANT_4 = ReentrancyLevelEnum.NON_REENTRANT;
     CanNmConstant _canNmConstant_20 = CanNmBswmd.canNmConstant;
     _canNmConstant_20.getClass();
@@ -1877,7 +1882,8 @@ public class CanNmBswmd extends GenBswmdFile {
     CanNmConstant _canNmConstant_21 = CanNmBswmd.canNmConstant;
     _canNmConstant_21.getClass();
     CanNmConstant _canNmConstant_22 = CanNmBswmd.canNmConstant;
-    Double _valueOf_6 = Double.valueOf(_canNmConstant_22.NUM_ZERO);
+    _canNmConstant_22.getClass();
+    Double _valueOf_6 = Double.valueOf(0);
     ReentrancyLevelEnum _sINGLE_CORE_REENTRANT_1 = ReentrancyLevelEnum.SINGLE_CORE_REENTRANT;
     CanNmConstant _canNmConstant_23 = CanNmBswmd.canNmConstant;
     _canNmConstant_23.getClass();
@@ -1886,7 +1892,8 @@ public class CanNmBswmd extends GenBswmdFile {
     CanNmConstant _canNmConstant_24 = CanNmBswmd.canNmConstant;
     _canNmConstant_24.getClass();
     CanNmConstant _canNmConstant_25 = CanNmBswmd.canNmConstant;
-    Double _valueOf_7 = Double.valueOf(_canNmConstant_25.NUM_ZERO);
+    _canNmConstant_25.getClass();
+    Double _valueOf_7 = Double.valueOf(0);
     ReentrancyLevelEnum _sINGLE_CORE_REENTRANT_2 = ReentrancyLevelEnum.SINGLE_CORE_REENTRANT;
     CanNmConstant _canNmConstant_26 = CanNmBswmd.canNmConstant;
     _canNmConstant_26.getClass();
@@ -1895,7 +1902,8 @@ public class CanNmBswmd extends GenBswmdFile {
     CanNmConstant _canNmConstant_27 = CanNmBswmd.canNmConstant;
     _canNmConstant_27.getClass();
     CanNmConstant _canNmConstant_28 = CanNmBswmd.canNmConstant;
-    Double _valueOf_8 = Double.valueOf(_canNmConstant_28.NUM_ZERO);
+    _canNmConstant_28.getClass();
+    Double _valueOf_8 = Double.valueOf(0);
     ReentrancyLevelEnum _sINGLE_CORE_REENTRANT_3 = ReentrancyLevelEnum.SINGLE_CORE_REENTRANT;
     CanNmConstant _canNmConstant_29 = CanNmBswmd.canNmConstant;
     _canNmConstant_29.getClass();
@@ -1904,7 +1912,8 @@ public class CanNmBswmd extends GenBswmdFile {
     CanNmConstant _canNmConstant_30 = CanNmBswmd.canNmConstant;
     _canNmConstant_30.getClass();
     CanNmConstant _canNmConstant_31 = CanNmBswmd.canNmConstant;
-    Double _valueOf_9 = Double.valueOf(_canNmConstant_31.NUM_ZERO);
+    _canNmConstant_31.getClass();
+    Double _valueOf_9 = Double.valueOf(0);
     ReentrancyLevelEnum _sINGLE_CORE_REENTRANT_4 = ReentrancyLevelEnum.SINGLE_CORE_REENTRANT;
     CanNmConstant _canNmConstant_32 = CanNmBswmd.canNmConstant;
     _canNmConstant_32.getClass();
@@ -1922,7 +1931,8 @@ public class CanNmBswmd extends GenBswmdFile {
     CanNmConstant _canNmConstant_35 = CanNmBswmd.canNmConstant;
     _canNmConstant_35.getClass();
     CanNmConstant _canNmConstant_36 = CanNmBswmd.canNmConstant;
-    Double _valueOf_10 = Double.valueOf(_canNmConstant_36.NUM_ZERO);
+    _canNmConstant_36.getClass();
+    Double _valueOf_10 = Double.valueOf(0);
     ReentrancyLevelEnum _sINGLE_CORE_REENTRANT_5 = ReentrancyLevelEnum.SINGLE_CORE_REENTRANT;
     CanNmConstant _canNmConstant_37 = CanNmBswmd.canNmConstant;
     _canNmConstant_37.getClass();
@@ -1931,7 +1941,8 @@ public class CanNmBswmd extends GenBswmdFile {
     CanNmConstant _canNmConstant_38 = CanNmBswmd.canNmConstant;
     _canNmConstant_38.getClass();
     CanNmConstant _canNmConstant_39 = CanNmBswmd.canNmConstant;
-    Double _valueOf_11 = Double.valueOf(_canNmConstant_39.NUM_ZERO);
+    _canNmConstant_39.getClass();
+    Double _valueOf_11 = Double.valueOf(0);
     ReentrancyLevelEnum _mULTICORE_REENTRANT = ReentrancyLevelEnum.MULTICORE_REENTRANT;
     CanNmConstant _canNmConstant_40 = CanNmBswmd.canNmConstant;
     _canNmConstant_40.getClass();
@@ -1943,7 +1954,8 @@ public class CanNmBswmd extends GenBswmdFile {
     CanNmConstant _canNmConstant_42 = CanNmBswmd.canNmConstant;
     _canNmConstant_42.getClass();
     CanNmConstant _canNmConstant_43 = CanNmBswmd.canNmConstant;
-    Double _valueOf_12 = Double.valueOf(_canNmConstant_43.NUM_ZERO);
+    _canNmConstant_43.getClass();
+    Double _valueOf_12 = Double.valueOf(0);
     ReentrancyLevelEnum _sINGLE_CORE_REENTRANT_6 = ReentrancyLevelEnum.SINGLE_CORE_REENTRANT;
     CanNmConstant _canNmConstant_44 = CanNmBswmd.canNmConstant;
     _canNmConstant_44.getClass();
@@ -1952,7 +1964,8 @@ public class CanNmBswmd extends GenBswmdFile {
     CanNmConstant _canNmConstant_45 = CanNmBswmd.canNmConstant;
     _canNmConstant_45.getClass();
     CanNmConstant _canNmConstant_46 = CanNmBswmd.canNmConstant;
-    Double _valueOf_13 = Double.valueOf(_canNmConstant_46.NUM_ZERO);
+    _canNmConstant_46.getClass();
+    Double _valueOf_13 = Double.valueOf(0);
     ReentrancyLevelEnum _sINGLE_CORE_REENTRANT_7 = ReentrancyLevelEnum.SINGLE_CORE_REENTRANT;
     CanNmConstant _canNmConstant_47 = CanNmBswmd.canNmConstant;
     _canNmConstant_47.getClass();
@@ -1961,7 +1974,8 @@ public class CanNmBswmd extends GenBswmdFile {
     CanNmConstant _canNmConstant_48 = CanNmBswmd.canNmConstant;
     _canNmConstant_48.getClass();
     CanNmConstant _canNmConstant_49 = CanNmBswmd.canNmConstant;
-    Double _valueOf_14 = Double.valueOf(_canNmConstant_49.NUM_ZERO);
+    _canNmConstant_49.getClass();
+    Double _valueOf_14 = Double.valueOf(0);
     ReentrancyLevelEnum _sINGLE_CORE_REENTRANT_8 = ReentrancyLevelEnum.SINGLE_CORE_REENTRANT;
     CanNmConstant _canNmConstant_50 = CanNmBswmd.canNmConstant;
     _canNmConstant_50.getClass();
@@ -1970,7 +1984,8 @@ public class CanNmBswmd extends GenBswmdFile {
     CanNmConstant _canNmConstant_51 = CanNmBswmd.canNmConstant;
     _canNmConstant_51.getClass();
     CanNmConstant _canNmConstant_52 = CanNmBswmd.canNmConstant;
-    Double _valueOf_15 = Double.valueOf(_canNmConstant_52.NUM_ZERO);
+    _canNmConstant_52.getClass();
+    Double _valueOf_15 = Double.valueOf(0);
     ReentrancyLevelEnum _sINGLE_CORE_REENTRANT_9 = ReentrancyLevelEnum.SINGLE_CORE_REENTRANT;
     CanNmConstant _canNmConstant_53 = CanNmBswmd.canNmConstant;
     _canNmConstant_53.getClass();
@@ -2001,7 +2016,8 @@ public class CanNmBswmd extends GenBswmdFile {
     CanNmConstant _canNmConstant_57 = CanNmBswmd.canNmConstant;
     _canNmConstant_57.getClass();
     CanNmConstant _canNmConstant_58 = CanNmBswmd.canNmConstant;
-    Double _valueOf_16 = Double.valueOf(_canNmConstant_58.NUM_ZERO);
+    _canNmConstant_58.getClass();
+    Double _valueOf_16 = Double.valueOf(0);
     ReentrancyLevelEnum _nON_REENTRANT_5 = ReentrancyLevelEnum.NON_REENTRANT;
     CanNmConstant _canNmConstant_59 = CanNmBswmd.canNmConstant;
     _canNmConstant_59.getClass();
@@ -2013,7 +2029,8 @@ public class CanNmBswmd extends GenBswmdFile {
     CanNmConstant _canNmConstant_61 = CanNmBswmd.canNmConstant;
     _canNmConstant_61.getClass();
     CanNmConstant _canNmConstant_62 = CanNmBswmd.canNmConstant;
-    Double _valueOf_17 = Double.valueOf(_canNmConstant_62.NUM_ZERO);
+    _canNmConstant_62.getClass();
+    Double _valueOf_17 = Double.valueOf(0);
     ReentrancyLevelEnum _nON_REENTRANT_6 = ReentrancyLevelEnum.NON_REENTRANT;
     CanNmConstant _canNmConstant_63 = CanNmBswmd.canNmConstant;
     _canNmConstant_63.getClass();
@@ -2035,7 +2052,8 @@ public class CanNmBswmd extends GenBswmdFile {
     CanNmConstant _canNmConstant_66 = CanNmBswmd.canNmConstant;
     _canNmConstant_66.getClass();
     CanNmConstant _canNmConstant_67 = CanNmBswmd.canNmConstant;
-    Double _valueOf_18 = Double.valueOf(_canNmConstant_67.NUM_ZERO);
+    _canNmConstant_67.getClass();
+    Double _valueOf_18 = Double.valueOf(0);
     ReentrancyLevelEnum _sINGLE_CORE_REENTRANT_10 = ReentrancyLevelEnum.SINGLE_CORE_REENTRANT;
     CanNmConstant _canNmConstant_68 = CanNmBswmd.canNmConstant;
     _canNmConstant_68.getClass();
@@ -2056,7 +2074,8 @@ public class CanNmBswmd extends GenBswmdFile {
     CanNmConstant _canNmConstant_71 = CanNmBswmd.canNmConstant;
     _canNmConstant_71.getClass();
     CanNmConstant _canNmConstant_72 = CanNmBswmd.canNmConstant;
-    Double _valueOf_19 = Double.valueOf(_canNmConstant_72.NUM_ZERO);
+    _canNmConstant_72.getClass();
+    Double _valueOf_19 = Double.valueOf(0);
     ReentrancyLevelEnum _sINGLE_CORE_REENTRANT_11 = ReentrancyLevelEnum.SINGLE_CORE_REENTRANT;
     CanNmConstant _canNmConstant_73 = CanNmBswmd.canNmConstant;
     _canNmConstant_73.getClass();
@@ -2078,7 +2097,8 @@ public class CanNmBswmd extends GenBswmdFile {
     CanNmConstant _canNmConstant_76 = CanNmBswmd.canNmConstant;
     _canNmConstant_76.getClass();
     CanNmConstant _canNmConstant_77 = CanNmBswmd.canNmConstant;
-    Double _valueOf_20 = Double.valueOf(_canNmConstant_77.NUM_ZERO);
+    _canNmConstant_77.getClass();
+    Double _valueOf_20 = Double.valueOf(0);
     ReentrancyLevelEnum _sINGLE_CORE_REENTRANT_12 = ReentrancyLevelEnum.SINGLE_CORE_REENTRANT;
     CanNmConstant _canNmConstant_78 = CanNmBswmd.canNmConstant;
     _canNmConstant_78.getClass();
@@ -2090,7 +2110,8 @@ public class CanNmBswmd extends GenBswmdFile {
     CanNmConstant _canNmConstant_80 = CanNmBswmd.canNmConstant;
     _canNmConstant_80.getClass();
     CanNmConstant _canNmConstant_81 = CanNmBswmd.canNmConstant;
-    Double _valueOf_21 = Double.valueOf(_canNmConstant_81.NUM_ZERO);
+    _canNmConstant_81.getClass();
+    Double _valueOf_21 = Double.valueOf(0);
     ReentrancyLevelEnum _sINGLE_CORE_REENTRANT_13 = ReentrancyLevelEnum.SINGLE_CORE_REENTRANT;
     CanNmConstant _canNmConstant_82 = CanNmBswmd.canNmConstant;
     _canNmConstant_82.getClass();
@@ -2102,7 +2123,8 @@ public class CanNmBswmd extends GenBswmdFile {
     CanNmConstant _canNmConstant_84 = CanNmBswmd.canNmConstant;
     _canNmConstant_84.getClass();
     CanNmConstant _canNmConstant_85 = CanNmBswmd.canNmConstant;
-    Double _valueOf_22 = Double.valueOf(_canNmConstant_85.NUM_ZERO);
+    _canNmConstant_85.getClass();
+    Double _valueOf_22 = Double.valueOf(0);
     ReentrancyLevelEnum _nON_REENTRANT_7 = ReentrancyLevelEnum.NON_REENTRANT;
     CanNmConstant _canNmConstant_86 = CanNmBswmd.canNmConstant;
     _canNmConstant_86.getClass();
@@ -2125,7 +2147,8 @@ public class CanNmBswmd extends GenBswmdFile {
     CanNmConstant _canNmConstant_89 = CanNmBswmd.canNmConstant;
     _canNmConstant_89.getClass();
     CanNmConstant _canNmConstant_90 = CanNmBswmd.canNmConstant;
-    Double _valueOf_23 = Double.valueOf(_canNmConstant_90.NUM_ZERO);
+    _canNmConstant_90.getClass();
+    Double _valueOf_23 = Double.valueOf(0);
     ReentrancyLevelEnum _sINGLE_CORE_REENTRANT_14 = ReentrancyLevelEnum.SINGLE_CORE_REENTRANT;
     CanNmConstant _canNmConstant_91 = CanNmBswmd.canNmConstant;
     _canNmConstant_91.getClass();
@@ -2137,7 +2160,8 @@ public class CanNmBswmd extends GenBswmdFile {
     CanNmConstant _canNmConstant_93 = CanNmBswmd.canNmConstant;
     _canNmConstant_93.getClass();
     CanNmConstant _canNmConstant_94 = CanNmBswmd.canNmConstant;
-    Double _valueOf_24 = Double.valueOf(_canNmConstant_94.NUM_ZERO);
+    _canNmConstant_94.getClass();
+    Double _valueOf_24 = Double.valueOf(0);
     ReentrancyLevelEnum _nON_REENTRANT_8 = ReentrancyLevelEnum.NON_REENTRANT;
     CanNmConstant _canNmConstant_95 = CanNmBswmd.canNmConstant;
     _canNmConstant_95.getClass();
@@ -2149,7 +2173,8 @@ public class CanNmBswmd extends GenBswmdFile {
     CanNmConstant _canNmConstant_97 = CanNmBswmd.canNmConstant;
     _canNmConstant_97.getClass();
     CanNmConstant _canNmConstant_98 = CanNmBswmd.canNmConstant;
-    Double _valueOf_25 = Double.valueOf(_canNmConstant_98.NUM_ZERO);
+    _canNmConstant_98.getClass();
+    Double _valueOf_25 = Double.valueOf(0);
     ReentrancyLevelEnum _sINGLE_CORE_REENTRANT_15 = ReentrancyLevelEnum.SINGLE_CORE_REENTRANT;
     CanNmConstant _canNmConstant_99 = CanNmBswmd.canNmConstant;
     _canNmConstant_99.getClass();
