@@ -65,7 +65,7 @@ public class CanIfCheckValidator extends BSWValidator{
 	 */
 	public void init() {
 		commonValidator = new CanIfCommonValidator(genUtil);
-		getData(genUtil.getModule());
+		loadData(genUtil.getModule());
 		util = new CanIfUtil(genUtil);
 		canIfInitCfgs = autosarEcucUtil.getContainers(genUtil.getModule(), "CanIfInitCfg");
 	}
@@ -75,7 +75,7 @@ public class CanIfCheckValidator extends BSWValidator{
 	 * definition names such as "CanIfCtrlCfg". A name with no containers returns null from get,
 	 * which is why most checks fall back to an empty list.
 	 */
-	private Map<String, List<ContainerParams>> getData(EcucModuleConfigurationValues canIf) {
+	private Map<String, List<ContainerParams>> loadData(EcucModuleConfigurationValues canIf) {
 		return canIfMapData = genUtil.findContainerValue(genUtil.getModule());
 	}
 

@@ -19,7 +19,7 @@ public class ArrayGenElement
 	
 	private String defineIncludeEnd;
 	
-	private String commnent;
+	private String comment;
 	
 	private String arrayName;
 	
@@ -29,13 +29,13 @@ public class ArrayGenElement
 	
 	private String keyGen;
 	
-	public ArrayGenElement(SharedParts sharedParts, String key, String defineIncludeStart, String defineIncludeEnd,String commnent, String structureName, List<String> dataGen) 
+	public ArrayGenElement(SharedParts sharedParts, String key, String defineIncludeStart, String defineIncludeEnd,String comment, String structureName, List<String> dataGen) 
 	{
 		this.sharedParts = sharedParts;
 		this.defineIncludeStart = defineIncludeStart;
 		this.defineIncludeEnd = defineIncludeEnd;
 		
-		this.commnent = commnent;
+		this.comment = comment;
 		this.arrayName = structureName;
 		this.dataGen = dataGen;
 		this.keyGen = key;
@@ -64,7 +64,7 @@ public class ArrayGenElement
 			_builder.append("#include \"MemMap.h\"");
 			_builder.newLine();
 			_builder.append("/* ");
-			_builder.append(commnent, "");
+			_builder.append(comment, "");
 			_builder.append(" */");
 			_builder.newLineIfNotEmpty();
 			_builder.append(arrayName, "");
@@ -126,7 +126,7 @@ public class ArrayGenElement
 		{
 			StringConcatenation _builder = new StringConcatenation();
 			_builder.append("/* ");
-			_builder.append(this.commnent, "");
+			_builder.append(this.comment, "");
 			_builder.append(" */");
 			_builder.newLineIfNotEmpty();
 			_builder.append("/* ");
