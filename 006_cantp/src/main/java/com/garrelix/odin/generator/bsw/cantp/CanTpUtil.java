@@ -289,10 +289,10 @@ public class CanTpUtil {
     return valMax;
   }
 
-  public boolean getValueParamBoolean(final GContainer obj, final String methodName) {
+  public boolean getValueParamBoolean(final GContainer con, final String paramName) {
     boolean value = false;
     try {
-      final String paramValue = CanTpUtil.util.getParamValueString(obj, methodName);
+      final String paramValue = CanTpUtil.util.getParamValueString(con, paramName);
       boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(paramValue);
       boolean _not = (!_isNullOrEmpty);
       if (_not) {

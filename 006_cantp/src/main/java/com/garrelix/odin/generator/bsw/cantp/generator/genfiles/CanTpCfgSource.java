@@ -1022,13 +1022,13 @@ public class CanTpCfgSource extends GenSourceFile {
 					_conValueName=element.getConValueName();
 				}
 				final GContainer valConRxNPdu = util.getSubContainer(_conValueName, "CanTpRxNPdu");
-				final Long valCanTpRxNSduId = genUtil.getParameterValue(valConRxNPdu, "CanTpRxNPduId", Long.class);
+				final Long valCanTpRxNPduId = genUtil.getParameterValue(valConRxNPdu, "CanTpRxNPduId", Long.class);
 
 				EcucContainerValue _conValueName_1 = null;
 				if (element!=null) {
 					_conValueName_1=element.getConValueName();
 				}
-				final genCanTpRxNPduData rxNPduData = new genCanTpRxNPduData(valCanTpRxNSduId, _conValueName_1);
+				final genCanTpRxNPduData rxNPduData = new genCanTpRxNPduData(valCanTpRxNPduId, _conValueName_1);
 				listCanTpRxNPdu.add(rxNPduData);
 			}
 			final Functions.Function1<genCanTpRxNPduData,

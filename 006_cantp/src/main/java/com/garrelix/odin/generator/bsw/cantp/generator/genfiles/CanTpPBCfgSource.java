@@ -827,8 +827,8 @@ public class CanTpPBCfgSource extends GenSourceFile {
     for (final GContainer element : listConCanTpRxNSdu) {
       {
         GContainer valConRxNPdu = util.getSubContainer(element, "CanTpRxNPdu");
-        Long valCanTpRxNSduId = this.genUtil.getParameterValue(valConRxNPdu, "CanTpRxNPduId", Long.class);
-        genCanTpRxNPduData genCanTpRxNPduData = new genCanTpRxNPduData(valCanTpRxNSduId, element);
+        Long valCanTpRxNPduId = this.genUtil.getParameterValue(valConRxNPdu, "CanTpRxNPduId", Long.class);
+        genCanTpRxNPduData genCanTpRxNPduData = new genCanTpRxNPduData(valCanTpRxNPduId, element);
         listCanTpRxNPdu.add(genCanTpRxNPduData);
       }
     }
