@@ -69,7 +69,7 @@ public class ComGaaRamInit8Bit {
   /**
    * Init instance of ComGaaRamInit8Bit
    */
-  public ComGaaRamInit8Bit(final CommonData ComUtils, final Map<String, List<ContainerParams>> ecucArxml) {
+  public ComGaaRamInit8Bit(final CommonData comUtils, final Map<String, List<ContainerParams>> ecucArxml) {
     CrossCutting _crossCutting = new CrossCutting();
     this.comCrossCutting = _crossCutting;
     AutosarEcucUtil _instance = AutosarEcucUtil.INSTANCE;
@@ -81,7 +81,7 @@ public class ComGaaRamInit8Bit {
     this.ram8BitIndex = ((long) 0);
     LinkedHashMap<String, Long> _linkedHashMap = new LinkedHashMap<String, Long>();
     this.ramInit8BitStructure = _linkedHashMap;
-    this.comUtils = ComUtils;
+    this.comUtils = comUtils;
     CommonMethod _commonMethod = new CommonMethod(this.comUtils, ecucArxml);
     this.comMethod = _commonMethod;
   }
