@@ -831,11 +831,11 @@ public class SwcdComMXml extends GenSwcdFile {
     String seedSize = "";
     final ArrayList<GContainer> listUserPerChl = SwcdComMXml.ecucUtil.getSubContainers(channelName.getConValueName(), "ComMUserPerChannel");
     
-    final int channleUserCount = this.getUserCount(listUserPerChl);
+    final int channelUserCount = this.getUserCount(listUserPerChl);
     // A channel with no users gets no sub-array type. The count is the array size, so 3 users give
     // size "3".
-    if ((channleUserCount > 0)) {
-      seedSize = Integer.valueOf(channleUserCount).toString();
+    if ((channelUserCount > 0)) {
+      seedSize = Integer.valueOf(channelUserCount).toString();
       this.addImpSubArrayType(arrayName, seedSize);
     }
   }
@@ -869,7 +869,7 @@ public class SwcdComMXml extends GenSwcdFile {
   public void addUserHandleArrayType(final ContainerParams channelName) {
     final ArrayList<GContainer> listUserPerChl = SwcdComMXml.ecucUtil.getSubContainers(channelName.getConValueName(), "ComMUserPerChannel");
     
-    final int channleUserCount = this.getUserCount(listUserPerChl);
+    final int channelUserCount = this.getUserCount(listUserPerChl);
     
     final String shortName = channelName.getConValueName().getShortName();
     final String structName = ("ComM_UserHandleArrayType_" + shortName);
@@ -878,7 +878,7 @@ public class SwcdComMXml extends GenSwcdFile {
     final ArrayList<String> listCategory = CollectionLiterals.<String>newArrayList("VALUE", "TYPE_REFERENCE");
     // This uses the same user count as addUserHandleSubArrayType, so the struct is only created
     // when the sub-array type it references also exists.
-    if ((channleUserCount > 0)) {
+    if ((channelUserCount > 0)) {
       elements.put("numberOfRequesters", "uint8");
       elements.put("handleArray", hadleTypename);
       SwcdComMXml.swcdUtils.addImpStructType(structName, elements, listCategory);
