@@ -56,13 +56,13 @@ public class CommonMethod {
 
   private Map<String,List<ContainerParams>> commConfigs = null;
 
-  public CommonMethod(CommonData ComUtils, Map<String,List<ContainerParams>> ecucConfigs) {
-    this.comUtils = ComUtils;
+  public CommonMethod(CommonData comUtils, Map<String,List<ContainerParams>> ecucConfigs) {
+    this.comUtils = comUtils;
     this.ecucConfigs = ecucConfigs;
   }
 
-  public CommonMethod(final Map<String,List<ContainerParams>> pdurConfigs, CommonData ComUtils) {
-    this.comUtils = ComUtils;
+  public CommonMethod(final Map<String,List<ContainerParams>> pdurConfigs, CommonData comUtils) {
+    this.comUtils = comUtils;
     this.pdurConfigs = pdurConfigs;
   }
 
@@ -70,13 +70,13 @@ public class CommonMethod {
    * The flag is not read. It gives this overload a signature distinct from the PduR constructor,
    * which takes the same two types in the same order.
    */
-  public CommonMethod(Map<String,List<ContainerParams>> commConfigs, CommonData ComUtils, boolean ComM) {
-    this.comUtils = ComUtils;
+  public CommonMethod(Map<String,List<ContainerParams>> commConfigs, CommonData comUtils, boolean ComM) {
+    this.comUtils = comUtils;
     this.commConfigs = commConfigs;
   }
 
-  public CommonMethod(CommonData ComUtils){
-    this.comUtils = ComUtils;
+  public CommonMethod(CommonData comUtils){
+    this.comUtils = comUtils;
   }
   
   /**

@@ -6,8 +6,8 @@ import autosar40.bswmodule.bswinterfaces.BswModuleEntryRefConditional;
 import autosar40.bswmodule.bswoverview.BswModuleDescription;
 import autosar40.ecucdescription.EcucModuleConfigurationValues;
 import autosar40.genericstructure.generaltemplateclasses.arpackage.ARPackage;
-import com.garrelix.odin.generator.bsw.wdgif.common.WdgIfCommon;
 
+import com.garrelix.odin.generator.bsw.wdgif.common.WdgIfCommon;
 import com.garrelix.odin.generator.common.util.AutosarEcucUtil;
 import com.garrelix.odin.generator.core.genfiles.GenSourceFile;
 import com.google.common.base.Objects;
