@@ -511,13 +511,10 @@ public class AutoGeneration {
 										for (final String ele : this.arrParam) {
 											String _plus_8 = (rule.prefix + ele);
 											String _plus_9 = (_plus_8 + rule.postfix);
-											String _plus_10 = (_plus_9 + ",");
+											String _plus_10 = (_plus_9 + ", ");
 											arrElement.append(_plus_10);
 										}
-										// Drops the last two characters: the trailing comma and
-										// the character before it. That character is the last one
-										// of the final postfix, or of the element itself when
-										// postfix is empty.
+										// Drops the last two characters, the trailing ", ".
 										int _length = arrElement.length();
 										boolean _greaterThan = (_length > 0);
 										if (_greaterThan) {
