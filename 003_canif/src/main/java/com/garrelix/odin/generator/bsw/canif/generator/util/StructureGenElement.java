@@ -126,9 +126,8 @@ public class StructureGenElement {
 				final int _x_size_len = canifdataList_filter.size();
 				for (final HashMap<String, String> element : canifdata) {
 
-					// countStart is the divisor at the group-end check below, so the two-level
-					// variant layout is taken only when at least one list starts a variant.
-					// Otherwise each list is one flat brace block.
+					// The two-level variant layout is taken only when at least one list starts
+					// a variant. Otherwise each list is one flat brace block.
 					if (countStart != 0) {
 
 						final Functions.Function1<HashMap<String, String>, Boolean> _function = (HashMap<String, String> it) -> {
@@ -220,13 +219,9 @@ public class StructureGenElement {
 										_builder_4.newLineIfNotEmpty();
 										STRING_BUFFER.append(_builder_4);
 									} else {
-										// Integer division gives the group length, so every
-										// variant is taken to span the same number of lists. With
-										// 6 lists and 2 starts, lists 3 and 6 end a group, and
-										// list 6 is handled by the branch above. With 7 lists and
-										// 2 starts the length is 3, so lists 3 and 6 close with
-										// "}," and list 7 closes last.
-										if (_x_index == _x_size_len / countStart) {
+										// A variant's group ends before the next list that
+										// starts a variant; _x is the next list's index.
+										if (!canifdataList_filter.get(_x).isEmpty() && canifdataList_filter.get(_x).get(0).get("variantstart") != null) {
 											StringConcatenation _builder_5 = new StringConcatenation();
 											_builder_5.append(BLANK);
 											_builder_5.append("            /* ");
