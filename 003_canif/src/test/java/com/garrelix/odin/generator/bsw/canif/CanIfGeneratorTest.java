@@ -2,9 +2,11 @@ package com.garrelix.odin.generator.bsw.canif;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.garrelix.odin.generator.bsw.canif.generator.CanIfGenerator;
+import com.garrelix.odin.generator.core.exception.GentoolRuntimeException;
 import com.garrelix.odin.generator.core.module.ModuleRunner;
 
 import java.io.ByteArrayOutputStream;
@@ -156,11 +158,13 @@ class CanIfGeneratorTest {
 		try {
 			runner.generate("CanIf", out, List.of(config(), def));
 			assertFalse(log.toString().contains("is mandatory"), log.toString());
-			runner.generate("CanIf", out, List.of(config("<VALUE>LINEAR</VALUE>", ""), def));
 		} finally {
 			System.setErr(err);
 		}
-		assertTrue(log.toString().contains("Parameter CanIfPrivateSoftwareFilterType of Container CanIfPrivateCfg is mandatory"), log.toString());
+		// The missing mandatory value stops generation instead of being written as 0.
+		List<String> files = List.of(config("<VALUE>LINEAR</VALUE>", ""), def);
+		GentoolRuntimeException e = assertThrows(GentoolRuntimeException.class, () -> runner.generate("CanIf", out, files));
+		assertTrue(e.getMessage().contains("Parameter CanIfPrivateSoftwareFilterType of Container CanIfPrivateCfg is mandatory"), e.getMessage());
 	}
 
 	@Test

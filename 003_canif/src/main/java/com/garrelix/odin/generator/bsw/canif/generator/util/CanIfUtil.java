@@ -1631,9 +1631,9 @@ public class CanIfUtil {
   
   /**
    * Returns the configured text when it is non-empty. When it is missing, a mandatory parameter
-   * (one named in listMandatorty) raises a GentoolRuntimeException, and a non-mandatory one logs a
-   * warning. The exception is caught by the handler below, which logs it at error level. So in
-   * every missing case the caller gets "0", and no exception ever leaves this method.
+   * (one named in listMandatorty) raises a GentoolRuntimeException, which leaves this method and
+   * stops generation, and a non-mandatory one logs a warning and gives "0". Any other exception is
+   * logged at error level, and the caller gets "0".
    */
   public String getParamValue(final GContainer con, final String ParameterName) {
     try {
@@ -1652,8 +1652,6 @@ public class CanIfUtil {
           String _plus_1 = (_plus + " of Container ");
           String _plus_2 = (_plus_1 + _gGetShortName);
           String _plus_3 = (_plus_2 + " is mandatory, but the value of it not configured");
-          // This throw is taken by the catch below in the same method. It ends up as an error log,
-          // not as a failure in the caller.
           throw new GentoolRuntimeException(_plus_3);
         } else {
           String _gGetShortName_1 = con.gGetShortName();
@@ -1665,7 +1663,7 @@ public class CanIfUtil {
         }
       }
     } catch (final Throwable _t) {
-      if (_t instanceof Throwable) {
+      if (!(_t instanceof GentoolRuntimeException)) {
         final Throwable e = _t;
         String _string = e.toString();
         CanIfUtil.logger.error(_string);
