@@ -4,7 +4,13 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import autosar40.ecucdescription.EcucModuleConfigurationValues;
+
+import com.garrelix.odin.generator.bsw.iohwab.accessor.IoHwAb;
 import com.garrelix.odin.generator.bsw.iohwab.generator.IoHwAbGenerator;
+import com.garrelix.odin.generator.bsw.iohwab.items.MacroArr;
+import com.garrelix.odin.generator.bsw.iohwab.models.EnumList;
+import com.garrelix.odin.generator.bsw.iohwab.models.Macro;
 import com.garrelix.odin.generator.core.module.ModuleRunner;
 
 import java.nio.file.Files;
@@ -16,6 +22,7 @@ import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 
 import org.eclipse.emf.common.util.Diagnostic;
+import org.eclipse.xtext.xbase.lib.IteratorExtensions;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -94,5 +101,21 @@ class IoHwAbGeneratorTest {
 	void dioChannelMissingFromTheLoadedFilesIsReported() throws Exception {
 		String file = config("DioPort_0/DioChannel_P00_1<", "DioPort_0/DioChannel_P09_9<");
 		assertEquals(List.of("ERR254002", "ERR254003"), ruleIds(file).stream().sorted().collect(Collectors.toList()));
+	}
+
+	@Test
+	void mc33972PinCountNeedsNoDemuxContainer() throws Exception {
+		String def = "<DEFINITION-REF DEST=\"ECUC-PARAM-CONF-CONTAINER-DEF\">/AUTOSAR/EcucDefs/IoHwAb/IoHwAbGeneral/IoHwAbMux";
+		String pin = "<ECUC-CONTAINER-VALUE><SHORT-NAME>SP%d</SHORT-NAME>" + def + "/IoHwAbMC33972/IoHwAbMC33972Pin</DEFINITION-REF></ECUC-CONTAINER-VALUE>";
+		// one MC33972 device with two pins under the Mux container, and no Demux container
+		String file = config("<SUB-CONTAINERS>", "<SUB-CONTAINERS><ECUC-CONTAINER-VALUE><SHORT-NAME>IoHwAbMux</SHORT-NAME>" + def + "</DEFINITION-REF>"
+				+ "<SUB-CONTAINERS><ECUC-CONTAINER-VALUE><SHORT-NAME>MC33972_0</SHORT-NAME>" + def + "/IoHwAbMC33972</DEFINITION-REF><SUB-CONTAINERS>"
+				+ String.format(pin, 0) + String.format(pin, 1) + "</SUB-CONTAINERS></ECUC-CONTAINER-VALUE></SUB-CONTAINERS></ECUC-CONTAINER-VALUE>");
+		Object module = IteratorExtensions.findFirst(runner.load(List.of(file)).getAllContents(),
+				it -> it instanceof EcucModuleConfigurationValues && "IoHwAb".equals(((EcucModuleConfigurationValues) it).getShortName()));
+		Macro macro = new Macro(EnumList.HeaderGroup.General, "IOHWAB_GEN_NUM_MC33972PINS", 4);
+		MacroArr.getInstance().subIohwabGeneral4(macro, new IoHwAb((EcucModuleConfigurationValues) module));
+		assertEquals(EnumList.Appear.Yes, macro.getAppear());
+		assertEquals("2U", macro.getValue());
 	}
 }

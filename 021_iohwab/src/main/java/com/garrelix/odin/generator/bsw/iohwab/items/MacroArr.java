@@ -1003,13 +1003,13 @@ public class MacroArr {
 
   /**
    * Adds up the pin counts of every MC33972 entry in the Mux container. For example, entries with
-   * 4 and 6 pins give "10U". This block only runs when the Demux container is non-null; if it is
-   * null, or the MC33972 list is empty, flag stays false and the macro is hidden.
+   * 4 and 6 pins give "10U". If the Mux container is null, or the MC33972 list is empty, flag
+   * stays false and the macro is hidden.
    */
   public void subIohwabGeneral4(final Macro macro, final IoHwAb ioHwAb) {
     boolean flag = false;
-    IoHwAb.IoHwAbGeneral.IoHwAbDemux _ioHwAbDemux = ioHwAb.getIoHwAbGeneral().getIoHwAbDemux();
-    boolean _tripleNotEquals = (_ioHwAbDemux != null);
+    IoHwAb.IoHwAbGeneral.IoHwAbMux _ioHwAbMux_1 = ioHwAb.getIoHwAbGeneral().getIoHwAbMux();
+    boolean _tripleNotEquals = (_ioHwAbMux_1 != null);
     if (_tripleNotEquals) {
       IoHwAb.IoHwAbGeneral.IoHwAbMux _ioHwAbMux = null;
       if (ioHwAb.getIoHwAbGeneral()!=null) {
