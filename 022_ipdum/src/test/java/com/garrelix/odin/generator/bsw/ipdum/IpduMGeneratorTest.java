@@ -5,7 +5,11 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import autosar40.autosartoplevelstructure.AUTOSAR;
+import autosar40.genericstructure.generaltemplateclasses.arpackage.ARPackage;
+
 import com.garrelix.odin.generator.bsw.ipdum.generator.IpduMGenerator;
+import com.garrelix.odin.generator.core.genfiles.GeneratorUtil;
 import com.garrelix.odin.generator.core.module.ModuleRunner;
 
 import java.nio.file.Files;
@@ -149,5 +153,14 @@ class IpduMGeneratorTest {
 		String file = config("/AUTOSAR/EcucDefs/Com<", "/AUTOSAR/EcucDefs/NotCom<");
 		Exception e = assertThrows(Exception.class, () -> generate(file));
 		assertTrue(String.valueOf(e.getMessage()).contains("Cannot get module form input file"), String.valueOf(e.getMessage()));
+	}
+
+	@Test
+	void generateLeavesTheInputPackagesOfModuleEntriesInPlace() throws Exception {
+		String det = "<AR-PACKAGE><SHORT-NAME>AUTOSAR_Det</SHORT-NAME><AR-PACKAGES><AR-PACKAGE><SHORT-NAME>BswModuleEntrys</SHORT-NAME><ELEMENTS>"
+				+ "<BSW-MODULE-ENTRY><SHORT-NAME>Det_ReportError</SHORT-NAME></BSW-MODULE-ENTRY></ELEMENTS></AR-PACKAGE></AR-PACKAGES></AR-PACKAGE>";
+		generate(config("<AR-PACKAGE><SHORT-NAME>IpduM_Bsw<", det + "<AR-PACKAGE><SHORT-NAME>IpduM_Bsw<"));
+		AUTOSAR root = (AUTOSAR) GeneratorUtil.INSTANCE().getResourceSet().getResources().get(0).getContents().get(0);
+		assertEquals(List.of("EcucConfig", "AUTOSAR_Det", "IpduM_Bsw"), root.getArPackages().stream().map(ARPackage::getShortName).collect(Collectors.toList()));
 	}
 }

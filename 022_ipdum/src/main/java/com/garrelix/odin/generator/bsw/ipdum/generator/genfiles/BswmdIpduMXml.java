@@ -121,12 +121,21 @@ public class BswmdIpduMXml extends GenBswmdFile {
       final EObject found = IteratorExtensions.<EObject>findFirst(templateResource.getAllContents(), _function);
       final AUTOSAR autosar = ((AUTOSAR) found);
       // Packages from the other resources are attached to the template root only while the IpduM
-      // package is updated. They are removed again before the resource is returned, so they are
-      // not part of the output.
+      // package is updated. Attaching moves them out of their own roots, so each goes back to its
+      // root at its old place before the resource is returned, and none is part of the output.
+      final List<AUTOSAR> owners = CollectionLiterals.<AUTOSAR>newArrayList();
+      final List<Integer> places = CollectionLiterals.<Integer>newArrayList();
+      for (final ARPackage aRPackage : this.aRPackages) {
+        owners.add(((AUTOSAR) aRPackage.eContainer()));
+        places.add(Integer.valueOf(IterableExtensions.<AUTOSAR>last(owners).getArPackages().indexOf(aRPackage)));
+      }
       autosar.getArPackages().addAll(this.aRPackages);
       this.updateBswIpdumPackage(arpkgBswIpdum);
       this.addExclusiveAreaPolicyConfiguration(arpkgBswIpdum);
       autosar.getArPackages().removeAll(this.aRPackages);
+      for (int i = 0; (i < this.aRPackages.size()); i++) {
+        owners.get(i).getArPackages().add((places.get(i)).intValue(), this.aRPackages.get(i));
+      }
       _xblockexpression = templateResource;
     }
     return _xblockexpression;
