@@ -101,6 +101,19 @@ class NvMGeneratorTest {
 	}
 
 	@Test
+	void blockWithoutBaseNumberOrWriteVerificationKeepsEveryField() throws Exception {
+		// write verification on through block A, block B without NvMNvBlockBaseNumber and NvMWriteVerification
+		String text = set(example(), "NvMBlock_A", "NvMWriteVerification", "true");
+		int b = text.indexOf("<SHORT-NAME>NvMBlock_B</SHORT-NAME>");
+		String param = "<ECUC-NUMERICAL-PARAM-VALUE>\\s*<DEFINITION-REF[^>]*>[^<]*/%s</DEFINITION-REF>\\s*<VALUE>[^<]*</VALUE>\\s*</ECUC-NUMERICAL-PARAM-VALUE>";
+		text = text.substring(0, b) + text.substring(b).replaceFirst(String.format(param, "NvMNvBlockBaseNumber"), "")
+				.replaceFirst(String.format(param, "NvMWriteVerification"), "");
+		String source = Files.readString(generate(text).resolve("NvM_Cfg.c"));
+		assertTrue(source.matches("(?s).*/\\* NvM 3 - [^{]*\\{[^}]*/\\* usNvBlkBaseNumber \\*/\\s+0x0000,\\s+/\\* Block Data Length \\*/\\s+\\w+,"
+				+ "\\s+/\\* Write Verification Data Size \\*/\\s+0x00,\\s+/\\* usBlkParams \\*/.*"), source);
+	}
+
+	@Test
 	void validateReportsWriteBlockOnceWithoutCrc() throws Exception {
 		assertEquals(List.of("checNvMBlockUseCrcAndNvMWriteBlockOnce"), ruleIds(set(example(), "NvMBlock_B", "NvMWriteBlockOnce", "true")));
 		assertEquals(List.of(), ruleIds(example()));

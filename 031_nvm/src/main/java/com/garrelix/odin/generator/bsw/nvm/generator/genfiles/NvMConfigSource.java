@@ -687,8 +687,8 @@ public class NvMConfigSource extends GenSourceFile {
           StringBuffer _append_46 = element.append(_pRamBlkData_7);
           StringBuffer _append_47 = _append_46.append(",");
           _append_47.append(System.lineSeparator());
-          // The base number field is left out for a block when its NvMNvBlockBaseNumber or the
-          // common NvMDatasetSelectionBits is unset.
+          // A block without NvMNvBlockBaseNumber, or with the common NvMDatasetSelectionBits unset,
+          // gets 0x0000 in the base number field, as element 0 does.
           String _usNvBlkBaseNumber = this.getUsNvBlkBaseNumber(containers.get(i));
           boolean _equals = "null".equals(_usNvBlkBaseNumber);
           boolean _not = (!_equals);
@@ -699,6 +699,12 @@ public class NvMConfigSource extends GenSourceFile {
             StringBuffer _append_49 = element.append(_usNvBlkBaseNumber_1);
             StringBuffer _append_50 = _append_49.append(",");
             _append_50.append(System.lineSeparator());
+          } else {
+            StringBuffer _append_85 = element.append("/* usNvBlkBaseNumber */");
+            _append_85.append(System.lineSeparator());
+            StringBuffer _append_86 = element.append("0x0000");
+            StringBuffer _append_87 = _append_86.append(",");
+            _append_87.append(System.lineSeparator());
           }
           StringBuffer _append_51 = element.append("/* Block Data Length */");
           _append_51.append(System.lineSeparator());
@@ -706,8 +712,7 @@ public class NvMConfigSource extends GenSourceFile {
           StringBuffer _append_52 = element.append(_pRamBlkData_8);
           StringBuffer _append_53 = _append_52.append(",");
           _append_53.append(System.lineSeparator());
-          // With the flag on, a block whose NvMWriteVerification is false gets 0x00. A block
-          // without that parameter gets no size field.
+          // With the flag on, a block whose NvMWriteVerification is false or absent gets 0x00.
           if ((this.writeVerificationIsOn).booleanValue()) {
             GParameterValue verifyParam_1 = this.autosarEcucUtil.getParamValue(containers.get(i), "NvMWriteVerification");
             if ((verifyParam_1 != null)) {
@@ -727,6 +732,12 @@ public class NvMConfigSource extends GenSourceFile {
                 StringBuffer _append_59 = _append_58.append(",");
                 _append_59.append(System.lineSeparator());
               }
+            } else {
+              StringBuffer _append_88 = element.append("/* Write Verification Data Size */");
+              _append_88.append(System.lineSeparator());
+              StringBuffer _append_89 = element.append("0x00");
+              StringBuffer _append_90 = _append_89.append(",");
+              _append_90.append(System.lineSeparator());
             }
           }
           StringBuffer _append_60 = element.append("/* usBlkParams */");
@@ -858,8 +869,7 @@ public class NvMConfigSource extends GenSourceFile {
     StringBuffer _append_22 = element0.append("NVM_BLOCK_NATIVE");
     StringBuffer _append_23 = _append_22.append(",");
     _append_23.append(System.lineSeparator());
-    // Always written for element 0, while a block element includes it only when a base number can
-    // be computed.
+    // Written for every element. A block without a base number gets 0x0000 too.
     StringBuffer _append_24 = element0.append("/* usNvBlkBaseNumber */");
     _append_24.append(System.lineSeparator());
     StringBuffer _append_25 = element0.append("0x0000");
