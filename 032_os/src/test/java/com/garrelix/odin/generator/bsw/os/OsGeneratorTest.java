@@ -105,6 +105,22 @@ class OsGeneratorTest {
 	}
 
 	@Test
+	void applicationOfAPartitionGetsThePartitionCodeGroup() throws Exception {
+		Path out = dir.resolve("out");
+		runner.generate("Os", out.toString(), List.of(config(
+				"(<SHORT-NAME>App1</SHORT-NAME>(?s:.*?)<REFERENCE-VALUES>)", "$1<ECUC-REFERENCE-VALUE>"
+						+ "<DEFINITION-REF DEST=\"ECUC-REFERENCE-DEF\">/AUTOSAR/EcucDefs/Os/OsApplication/OsAppEcucPartitionRef</DEFINITION-REF>"
+						+ "<VALUE-REF DEST=\"ECUC-CONTAINER-VALUE\">/EcucConfig/EcuC/P1</VALUE-REF></ECUC-REFERENCE-VALUE>",
+				"(<SHORT-NAME>EcuC</SHORT-NAME>(?s:.*?)<CONTAINERS>)", "$1<ECUC-CONTAINER-VALUE><SHORT-NAME>P1</SHORT-NAME>"
+						+ "<DEFINITION-REF DEST=\"ECUC-PARAM-CONF-CONTAINER-DEF\">/AUTOSAR/EcucDefs/EcuC/EcucPartitionCollection/EcucPartition</DEFINITION-REF>"
+						+ "</ECUC-CONTAINER-VALUE>")));
+		String lsl = Files.readString(out.resolve("Os_LSL.ld"));
+		assertLine(lsl, "\\s+group P1_CODE\\(align = 32, fill\\)\\s+\\{\\s+section \"P1_CODE\"\\(blocksize = 32, attributes = x, fill\\)");
+		assertLine(lsl, "\\s+section \"Task1_CODE\"\\(blocksize = 32, attributes = x, fill\\)");
+		assertLine(lsl, "\\s+\"P1_CODE_START\" := \"_lc_gb_P1_CODE\";");
+	}
+
+	@Test
 	void cat2MaxPriorityIsTheLowestCategory2PriorityOfTheCore() throws Exception {
 		// Isr1 12 and Isr2 14 in rising order, no hardware counter
 		Path out = dir.resolve("out");

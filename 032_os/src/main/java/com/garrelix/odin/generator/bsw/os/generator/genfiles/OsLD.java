@@ -473,13 +473,14 @@ public class OsLD extends GenLinkerScriptFile {
   
   /**
    * Builds one code group per OS application that has no EcucPartition and wraps them through
-   * tempOsCodeSection. Applications that have a partition go into mapEcucPartition instead of arr.
+   * tempOsCodeSection. Applications that have a partition go into mapEcucPartition, and each
+   * partition gets one group after all per-application groups.
    */
   public CharSequence genOsCodeSection() {
     final ArrayList<String> arr = new ArrayList<String>();
     String _string = new String();
     String suffixSection = _string;
-    final HashMap<String, StringBuffer> mapEcucPartition = CollectionLiterals.<String, StringBuffer>newHashMap();
+    final HashMap<String, StringBuffer> mapEcucPartition = CollectionLiterals.<String, StringBuffer>newLinkedHashMap();
     for (final ContainerParams element : this.osApplications) {
       boolean partition = false;
       final StringBuffer stringSection = new StringBuffer();
@@ -692,8 +693,41 @@ public class OsLD extends GenLinkerScriptFile {
         }
       }
     }
+    // Partitions keep first-seen order. For "P1" the group "P1_CODE" holds section "P1_CODE",
+    // which the partition's applications map their code to, and then the sections collected above.
+    for (final String ecucPartition : mapEcucPartition.keySet()) {
+      StringConcatenation _builder_6 = new StringConcatenation();
+      _builder_6.append("group ");
+      _builder_6.append(ecucPartition);
+      _builder_6.append("_CODE(align = 32, fill)");
+      _builder_6.newLineIfNotEmpty();
+      _builder_6.append("{");
+      _builder_6.newLine();
+      _builder_6.append("  ");
+      String _templateCodeSection_6 = this.templateCodeSection(ecucPartition);
+      StringBuffer _get = mapEcucPartition.get(ecucPartition);
+      String _plus = (_templateCodeSection_6 + _get);
+      _builder_6.append(_plus, "  ");
+      _builder_6.newLineIfNotEmpty();
+      _builder_6.append("}");
+      _builder_6.newLine();
+      _builder_6.append("\"");
+      _builder_6.append(ecucPartition);
+      _builder_6.append("_CODE_START\" := \"_lc_gb_");
+      _builder_6.append(ecucPartition);
+      _builder_6.append("_CODE\";");
+      _builder_6.newLineIfNotEmpty();
+      _builder_6.append("\"");
+      _builder_6.append(ecucPartition);
+      _builder_6.append("_CODE_END\" := \"_lc_ge_");
+      _builder_6.append(ecucPartition);
+      _builder_6.append("_CODE\";");
+      _builder_6.newLineIfNotEmpty();
+      final String temp_2 = _builder_6.toString();
+      arr.add(temp_2);
+    }
     // The generic "_CODE" group depends on there being no applications at all, not on arr being
-    // empty. When every application has a partition, only OS_API_CODE is written inside the #if.
+    // empty.
     int _size = this.osApplications.size();
     boolean _equals_1 = (_size == 0);
     if (_equals_1) {
