@@ -135,6 +135,11 @@ class LinTrcvGeneratorTest {
 		assertEquals(List.of("ERR064053 /EcucConfig/LinTrcv: TX, LinTrcvChannel_Body", "ERR064057 /EcucConfig/LinTrcv: LinTrcvChannel_Body, EN"),
 				findings(config("LinTrcvChannel_Body", "EN3_TX4_RX5=>EN3_EN4_RX5")));
 		assertEquals(List.of("ERR064056 /EcucConfig/LinTrcv: RX, LinTrcvChannel_Body"), findings(config("LinTrcvChannel_Body", "EN3_TX4_RX5=>EN3_TX4")));
+		// with no DIO channel access at all, every used channel misses its pins
+		Path noAccess = dir.resolve("NoAccess.arxml");
+		Files.writeString(noAccess, Files.readString(Paths.get(config())).replaceAll(
+				"(?s)<ECUC-CONTAINER-VALUE>\\s*<SHORT-NAME>LinTrcvDioChannelAccess_\\w+</SHORT-NAME>.*?</ECUC-CONTAINER-VALUE>\\s*", ""));
+		assertEquals(List.of("ERR064053", "ERR064053", "ERR064053", "ERR064053", "ERR064056"), ruleIds(noAccess.toString()));
 		// an unused channel's pins are not checked
 		assertEquals(List.of(), ruleIds(config("LinTrcvChannel_Body", "<VALUE>true</VALUE>\n                </ECUC-NUMERICAL-PARAM-VALUE>\n"
 				+ "                <ECUC-NUMERICAL-PARAM-VALUE>\n                  <DEFINITION-REF DEST=\"ECUC-BOOLEAN-PARAM-DEF\">/AUTOSAR/EcucDefs/LinTrcv/LinTrcvChannel/LinTrcvWakeupByBusUsed=>"
@@ -148,6 +153,11 @@ class LinTrcvGeneratorTest {
 		// a DioChannel takes one bare pin, a port or group numbered pins from 0 to 15
 		assertEquals(List.of("ERR064051 /EcucConfig/LinTrcv: LinTrcvDioChannelAccess_En"), findings(config("LinTrcvDioChannelAccess_En", "<VALUE>EN<=><VALUE>EN1<")));
 		assertEquals(List.of("ERR064051 /EcucConfig/LinTrcv: LinTrcvDioChannelAccess_Port"), findings(config("LinTrcvDioChannelAccess_Port", "EN3_TX4_RX5=>EN3_TX16_RX5")));
+		// an access without a target does not stop the later ones being checked
+		Path noTarget = dir.resolve("NoTarget.arxml");
+		Files.writeString(noTarget, Files.readString(Paths.get(config("LinTrcvDioChannelAccess_En", "<VALUE>EN<=><VALUE>EN1<"))).replaceAll(
+				"(?s)<ECUC-REFERENCE-VALUE>\\s*<DEFINITION-REF[^>]*>[^<]*</DEFINITION-REF>\\s*<VALUE-REF[^>]*>[^<]*/DioPort_A</VALUE-REF>\\s*</ECUC-REFERENCE-VALUE>", ""));
+		assertEquals(List.of("ERR064051 /EcucConfig/LinTrcv: LinTrcvDioChannelAccess_En"), findings(noTarget.toString()));
 	}
 
 	@Test

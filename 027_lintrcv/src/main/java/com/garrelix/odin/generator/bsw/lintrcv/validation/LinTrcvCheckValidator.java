@@ -120,9 +120,9 @@ public class LinTrcvCheckValidator extends BSWValidator {
 				GReferrable refIdentifiable = linUtil.getRefIdentifiable(chnlAccess.getConValueName(),
 						"LinTrcvDioSymRefName");
 				EcucContainerValue conValue = (EcucContainerValue) refIdentifiable;
-				// A null reference ends the whole check, so later accesses are not examined.
+				// An access with a null reference is skipped; later accesses are still examined.
 				if (conValue == null) {
-					return;
+					continue;
 				}
 
 				// A DioChannel target must name one bare pin; any other target is treated as a
@@ -165,7 +165,8 @@ public class LinTrcvCheckValidator extends BSWValidator {
 
 				// All access containers are scanned and only those whose enclosing channel has the
 				// same short name count.
-				List<ContainerParams> channelAccesses = mapLinTrcv.get("LinTrcvDioChannelAccess");
+				List<ContainerParams> channelAccesses = mapLinTrcv.getOrDefault("LinTrcvDioChannelAccess",
+						CollectionLiterals.<ContainerParams>emptyList());
 
 				for (ContainerParams chnlAccess : channelAccesses) {
 
@@ -259,7 +260,8 @@ public class LinTrcvCheckValidator extends BSWValidator {
 					&& (Objects.equal(conP.getParam().get("LinTrcvWakeupByBusUsed"), "1")
 							|| Objects.equal(conP.getParam().get("LinTrcvWakeupByBusUsed"), "true"))) {
 				boolean flagRX = false;
-				List<ContainerParams> channelAccesses = mapLinTrcv.get(LINTRCV_DIO_CHANNEL_ACCESS);
+				List<ContainerParams> channelAccesses = mapLinTrcv.getOrDefault(LINTRCV_DIO_CHANNEL_ACCESS,
+						CollectionLiterals.<ContainerParams>emptyList());
 				for (ContainerParams chnlAccess : channelAccesses) {
 
 					EObject container = chnlAccess.getConValueName().eContainer().eContainer().eContainer();
@@ -299,7 +301,8 @@ public class LinTrcvCheckValidator extends BSWValidator {
 				// Prefixes are collected across all accesses of this channel, so a pin repeated in
 				// two different accesses is also a duplicate.
 				Set<String> PinSet = CollectionLiterals.<String>newHashSet();
-				List<ContainerParams> channelAccesses = mapLinTrcv.get("LinTrcvDioChannelAccess");
+				List<ContainerParams> channelAccesses = mapLinTrcv.getOrDefault("LinTrcvDioChannelAccess",
+						CollectionLiterals.<ContainerParams>emptyList());
 				for (ContainerParams chnlAccess : channelAccesses) {
 					EObject container = chnlAccess.getConValueName().eContainer().eContainer().eContainer();
 					EcucContainerValue conChannel = (EcucContainerValue) container;
