@@ -130,6 +130,11 @@ class NmGeneratorTest {
 		assertTrue(source.contains("#include \"BswM_Nm.h\""), source);
 		assertTrue(flat(Files.readString(out.resolve("Nm_Cfg.h"))).contains("#define NM_NO_OF_CLUSTERS (1u)"));
 		assertEquals(List.of(), ruleIds(files));
+		// with no channel labelled, no variant counts a cluster and the macro is left out
+		Path common = dir.resolve("common");
+		runner.generate("Nm", common.toString(), config("NmPB.arxml", "(NmChannel_[^<]*</SHORT-NAME>\\s*)<VARIATION-POINT>.*?</VARIATION-POINT>", "$1"));
+		String header = flat(Files.readString(common.resolve("Nm_Cfg.h")));
+		assertTrue(header.contains("#define NM_NO_OF_CHANNELS (2u)") && !header.contains("NM_NO_OF_CLUSTERS"), header);
 	}
 
 	@Test

@@ -325,10 +325,10 @@ public class NmCfgHeader extends GenHeaderFile {
     		
     		// largest cluster count across variants comes first
     		Collections.sort(clusterNumber,Collections.reverseOrder());
-    		// The macro is emitted only with coordinator support enabled. In that case at least
-    		// one labelled, non-COMMON channel must exist, because the first element of
-    		// clusterNumber is read.
-    		if(coordSupportEna) {
+    		// The macro is emitted only with coordinator support enabled and at least one
+    		// labelled, non-COMMON channel; with none, clusterNumber is empty and
+    		// NM_NO_OF_CLUSTERS is not emitted at all.
+    		if(coordSupportEna && !clusterNumber.isEmpty()) {
     			result = this.sharedParts.put("GlobalSymbols_Cfg_H", nmCommon.defineTemplateInGlobalDataHex
         				("/* Definition for Number of Coordination Cluster allowed within one ECU */", "NM_NO_OF_CLUSTERS", "u", clusterNumber.get(0).toString()));
     		}
