@@ -658,8 +658,8 @@ public class SwcdUtils {
   }
   
   /**
-   * Returns a data element only when it is named "fullComRequestors". A missing interface or an
-   * empty element list gives null.
+   * Returns the data element named "fullComRequestors". A missing interface or no element of that
+   * name gives null.
    */
   public VariableDataPrototype getDataPrototype(final String senderReceiverName) {
     final SenderReceiverInterface srInterface = this.getSenderReceiverInterface(senderReceiverName);
@@ -670,7 +670,6 @@ public class SwcdUtils {
     final EList<VariableDataPrototype> dataPrototype = _dataElements;
     final String dataTypeName = "fullComRequestors";
     if ((dataPrototype != null)) {
-      // only the first data element is checked
       for (final VariableDataPrototype dataType : dataPrototype) {
         {
           String shortName = null;
@@ -680,8 +679,6 @@ public class SwcdUtils {
           boolean _equal = Objects.equal(shortName, dataTypeName);
           if (_equal) {
             return dataType;
-          } else {
-            return null;
           }
         }
       }
