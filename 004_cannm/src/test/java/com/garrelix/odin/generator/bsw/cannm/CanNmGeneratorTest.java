@@ -74,6 +74,7 @@ class CanNmGeneratorTest {
 		assertTrue(header.matches("(?s).*#define CANNM_PASSIVE_MODE_ENABLED\\s+\\(STD_OFF\\).*"), header);
 		assertTrue(header.matches("(?s).*#define CANNM_POSTBUILD_SUPPORTED\\s+\\(STD_OFF\\).*"), header);
 		assertTrue(header.matches("(?s).*#define CanNmChannel_A_Tx 5\\R.*"), header);
+		assertTrue(header.matches("(?s).*#define CANNM_MAINFUNCTION_PERIOD\\s+\\(\\(float32\\)0\\.01\\).*"), header);
 		assertTrue(header.contains("#endif"), header);
 
 		String source = Files.readString(out.resolve("CanNm_Cfg.c"));

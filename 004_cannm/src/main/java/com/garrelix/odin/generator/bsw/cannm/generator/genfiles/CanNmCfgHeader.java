@@ -444,8 +444,8 @@ public class CanNmCfgHeader extends GenHeaderFile {
   }
   
   /**
-   * Emits CANNM_MAINFUNCTION_PERIOD from the raw parameter text, used unchanged, so "0.01" is
-   * written as 0.01. A missing or empty value becomes "0".
+   * Emits CANNM_MAINFUNCTION_PERIOD from the raw parameter text cast to float32, so "0.01" is
+   * written as ((float32)0.01). A missing or empty value becomes "0".
    */
   private void genCanNmMainFunctionPeriod() {
     String _string = this.constant.EMPTY;
@@ -464,7 +464,7 @@ public class CanNmCfgHeader extends GenHeaderFile {
     MacroType _value = MacroType.VALUE;
     this.constant.getClass();
     this.constant.getClass();
-    RuleGenMacro macroOfMainFunctionPeriod = new RuleGenMacro("/* Call cycle in seconds of CanNm_MainFunction. */", "CANNM_MAINFUNCTION_PERIOD", _newArrayList, _value, "(uint8)", "", mainFunctionPeriodStr);
+    RuleGenMacro macroOfMainFunctionPeriod = new RuleGenMacro("/* Call cycle in seconds of CanNm_MainFunction. */", "CANNM_MAINFUNCTION_PERIOD", _newArrayList, _value, "(float32)", "", mainFunctionPeriodStr);
     this.autoGen.insertToListMacro(macroOfMainFunctionPeriod, 0);
   }
   
