@@ -80,6 +80,16 @@ class ComXfGeneratorTest {
 	}
 
 	@Test
+	void postBuildConfigurationWithoutMappingsIsGenerated() throws Exception {
+		String file = config(null, null, null);
+		Files.writeString(Paths.get(file), Files.readString(Paths.get(file)).replaceFirst("VARIANT-PRE-COMPILE", "VARIANT-POST-BUILD")
+				.replaceFirst("(?s)<ECUC-CONTAINER-VALUE>\\s*<SHORT-NAME>Xfrm_SG_Tx</SHORT-NAME>.*?(</CONTAINERS>)", "$1"));
+		Path out = generate(file);
+		assertTrue(Files.readString(out.resolve("ComXf_PbCfg.h")).matches("(?s).*#define COMXF_NO_OF_VARIANTS\\s+0\\R.*"));
+		assertTrue(Files.exists(out.resolve("ComXf_Cfg.c")));
+	}
+
+	@Test
 	void validateReportsSignalGroupWithoutArrayAccess() throws Exception {
 		assertEquals(List.of("ERR1750016"), ruleIds(config("SG_Rx", "ComSignalGroupArrayAccess", "0")));
 		assertEquals(List.of(), ruleIds(config(null, null, null)));

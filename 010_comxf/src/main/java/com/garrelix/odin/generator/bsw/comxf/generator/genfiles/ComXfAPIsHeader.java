@@ -818,8 +818,8 @@ public class ComXfAPIsHeader extends GenHeaderFile {
 	}
 
 	/**
-	 * Collects the distinct post-build variation point labels used by the Com signal group that
-	 * the first implementation mapping references.
+	 * Collects the distinct post-build variation point labels used by the Com signal groups that
+	 * the implementation mappings reference.
 	 */
 	private ArrayList<String> getPostBuildVariantList(final Xfrm instanceXfrm, final EcucModuleConfigurationValues instanceCom) {
 		try {
@@ -839,23 +839,25 @@ public class ComXfAPIsHeader extends GenHeaderFile {
 					// constructor taking a GContainer. The accessor's short name and variation
 					// point label are then read through that instance.
 					String constructedShortName = constructor.newInstance(container).getShortName();
-					String firstShortName = null;
-					// Only the first implementation mapping's signal group is compared. Variants
-					// are taken from the containers of that one signal group. If its reference is
-					// null, firstShortName stays null and matches only a container whose short
-					// name is also null.
-					if (comxfImplementationMappingsList.get(0).getXfrmSignalGroupRef() != null)
-					{
-						firstShortName = comxfImplementationMappingsList.get(0).getXfrmSignalGroupRef().getShortName();
-					}
-					boolean isEqual = Objects.equal(constructedShortName, firstShortName);
-					if(isEqual) {
-						// Each label is added once, in order of first appearance. Two containers
-						// with the same label therefore yield one variant.
-						boolean contains = postBuildVariantList.contains(constructor.newInstance(container).getShortLabelVariationPoint());
-						boolean notContained = (!contains);
-						if(notContained) {
-							postBuildVariantList.add(constructor.newInstance(container).getShortLabelVariationPoint());
+					// Every implementation mapping's signal group is compared. Variants are taken
+					// from the containers of all mapped signal groups. If a mapping's reference is
+					// null, its name stays null and matches only a container whose short name is
+					// also null.
+					for (XfrmImplementationMapping comxfImplementationMapping : comxfImplementationMappingsList) {
+						String mappedShortName = null;
+						if (comxfImplementationMapping.getXfrmSignalGroupRef() != null)
+						{
+							mappedShortName = comxfImplementationMapping.getXfrmSignalGroupRef().getShortName();
+						}
+						boolean isEqual = Objects.equal(constructedShortName, mappedShortName);
+						if(isEqual) {
+							// Each label is added once, in order of first appearance. Two containers
+							// with the same label therefore yield one variant.
+							boolean contains = postBuildVariantList.contains(constructor.newInstance(container).getShortLabelVariationPoint());
+							boolean notContained = (!contains);
+							if(notContained) {
+								postBuildVariantList.add(constructor.newInstance(container).getShortLabelVariationPoint());
+							}
 						}
 					}
 				}

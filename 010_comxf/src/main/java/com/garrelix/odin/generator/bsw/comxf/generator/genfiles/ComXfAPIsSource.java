@@ -172,7 +172,7 @@ public class ComXfAPIsSource extends GenSourceFile {
     return velocityContext;
   }
   
-  // Collects the distinct variation points of the Com signal groups named like the first mapped signal group
+  // Collects the distinct variation points of the Com signal groups named like a mapped signal group
   private ArrayList<String> getPostBuildVariantList(final Xfrm instanceXfrm, final EcucModuleConfigurationValues instanceCom) {
     try {
       final GContainer comConfig = AutosarEcucUtil.INSTANCE.getContainer(instanceCom, "ComConfig");
@@ -185,17 +185,19 @@ public class ComXfAPIsSource extends GenSourceFile {
         if (((container != null) && (!IterableExtensions.isNullOrEmpty(comxfImplementationMappingsList)))) {
           final Constructor<Com.ComConfig.ComSignalGroup> constructor = Com.ComConfig.ComSignalGroup.class.getDeclaredConstructor(GContainer.class);
           String _shortName = constructor.newInstance(container).getShortName();
-          // Only the first implementation mapping's signal group is compared. Variants are
-          // therefore taken from the Com signal groups sharing that one short name.
-          String _shortName_1 = comxfImplementationMappingsList.get(0).getXfrmSignalGroupRef().getShortName();
-          boolean _equal = Objects.equal(_shortName, _shortName_1);
-          if (_equal) {
-            // Keeps distinct variation points in first-seen order. Variation points A, B, A across
-            // three matching groups give [A, B].
-            boolean _contains = postBuildVariantList.contains(constructor.newInstance(container).getShortLabelVariationPoint());
-            boolean _not = (!_contains);
-            if (_not) {
-              postBuildVariantList.add(constructor.newInstance(container).getShortLabelVariationPoint());
+          // Every implementation mapping's signal group is compared, so variants are taken from
+          // all mapped Com signal groups.
+          for (final Xfrm.XfrmImplementationMapping comxfImplementationMapping : comxfImplementationMappingsList) {
+            String _shortName_1 = comxfImplementationMapping.getXfrmSignalGroupRef().getShortName();
+            boolean _equal = Objects.equal(_shortName, _shortName_1);
+            if (_equal) {
+              // Keeps distinct variation points in first-seen order. Variation points A, B, A across
+              // three matching groups give [A, B].
+              boolean _contains = postBuildVariantList.contains(constructor.newInstance(container).getShortLabelVariationPoint());
+              boolean _not = (!_contains);
+              if (_not) {
+                postBuildVariantList.add(constructor.newInstance(container).getShortLabelVariationPoint());
+              }
             }
           }
         }

@@ -87,7 +87,7 @@ public class ComXfCfgSource extends GenSourceFile
 			// is compared by its literal name.
 			String implementationConfigVariant = ((EcucModuleConfigurationValues)target).getImplementationConfigVariant().toString();
 			
-			 // Post-build variants collect their data for the first variant found in the mapped signal group
+			 // Post-build variants collect their data for the first variant found in the mapped signal groups
 			 if(implementationConfigVariant.equals("VARIANT-POST-BUILD") || implementationConfigVariant.equals("VARIANT-POST-BUILD-SELECTABLE") ){
 				 
 				 final ArrayList<String> resultPostBuildVariantList = new ArrayList<String>();
@@ -95,8 +95,8 @@ public class ComXfCfgSource extends GenSourceFile
 				 // The empty list assigned above is replaced by the result of the scan.
 				 postBuildVariantList = this.getPostBuildVariantList(instanceXfrm,instanceCom);
 				 // Only the first entry of the variant list is used, so data is collected for one
-				 // variant. An empty list makes get(0) throw IndexOutOfBoundsException.
-				 final ComXfDataCollection comTransformerInstance = ComXfDataCollection.INSTANCE(instanceXfrm, instanceSystemExtract, instanceCom, this.resourceSet,postBuildVariantList.get(0));
+				 // variant, or for "None" when the list is empty.
+				 final ComXfDataCollection comTransformerInstance = ComXfDataCollection.INSTANCE(instanceXfrm, instanceSystemExtract, instanceCom, this.resourceSet,postBuildVariantList.isEmpty() ? "None" : postBuildVariantList.get(0));
 				 
 				 // setData has to run before comxfSerializeCfgC and comxfDeSerializeCfgC below,
 				 // because both read the mask, byte and shift maps it copies in.
@@ -473,7 +473,7 @@ public class ComXfCfgSource extends GenSourceFile
 	   return  builder;
 	 }
 	 
-	 // Collects the variation points of the signal group referenced by the first implementation mapping
+	 // Collects the variation points of the signal groups referenced by the implementation mappings
 	 @SuppressWarnings("rawtypes")
 	private ArrayList<String> getPostBuildVariantList(final Xfrm instanceXfrm, final EcucModuleConfigurationValues instanceCom) {
 			try {
@@ -497,18 +497,19 @@ public class ComXfCfgSource extends GenSourceFile
 
 						String signalGroupName = comxfComSignalGroup.getShortName();
 						
-						// Only mapping 0 is consulted. An empty mapping list throws
-						// IndexOutOfBoundsException.
-						String firstMappingSignalGroupName = comxfImplementationMappingsList.get(0).getXfrmSignalGroupRef().getShortName();
-						boolean isMapped = Objects.equal(signalGroupName, firstMappingSignalGroupName);
+						// Every mapping is consulted.
+						for (XfrmImplementationMapping comxfImplementationMapping : comxfImplementationMappingsList) {
+							String mappedSignalGroupName = comxfImplementationMapping.getXfrmSignalGroupRef().getShortName();
+							boolean isMapped = Objects.equal(signalGroupName, mappedSignalGroupName);
 
-						if (isMapped) {
-							// Duplicates are skipped, so each variation point appears once, in
-							// order of first appearance.
-							boolean alreadyListed = postBuildVariantList.contains(((ComSignalGroup) signalGroupConstructor.newInstance(container)).getShortLabelVariationPoint());
-							boolean isNew = (!alreadyListed);
-							if (isNew) {
-								postBuildVariantList.add(((ComSignalGroup) signalGroupConstructor.newInstance(container)).getShortLabelVariationPoint());
+							if (isMapped) {
+								// Duplicates are skipped, so each variation point appears once, in
+								// order of first appearance.
+								boolean alreadyListed = postBuildVariantList.contains(((ComSignalGroup) signalGroupConstructor.newInstance(container)).getShortLabelVariationPoint());
+								boolean isNew = (!alreadyListed);
+								if (isNew) {
+									postBuildVariantList.add(((ComSignalGroup) signalGroupConstructor.newInstance(container)).getShortLabelVariationPoint());
+								}
 							}
 						}
 					}

@@ -207,8 +207,8 @@ public class ComXfPbCfgHeader extends GenHeaderFile {
 
 	/**
 	 * Collects the distinct variation points of ComSignalGroup containers, in first-seen order. A
-	 * container counts only when its short name equals the signal group of the first XFRM
-	 * implementation mapping; later mappings are never checked.
+	 * container counts only when its short name equals the signal group of an XFRM implementation
+	 * mapping; with no mappings the list is empty.
 	 */
 	@SuppressWarnings("unchecked")
 	private ArrayList<String> getPostBuildVariantList(Xfrm xfrm, EcucModuleConfigurationValues comValues) {
@@ -227,18 +227,18 @@ public class ComXfPbCfgHeader extends GenHeaderFile {
 					Constructor<com.garrelix.odin.generator.bsw.comxf.generator.accessors.Com.ComConfig.ComSignalGroup> constructor = Com.ComConfig.ComSignalGroup.class
 							.getDeclaredConstructor(new Class[] { GContainer.class });
 					String containerName = constructor.newInstance(new Object[] { container }).getShortName();
-					// Throws if the mapping list is empty.
-					String signalGroupName = comxfImplementationMappingsList.get(0).getXfrmSignalGroupRef()
-							.getShortName();
+					for (Xfrm.XfrmImplementationMapping comxfImplementationMapping : comxfImplementationMappingsList) {
+						String signalGroupName = comxfImplementationMapping.getXfrmSignalGroupRef().getShortName();
 
-					boolean equal = Objects.equal(containerName, signalGroupName);
-					if (equal) {
-						boolean contains = postBuildVariantList
-								.contains(constructor.newInstance(new Object[] { container }).getShortLabelVariationPoint());
-						boolean notContained = !contains;
-						if (notContained) {
-							postBuildVariantList
-									.add(constructor.newInstance(new Object[] { container }).getShortLabelVariationPoint());
+						boolean equal = Objects.equal(containerName, signalGroupName);
+						if (equal) {
+							boolean contains = postBuildVariantList
+									.contains(constructor.newInstance(new Object[] { container }).getShortLabelVariationPoint());
+							boolean notContained = !contains;
+							if (notContained) {
+								postBuildVariantList
+										.add(constructor.newInstance(new Object[] { container }).getShortLabelVariationPoint());
+							}
 						}
 					}
 				}
@@ -246,8 +246,7 @@ public class ComXfPbCfgHeader extends GenHeaderFile {
 			return postBuildVariantList;
 		} catch (Throwable e) {
 
-			// Rethrows checked reflection exceptions, and an empty-mapping failure, unchecked and
-			// unchanged.
+			// Rethrows checked reflection exceptions unchecked and unchanged.
 			throw Exceptions.sneakyThrow(e);
 		}
 	}
