@@ -119,6 +119,50 @@ class PdurGeneratorTest {
 	}
 
 	/**
+	 * Rp_Msg_Tx and Rp_Diag_Rx made CanIf gateway paths from Src_Gw_Rx like Rp_Gw (Rp_Diag_Rx to Dest_Gw_Tx too), so that the
+	 * source has three lower destinations; each path gets the PduRQueueDepth given, in the order Rp_Msg_Tx, Rp_Diag_Rx, Rp_Gw,
+	 * and Rp_Msg_Tx a Tx buffer when buffer is set. Returns the paths that ERR051081 reports.
+	 */
+	private List<String> multicastReported(boolean buffer, String... depths) throws Exception {
+		String def = "/AUTOSAR/EcucDefs/PduR/PduRRoutingPaths/";
+		String text = Files.readString(Paths.get(getClass().getResource("/PduR.arxml").toURI()))
+				.replaceFirst("(?s)(<SHORT-NAME>Rp_Msg_Tx</SHORT-NAME>.*?/)Src_Msg_Tx<", "$1Src_Gw_Rx<")
+				.replaceFirst("(?s)(<SHORT-NAME>Rp_Diag_Rx</SHORT-NAME>.*?/)Src_Diag_Rx<(.*?/)Dest_Diag_Rx<", "$1Src_Gw_Rx<$2Dest_Gw_Tx<");
+		if (buffer) {
+			text = text.replaceFirst("<ECUC-CONTAINER-VALUE>\\s*<SHORT-NAME>Src_Msg_Tx", "<ECUC-CONTAINER-VALUE><SHORT-NAME>Buf</SHORT-NAME><DEFINITION-REF DEST=\"ECUC-PARAM-CONF-CONTAINER-DEF\">"
+					+ def + "PduRTxBuffer</DEFINITION-REF></ECUC-CONTAINER-VALUE>$0")
+					.replaceFirst("(?s)(<SHORT-NAME>Rp_Msg_Tx</SHORT-NAME>.*?)(</REFERENCE-VALUES>)", "$1<ECUC-REFERENCE-VALUE><DEFINITION-REF DEST=\"ECUC-REFERENCE-DEF\">" + def
+							+ "PduRRoutingPath/PduRDestTxBufferRef</DEFINITION-REF><VALUE-REF DEST=\"ECUC-CONTAINER-VALUE\">/EcucConfig/PduR/PduRRoutingPaths/Buf</VALUE-REF></ECUC-REFERENCE-VALUE>$2");
+		}
+		List<String> paths = List.of("Rp_Msg_Tx", "Rp_Diag_Rx", "Rp_Gw");
+		for (int i = 0; i < paths.size(); i++) {
+			text = text.replaceFirst("<SHORT-NAME>" + paths.get(i) + "</SHORT-NAME>\\s*<DEFINITION-REF[^<]*</DEFINITION-REF>", "$0<PARAMETER-VALUES><ECUC-NUMERICAL-PARAM-VALUE><DEFINITION-REF DEST=\"ECUC-INTEGER-PARAM-DEF\">"
+					+ def + "PduRRoutingPath/PduRQueueDepth</DEFINITION-REF><VALUE>" + depths[i] + "</VALUE></ECUC-NUMERICAL-PARAM-VALUE></PARAMETER-VALUES>");
+		}
+		Path file = dir.resolve("PduR.arxml");
+		Files.writeString(file, text);
+		return runner.validate("PduR", List.of(file.toString())).stream().filter(d -> d.getSource().equals("ERR051081"))
+				.map(d -> d.getMessage().replaceAll("(?s).*Routing path <(\\w+)>.*", "$1")).collect(Collectors.toList());
+	}
+
+	/** A multicast path off the common PduRQueueDepth or Tx buffer of its source is reported, however many groups the paths form. */
+	@Test
+	void validateReportsMulticastPathsOffCommonQueueDepthOrBuffer() throws Exception {
+		assertEquals(List.of(), multicastReported(false, "2", "2", "2"));
+		assertEquals(List.of("Rp_Diag_Rx"), multicastReported(false, "2", "3", "2"));
+		assertEquals(List.of("Rp_Diag_Rx", "Rp_Gw"), multicastReported(false, "1", "2", "3"));
+		assertEquals(List.of("Rp_Msg_Tx"), multicastReported(true, "2", "2", "2"));
+	}
+
+	/** WRN051052 asks for the pre-compile variant when PduRZeroCostOperation is on, so only another variant raises it. */
+	@Test
+	void validateReportsZeroCostOperationOutsidePreCompile() throws Exception {
+		String zeroCost = "(PduRZeroCostOperation</DEFINITION-REF>\\s*<VALUE>)false";
+		assertFalse(ruleIds(config(zeroCost, "$1true")).contains("WRN051052"));
+		assertTrue(ruleIds(pbConfig(zeroCost, "$1true")).contains("WRN051052"));
+	}
+
+	/**
 	 * The test configuration made post-build selectable: Rp_Msg_Tx only in variant 1, Rp_Gw only in variant 2, the
 	 * other paths in both; lower source handle ids renumbered to one sequence (Rx 0, Diag 1, Gw 2) and Dest_Gw_Tx to 0,
 	 * then one regular-expression replacement applied (none when from is null).

@@ -1359,7 +1359,7 @@ public class PdurCheckValidator extends BSWValidator {
    */
   private void checkMulticastQueueDepthBuffer(final List<GContainer> listContainer) {
     final Function1<GContainer, Boolean> _function = (GContainer container) -> {
-      return Boolean.valueOf(this.pduRConst.PDUR_IF_MODULE.contains(container));
+      return Boolean.valueOf(this.pduRConst.PDUR_IF_MODULE.contains(this.cf.getModuleName(true, container)));
     };
     final List<GContainer> listIf = IterableExtensions.<GContainer>toList(IterableExtensions.<GContainer>filter(listContainer, _function));
     final Map<GContainer, List<GContainer>> mapSameSrc = this.getSameSrc(listIf);
@@ -1375,7 +1375,7 @@ public class PdurCheckValidator extends BSWValidator {
           list.addAll(this.checkSameBuffer(listPduRRoutingPath));
           // false turns off the extra test of depth against the number of destinations.
           final List<GContainer> listWrongCfg = this.checkSameQueueDepth(listPduRRoutingPath, Boolean.valueOf(false));
-          boolean _isNullOrEmpty = IterableExtensions.<GContainer>isNullOrEmpty(listWrongCfg);
+          boolean _isNullOrEmpty = (IterableExtensions.<GContainer>isNullOrEmpty(listWrongCfg) && list.isEmpty());
           boolean _not = (!_isNullOrEmpty);
           if (_not) {
             for (final GContainer item : listWrongCfg) {
@@ -1432,9 +1432,9 @@ public class PdurCheckValidator extends BSWValidator {
                 newList.add(container);
                 mapSameQueue.put(queueDepth, newList);
               } else {
-                Set<String> _keySet = mapSameQueue.keySet();
+                List<String> _keySet = IterableExtensions.<String>toList(mapSameQueue.keySet());
                 for (final String key : _keySet) {
-                  if ((queueDepth == null)) {
+                  if (((queueDepth == null) && (key == null))) {
                     List<GContainer> value = new ArrayList<GContainer>();
                     boolean _isNullOrEmpty = IterableExtensions.<GContainer>isNullOrEmpty(mapSameQueue.get(null));
                     boolean _not_2 = (!_isNullOrEmpty);
@@ -1458,7 +1458,7 @@ public class PdurCheckValidator extends BSWValidator {
                     } else {
                       final ArrayList<GContainer> newList = new ArrayList<GContainer>();
                       newList.add(container);
-                      mapSameQueue.put(queueDepth, newList);
+                      mapSameQueue.putIfAbsent(queueDepth, newList);
                     }
                   }
                 }
@@ -1552,9 +1552,9 @@ public class PdurCheckValidator extends BSWValidator {
                 newList.add(container);
                 map.put(txBufferRef, newList);
               } else {
-                Set<GContainer> _keySet = map.keySet();
+                List<GContainer> _keySet = IterableExtensions.<GContainer>toList(map.keySet());
                 for (final GContainer key : _keySet) {
-                  if ((txBufferRef == null)) {
+                  if (((txBufferRef == null) && (key == null))) {
                     final List<GContainer> value = map.get(null);
                     value.add(container);
                     map.put(txBufferRef, value);
@@ -1573,7 +1573,7 @@ public class PdurCheckValidator extends BSWValidator {
                     } else {
                       final ArrayList<GContainer> newList = new ArrayList<GContainer>();
                       newList.add(container);
-                      map.put(txBufferRef, newList);
+                      map.putIfAbsent(txBufferRef, newList);
                     }
                   }
                 }
@@ -2039,7 +2039,7 @@ public class PdurCheckValidator extends BSWValidator {
     if (validated) {
       final String variant = pduR.getImplementationConfigVariant().getName();
       final boolean isPreCompile = variant.equals(pduRConst.VARIANT_PRE_COMPILE);
-      if (isPreCompile) {
+      if ((!isPreCompile)) {
         final EReference reference = EcucdescriptionPackage.Literals.ECUC_MODULE_CONFIGURATION_VALUES__CONTAINERS;
         final Object[] os = new Object[2];
         os[0] = pduRConst.WRN052;
