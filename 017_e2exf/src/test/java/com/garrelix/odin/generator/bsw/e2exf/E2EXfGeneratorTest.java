@@ -108,6 +108,14 @@ class E2EXfGeneratorTest {
 		assertEquals(List.of("checkValueDataLength"), ruleIds(config("<DATA-LENGTH>64", "<DATA-LENGTH>60")));
 		assertEquals(List.of("checkValueStateInit", "checkValueStateInvalid"), ruleIds(config("<WINDOW-SIZE>4", "<WINDOW-SIZE>2")));
 		assertEquals(List.of("checkProfileName"), ruleIds(config("PROFILE_05", "PROFILE_03")));
+		// Speed's signal without end-to-end props lacks the lengths profile 04 needs
+		assertEquals(List.of("checkSetMinMaxDataLength"), ruleIds(config("VARIANT-POST-BUILD", "VARIANT-PRE-COMPILE",
+				"(?s)(Sig_Speed</SHORT-NAME>.*?</SYSTEM-SIGNAL-REF>)\\s*<TRANSFORMATION-I-SIGNAL-PROPS>.*?</TRANSFORMATION-I-SIGNAL-PROPS>", "$1")));
+		// Speed without state values, Door with a window too small for its states
+		assertEquals(List.of("checkValueMaxErrorState", "checkValueMinOkState", "checkValueStateInit", "checkValueStateInvalid",
+				"checkSetMaxErrorStateInvalid", "checkSetMaxErrorStateInit", "checkSetMaxErrorStateValid", "checkSetMinOkStateInit",
+				"checkSetMinOkStateInvalid", "checkSetMinOkStateValid"),
+				ruleIds(config("(?s)<MIN-OK-STATE-VALID>.*?</MAX-ERROR-STATE-INVALID>", "", "<WINDOW-SIZE>5", "<WINDOW-SIZE>2")));
 	}
 
 	@Test

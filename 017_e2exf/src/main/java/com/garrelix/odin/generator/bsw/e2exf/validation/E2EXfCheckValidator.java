@@ -1878,13 +1878,14 @@ public class E2EXfCheckValidator extends BSWValidator {
 
     for (ConfigParams param : this.configParamsList) {
       // The check passes only when all three attributes are set and the ordering holds, so one
-      // unset attribute raises ERR_028 as well as its own ERR_034 to ERR_036 report. The
-      // comparisons run before the isSet tests, so values are read even when unset. Example: Valid
-      // 3, Init 2, Invalid 0 passes; Init 4 fails.
-      if ((param.maxErrorStateValid.compareTo(param.maxErrorStateInit) >= 0)
+      // unset attribute raises ERR_028 as well as its own ERR_034 to ERR_036 report. The isSet
+      // tests run before the comparisons, so unset values are never read. Example: Valid 3, Init
+      // 2, Invalid 0 passes; Init 4 fails.
+      if ((param.isSetMaxErrorStateValid) && (param.isSetMaxErrorStateInit)
+          && (param.isSetMaxErrorStateInvalid)
+          && (param.maxErrorStateValid.compareTo(param.maxErrorStateInit) >= 0)
           && (param.maxErrorStateInit.compareTo(param.maxErrorStateInvalid) >= 0)
-          && (param.maxErrorStateInvalid >= 0L) && (param.isSetMaxErrorStateValid)
-          && (param.isSetMaxErrorStateInit) && (param.isSetMaxErrorStateInvalid)) {
+          && (param.maxErrorStateInvalid >= 0L)) {
         continue;
       }
 
@@ -1903,7 +1904,7 @@ public class E2EXfCheckValidator extends BSWValidator {
   }
 
   /**
-   * This requires 1 <= minOkStateValid <= minOkStateInit <= minOkStateInvalid.
+   * This requires 1 <= minOkStateValid <= minOkStateInit <= minOkStateInvalid, with all three set.
    */
   @Check(constraint = "checkValueMinOkState")
   public void checkValueMinOkState(final EcucModuleConfigurationValues E2EXf) {
@@ -1912,11 +1913,12 @@ public class E2EXfCheckValidator extends BSWValidator {
     getConfigParamsList(E2EXf);
 
     for (ConfigParams param : this.configParamsList) {
-      // No isSet test guards this ordering, so it is judged on whatever values are held, whether
-      // set or not. Unset attributes are reported separately as ERR_038 to ERR_040. Example:
-      // Invalid 3, Init 2, Valid 1 passes; Valid 0 fails.
-      boolean isInvalid = !(
-          (param.minOkStateInvalid.compareTo(param.minOkStateInit) >= 0)
+      // As for ERR_028, the check passes only when all three attributes are set and the ordering
+      // holds, so one unset attribute raises ERR_029 as well as its own ERR_038 to ERR_040 report.
+      // Example: Invalid 3, Init 2, Valid 1 passes; Valid 0 fails.
+      boolean isInvalid = !((param.isSetMinOkStateInvalid) && (param.isSetMinOkStateInit)
+              && (param.isSetMinOkStateValid)
+              && (param.minOkStateInvalid.compareTo(param.minOkStateInit) >= 0)
               && (param.minOkStateInit.compareTo(param.minOkStateValid) >= 0)
               && (param.minOkStateValid >= 1L));
 
@@ -1948,9 +1950,10 @@ public class E2EXfCheckValidator extends BSWValidator {
 
     for (ConfigParams param : this.configParamsList) {
       // The sum may equal windowSize: windowSize 5 with minOkStateInit 2 and maxErrorStateInit 3
-      // passes, and windowSize 4 fails. This applies to every profile and ignores whether the
-      // attributes are set.
-      if (!(param.windowSize < (param.minOkStateInit + param.maxErrorStateInit))) {
+      // passes, and windowSize 4 fails. This applies to every profile; an entry with one of the
+      // three unset is left to that attribute's own not-set report.
+      if (!(param.isSetWindowSize && param.isSetMinOkStateInit && param.isSetMaxErrorStateInit
+          && param.windowSize < (param.minOkStateInit + param.maxErrorStateInit))) {
         continue;
       }
 
@@ -1975,9 +1978,9 @@ public class E2EXfCheckValidator extends BSWValidator {
     getConfigParamsList(E2EXf);
 
     for (ConfigParams param : this.configParamsList) {
-      // This is the same sum rule as ERR_030, applied to the Valid pair with no profile or isSet
-      // filter.
-      if (!(param.windowSize < (param.minOkStateValid + param.maxErrorStateValid))) {
+      // This is the same sum rule as ERR_030, applied to the Valid pair with no profile filter.
+      if (!(param.isSetWindowSize && param.isSetMinOkStateValid && param.isSetMaxErrorStateValid
+          && param.windowSize < (param.minOkStateValid + param.maxErrorStateValid))) {
         continue;
       }
 
@@ -2002,9 +2005,9 @@ public class E2EXfCheckValidator extends BSWValidator {
     getConfigParamsList(E2EXf);
 
     for (ConfigParams param : this.configParamsList) {
-      // This is the same sum rule as ERR_030, applied to the Invalid pair with no profile or isSet
-      // filter.
-      if (!(param.windowSize < (param.minOkStateInvalid + param.maxErrorStateInvalid))) {
+      // This is the same sum rule as ERR_030, applied to the Invalid pair with no profile filter.
+      if (!(param.isSetWindowSize && param.isSetMinOkStateInvalid && param.isSetMaxErrorStateInvalid
+          && param.windowSize < (param.minOkStateInvalid + param.maxErrorStateInvalid))) {
         continue;
       }
 
@@ -4127,10 +4130,10 @@ public class E2EXfCheckValidator extends BSWValidator {
 		public Boolean isSetCrcOffset;
 		public Boolean isSetOffset;
 		public Boolean isSetDataIdNibbleOffset;
-		public Boolean isSetDataIds;
-		public Boolean isSetDataLength;
-		public Boolean isSetMaxDataLength;
-		public Boolean isSetMinDataLength;
+		public Boolean isSetDataIds = false;
+		public Boolean isSetDataLength = false;
+		public Boolean isSetMaxDataLength = false;
+		public Boolean isSetMinDataLength = false;
 		public Boolean isSetMaxDeltaCounter;
 		public Boolean isSetMaxErrorStateInit;
 		public Boolean isSetMaxErrorStateInvalid;
