@@ -111,6 +111,16 @@ class FimGeneratorTest {
 	}
 
 	@Test
+	void inhibitionWithoutFidIsLeftOut() throws Exception {
+		// FidA's function id 3 becomes 0 and InhC loses its FID reference: the FIDs used, 0 and 1, are sequential
+		Path out = dir.resolve("out");
+		runner().generate("FiM", out.toString(), List.of(config(param("FiMFunctionId"), "$10",
+				"<ECUC-REFERENCE-VALUE>[^\\n]*/FiMInhFunctionIdRef<[^\\n]*/FidC</VALUE-REF></ECUC-REFERENCE-VALUE>", "")));
+		String header = Files.readString(out.resolve("FiM_Cfg.h"));
+		assertTrue(hasMacro(header, "FIM_FIDS_SEQUENTIAL", "STD_ON"), header);
+	}
+
+	@Test
 	void validateReportsDuplicateFunctionId() throws Exception {
 		assertEquals(List.of(), ruleIds(config()));
 		// FidA's function id 3 becomes 1, the id of FidB

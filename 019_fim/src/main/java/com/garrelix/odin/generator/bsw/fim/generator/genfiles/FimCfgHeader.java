@@ -238,8 +238,7 @@ public class FimCfgHeader extends GenHeaderFile {
 	    final Functions.Function1<FiMInhibitionConfiguration, Integer> _function_2 = new Functions.Function1<FiMInhibitionConfiguration, Integer>() {
 	      public Integer apply(final FiMInhibitionConfiguration it) {
 	        FiMRefClass _varFiMInhFunctionIdRef = null;
-	        // A null configuration or a null FID reference maps to a null index rather than being
-	        // skipped.
+	        // A null configuration or a null FID reference maps to a null index, dropped below.
 	        if (it!=null) {
 	          _varFiMInhFunctionIdRef=it.varFiMInhFunctionIdRef;
 	        }
@@ -251,7 +250,7 @@ public class FimCfgHeader extends GenHeaderFile {
 	      }
 	    };
 	    Iterable<Integer> _map_1 = ListExtensions.<FiMInhibitionConfiguration, Integer>map(FimConfig.INSTANCE.fimConfigset.getLsFiMInhibitionConfiguration(), _function_2);
-	    Set<Integer> _set = IterableExtensions.<Integer>toSet(_map_1);
+	    Set<Integer> _set = IterableExtensions.<Integer>toSet(IterableExtensions.<Integer>filterNull(_map_1));
 	    final List<Integer> lsFiD = IterableExtensions.<Integer>sort(_set);
 	    boolean _isFiDSequential = true;
 	    // The FIDs count as sequential only if the distinct indices are exactly 0 to n-1: {0,1,2}

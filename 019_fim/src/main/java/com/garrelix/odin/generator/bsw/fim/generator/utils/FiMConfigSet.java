@@ -72,8 +72,8 @@ public class FiMConfigSet {
 	}
 
 	/**
-	 * Sorts the stored list in place by the index of each entry's varFiMInhFunctionIdRef and
-	 * returns it. Returns null when nothing was read.
+	 * Sorts the stored list in place by the index of each entry's varFiMInhFunctionIdRef, entries
+	 * without one last, and returns it. Returns null when nothing was read.
 	 */
 	public ArrayList<FiMInhibitionConfiguration> getLsFiMInhibitionConfiguration() {
 		boolean _isNullOrEmpty = IterableExtensions
@@ -88,9 +88,9 @@ public class FiMConfigSet {
 										FiMInhibitionConfiguration o1,
 										FiMInhibitionConfiguration o2) {
 
-									Integer index1 = o1.varFiMInhFunctionIdRef.index;
-									Integer index2 = o2.varFiMInhFunctionIdRef.index;
-									return index1.compareTo(index2);
+									Integer index1 = (o1.varFiMInhFunctionIdRef != null) ? o1.varFiMInhFunctionIdRef.index : null;
+									Integer index2 = (o2.varFiMInhFunctionIdRef != null) ? o2.varFiMInhFunctionIdRef.index : null;
+									return Comparator.<Integer>nullsLast(Comparator.<Integer>naturalOrder()).compare(index1, index2);
 								}
 							});
 			return this.varLsFiMInhibitionConfiguration;

@@ -72,7 +72,8 @@ public class FiMInhibitionConfiguration {
 
 	/**
 	 * A null container leaves every field at its default. The function id ref is resolved first
-	 * because its index is recorded against each component and event below.
+	 * because its index is recorded against each component and event below; without one, nothing
+	 * is recorded.
 	 */
 	public FiMInhibitionConfiguration(final GContainer fimInhibitionConfiguration ) {
 		if (fimInhibitionConfiguration != null) {
@@ -84,6 +85,7 @@ public class FiMInhibitionConfiguration {
 			
 			//Instantiating FiMRefClass Class
 			varFiMInhFunctionIdRef = fimUtil.getReferenceValue(util.getRefValue(fimInhibitionConfiguration, "FiMInhFunctionIdRef"));
+			Integer fidIndex = (varFiMInhFunctionIdRef != null) ? varFiMInhFunctionIdRef.index : null;
 			
 			ArrayList<GConfigReferenceValue> lsDemComponentRef = util.getRefValues(fimInhibitionConfiguration, "FiMInhComponentRef");
 			if (!IterableExtensions.isNullOrEmpty(lsDemComponentRef)) {
@@ -92,7 +94,7 @@ public class FiMInhibitionConfiguration {
 					FiMRefClass tempRef = fimUtil.getReferenceValue(val);
 					if (tempRef != null) {
 						varFiMInhComponentRef.add(tempRef);
-						getRefDemComponentRef(tempRef.strShortName,varFiMInhFunctionIdRef.index);
+						getRefDemComponentRef(tempRef.strShortName,fidIndex);
 					}
 				}
 			}
@@ -104,7 +106,7 @@ public class FiMInhibitionConfiguration {
 					FiMRefClass tempRef = fimUtil.getReferenceValue(el);
 					if (tempRef != null) {
 						varFiMInhEventRef.add(tempRef);
-						getRefDemEventParameter(tempRef.strShortName, varFiMInhFunctionIdRef.index);
+						getRefDemEventParameter(tempRef.strShortName, fidIndex);
 					}
 				}
 				// Counts every configured event reference, including ones getReferenceValue turned
@@ -127,7 +129,7 @@ public class FiMInhibitionConfiguration {
 							// Input events of each summary event are registered under this FID
 							// like direct event refs, so the static tables include them but
 							// numOfEventRef does not.
-							getRefDemEventParameter(element.gGetShortName(), varFiMInhFunctionIdRef.index);
+							getRefDemEventParameter(element.gGetShortName(), fidIndex);
 						}
 					}
 				}
@@ -168,8 +170,8 @@ public class FiMInhibitionConfiguration {
 	
 	/**
 	 * Reads the Dem module from FimConfig.INSTANCE.lsModule, so setListModule must run before any
-	 * instance is built. An event name not found in Dem records nothing. Returns the event table
-	 * only when this call added the event's id, otherwise null.
+	 * instance is built. An event name not found in Dem, or a null fidID, records nothing. Returns
+	 * the event table only when this call added the event's id, otherwise null.
 	 */
 	public HashMap<String, Integer> getRefDemEventParameter(String strNameDemEventParameter , Integer fidID) {
         EcucModuleConfigurationValues moduleDem = IterableExtensions.<EcucModuleConfigurationValues>findFirst(FimConfig.INSTANCE.lsModule, it->
@@ -179,7 +181,7 @@ public class FiMInhibitionConfiguration {
         List<GContainer> lsDemEventParameter = util.getContainersFromDefPath(moduleDem , "/DemConfigSet/DemEventParameter");
 
         GContainer demEventParameter = IterableExtensions.findFirst(lsDemEventParameter, it-> it.gGetShortName().equals(strNameDemEventParameter));
-        if(demEventParameter != null) {
+        if(demEventParameter != null && fidID != null) {
         	if(!hashforFIDIds.containsKey(strNameDemEventParameter)){
         		// Copying into a new ArrayList keeps the list growable, which the else branch
         		// relies on.
@@ -222,7 +224,7 @@ public class FiMInhibitionConfiguration {
         );
         List<GContainer> lsDemComponent = util.getContainersFromDefPath(moduleDem , "/DemConfigSet/DemComponent");        
         GContainer demComponent = IterableExtensions.findFirst(lsDemComponent, it-> it.gGetShortName().equals(strDemComponentRef));
-        if(demComponent !=null) {
+        if(demComponent !=null && fidID != null) {
         	// Read on every call but stored only when the component is first registered.
         	Integer demComponentId = fimUtil.getIntegerValue(util.getParamValueString(demComponent, "DemComponentId"));        	
         	if(!hashDemComponentLinkToFiD.containsKey(strDemComponentRef)) {
