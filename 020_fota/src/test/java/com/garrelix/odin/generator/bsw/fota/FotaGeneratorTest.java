@@ -87,14 +87,19 @@ class FotaGeneratorTest {
 		assertTrue(Files.readString(out.resolve("Bswmd_Fota.arxml")).contains("<PERIOD>0.02</PERIOD>"));
 		assertTrue(Files.readString(out.resolve("Swcd_Fota.arxml")).contains("<SERVICE-SW-COMPONENT-TYPE>"));
 		// Unit 0 without block processing: unit 1 takes the first firmware entry. An unset TP block
-		// length falls back to 0, and a comma locale leaves the period intact.
+		// length falls back to 0, and a comma locale leaves the period intact. The start-up address
+		// given as the command value goes to that define only, not to the hash algorithm.
 		Locale locale = Locale.getDefault();
 		Locale.setDefault(Locale.GERMANY);
 		try {
 			Path out2 = dir.resolve("out2");
 			runner.generate("Fota", out2.toString(), List.of(config("(?s)<SUB-CONTAINERS>\\s*<ECUC-CONTAINER-VALUE>\\s*<SHORT-NAME>Fbl_Processing<.*?</SUB-CONTAINERS>\\s*</ECUC-CONTAINER-VALUE>\\s*</SUB-CONTAINERS>", "",
-					"(?s)<ECUC-NUMERICAL-PARAM-VALUE>\\s*<DEFINITION-REF[^>]*>[^<]*FotaTpBlockLength<.*?</ECUC-NUMERICAL-PARAM-VALUE>", "")));
-			assertDefine(Files.readString(out2.resolve("Fota_Cfg.h")), "FOTA_TP_BLOCK_LENGTH", "(0U)");
+					"(?s)<ECUC-NUMERICAL-PARAM-VALUE>\\s*<DEFINITION-REF[^>]*>[^<]*FotaTpBlockLength<.*?</ECUC-NUMERICAL-PARAM-VALUE>", "",
+					"(FotaGeneral/FotaStartUpCommand)Address<", "$1Value<")));
+			String header2 = Files.readString(out2.resolve("Fota_Cfg.h"));
+			assertDefine(header2, "FOTA_TP_BLOCK_LENGTH", "(0U)");
+			assertDefine(header2, "FBL_STARTUP_COMMAND_VALUE", "(0x20001000U)");
+			assertDefine(header2, "SEC_SECURE_FLASH_HASH_ALGORITHM", "(0U)");
 			String source2 = Files.readString(out2.resolve("Fota_Cfg.c")).replaceAll("\\s+", " ");
 			assertTrue(source2.contains("/* Fota_FirmwareInfo */ &Fota_FirmwareInfo[0], /* Fota_VerificationInfo */ &Fota_VerificationInfo[1],"), source2);
 			assertTrue(Files.readString(out2.resolve("Bswmd_Fota.arxml")).contains("<PERIOD>0.02</PERIOD>"));

@@ -380,6 +380,7 @@ public class FotaCfgHeader extends GenHeaderFile {
       String FotaSecurityValue = "0";
       String FotaTpBlockLength = "0";
       String versionSizeMax = "0";
+      final String sfHashAlgorithm = "0";
       if ((this.FotaGeneralContainer != null)) {
         final String fblStartUpCommandAddressTemp = this.autosarEcucUtil.getParamValueString(this.FotaGeneralContainer, "FotaStartUpCommandAddress");
         if ((fblStartUpCommandAddressTemp != null)) {
@@ -417,9 +418,9 @@ public class FotaCfgHeader extends GenHeaderFile {
         this.sharedParts.put("generateStartUpCommand", new String[] { "#define", "FOTA_CPD_KEY_VALUE", String.format("(%sU)", fblCpdKeyValue) });
         this.sharedParts.put("generateStartUpCommand", new String[] { "#define", "FOTA_SVC_MAX_LENGTH_VERSION", String.format("(%sU)", versionSizeMax) });
       }
-      // These last two defines are emitted even without FotaGeneral. In that case both use their
-      // initial "0".
-      this.sharedParts.put("generateStartUpCommand", new String[] { "#define", "SEC_SECURE_FLASH_HASH_ALGORITHM", String.format("(%sU)", fblStartUpCommandValue) });
+      // These last two defines are emitted even without FotaGeneral. No parameter selects the hash
+      // algorithm, so it stays "0"; the TP block length uses its initial "0" without FotaGeneral.
+      this.sharedParts.put("generateStartUpCommand", new String[] { "#define", "SEC_SECURE_FLASH_HASH_ALGORITHM", String.format("(%sU)", sfHashAlgorithm) });
       _xblockexpression = this.sharedParts.put("generateStartUpCommand", new String[] { "#define", "FOTA_TP_BLOCK_LENGTH", String.format("(%sU)", FotaTpBlockLength) });
     }
     return _xblockexpression;
