@@ -132,6 +132,35 @@ class DcmGeneratorTest {
 	}
 
 	@Test
+	void generateWithFreezeFrameButOnlyService01PidsWritesThePlaceholder() throws Exception {
+		Path out = dir.resolve("out");
+		String pid = "/AUTOSAR/EcucDefs/Dcm/DcmConfigSet/DcmDsp/DcmDspPid";
+		String pidContainer = "<ECUC-CONTAINER-VALUE><SHORT-NAME>Pid_0D</SHORT-NAME><DEFINITION-REF DEST=\"ECUC-PARAM-CONF-CONTAINER-DEF\">" + pid + "</DEFINITION-REF><PARAMETER-VALUES>"
+				+ "<ECUC-NUMERICAL-PARAM-VALUE><DEFINITION-REF DEST=\"ECUC-INTEGER-PARAM-DEF\">" + pid + "/DcmDspPidIdentifier</DEFINITION-REF><VALUE>13</VALUE></ECUC-NUMERICAL-PARAM-VALUE>"
+				+ "<ECUC-TEXTUAL-PARAM-VALUE><DEFINITION-REF DEST=\"ECUC-ENUMERATION-PARAM-DEF\">" + pid + "/DcmDspPidService</DEFINITION-REF><VALUE>DCM_SERVICE_01</VALUE></ECUC-TEXTUAL-PARAM-VALUE>"
+				+ "</PARAMETER-VALUES></ECUC-CONTAINER-VALUE>";
+		run("generate", out.toString(), config("DcmDsdSidTabServiceId</DEFINITION-REF>\n                              <VALUE>62<",
+				"DcmDsdSidTabServiceId</DEFINITION-REF>\n                              <VALUE>2<", "<SUB-CONTAINERS>\n                    <ECUC-CONTAINER-VALUE>\n                      <SHORT-NAME>VehicleSpeed<",
+				"<SUB-CONTAINERS>" + pidContainer + "<ECUC-CONTAINER-VALUE><SHORT-NAME>VehicleSpeed<"));
+		assertContains(Files.readString(out.resolve("Dcm_Cfg.c")), "/\\*CONST\\(Dcm_IDEncodeByteConfig, DCM_CONST\\) Dcm_GaaPIDEncodeByte\\[\\]\\*/");
+	}
+
+	@Test
+	void generateGivesAReadNvDataDidARequiredPort() throws Exception {
+		Path out = dir.resolve("out");
+		run("generate", out.toString(), config("<VALUE>USE_DATA_ELEMENT_SPECIFIC_INTERFACES<", "<VALUE>USE_ATOMIC_NV_DATA_INTERFACE<"));
+		assertContains(Files.readString(out.resolve("Swcd_Bsw_Dcm.arxml")), "<R-PORT-PROTOTYPE>\\s+<SHORT-NAME>DataServices_Did_VehicleSpeed</SHORT-NAME>\\s+<REQUIRED-INTERFACE-REF DEST=\"NV-DATA-INTERFACE\">");
+	}
+
+	@Test
+	void generateCountsADecimalObdDid() throws Exception {
+		Path out = dir.resolve("out");
+		// 62464 is 0xF400, the first OBD DID.
+		run("generate", out.toString(), config("<VALUE>61840</VALUE>", "<VALUE>62464</VALUE>"));
+		assertContains(Files.readString(out.resolve("Dcm_Cfg.h")), "#define DCM_TOTAL_NUM_OF_OBD_DID\\s+\\(1\\)");
+	}
+
+	@Test
 	void validateReportsMissingMainConnection() throws Exception {
 		assertEquals(List.of("ERR053076"), ruleIds(config("DcmDslConnection/DcmDslMainConnection</DEFINITION-REF>",
 				"DcmDslConnection/DcmDslPeriodicTransmission</DEFINITION-REF>")));

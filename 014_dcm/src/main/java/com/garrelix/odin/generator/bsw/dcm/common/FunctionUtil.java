@@ -560,8 +560,8 @@ public class FunctionUtil {
 
 	/**
 	 * Reads a number as a float. A "0." prefix is read as a decimal fraction, "0x" as hex and "0b"
-	 * as binary. A string of only the digits 0 to 7 is read as octal, so "10" gives 8 and "17"
-	 * gives 15. Other text such as "8", "19" or "1.5" gives 0, as do null and "".
+	 * as binary. Other digits are read as octal after a leading 0, so "017" gives 15, and as
+	 * decimal otherwise, so "19" gives 19. Other text such as "1.5" gives 0, as do null and "".
 	 */
 	public static float convertToValue(final String value) {
 		boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(value);
@@ -587,9 +587,9 @@ public class FunctionUtil {
 			long _parseLong_1 = Long.parseLong(_substring_1, 2);
 			return _parseLong_1;
 		}
-		boolean _matches = value.matches("[0-7]*$");
+		boolean _matches = value.matches("0[0-7]*$|[1-9][0-9]*$");
 		if (_matches) {
-			long _parseLong_2 = Long.parseLong(value, 8);
+			long _parseLong_2 = Long.parseLong(value, value.startsWith("0") ? 8 : 10);
 			return _parseLong_2;
 		}
 		return 0;
@@ -621,9 +621,9 @@ public class FunctionUtil {
 			long _parseLong_1 = Long.parseLong(_substring_1, 2);
 			return _parseLong_1;
 		}
-		boolean _matches = value.matches("[0-7]*$");
+		boolean _matches = value.matches("0[0-7]*$|[1-9][0-9]*$");
 		if (_matches) {
-			long _parseLong_2 = Long.parseLong(value, 8);
+			long _parseLong_2 = Long.parseLong(value, value.startsWith("0") ? 8 : 10);
 			return _parseLong_2;
 		}
 		return 0;
@@ -907,8 +907,8 @@ public class FunctionUtil {
 
 	/**
 	 * Starts from the first element and compares values read by convertToValue, so unreadable text
-	 * counts as 0 and "10" counts as 8. The float maximum is rounded with Math.round, so ["0x1F",
-	 * "10"] gives 31. Null or empty input gives null.
+	 * counts as 0. The float maximum is rounded with Math.round, so ["0x1F", "10"] gives 31. Null
+	 * or empty input gives null.
 	 */
 	public static Integer MaxValue(final ArrayList<String> listValue) {
 		float max = 0;

@@ -1156,9 +1156,8 @@ public class DcmCfgSource extends GenSourceFile {
 
 	/**
 	 * Emits Dcm_GaaPIDEncodeByte from the identifiers of PIDs on service 02 or 01_02, using the
-	 * same row scheme as Dcm_GaaPIDEncodeByte1. The filtered list is not checked for emptiness,
-	 * and min on an empty list throws NoSuchElementException. With freeze-frame data on, at least
-	 * one such PID must therefore exist.
+	 * same row scheme as Dcm_GaaPIDEncodeByte1. Without such a PID, only the placeholder is
+	 * written, as for Dcm_GaaPIDEncodeByte1.
 	 */
 	private Map<String, StringBuilder> genDcm_GaaPIDEncodeByte()
 	{
@@ -1195,6 +1194,12 @@ public class DcmCfgSource extends GenSourceFile {
 					index++;
 				}
 				ArrayList<Long> PIDIndexAfterConvert = FunctionUtil.convertMoreValueToLong(PIDIndexBits);
+				if (IterableExtensions.isNullOrEmpty(PIDIndexAfterConvert))
+				{
+					StringConcatenation _builder = new StringConcatenation();
+					_builder.append("/*CONST(Dcm_IDEncodeByteConfig, DCM_CONST) Dcm_GaaPIDEncodeByte[]*/");
+					return sharedParts.put("structure", _builder.toString());
+				}
 				List<Long> PIDIndexAfterSort = IterableExtensions.sort(PIDIndexAfterConvert);
 				int idx = 0;
 				while (idx < PIDIndexAfterSort.size())

@@ -557,10 +557,10 @@ public class PortAccess {
       String _plus = (_portKind + "Port");
       switch (_plus) {
         case "ProvidedPortPort":
-          result = this.addNvDataRequiredPort(info);
+          result = this.addNvDataProvidedPort(info);
           break;
         case "RequiredPortPort":
-          result = this.addNvDataProvidedPort(info);
+          result = this.addNvDataRequiredPort(info);
           break;
         case "ProvidedRequiredPortPort":
           result = this.addNvDataProvidedRequiredPort(info);
