@@ -110,6 +110,12 @@ class DemGeneratorTest {
 				+ param("DemConfigSet/DemComponent/DemComponentId", id) + "</PARAMETER-VALUES><REFERENCE-VALUES>" + refs + "</REFERENCE-VALUES></ECUC-CONTAINER-VALUE>";
 	}
 
+	/** The test configuration's DemGeneral edited to hold a DemGeneralOBD with the given values. */
+	private static String[] generalObd(String values) {
+		return new String[] {"<SHORT-NAME>MemSet</SHORT-NAME>", "<SHORT-NAME>GeneralOBD</SHORT-NAME><DEFINITION-REF DEST=\"ECUC-PARAM-CONF-CONTAINER-DEF\">" + DEFS
+				+ "DemGeneral/DemGeneralOBD</DEFINITION-REF>" + values + "</ECUC-CONTAINER-VALUE><ECUC-CONTAINER-VALUE><SHORT-NAME>MemSet</SHORT-NAME>"};
+	}
+
 	/** A reference of the given definition path below Dem to a container below /EcucConfig/Dem/. */
 	private static String ref(String definition, String target) {
 		return "<ECUC-REFERENCE-VALUE><DEFINITION-REF DEST=\"ECUC-REFERENCE-DEF\">" + DEFS + definition + "</DEFINITION-REF><VALUE-REF DEST=\"ECUC-CONTAINER-VALUE\">/EcucConfig/Dem/" + target + "</VALUE-REF></ECUC-REFERENCE-VALUE>";
@@ -179,6 +185,12 @@ class DemGeneratorTest {
 	}
 
 	@Test
+	void generateWithABaseTypeWithoutMemAlignmentStillWritesTheSource() throws Exception {
+		Path out = generate("<MEM-ALIGNMENT>32</MEM-ALIGNMENT>", "");
+		assertContains(Files.readString(out.resolve("Dem_Cfg.c")), "/\\* DemDTC : 0 Dtc_Speed \\*/");
+	}
+
+	@Test
 	void validateReportsAMemoryDestinationGivenTwice() throws Exception {
 		assertEquals(List.of("ERR054001"), run("validate", config(DESTINATION, DESTINATION + DESTINATION)));
 		assertEquals(List.of(), run("validate", config()));
@@ -210,6 +222,10 @@ class DemGeneratorTest {
 								+ "DemGeneral/DemFreezeFrameRecNumClass</DEFINITION-REF></ECUC-CONTAINER-VALUE><ECUC-CONTAINER-VALUE><SHORT-NAME>OpCycle_Power</SHORT-NAME>",
 								DESTINATION, DESTINATION + ref("DemConfigSet/DemDTCAttributes/DemFreezeFrameRecNumClassRef", "DemGeneral/FFRecNum")}),
 				Arguments.of("ERR054028", "a report behavior on a BSW event", new String[] {"<VALUE>DEM_EVENT_KIND_SWC<", "<VALUE>DEM_EVENT_KIND_BSW<"}),
+				Arguments.of("ERR054031", "a centralized PID31 handling on a non-OBD ECU", generalObd("<PARAMETER-VALUES>"
+						+ param("DemGeneral/DemGeneralOBD/DemOBDCentralizedPID31Handling", "true") + "</PARAMETER-VALUES>")),
+				Arguments.of("ERR054035", "an accelerator pedal input on a non-OBD ECU", generalObd("<REFERENCE-VALUES>"
+						+ ref("DemGeneral/DemGeneralOBD/DemOBDInputAcceleratorPedalInformation", "DemGeneral/MemSet/Primary") + "</REFERENCE-VALUES>")),
 				Arguments.of("ERR054063", "event ids with a gap", new String[] {"DemEventId</DEFINITION-REF><VALUE>2<", "DemEventId</DEFINITION-REF><VALUE>3<"}));
 	}
 

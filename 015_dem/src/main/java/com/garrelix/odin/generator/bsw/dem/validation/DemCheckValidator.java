@@ -1005,9 +1005,9 @@ public class DemCheckValidator extends BSWValidator {
 					boolean _notEquals = (!Objects.equal(_varDemGeneralOBD, null));
 					if (_notEquals) {
 						Object _xifexpression_1 = null;
-						// Outside master and primary OBD ECUs, a set OBD compliancy is reported.
-						// The return value is always null.
-						boolean _notEquals_1 = (_varDemGeneralOBD.varDemOBDCompliancy != null);
+						// Outside master and primary OBD ECUs, a set centralized PID31 handling is
+						// reported. The return value is always null.
+						boolean _notEquals_1 = (_varDemGeneralOBD.varDemOBDCentralizedPID31Handling != null);
 						if (_notEquals_1) {
 							this.issue(dem, EcucdescriptionPackage.Literals.ECUC_CONTAINER_VALUE__REFERENCE_VALUES);
 						} else {
@@ -1108,7 +1108,7 @@ public class DemCheckValidator extends BSWValidator {
 
 			if(DemGeneralOBD != null) {
 
-				if(DemGeneralOBD.varDemOBDCompliancy != null) {
+				if(DemGeneralOBD.varDemOBDInputAcceleratorPedalInformation != null) {
 
 					this.issue(dem,EcucdescriptionPackage.Literals.ECUC_CONTAINER_VALUE__REFERENCE_VALUES);
 				}

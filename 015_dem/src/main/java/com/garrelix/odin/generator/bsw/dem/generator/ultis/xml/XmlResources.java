@@ -148,7 +148,8 @@ public class XmlResources {
 	
 	/**
 	 * Returns alignment in bytes: a loaded base type with memAlignment 32 gives 4. The default
-	 * table is used only when no loaded base type matches, and that lookup is case-sensitive.
+	 * table is used only when no loaded base type matches or the match has no memAlignment, and
+	 * that lookup is case-sensitive.
 	 * Returns 0 for an empty or unknown name.
 	 */
 	public int getMemAlignmentOfSwBaseTypeByShortName(final String strName){
@@ -156,7 +157,8 @@ public class XmlResources {
 		
 		if (!StringExtensions.isNullOrEmpty(strName)) {
 			SwBaseType swBaseType = getSwBaseTypeFromShortName(strName);
-			if (swBaseType != null) {
+			if (swBaseType != null && swBaseType.getBaseTypeDefinition() instanceof BaseTypeDirectDefinition
+					&& ((BaseTypeDirectDefinition) swBaseType.getBaseTypeDefinition()).getMemAlignment() != null) {
 				BaseTypeDefinition baseTypeDefinition = swBaseType.getBaseTypeDefinition();
 				BaseTypeDirectDefinition tempBaseTypeDirectDefinition = (BaseTypeDirectDefinition)baseTypeDefinition;
 				// alignment is given in bits, result is in bytes
