@@ -24,7 +24,7 @@ import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
 
 /**
- * FiM keeps its loaded configuration in singletons and static tables that grow with each run in
+ * FiM keeps its loaded configuration in singletons whose macro settings persist between runs in
  * one JVM (the program runs one job per JVM), so the test with exact table sizes runs first.
  */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
@@ -118,6 +118,17 @@ class FimGeneratorTest {
 				"<ECUC-REFERENCE-VALUE>[^\\n]*/FiMInhFunctionIdRef<[^\\n]*/FidC</VALUE-REF></ECUC-REFERENCE-VALUE>", "")));
 		String header = Files.readString(out.resolve("FiM_Cfg.h"));
 		assertTrue(hasMacro(header, "FIM_FIDS_SEQUENTIAL", "STD_ON"), header);
+	}
+
+	@Test
+	void secondGenerationStartsCountsOver() throws Exception {
+		// two generations in one JVM, the second without InhA's component reference
+		runner().generate("FiM", dir.resolve("first").toString(), List.of(config()));
+		Path out = dir.resolve("out");
+		runner().generate("FiM", out.toString(), List.of(config("<ECUC-REFERENCE-VALUE>[^\\n]*/CompP</VALUE-REF></ECUC-REFERENCE-VALUE>", "")));
+		String header = Files.readString(out.resolve("FiM_Cfg.h"));
+		assertTrue(hasMacro(header, "FIM_TOTAL_NUM_OF_FIDS", "3"), header);
+		assertTrue(hasMacro(header, "FIM_TOTAL_NUM_OF_DEM_COMPONENT", "0"), header);
 	}
 
 	@Test

@@ -35,9 +35,14 @@ public class FiMConfigSet {
 	public  ArrayList<FiMSummaryEvent> getFiMConfigSet(GContainer gcont){
 		varShortName = gcont.gGetShortName();
 
+		// The static tables and counters filled below start over, so a set read again is not
+		// counted twice.
+		FiMInhibitionConfiguration.hashDemComponentLinkToFiD.clear();
+		FiMInhibitionConfiguration.hashDemEventParameter.clear();
+		FiMInhibitionConfiguration.hashforFIDIds.clear();
+		FiMInhibitionConfiguration.hashEventAndInhbitionCfg.clear();
 		varLsFiMInhibitionConfiguration = getLsFiMInhibitionConfiguration(gcont);
-		// Each new FiMFID raises FiMFID's static counters, so reading the same set twice counts
-		// its FIDs twice.
+		FiMFID.resetCounters();
 		varLsFiMFID = getLsFiMFID(gcont);
 		varLsFiMSummaryEvent= getLsFiMSummaryEvent(gcont);
 		

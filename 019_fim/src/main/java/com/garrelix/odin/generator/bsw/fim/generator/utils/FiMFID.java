@@ -17,7 +17,7 @@ public class FiMFID implements IWrapper<GContainer>{
 	private Integer fiMFunctionId;
 	/**
 	 * These fields are shared by every instance. The counters grow with each valid FID built, and
-	 * nothing in this class resets them.
+	 * resetCounters starts them over before each config set is read.
 	 */
 	private static Boolean fimFIDSSequential = Boolean.valueOf(false);
 	private static Integer numberInstance = Integer.valueOf(0);
@@ -40,6 +40,11 @@ public class FiMFID implements IWrapper<GContainer>{
 
 		}	
 	}
+	public static void resetCounters() {
+		   numberInstance = Integer.valueOf(0);
+		   fimLargestFID = Integer.valueOf(0);
+	}
+	
 	public Integer getFiMFunctionId() {
 		   return this.fiMFunctionId;
 	}

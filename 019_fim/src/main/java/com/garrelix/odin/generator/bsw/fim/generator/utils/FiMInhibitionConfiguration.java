@@ -24,7 +24,7 @@ import org.eclipse.xtext.xbase.lib.Pair;
 
 /**
  * Wraps one FiMInhibitionConfiguration container. Building one also fills the static tables below,
- * so they collect entries from every instance and nothing in this class clears them.
+ * so they collect entries from every instance until FiMConfigSet clears them for the next set read.
  */
 @SuppressWarnings("all")
 public class FiMInhibitionConfiguration {
