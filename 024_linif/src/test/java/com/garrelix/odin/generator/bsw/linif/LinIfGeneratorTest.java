@@ -193,6 +193,23 @@ class LinIfGeneratorTest {
 		assertFalse(againHeader.contains("LINIF_TRCV_CHANNEL_ID_NOT_CONFIGURED"), againHeader);
 	}
 
+	@Test
+	void goToSleepCountIsTheGoToSleepFunctionCount() throws Exception {
+		// CDD Rx indications turn CDD support on; without a CDD module only Frame_S's LIN_SM
+		// go-to-sleep indication gives a function, and no frame a schedule request one.
+		String text = Files.readString(Paths.get(edited("LinIfRxPdu", "LinIfUserRxIndicationUL", "CDD")));
+		text = text.replaceFirst("(Frame_S</SHORT-NAME>\\s*<DEFINITION-REF[^<]*</DEFINITION-REF>\\s*<PARAMETER-VALUES>)",
+				"$1<ECUC-TEXTUAL-PARAM-VALUE><DEFINITION-REF DEST=\"ECUC-ENUMERATION-PARAM-DEF\">/AUTOSAR/EcucDefs/LinIf/LinIfGlobalConfig/"
+				+ "LinIfChannel/LinIfGotoSleepIndicationUL</DEFINITION-REF><VALUE>LIN_SM</VALUE></ECUC-TEXTUAL-PARAM-VALUE>");
+		Path file = dir.resolve("LinIfCdd.arxml");
+		Files.writeString(file, text);
+		Path out = dir.resolve("cdd");
+		runner.generate("LinIf", out.toString(), List.of(file.toString()));
+		String cddHeader = Files.readString(out.resolve("LinIf_Cfg.h")).replace("\r", "");
+		assertTrue(cddHeader.matches("(?s).*#define LINIF_NUMBER_SCHEDULE_REQUEST_CONFIRMATION_FUNCTION\\s+\\(0\\)\n"
+				+ ".*#define LINIF_NUMBER_GO_TO_SLEEP_CONFIRMATION_FUNCTION\\s+\\(1\\)\n.*"), cddHeader);
+	}
+
 	// ---------------------------------------------------------------- validate
 
 	private List<String> ruleIds(String file) {

@@ -1378,14 +1378,14 @@ public class LinIfCfgHeader extends GenHeaderFile
 
     /**
      * Written only when both CDD and slave support are on. The count comes from
-     * getSchReqConfFuncList.
+     * getGoToSleepConfFuncList.
      */
     public String generateNumberGoToSleepConfFunc() {
         String result = null;
         if(getMacroValue("LINIF_CDD_SUPPORT")) {
             if(getMacroValue("LINIF_SLAVE_SUPPORT")) {
                 String blockResult = null;
-                String numberGoToSleepConfFunc = Integer.valueOf(linIfUtil.getSchReqConfFuncList().size()).toString();
+                String numberGoToSleepConfFunc = Integer.valueOf(linIfUtil.getGoToSleepConfFuncList().size()).toString();
                 blockResult = hashMapContainPrecompileMacro.put("LINIF_NUMBER_GO_TO_SLEEP_CONFIRMATION_FUNCTION", numberGoToSleepConfFunc);
                 result = blockResult;
             }
