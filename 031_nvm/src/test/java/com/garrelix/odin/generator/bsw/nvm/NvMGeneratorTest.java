@@ -114,6 +114,17 @@ class NvMGeneratorTest {
 	}
 
 	@Test
+	void readAllAndWriteAllOrdersListEachSelectedBlockOnce() throws Exception {
+		// block 1 in neither list but with a ReadAll order, A ordered first for ReadAll, A and B both WriteAll order 1
+		String text = set(set(example(), "NvMBlock_Config", "NvMSelectBlockForReadAll", "false"), "NvMBlock_Config", "NvMSelectBlockForWriteAll", "false");
+		text = add(set(text, "NvMBlock_B", "NvMSelectBlockForReadAll", "true"), "NvMBlock_Config", "NvMReadAllOrder", "2");
+		text = add(add(add(text, "NvMBlock_A", "NvMReadAllOrder", "1"), "NvMBlock_A", "NvMWriteAllOrder", "1"), "NvMBlock_B", "NvMWriteAllOrder", "1");
+		String source = Files.readString(generate(text).resolve("NvM_Cfg.c"));
+		assertTrue(source.contains("NvM_ReadAllBlocks[NVM_TOTAL_NUM_OF_READALL_BLOCKS] = {2,3};"), source);
+		assertTrue(source.contains("NvM_WriteAllBlocks[NVM_TOTAL_NUM_OF_WRITEALL_BLOCKS] = {2,3};"), source);
+	}
+
+	@Test
 	void validateReportsWriteBlockOnceWithoutCrc() throws Exception {
 		assertEquals(List.of("checNvMBlockUseCrcAndNvMWriteBlockOnce"), ruleIds(set(example(), "NvMBlock_B", "NvMWriteBlockOnce", "true")));
 		assertEquals(List.of(), ruleIds(example()));

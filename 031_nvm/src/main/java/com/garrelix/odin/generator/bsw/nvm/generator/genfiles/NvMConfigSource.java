@@ -285,7 +285,7 @@ public class NvMConfigSource extends GenSourceFile {
     List<Long> ordered = new ArrayList<Long>();
     String getParam = "";
     // The order is taken from every descriptor that has param1 set, whether or not that block is
-    // selected for ReadAll or WriteAll.
+    // selected for ReadAll or WriteAll; the callers keep only the ids of selected blocks.
     containers = this.autosarEcucUtil.getContainers(this.nvmConfigValue, containerName);
     for (int i = 0; (i < containers.size()); i++) {
       {
@@ -298,10 +298,10 @@ public class NvMConfigSource extends GenSourceFile {
         }
       }
     }
-    // Order values are sorted ascending, then each value is matched back to the containers that
-    // hold it, so ids come out in order-value order. Example: a block with order 3 and id 7 and a
-    // block with order 1 and id 5 give [5,7].
-    values = IterableExtensions.<Long>sort(values);
+    // Order values are sorted ascending without repeats, then each value is matched back to the
+    // containers that hold it, so ids come out in order-value order, each once. Example: a block
+    // with order 3 and id 7 and a block with order 1 and id 5 give [5,7].
+    values = IterableExtensions.<Long>sort(IterableExtensions.<Long>toSet(values));
     for (int i = 0; (i < values.size()); i++) {
       for (int j = 0; (j < containers.size()); j++) {
         {
@@ -331,7 +331,7 @@ public class NvMConfigSource extends GenSourceFile {
   
   /**
    * Generates the ReadAll block id array: block 1 entries first, with the blocks ordered by
-   * NvMReadAllOrder inserted after the first entry, followed by the remaining blocks.
+   * NvMReadAllOrder inserted after them, followed by the remaining blocks.
    */
   public Map<String, StringBuilder> globalDataGenNvMGaaReadAll() {
     Map<String, StringBuilder> _xifexpression = null;
@@ -369,14 +369,15 @@ public class NvMConfigSource extends GenSourceFile {
     arrayArgument.delete(0, arrayArgument.length());
     values = this.globalDataArrayGetParam(containerName, parameterName, compareVal, parameterNameNC);
     readAllOrder = this.readWriteAllOrderGetParam(containerName, "NvMReadAllOrder", parameterNameNC);
+    readAllOrder.retainAll(values);
     // removeAll drops every occurrence of an ordered id, so such a block appears only at its
     // ordered position.
     values.removeAll(readAllOrder);
     Map<String, StringBuilder> _xifexpression_1 = null;
-    int _size = values.size();
+    int _size = (values.size() + readAllOrder.size());
     boolean _greaterThan = (_size > 0);
-    // When no selected block is left after removing the ordered ones, only a line separator is put
-    // and the ReadAll array is not written.
+    // When no block is selected for ReadAll, only a line separator is put and the ReadAll array is
+    // not written.
     if (_greaterThan) {
       Map<String, StringBuilder> _xblockexpression = null;
       {
@@ -396,11 +397,11 @@ public class NvMConfigSource extends GenSourceFile {
         for (int index = 0; (index < oneCount); index++) {
           ordered.add(0, Long.valueOf(1));
         }
-        // Index 1 is always valid because values is non-empty, so ordered holds at least one id.
+        // The ordered ids go right after the 1 entries, or first when block 1 is not selected.
         // Example: selected ids [1,4,6,9] with NvMReadAllOrder giving [6] leave [1,4,9] after
         // removeAll. The non-1 ids give [4,9], the 1 goes in front to make [1,4,9], and the
         // ordered ids are inserted to give [1,6,4,9].
-        ordered.addAll(1, readAllOrder);
+        ordered.addAll(oneCount, readAllOrder);
         arrayArgument.append(IterableExtensions.<Long>join(ordered, ","));
         arrayArgument.append("};");
         String _lineSeparator = System.lineSeparator();
@@ -457,11 +458,12 @@ public class NvMConfigSource extends GenSourceFile {
     arrayArgument.delete(0, arrayArgument.length());
     values = this.globalDataArrayGetParam(containerName, parameterName, compareVal, parameterNameNC);
     writeAllOrder = this.readWriteAllOrderGetParam(containerName, "NvMWriteAllOrder", parameterNameNC);
+    writeAllOrder.retainAll(values);
     // Example: selected ids [1,3,5] with NvMWriteAllOrder giving [5] leave [1,3]. The non-1 ids
     // come first and the 1 last, giving [3,1], and the final list is [5,3,1].
     values.removeAll(writeAllOrder);
     Map<String, StringBuilder> _xifexpression_1 = null;
-    int _size = values.size();
+    int _size = (values.size() + writeAllOrder.size());
     boolean _greaterThan = (_size > 0);
     if (_greaterThan) {
       Map<String, StringBuilder> _xblockexpression = null;
