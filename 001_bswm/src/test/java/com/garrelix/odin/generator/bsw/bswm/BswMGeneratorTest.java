@@ -93,6 +93,27 @@ class BswMGeneratorTest {
 	}
 
 	@Test
+	void variantEnumeratorsTakeTheirCriterionValues() throws Exception {
+		// Post-build selectable, with EcuC variants VA (criterion value 16) and VB (1).
+		String refs = "", sets = "";
+		for (String[] v : new String[][] { { "VA", "16" }, { "VB", "1" } }) {
+			refs += "<ECUC-REFERENCE-VALUE><DEFINITION-REF DEST=\"ECUC-REFERENCE-DEF\">/AUTOSAR/EcucDefs/EcuC/EcucPostBuildVariants/EcucPostBuildVariantRef"
+					+ "</DEFINITION-REF><VALUE-REF DEST=\"PREDEFINED-VARIANT\">/Variants/" + v[0] + "</VALUE-REF></ECUC-REFERENCE-VALUE>";
+			sets += "<PREDEFINED-VARIANT><SHORT-NAME>" + v[0] + "</SHORT-NAME><POST-BUILD-VARIANT-CRITERION-VALUE-SET-REFS><POST-BUILD-VARIANT-CRITERION-VALUE-SET-REF "
+					+ "DEST=\"POST-BUILD-VARIANT-CRITERION-VALUE-SET\">/Variants/C" + v[0] + "</POST-BUILD-VARIANT-CRITERION-VALUE-SET-REF>"
+					+ "</POST-BUILD-VARIANT-CRITERION-VALUE-SET-REFS></PREDEFINED-VARIANT><POST-BUILD-VARIANT-CRITERION-VALUE-SET><SHORT-NAME>C" + v[0]
+					+ "</SHORT-NAME><POST-BUILD-VARIANT-CRITERION-VALUES><POST-BUILD-VARIANT-CRITERION-VALUE><VALUE>" + v[1] + "<SHORT-LABEL>" + v[0]
+					+ "</SHORT-LABEL></VALUE></POST-BUILD-VARIANT-CRITERION-VALUE></POST-BUILD-VARIANT-CRITERION-VALUES></POST-BUILD-VARIANT-CRITERION-VALUE-SET>";
+		}
+		ruleIds(config("(?s)VARIANT-PRE-COMPILE(.*)(<ECUC-CONTAINER-VALUE>\\s*<SHORT-NAME>EcucPartitionCollection.*</AR-PACKAGE>)",
+				"VARIANT-POST-BUILD-SELECTABLE$1<ECUC-CONTAINER-VALUE><SHORT-NAME>EcucPostBuildVariants</SHORT-NAME><DEFINITION-REF DEST=\"ECUC-PARAM-CONF-CONTAINER-DEF\">"
+						+ "/AUTOSAR/EcucDefs/EcuC/EcucPostBuildVariants</DEFINITION-REF><REFERENCE-VALUES>" + refs + "</REFERENCE-VALUES></ECUC-CONTAINER-VALUE>"
+						+ "$2<AR-PACKAGE><SHORT-NAME>Variants</SHORT-NAME><ELEMENTS>" + sets + "</ELEMENTS></AR-PACKAGE>"));
+		String typedef = (String) GeneratorUtil.INSTANCE().getMapToObject().get("TYPEDEF_VARIANT");
+		assertTrue(typedef.matches("(?s).*\\{\\s*BSWM_VARIANT_VB = 1,\\s*BSWM_VARIANT_VA = 16\\s*\\}.*"), typedef);
+	}
+
+	@Test
 	void validateReportsMissingDependencyModule() throws Exception {
 		String noOs = "(?s)<ECUC-MODULE-CONFIGURATION-VALUES>\\s*<SHORT-NAME>Os</SHORT-NAME>.*?</ECUC-MODULE-CONFIGURATION-VALUES>";
 		assertTrue(ruleIds(config(noOs, "")).contains("ERR0420062"));

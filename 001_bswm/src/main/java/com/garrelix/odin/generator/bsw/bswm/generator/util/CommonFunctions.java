@@ -49,6 +49,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.stream.Collectors;
 
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.ecore.EObject;
@@ -1752,12 +1753,11 @@ public class CommonFunctions {
           varianShortNametHash.put(variantValue, variant.gGetShortName());
         }
       }
-      variantHash.entrySet().stream().sorted(Map.Entry.<Integer, String>comparingByValue());
+      final List<Map.Entry<Integer, String>> _sortedEntries = variantHash.entrySet().stream().sorted(Map.Entry.<Integer, String>comparingByKey()).collect(Collectors.toList());
       content.append("typedef enum").append("\n{\n");
-      Set<Map.Entry<Integer, String>> _entrySet = variantHash.entrySet();
-      // Only the first enumerator printed gets an explicit "= key". The rest take C's implicit
-      // increment, so the emitted values equal the criterion values only when the keys come out of
-      // the map consecutive and ascending, for example 0, 1, 2.
+      List<Map.Entry<Integer, String>> _entrySet = _sortedEntries;
+      // Enumerators come in ascending key order, each with an explicit "= key", so the emitted
+      // values equal the criterion values also when the keys are not consecutive, for example 1, 3.
       for (final Map.Entry<Integer, String> variant_1 : _entrySet) {
         if ((!flagFirst)) {
           String _value_2 = variant_1.getValue();
@@ -1773,12 +1773,12 @@ public class CommonFunctions {
           String _value_3 = variant_1.getValue();
           String _addVariantPrefix_1 = CommonTemplate.addVariantPrefix(_value_3);
           String _plus_4 = ("  " + _addVariantPrefix_1);
-          String _plus_5 = (_plus_4 + ",");
+          String _plus_5 = (_plus_4 + " = " + variant_1.getKey() + ",");
           content.append(_plus_5).append("\n");
         }
       }
-      // Cuts at the last comma, which also drops the newline after it, so "  V_A = 0,\n  V_B,\n"
-      // becomes "  V_A = 0,\n  V_B" before the closing brace is appended. At least one variant
+      // Cuts at the last comma, which also drops the newline after it, so "  V_A = 0,\n  V_B = 1,\n"
+      // becomes "  V_A = 0,\n  V_B = 1" before the closing brace is appended. At least one variant
       // entry must exist here, because lastIndexOf returns -1 otherwise and substring would throw.
       int _lastIndexOf = content.lastIndexOf(",");
       final String substring = content.substring(0, _lastIndexOf);
