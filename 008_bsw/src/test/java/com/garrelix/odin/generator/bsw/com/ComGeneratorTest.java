@@ -138,6 +138,31 @@ class ComGeneratorTest {
 	}
 
 	@Test
+	void initValueOnNewIsWithinBoundPassesTheFilter() throws Exception {
+		// Only the false mode is periodic, and Sig_Tx1 (init 5) is a gateway destination whose
+		// NEW_IS_WITHIN filter [5, 10] passes, so Pdu_Tx1 needs no periodic timer.
+		String f = "/AUTOSAR/EcucDefs/Com/ComConfig/ComSignal/ComFilter";
+		String filter = "<SUB-CONTAINERS><ECUC-CONTAINER-VALUE><SHORT-NAME>ComFilter</SHORT-NAME><DEFINITION-REF DEST=\"ECUC-PARAM-CONF-CONTAINER-DEF\">" + f
+				+ "</DEFINITION-REF><PARAMETER-VALUES><ECUC-TEXTUAL-PARAM-VALUE><DEFINITION-REF DEST=\"ECUC-ENUMERATION-PARAM-DEF\">" + f
+				+ "/ComFilterAlgorithm</DEFINITION-REF><VALUE>NEW_IS_WITHIN</VALUE></ECUC-TEXTUAL-PARAM-VALUE><ECUC-NUMERICAL-PARAM-VALUE><DEFINITION-REF DEST=\"ECUC-INTEGER-PARAM-DEF\">"
+				+ f + "/ComFilterMin</DEFINITION-REF><VALUE>5</VALUE></ECUC-NUMERICAL-PARAM-VALUE><ECUC-NUMERICAL-PARAM-VALUE><DEFINITION-REF DEST=\"ECUC-INTEGER-PARAM-DEF\">"
+				+ f + "/ComFilterMax</DEFINITION-REF><VALUE>10</VALUE></ECUC-NUMERICAL-PARAM-VALUE></PARAMETER-VALUES></ECUC-CONTAINER-VALUE></SUB-CONTAINERS>";
+		String g = "/AUTOSAR/EcucDefs/Com/ComConfig/ComGwMapping";
+		String gateway = "<ECUC-CONTAINER-VALUE><SHORT-NAME>GwMap</SHORT-NAME><DEFINITION-REF DEST=\"ECUC-PARAM-CONF-CONTAINER-DEF\">" + g
+				+ "</DEFINITION-REF><SUB-CONTAINERS><ECUC-CONTAINER-VALUE><SHORT-NAME>GwDest</SHORT-NAME><DEFINITION-REF DEST=\"ECUC-PARAM-CONF-CONTAINER-DEF\">" + g
+				+ "/ComGwDestination</DEFINITION-REF><SUB-CONTAINERS><ECUC-CONTAINER-VALUE><SHORT-NAME>ComGwSignal</SHORT-NAME><DEFINITION-REF DEST=\"ECUC-PARAM-CONF-CONTAINER-DEF\">"
+				+ g + "/ComGwDestination/ComGwSignal</DEFINITION-REF><REFERENCE-VALUES><ECUC-REFERENCE-VALUE><DEFINITION-REF DEST=\"ECUC-REFERENCE-DEF\">" + g
+				+ "/ComGwDestination/ComGwSignal/ComGwSignalRef</DEFINITION-REF><VALUE-REF DEST=\"ECUC-CONTAINER-VALUE\">/EcucConfig/Com/ComConfig/Sig_Tx1</VALUE-REF>"
+				+ "</ECUC-REFERENCE-VALUE></REFERENCE-VALUES></ECUC-CONTAINER-VALUE></SUB-CONTAINERS></ECUC-CONTAINER-VALUE></SUB-CONTAINERS></ECUC-CONTAINER-VALUE>";
+		Path out = dir.resolve("out");
+		runner.generate("Com", out.toString(), List.of(config("withinBound", t -> t.replace("ComTxModeTrue", "ComTxModeFalse")
+				.replaceFirst("(?s)(<SHORT-NAME>Sig_Tx1</SHORT-NAME>.*?</REFERENCE-VALUES>)", "$1" + filter)
+				.replaceFirst("<ECUC-CONTAINER-VALUE>(\\s*<SHORT-NAME>Sig_Rx1</SHORT-NAME>)", gateway + "<ECUC-CONTAINER-VALUE>$1"))));
+		String header = Files.readString(out.resolve("Com_Cfg.h"));
+		assertTrue(header.matches("(?s).*#define COM_TX_PERIOD_TIMER_COUNT\\s+0\\R.*"), header);
+	}
+
+	@Test
 	void validateReportsRxPduInTxGroup() throws Exception {
 		assertEquals(List.of(), ruleIds(config("valid", t -> t)));
 		assertEquals(List.of("Error050051"),

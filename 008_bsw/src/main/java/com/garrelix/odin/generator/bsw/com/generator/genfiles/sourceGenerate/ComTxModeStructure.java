@@ -705,8 +705,8 @@ public class ComTxModeStructure {
               _or_4 = true;
             } else {
               boolean _and_12 = false;
-              // Within uses strict bounds, so with min 10 and max 20 an init value of 10 or 20
-              // gives false.
+              // Within uses inclusive bounds, so with min 10 and max 20 an init value of 10 or 20
+              // gives true.
               boolean _equals_6 = Objects.equal(algorithm, "NEW_IS_WITHIN");
               if (!_equals_6) {
                 _and_12 = false;
@@ -723,11 +723,11 @@ public class ComTxModeStructure {
                   _and_12 = false;
                 } else {
                   boolean _and_14 = false;
-                  boolean _compareTo_2 = ((Comparable<Long>) sigInitVal).compareTo(filterMin) > 0;
+                  boolean _compareTo_2 = ((Comparable<Long>) sigInitVal).compareTo(filterMin) >= 0;
                   if (!_compareTo_2) {
                     _and_14 = false;
                   } else {
-                    boolean _compareTo_3 = ((Comparable<Long>) sigInitVal).compareTo(filterMax) < 0;
+                    boolean _compareTo_3 = ((Comparable<Long>) sigInitVal).compareTo(filterMax) <= 0;
                     _and_14 = _compareTo_3;
                   }
                   _and_12 = _and_14;
