@@ -93,7 +93,7 @@ class BswMGeneratorTest {
 	}
 
 	@Test
-	void variantEnumeratorsTakeTheirCriterionValues() throws Exception {
+	void postBuildGenerationWritesVariantEnumeratorsWithTheirCriterionValues() throws Exception {
 		// Post-build selectable, with EcuC variants VA (criterion value 16) and VB (1).
 		String refs = "", sets = "";
 		for (String[] v : new String[][] { { "VA", "16" }, { "VB", "1" } }) {
@@ -105,11 +105,12 @@ class BswMGeneratorTest {
 					+ "</SHORT-NAME><POST-BUILD-VARIANT-CRITERION-VALUES><POST-BUILD-VARIANT-CRITERION-VALUE><VALUE>" + v[1] + "<SHORT-LABEL>" + v[0]
 					+ "</SHORT-LABEL></VALUE></POST-BUILD-VARIANT-CRITERION-VALUE></POST-BUILD-VARIANT-CRITERION-VALUES></POST-BUILD-VARIANT-CRITERION-VALUE-SET>";
 		}
-		ruleIds(config("(?s)VARIANT-PRE-COMPILE(.*)(<ECUC-CONTAINER-VALUE>\\s*<SHORT-NAME>EcucPartitionCollection.*</AR-PACKAGE>)",
+		Path out = dir.resolve("pb");
+		runner.generate("BswM", out.toString(), List.of(config("(?s)VARIANT-PRE-COMPILE(.*)(<ECUC-CONTAINER-VALUE>\\s*<SHORT-NAME>EcucPartitionCollection.*</AR-PACKAGE>)",
 				"VARIANT-POST-BUILD-SELECTABLE$1<ECUC-CONTAINER-VALUE><SHORT-NAME>EcucPostBuildVariants</SHORT-NAME><DEFINITION-REF DEST=\"ECUC-PARAM-CONF-CONTAINER-DEF\">"
 						+ "/AUTOSAR/EcucDefs/EcuC/EcucPostBuildVariants</DEFINITION-REF><REFERENCE-VALUES>" + refs + "</REFERENCE-VALUES></ECUC-CONTAINER-VALUE>"
-						+ "$2<AR-PACKAGE><SHORT-NAME>Variants</SHORT-NAME><ELEMENTS>" + sets + "</ELEMENTS></AR-PACKAGE>"));
-		String typedef = (String) GeneratorUtil.INSTANCE().getMapToObject().get("TYPEDEF_VARIANT");
+						+ "$2<AR-PACKAGE><SHORT-NAME>Variants</SHORT-NAME><ELEMENTS>" + sets + "</ELEMENTS></AR-PACKAGE>")));
+		String typedef = Files.readString(out.resolve("BswM_PBcfg.h"));
 		assertTrue(typedef.matches("(?s).*\\{\\s*BSWM_VARIANT_VB = 1,\\s*BSWM_VARIANT_VA = 16\\s*\\}.*"), typedef);
 	}
 

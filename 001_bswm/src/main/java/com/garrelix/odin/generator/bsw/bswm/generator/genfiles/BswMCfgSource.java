@@ -36,6 +36,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.function.Consumer;
 
@@ -217,10 +218,11 @@ public class BswMCfgSource extends GenSourceFile {
       velocityContext.put("INCLUDE_FILES", this.sharedParts.get("CFG_INCLUDE_FILES"));
       velocityContext.put("INC_CFG_C", CommonConst.INC_CFG_C);
       velocityContext.put("CREATED_DATE_FILE", this.sharedParts.get("CREATED_DATE_FILE"));
-      // The generator map's GLOBAL_DATA_CFG_C text comes first, then this class's. Both entries
-      // must exist, or toString throws.
+      // The generator map's GLOBAL_DATA_CFG_C text comes first, then this class's, which is empty
+      // with post-build support (that text went under GLOBAL_DATA_PB_CFG_C above). The generator
+      // map's entry must exist, or toString throws.
       String _string = this.genUtil.getMapToObject().get("GLOBAL_DATA_CFG_C").toString();
-      String _string_1 = this.sharedParts.get("GLOBAL_DATA_CFG_C").toString();
+      String _string_1 = Objects.toString(this.sharedParts.get("GLOBAL_DATA_CFG_C"), "");
       String _plus = (_string + _string_1);
       velocityContext.put("GLOBAL_DATA_CFG_C", _plus);
       for (final String bswmConfigShortName_2 : this.bswmConfigShortNameList) {
