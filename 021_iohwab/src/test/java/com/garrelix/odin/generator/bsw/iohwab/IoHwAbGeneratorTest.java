@@ -118,4 +118,34 @@ class IoHwAbGeneratorTest {
 		assertEquals(EnumList.Appear.Yes, macro.getAppear());
 		assertEquals("2U", macro.getValue());
 	}
+
+	@Test
+	void analogInputWithoutDirectAccessOnEmptyAdcGroupIsGenerated() throws Exception {
+		String c = "<ECUC-CONTAINER-VALUE><SHORT-NAME>%s</SHORT-NAME><DEFINITION-REF DEST=\"ECUC-PARAM-CONF-CONTAINER-DEF\">%s</DEFINITION-REF>%s</ECUC-CONTAINER-VALUE>";
+		String r = "<REFERENCE-VALUES><ECUC-REFERENCE-VALUE><DEFINITION-REF DEST=\"ECUC-REFERENCE-DEF\">%s</DEFINITION-REF><VALUE-REF DEST=\"ECUC-CONTAINER-VALUE\">%s</VALUE-REF></ECUC-REFERENCE-VALUE></REFERENCE-VALUES>";
+		String p = "<PARAMETER-VALUES><ECUC-%s-PARAM-VALUE><DEFINITION-REF DEST=\"ECUC-%s-DEF\">%s</DEFINITION-REF><VALUE>%s</VALUE></ECUC-%1$s-PARAM-VALUE></PARAMETER-VALUES>";
+		String iom = "/AUTOSAR/EcucDefs/IoHwAb/IoHwAbConfig/IoHwAbIOManager", set = "/AUTOSAR/EcucDefs/IoHwAb/IoHwAbGeneral/IoHwAbAdcSetting";
+		String unit = "/AUTOSAR/EcucDefs/Adc/AdcConfigSet/AdcHwUnit", adc = "/EcucConfig/Adc/AdcConfigSet/Unit0/";
+		// the IO manager's analog input has no IoHwAbDirectAccess, and its ADC group GrpB holds no channel references
+		String file = config("IoHwAbUseIOManager</DEFINITION-REF>\n                  <VALUE>0", "IoHwAbUseIOManager</DEFINITION-REF>\n                  <VALUE>1",
+				"<ECUC-CONTAINER-VALUE>\n                  <SHORT-NAME>IoHwAbDigitalDirect<", String.format(c, "IoHwAbIOManager", iom, String.format(p, "NUMERICAL", "BOOLEAN-PARAM", iom + "/IoHwAbUseAnalogInput", 1)
+						+ "<SUB-CONTAINERS>" + String.format(c, "IoHwAbAnalogInput", iom + "/IoHwAbAnalogInput", "<SUB-CONTAINERS>" + String.format(c, "AI_0", iom + "/IoHwAbAnalogInput/IoHwAbAnalogInputLogical",
+								String.format(r, iom + "/IoHwAbAnalogInput/IoHwAbAnalogInputLogical/IoHwAbAdcGroupRef", "/EcucConfig/IoHwAb/IoHwAbGeneral/IoHwAbAdcSetting/IoHwAbAdcGroups/AG_0"))
+						+ "</SUB-CONTAINERS>") + "</SUB-CONTAINERS>") + "<ECUC-CONTAINER-VALUE>\n                  <SHORT-NAME>IoHwAbDigitalDirect<",
+				"<SUB-CONTAINERS>", "<SUB-CONTAINERS>" + String.format(c, "IoHwAbAdcSetting", set, "<SUB-CONTAINERS>"
+						+ String.format(c, "IoHwAbAdcAllGroups", set + "/IoHwAbAdcAllGroups", String.format(r, set + "/IoHwAbAdcAllGroups/IoHwAbHwAdcAllGroupRef", adc + "GrpA"))
+						+ String.format(c, "IoHwAbAdcGroups", set + "/IoHwAbAdcGroups", "<SUB-CONTAINERS>" + String.format(c, "AG_0", set + "/IoHwAbAdcGroups/IoHwAbAdcGroup",
+								String.format(r, set + "/IoHwAbAdcGroups/IoHwAbAdcGroup/IoHwAbHwAdcGroupRef", adc + "GrpB")) + "</SUB-CONTAINERS>") + "</SUB-CONTAINERS>"),
+				"</ELEMENTS>", "<ECUC-MODULE-CONFIGURATION-VALUES><SHORT-NAME>Adc</SHORT-NAME><DEFINITION-REF DEST=\"ECUC-MODULE-DEF\">/AUTOSAR/EcucDefs/Adc</DEFINITION-REF><CONTAINERS>"
+						+ String.format(c, "AdcConfigSet", "/AUTOSAR/EcucDefs/Adc/AdcConfigSet", "<SUB-CONTAINERS>" + String.format(c, "Unit0", unit, String.format(p, "TEXTUAL", "ENUMERATION-PARAM", unit + "/AdcHwUnitId", "ADC0")
+								+ "<SUB-CONTAINERS>" + String.format(c, "GrpA", unit + "/AdcGroup", String.format(p, "TEXTUAL", "FUNCTION-NAME", unit + "/AdcGroup/AdcNotification", "IoHwAb_GrpA_Nf")
+										+ String.format(r, unit + "/AdcGroup/AdcGroupDefinition", adc + "Ch0"))
+								+ String.format(c, "GrpB", unit + "/AdcGroup", "") + String.format(c, "Ch0", unit + "/AdcChannel", "") + "</SUB-CONTAINERS>") + "</SUB-CONTAINERS>")
+						+ "</CONTAINERS></ECUC-MODULE-CONFIGURATION-VALUES></ELEMENTS>");
+		Path out = dir.resolve("out");
+		runner.generate("IoHwAb", out.toString(), List.of(file));
+		String header = Files.readString(out.resolve("IoHwAb_Cfg.h"));
+		assertTrue(header.contains("#define IOHWAB_ANAIN_BUSY_ERR   (0xFFU)"), header);
+		assertTrue(header.contains("#define IOHWAB_ANAIN_NUM_ADC_ALLGROUP   (0U)"), header);
+	}
 }

@@ -1735,7 +1735,7 @@ public class MacroArr {
                           adcGrpRefs=((EcucContainerValue) adcGrpValue).gGetReferenceValues();
                         }
                         GConfigReferenceValue firstChannelRef = null;
-                        if (adcGrpRefs!=null) {
+                        if (!IterableExtensions.isNullOrEmpty(adcGrpRefs)) {
                           // Only the first channel of the referenced group is compared; later
                           // channels in that group are never examined.
                           firstChannelRef=adcGrpRefs.get(0);
@@ -1868,9 +1868,9 @@ public class MacroArr {
           for (final IoHwAb.IoHwAbConfig.IoHwAbIOManager.IoHwAbAnalogInput.IoHwAbAnalogInputLogical item : containers_2) {
             {
               // An exact string comparison with "1", so values such as "true" do not enable the
-              // busy code. The parameter must be non-null for compareTo.
+              // busy code. A missing parameter counts as no direct access.
               String parameter = item.getParameterByshrtName("IoHwAbDirectAccess");
-              boolean isOne = parameter.compareTo("1")==0;
+              boolean isOne = parameter != null && parameter.compareTo("1")==0;
               if (isOne) {
                 flag_4 = 1;
               }

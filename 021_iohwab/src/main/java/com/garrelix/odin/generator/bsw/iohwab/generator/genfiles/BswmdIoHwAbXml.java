@@ -564,7 +564,7 @@ public class BswmdIoHwAbXml extends GenBswmdFile {
                 // check reads it.
                 for (final IoHwAb.IoHwAbConfig.IoHwAbIOManager.IoHwAbAnalogInput.IoHwAbAnalogInputLogical ioHwAbAnalogInputLogical : anaInLoopLogicals) {
                   {
-                    final boolean directAccess = ioHwAbAnalogInputLogical.getParameterByshrtName("IoHwAbDirectAccess").equals("1");
+                    final boolean directAccess = "1".equals(ioHwAbAnalogInputLogical.getParameterByshrtName("IoHwAbDirectAccess"));
                     if (directAccess) {
                       adcDirAcsFlag = true;
                     }

@@ -745,7 +745,7 @@ public class IoHwAbCfgSource extends GenSourceFile {
                                                     _gGetReferenceValues_2 = ((EcucContainerValue) _value_4).gGetReferenceValues();
                                                 }
                                                 GConfigReferenceValue _get = null;
-                                                if (_gGetReferenceValues_2 != null) {
+                                                if (!IterableExtensions.isNullOrEmpty(_gGetReferenceValues_2)) {
                                                     _get = _gGetReferenceValues_2.get(0);
                                                 }
                                                 EcucReferenceValue refAdcChannel = (EcucReferenceValue) _get;
