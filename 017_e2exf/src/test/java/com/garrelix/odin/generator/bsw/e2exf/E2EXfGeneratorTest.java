@@ -116,6 +116,17 @@ class E2EXfGeneratorTest {
 				"checkSetMaxErrorStateInvalid", "checkSetMaxErrorStateInit", "checkSetMaxErrorStateValid", "checkSetMinOkStateInit",
 				"checkSetMinOkStateInvalid", "checkSetMinOkStateValid"),
 				ruleIds(config("(?s)<MIN-OK-STATE-VALID>.*?</MAX-ERROR-STATE-INVALID>", "", "<WINDOW-SIZE>5", "<WINDOW-SIZE>2")));
+		// Speed in a COM based chain without buffer properties, so without a header length
+		assertTrue(ruleIds(config("(?s)(E2E_Speed</SHORT-NAME>\\s*)<BUFFER-PROPERTIES>.*?</BUFFER-PROPERTIES>", "$1", "<PROTOCOL>E2E", "<PROTOCOL>COMBased"))
+				.contains("checkHeaderlength"));
+		// Speed's first description without a profile name, its second with one
+		assertTrue(ruleIds(config("VARIANT-POST-BUILD", "VARIANT-PRE-COMPILE", "<PROFILE-NAME>PROFILE_04",
+				"</END-TO-END-TRANSFORMATION-DESCRIPTION><END-TO-END-TRANSFORMATION-DESCRIPTION><PROFILE-NAME>PROFILE_04")).contains("checkProfileNameInAllVariants"));
+		// Speed's technology without its two flags, then without descriptions
+		assertEquals(List.of("checkExecuteDespiteDataUnavailability", "checkHasInternalState"),
+				ruleIds(config("<HAS-INTERNAL-STATE>true</HAS-INTERNAL-STATE>", "", "<EXECUTE-DESPITE-DATA-UNAVAILABILITY>true</EXECUTE-DESPITE-DATA-UNAVAILABILITY>", "")));
+		assertTrue(ruleIds(config("VARIANT-POST-BUILD", "VARIANT-PRE-COMPILE", "(?s)(E2E_Speed</SHORT-NAME>.*?)<TRANSFORMATION-DESCRIPTIONS>.*?</TRANSFORMATION-DESCRIPTIONS>", "$1"))
+				.contains("checkProfileName"));
 	}
 
 	@Test
@@ -123,6 +134,12 @@ class E2EXfGeneratorTest {
 		String mismatch = config("(?s)(VARIANT-CRITERION-REF>\\s*<VALUE>)1", "$12");
 		List<String> messages = runner.validate("E2EXf", List.of(mismatch)).stream().map(d -> d.getMessage().substring(0, 13)).collect(Collectors.toList());
 		assertEquals(List.of("E2EXF_ERR_067"), messages);
+		// Door's signal group variant without a value is reported once
+		String noValue = config("(?s)(<SHORT-NAME>SigGroup_Door</SHORT-NAME>.*?</MATCHING-CRITERION-REF>\\s*<VALUE>)1", "$1");
+		assertEquals(List.of("E2EXF_ERR_067"), runner.validate("E2EXf", List.of(noValue)).stream().map(d -> d.getMessage().substring(0, 13)).collect(Collectors.toList()));
+		// Speed's signal without end-to-end props has no variants to compare
+		assertEquals(List.of("checkSetMinMaxDataLength"), ruleIds(config(
+				"(?s)(Sig_Speed</SHORT-NAME>.*?</SYSTEM-SIGNAL-REF>)\\s*<TRANSFORMATION-I-SIGNAL-PROPS>.*?</TRANSFORMATION-I-SIGNAL-PROPS>", "$1")));
 		String noEcuC = config("(?s)<ECUC-MODULE-CONFIGURATION-VALUES>\\s*<SHORT-NAME>EcuC.*?</ECUC-MODULE-CONFIGURATION-VALUES>", "");
 		assertTrue(ruleIds(noEcuC).contains("CheckEcuC"));
 	}

@@ -1363,7 +1363,7 @@ public class E2EXfCheckValidator extends BSWValidator {
 
 		for(ConfigParams configParams : configParamsList) {
 			// Applies to every profile. The message names the profile only for context.
-			if (configParams.needsOriginalData == true) {
+			if (Boolean.TRUE.equals(configParams.needsOriginalData)) {
 				StringBuffer message = new StringBuffer("");
 				message.append("E2EXF_ERR_009: The attribute needsOriginalData of a TransformationTechnology element is not set to FALSE for profile ").append(configParams.profile).append("\n\t at reference: ").append(configParams.xfTechRef)
 				.append("\n\t at container: ").append(configParams.container);
@@ -2479,7 +2479,7 @@ public class E2EXfCheckValidator extends BSWValidator {
     this.getConfigParamsList(E2EXf);
     for (final E2EXfCheckValidator.ConfigParams configParams : this.configParamsList) {
       // Every entry must have this flag true. There is no exception by profile or protocol.
-      boolean _isExecuteDespiteDataUnavailability = configParams.executeDespiteDataUnavailability;
+      boolean _isExecuteDespiteDataUnavailability = Boolean.TRUE.equals(configParams.executeDespiteDataUnavailability);
       boolean _not = (!_isExecuteDespiteDataUnavailability);
       if (_not) {
         StringBuffer _stringBuffer = new StringBuffer("");
@@ -2504,11 +2504,12 @@ public class E2EXfCheckValidator extends BSWValidator {
     for (final E2EXfCheckValidator.ConfigParams configParams : this.configParamsList) {
       {
         // In a COM based chain every profile must have headerLength 0. protocolInChain is a single
-        // string, so at most one of the COMBased and SOMEIP blocks applies to an entry.
+        // string, so at most one of the COMBased and SOMEIP blocks applies to an entry. An unset
+        // headerLength (no buffer properties) matches no expected value and is reported.
         boolean _equal = Objects.equal(configParams.protocolInChain, "COMBased");
         if (_equal) {
-          int _headerLength = configParams.headerLength;
-          boolean _notEquals = (_headerLength != 0);
+          Integer _headerLength = configParams.headerLength;
+          boolean _notEquals = (!Objects.equal(_headerLength, Integer.valueOf(0)));
           if (_notEquals) {
             StringBuffer _stringBuffer = new StringBuffer("");
             _stringBuffer.append("E2EXF_ERR_057: An E2E transformer used in a transformer chain with a COM Based transformer should be configured with the following values: BufferProperties.headerLength = 0");
@@ -2535,8 +2536,8 @@ public class E2EXfCheckValidator extends BSWValidator {
           if (!_equals) {
             _and = false;
           } else {
-            int _headerLength_1 = configParams.headerLength;
-            boolean _notEquals_1 = (_headerLength_1 != 16);
+            Integer _headerLength_1 = configParams.headerLength;
+            boolean _notEquals_1 = (!Objects.equal(_headerLength_1, Integer.valueOf(16)));
             _and = _notEquals_1;
           }
           if (_and) {
@@ -2548,8 +2549,8 @@ public class E2EXfCheckValidator extends BSWValidator {
             if (!_equals_1) {
               _and_1 = false;
             } else {
-              int _headerLength_2 = configParams.headerLength;
-              boolean _notEquals_2 = (_headerLength_2 != 16);
+              Integer _headerLength_2 = configParams.headerLength;
+              boolean _notEquals_2 = (!Objects.equal(_headerLength_2, Integer.valueOf(16)));
               _and_1 = _notEquals_2;
             }
             if (_and_1) {
@@ -2561,8 +2562,8 @@ public class E2EXfCheckValidator extends BSWValidator {
               if (!_equals_2) {
                 _and_2 = false;
               } else {
-                int _headerLength_3 = configParams.headerLength;
-                boolean _notEquals_3 = (_headerLength_3 != 96);
+                Integer _headerLength_3 = configParams.headerLength;
+                boolean _notEquals_3 = (!Objects.equal(_headerLength_3, Integer.valueOf(96)));
                 _and_2 = _notEquals_3;
               }
               if (_and_2) {
@@ -2574,8 +2575,8 @@ public class E2EXfCheckValidator extends BSWValidator {
                 if (!_equals_3) {
                   _and_3 = false;
                 } else {
-                  int _headerLength_4 = configParams.headerLength;
-                  boolean _notEquals_4 = (_headerLength_4 != 24);
+                  Integer _headerLength_4 = configParams.headerLength;
+                  boolean _notEquals_4 = (!Objects.equal(_headerLength_4, Integer.valueOf(24)));
                   _and_3 = _notEquals_4;
                 }
                 if (_and_3) {
@@ -2587,8 +2588,8 @@ public class E2EXfCheckValidator extends BSWValidator {
                   if (!_equals_4) {
                     _and_4 = false;
                   } else {
-                    int _headerLength_5 = configParams.headerLength;
-                    boolean _notEquals_5 = (_headerLength_5 != 40);
+                    Integer _headerLength_5 = configParams.headerLength;
+                    boolean _notEquals_5 = (!Objects.equal(_headerLength_5, Integer.valueOf(40)));
                     _and_4 = _notEquals_5;
                   }
                   if (_and_4) {
@@ -2600,8 +2601,8 @@ public class E2EXfCheckValidator extends BSWValidator {
                     if (!_equals_5) {
                       _and_5 = false;
                     } else {
-                      int _headerLength_6 = configParams.headerLength;
-                      boolean _notEquals_6 = (_headerLength_6 != 160);
+                      Integer _headerLength_6 = configParams.headerLength;
+                      boolean _notEquals_6 = (!Objects.equal(_headerLength_6, Integer.valueOf(160)));
                       _and_5 = _notEquals_6;
                     }
                     if (_and_5) {
@@ -2613,8 +2614,8 @@ public class E2EXfCheckValidator extends BSWValidator {
                       if (!_equals_6) {
                         _and_6 = false;
                       } else {
-                        int _headerLength_7 = configParams.headerLength;
-                        boolean _notEquals_7 = (_headerLength_7 != 16);
+                        Integer _headerLength_7 = configParams.headerLength;
+                        boolean _notEquals_7 = (!Objects.equal(_headerLength_7, Integer.valueOf(16)));
                         _and_6 = _notEquals_7;
                       }
                       if (_and_6) {
@@ -2626,8 +2627,8 @@ public class E2EXfCheckValidator extends BSWValidator {
                         if (!_equals_7) {
                           _and_7 = false;
                         } else {
-                          int _headerLength_8 = configParams.headerLength;
-                          boolean _notEquals_8 = (_headerLength_8 != 16);
+                          Integer _headerLength_8 = configParams.headerLength;
+                          boolean _notEquals_8 = (!Objects.equal(_headerLength_8, Integer.valueOf(16)));
                           _and_7 = _notEquals_8;
                         }
                         _or_7 = _and_7;
@@ -2932,7 +2933,7 @@ public class E2EXfCheckValidator extends BSWValidator {
     for (final E2EXfCheckValidator.ConfigParams configParams : this.configParamsList) {
       // Every entry must have hasInternalState true. The entry's transformerClass is not checked
       // here.
-      boolean _isHasInternalState = configParams.hasInternalState;
+      boolean _isHasInternalState = Boolean.TRUE.equals(configParams.hasInternalState);
       boolean _not = (!_isHasInternalState);
       if (_not) {
         StringBuffer _stringBuffer = new StringBuffer("");
@@ -2966,14 +2967,15 @@ public class E2EXfCheckValidator extends BSWValidator {
           for (final TransformationDescription descriptions : transformationDescription) {
             // Descriptions of other kinds in the same list are skipped and never compared.
             if ((descriptions instanceof EndToEndTransformationDescription)) {
-              TransformationDescription _get = transformationDescription.get(0);
+              TransformationDescription _get = IterableExtensions.<EndToEndTransformationDescription>head(Iterables.<EndToEndTransformationDescription>filter(transformationDescription, EndToEndTransformationDescription.class));
               final String profileName1 = ((EndToEndTransformationDescription) _get).getProfileName();
               String _profileName = ((EndToEndTransformationDescription)descriptions).getProfileName();
-              // The reference name is the profile of the first transformation description, and
-              // each EndToEndTransformationDescription is compared against it. The first
-              // description matches itself. Every differing variant issues its own ERR_066, so
-              // three variants with two odd names give two messages.
-              final boolean profileNameDifferent = (!profileName1.equals(_profileName));
+              // The reference name is the profile of the first EndToEndTransformationDescription,
+              // and each EndToEndTransformationDescription is compared against it. The first
+              // description matches itself, and an unset name counts as a name of its own. Every
+              // differing variant issues its own ERR_066, so three variants with two odd names give
+              // two messages.
+              final boolean profileNameDifferent = (!Objects.equal(profileName1, _profileName));
               if (profileNameDifferent) {
                 StringBuffer _stringBuffer = new StringBuffer("");
                 _stringBuffer.append("E2EXF_ERR_066: The value of the EndToEndTransformationDescription.profileName attribute should be same in all different variants.");
@@ -3152,13 +3154,14 @@ public class E2EXfCheckValidator extends BSWValidator {
                         }// EndToEndTransformationISignalPropsContent For Loop
                           //var check 74 start**************************************************************************
 
-                          int sizeVariantListCheck=variantListCheck.get(0).size();
+                          int sizeVariantListCheck=variantListCheck.isEmpty() ? 0 : variantListCheck.get(0).size();
                           int sizeE2eXfISignalPropsContentGroupList=e2eXfISignalPropsContentGroupList.size();
                           // The map is keyed by value text only, so equal sizes mean every variant
                           // had a distinct value. For example, three variants with values "1", "2"
-                          // and "2" leave two keys; 2 != 3, so ERR_074 is reported.
+                          // and "2" leave two keys; 2 != 3, so ERR_074 is reported. Props without
+                          // collected variants have nothing to compare.
                           boolean flagCompareSizeG1=(sizeVariantListCheck==sizeE2eXfISignalPropsContentGroupList);
-                          if(!flagCompareSizeG1){
+                          if(!flagCompareSizeG1 && !variantListCheck.isEmpty()){
                             //E2EXf_ERR_074
                               String mappingName = mapping.gGetShortName();
                               String errorMessage = "E2EXF_ERR_074: " +
@@ -3179,10 +3182,11 @@ public class E2EXfCheckValidator extends BSWValidator {
                 }
           }
             // compare the collected (criterion, value) pairs with the post build variant data
-            if(!isBreak){
+            if(!isBreak && !variantListCheck.isEmpty()){
             // variantList is indexed by countMapping, so it must hold one map per
             // XfrmImplementationMapping, in the same order. The comparison runs only when both
-            // sides have the same count; a different count reports nothing for the signal part.
+            // sides have the same count; a different count reports nothing for the signal part,
+            // and a signal without end-to-end props content collected nothing to compare.
             int varPostBuildXfDataIndex=variantList.get(countMapping).size();
             int varISignalPropsContentIndex=variantListCheck.get(0).size();
             boolean flagCheckSize  = (varPostBuildXfDataIndex==varISignalPropsContentIndex);
@@ -3285,7 +3289,8 @@ public class E2EXfCheckValidator extends BSWValidator {
           
               
               
-            if(!isBreak){
+            // A technology without end-to-end descriptions collected nothing to check.
+            if(!isBreak && !variantListCheck.isEmpty()){
               //var check 74 start **************************************************************************
               int sizeLstsCheck=variantListCheck.get(0).size();
               // Counts all descriptions, including ones that are not
@@ -3311,7 +3316,7 @@ public class E2EXfCheckValidator extends BSWValidator {
               //var check 74 end **************************************************************************
 
             // compare the collected (criterion, value) pairs with the post build variant data
-            if(!isBreak){
+            if(!isBreak && !variantListCheck.isEmpty()){
             int varPostBuildXfDataIndex2=variantList.get(countMapping).size();
             int varISignalPropsContentIndex2=variantListCheck.get(0).size();
             boolean flagCheckSize2  = (varPostBuildXfDataIndex2==varISignalPropsContentIndex2);
@@ -4125,28 +4130,28 @@ public class E2EXfCheckValidator extends BSWValidator {
 		public Long offset;
 		public Long minDataLength;
 		public Long maxDataLength;
-		public Boolean isSetDataIdMode;
-		public Boolean isSetCounterOffset;
-		public Boolean isSetCrcOffset;
-		public Boolean isSetOffset;
-		public Boolean isSetDataIdNibbleOffset;
+		public Boolean isSetDataIdMode = false;
+		public Boolean isSetCounterOffset = false;
+		public Boolean isSetCrcOffset = false;
+		public Boolean isSetOffset = false;
+		public Boolean isSetDataIdNibbleOffset = false;
 		public Boolean isSetDataIds = false;
 		public Boolean isSetDataLength = false;
 		public Boolean isSetMaxDataLength = false;
 		public Boolean isSetMinDataLength = false;
-		public Boolean isSetMaxDeltaCounter;
-		public Boolean isSetMaxErrorStateInit;
-		public Boolean isSetMaxErrorStateInvalid;
-		public Boolean isSetMaxErrorStateValid;
-		public Boolean isSetMaxNoNewOrRepeatedData;
-		public Boolean isSetMinOkStateInit;
-		public Boolean isSetMinOkStateInvalid;
-		public Boolean isSetMinOkStateValid;
-		public Boolean isSetProfileBehavior;
-		public Boolean isSetProfileName;
-		public Boolean isSetSyncCounterInit;
-		public Boolean isSetUpperHeaderBitsToShift;
-		public Boolean isSetWindowSize;
+		public Boolean isSetMaxDeltaCounter = false;
+		public Boolean isSetMaxErrorStateInit = false;
+		public Boolean isSetMaxErrorStateInvalid = false;
+		public Boolean isSetMaxErrorStateValid = false;
+		public Boolean isSetMaxNoNewOrRepeatedData = false;
+		public Boolean isSetMinOkStateInit = false;
+		public Boolean isSetMinOkStateInvalid = false;
+		public Boolean isSetMinOkStateValid = false;
+		public Boolean isSetProfileBehavior = false;
+		public Boolean isSetProfileName = false;
+		public Boolean isSetSyncCounterInit = false;
+		public Boolean isSetUpperHeaderBitsToShift = false;
+		public Boolean isSetWindowSize = false;
 		public Boolean isSetDisableEndToEndCheck;
 		public String xfTechRef;
 		public String iSignalRef;
