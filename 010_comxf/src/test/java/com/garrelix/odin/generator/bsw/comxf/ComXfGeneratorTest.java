@@ -90,6 +90,37 @@ class ComXfGeneratorTest {
 	}
 
 	@Test
+	void postBuildConfigurationHasOneStructPerEcucVariantButCommon() throws Exception {
+		// SG_Tx in variants V1 and V2, no Rx mapping; EcuC selects V1 and COMMON
+		String vp = "<VARIATION-POINT><POST-BUILD-VARIANT-CONDITIONS><POST-BUILD-VARIANT-CONDITION><VALUE>1<SHORT-LABEL>%s</SHORT-LABEL></VALUE>"
+				+ "</POST-BUILD-VARIANT-CONDITION></POST-BUILD-VARIANT-CONDITIONS></VARIATION-POINT>";
+		String ref = "<ECUC-REFERENCE-VALUE><DEFINITION-REF DEST=\"ECUC-REFERENCE-DEF\">/AUTOSAR/EcucDefs/EcuC/EcucPostBuildVariants/EcucPostBuildVariantRef</DEFINITION-REF>"
+				+ "<VALUE-REF DEST=\"PREDEFINED-VARIANT\">/EcucConfig/PV_%s</VALUE-REF></ECUC-REFERENCE-VALUE>";
+		String pv = "<PREDEFINED-VARIANT><SHORT-NAME>PV_%1$s</SHORT-NAME><POST-BUILD-VARIANT-CRITERION-VALUE-SET-REFS><POST-BUILD-VARIANT-CRITERION-VALUE-SET-REF "
+				+ "DEST=\"POST-BUILD-VARIANT-CRITERION-VALUE-SET\">/EcucConfig/CV_%1$s</POST-BUILD-VARIANT-CRITERION-VALUE-SET-REF></POST-BUILD-VARIANT-CRITERION-VALUE-SET-REFS>"
+				+ "</PREDEFINED-VARIANT><POST-BUILD-VARIANT-CRITERION-VALUE-SET><SHORT-NAME>CV_%1$s</SHORT-NAME><POST-BUILD-VARIANT-CRITERION-VALUES>"
+				+ "<POST-BUILD-VARIANT-CRITERION-VALUE><VALUE>1<SHORT-LABEL>%1$s</SHORT-LABEL></VALUE></POST-BUILD-VARIANT-CRITERION-VALUE></POST-BUILD-VARIANT-CRITERION-VALUES>"
+				+ "</POST-BUILD-VARIANT-CRITERION-VALUE-SET>";
+		String ecuc = "<ECUC-MODULE-CONFIGURATION-VALUES><SHORT-NAME>EcuC</SHORT-NAME><DEFINITION-REF DEST=\"ECUC-MODULE-DEF\">/AUTOSAR/EcucDefs/EcuC</DEFINITION-REF>"
+				+ "<CONTAINERS><ECUC-CONTAINER-VALUE><SHORT-NAME>EcucPostBuildVariants</SHORT-NAME><DEFINITION-REF DEST=\"ECUC-PARAM-CONF-CONTAINER-DEF\">"
+				+ "/AUTOSAR/EcucDefs/EcuC/EcucPostBuildVariants</DEFINITION-REF><REFERENCE-VALUES>" + String.format(ref, "V1") + String.format(ref, "COMMON")
+				+ "</REFERENCE-VALUES></ECUC-CONTAINER-VALUE></CONTAINERS></ECUC-MODULE-CONFIGURATION-VALUES>" + String.format(pv, "V1") + String.format(pv, "COMMON");
+		String file = config(null, null, null);
+		Files.writeString(Paths.get(file), Files.readString(Paths.get(file)).replaceFirst("VARIANT-PRE-COMPILE", "VARIANT-POST-BUILD")
+				.replaceFirst("(?s)<ECUC-CONTAINER-VALUE>\\s*<SHORT-NAME>Xfrm_SG_Rx</SHORT-NAME>.*?(</CONTAINERS>)", "$1")
+				.replaceFirst("(?s)(<ECUC-CONTAINER-VALUE>\\s*<SHORT-NAME>SG_Tx</SHORT-NAME>\\s*<DEFINITION-REF[^>]*>[^<]*</DEFINITION-REF>)(.*?</SUB-CONTAINERS>\\s*</ECUC-CONTAINER-VALUE>)",
+						"$1" + String.format(vp, "V1") + "$2$1" + String.format(vp, "V2") + "$2")
+				.replaceFirst("</ELEMENTS>", ecuc + "</ELEMENTS>"));
+		assertEquals(List.of(), ruleIds(file));
+		Path out = generate(file);
+		assertTrue(Files.readString(out.resolve("ComXf_PbCfg.h")).matches("(?s).*#define COMXF_NO_OF_VARIANTS\\s+1\\R.*"));
+		String pbC = Files.readString(out.resolve("ComXf_PbCfg.c"));
+		assertFalse(pbC.contains("ComXf_Config_PV_COMMON"), pbC);
+		// no Rx group signals, so no unpack array to point at
+		assertTrue(pbC.matches("(?s).*SigUnPackInfo_V1\\[0\\]\\R#else\\R  NULL_PTR\\R#endif.*"), pbC);
+	}
+
+	@Test
 	void validateReportsSignalGroupWithoutArrayAccess() throws Exception {
 		assertEquals(List.of("ERR1750016"), ruleIds(config("SG_Rx", "ComSignalGroupArrayAccess", "0")));
 		assertEquals(List.of(), ruleIds(config(null, null, null)));

@@ -57,11 +57,11 @@ public class ComXfPbCfgHeader extends GenHeaderFile {
 			postBuildVariantConfigList = getEcuCPostBuildVariantInfo();
 
 			// The variation arrays are named after signal-group variation points, but the config
-			// structures are named after the EcuC post-build variants. noOfVariants counts only
-			// the first list.
+			// structures are named after the EcuC post-build variants. noOfVariants counts the
+			// config structures, which the pointer array holds.
 			velocityContext.put("pbVariationConfigStructure", getPbVariationConfigStructure(postBuildVariantList));
 			velocityContext.put("pbConfigStructure", getPbComXfConfigType(postBuildVariantConfigList));
-			velocityContext.put("noOfVariants", Integer.valueOf(postBuildVariantList.size()).toString());
+			velocityContext.put("noOfVariants", Integer.valueOf(postBuildVariantConfigList.size()).toString());
 		} else {
 			velocityContext.put("pbVariationConfigStructure", "");
 			velocityContext.put("pbConfigStructure", "");
@@ -268,8 +268,9 @@ public class ComXfPbCfgHeader extends GenHeaderFile {
 	}
 
 	/**
-	 * Returns the short names of the variants that EcuC's EcucPostBuildVariants references. The
-	 * list is empty when no EcuC module exists.
+	 * Returns the short names of the variants that EcuC's EcucPostBuildVariants references, except
+	 * one whose first criterion value is labelled COMMON, which gets no config structure. The list
+	 * is empty when no EcuC module exists.
 	 */
 	private ArrayList<String> getEcuCPostBuildVariantInfo() {
 		ArrayList<String> variantinfo = new ArrayList<String>();
@@ -283,7 +284,9 @@ public class ComXfPbCfgHeader extends GenHeaderFile {
 				// A reference that is not a PredefinedVariant throws a ClassCastException here.
 				PredefinedVariant predefinedVariant = (PredefinedVariant) ecucVariantRef;
 				String shortname = predefinedVariant.getShortName();
-				variantinfo.add(shortname);
+				if (!"COMMON".equals(predefinedVariant.getPostBuildVariantCriterionValueSets().get(0).getPostBuildVariantCriterionValues().get(0).getValue().getShortLabel())) {
+					variantinfo.add(shortname);
+				}
 			}
 			return variantinfo;
 		}

@@ -119,6 +119,10 @@ public class ComXfPbCfgSource extends GenSourceFile {
         Set<String> _keySet = postBuildVariantList.keySet();
         for (final String postBuildVariant : _keySet) {
           {
+            // COMMON gets no config struct in getPbConfigStructure, so it gets no arrays either.
+            if (postBuildVariant.equals("COMMON")) {
+              continue;
+            }
             // The serialize methods below read the signal-group lists through static
             // ComXfDataCollection methods, not through this instance. They therefore have to stay
             // after this INSTANCE call and setData for the same variant.
@@ -515,7 +519,7 @@ public class ComXfPbCfgSource extends GenSourceFile {
   
   /**
    * Builds one ComXf_Config_<short name> struct per variant key except COMMON. It then appends the
-   * pointer array over all keys and wraps everything in one MemMap section.
+   * pointer array over the same keys and wraps everything in one MemMap section.
    */
   public CharSequence getPbConfigStructure(final HashMap<String, String> variantList, final List<Xfrm.XfrmImplementationMapping> comxfImplementationMappingList) {
     CharSequence _xblockexpression = null;
@@ -578,18 +582,34 @@ public class ComXfPbCfgSource extends GenSourceFile {
               }
             }
           }
+          // comxfSerializeCfgC and comxfDeSerializeCfgC produce no array when there are no Tx or
+          // Rx group signals, so a zero count gives NULL_PTR instead of the array.
+          _builder_1.append("#if (COMXF_PACK_INFO_COUNT > 0U)");
+          _builder_1.newLine();
           _builder_1.append("  ");
-          // The pack array is referenced here even when comxfSerializeCfgC produced no array for
-          // this variant because it had no Tx group signals.
           _builder_1.append("&ComXf_Kast_SigPackInfo_");
           _builder_1.append(variant, "  ");
           _builder_1.append("[0],");
           _builder_1.newLineIfNotEmpty();
+          _builder_1.append("#else");
+          _builder_1.newLine();
+          _builder_1.append("  NULL_PTR,");
+          _builder_1.newLine();
+          _builder_1.append("#endif");
+          _builder_1.newLine();
+          _builder_1.append("#if (COMXF_UNPACK_INFO_COUNT > 0U)");
+          _builder_1.newLine();
           _builder_1.append("  ");
           _builder_1.append("&ComXf_Kast_SigUnPackInfo_");
           _builder_1.append(variant, "  ");
           _builder_1.append("[0]");
           _builder_1.newLineIfNotEmpty();
+          _builder_1.append("#else");
+          _builder_1.newLine();
+          _builder_1.append("  NULL_PTR");
+          _builder_1.newLine();
+          _builder_1.append("#endif");
+          _builder_1.newLine();
           _builder_1.append("};");
           _builder_1.newLine();
           configStructure = (_configStructure_1 + _builder_1);
@@ -671,8 +691,9 @@ public class ComXfPbCfgSource extends GenSourceFile {
   }
   
   /**
-   * Emits one pointer per key of variantList, with no COMMON filter. The element order is the
-   * HashMap key order, which is the same order the other loops over this unchanged map see.
+   * Emits one pointer per key of variantList except COMMON, which getPbConfigStructure gives no
+   * config struct. The element order is the HashMap key order, which is the same order the other
+   * loops over this unchanged map see.
    */
   public CharSequence generateComXf_ConfigStruct_PostBuild(final HashMap<String, String> variantList) {
     StringConcatenation _builder = new StringConcatenation();
@@ -682,6 +703,9 @@ public class ComXfPbCfgSource extends GenSourceFile {
     _builder.newLine();
     Set<String> _keySet = variantList.keySet();
     for (final String variant : _keySet) {
+      if (variant.equals("COMMON")) {
+        continue;
+      }
       _builder.append("  ");
       _builder.append("&ComXf_Config_");
       String _get = variantList.get(variant);
