@@ -1753,9 +1753,8 @@ public class CommonFunctions {
           varianShortNametHash.put(variantValue, variant.gGetShortName());
         }
       }
-      final List<Map.Entry<Integer, String>> _sortedEntries = variantHash.entrySet().stream().sorted(Map.Entry.<Integer, String>comparingByKey()).collect(Collectors.toList());
+      final List<Map.Entry<Integer, String>> _entrySet = variantHash.entrySet().stream().sorted(Map.Entry.<Integer, String>comparingByKey()).collect(Collectors.toList());
       content.append("typedef enum").append("\n{\n");
-      List<Map.Entry<Integer, String>> _entrySet = _sortedEntries;
       // Enumerators come in ascending key order, each with an explicit "= key", so the emitted
       // values equal the criterion values also when the keys are not consecutive, for example 1, 3.
       for (final Map.Entry<Integer, String> variant_1 : _entrySet) {
