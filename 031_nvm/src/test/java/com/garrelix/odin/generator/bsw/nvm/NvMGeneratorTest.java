@@ -131,6 +131,16 @@ class NvMGeneratorTest {
 	}
 
 	@Test
+	void blockUsingSyncMechanismNeedsNoRamAddress() throws Exception {
+		// block B has NvMBlockUseSyncMechanism true; selected for ReadAll and without a RAM address it is still accepted
+		String text = set(example(), "NvMBlock_B", "NvMSelectBlockForReadAll", "true");
+		int b = text.indexOf("<SHORT-NAME>NvMBlock_B</SHORT-NAME>");
+		text = text.substring(0, b) + text.substring(b).replaceFirst(
+				"<ECUC-TEXTUAL-PARAM-VALUE>\\s*<DEFINITION-REF[^>]*>[^<]*/NvMRamBlockDataAddress</DEFINITION-REF>\\s*<VALUE>[^<]*</VALUE>\\s*</ECUC-TEXTUAL-PARAM-VALUE>", "");
+		assertEquals(List.of(), ruleIds(text));
+	}
+
+	@Test
 	void referencedFeeBlockFixesBaseNumberAndMinimumSize() throws Exception {
 		// NvMBlock_A has base number 2 and one dataset selection bit: Fee block number 5 >> 1 still matches, 6 does not
 		assertEquals(List.of(), ruleIds(set(example(), "FeeBlock_A", "FeeBlockNumber", "5")));

@@ -797,7 +797,7 @@ public class NvMCheckValidator extends BSWValidator {
   
   /**
    * A block selected for ReadAll or WriteAll shall have a NvMRamBlockDataAddress configured,
-   * unless NvMBlockUseSyncMechanism is "1".
+   * unless NvMBlockUseSyncMechanism is true.
    */
   @Check(constraint = "checNvMRamBlockDataAddress")
   public void checNvMRamBlockDataAddress(final EcucModuleConfigurationValues nvm) {
@@ -823,10 +823,10 @@ public class NvMCheckValidator extends BSWValidator {
             "NvMBlockUseSyncMechanism");
           final boolean isRamBlockDataAddressEmpty = StringExtensions.isNullOrEmpty(ramBlockDataAddress);
           boolean _isNullOrEmpty = StringExtensions.isNullOrEmpty(blockUseSyncMechanism);
-          // Only the text "1" exempts the block; an empty value or any other text does not.
+          // Only "true" or "1" exempts the block; an empty value or any other text does not.
           // Example: ReadAll true, no RAM address and NvMBlockUseSyncMechanism empty is reported.
           boolean condition = (isRamBlockDataAddressEmpty && 
-            (_isNullOrEmpty || (!blockUseSyncMechanism.equals("1"))));
+            (_isNullOrEmpty || (!this.nvmCommon.checkEquals("true", blockUseSyncMechanism))));
           if (condition) {
             // One issue per offending block, raised without the block name.
             this.issue(nvm, EcucdescriptionPackage.eINSTANCE.getEcucContainerValue_ReferenceValues());
