@@ -608,9 +608,8 @@ public class PBUtils {
 		    		return r;
 				}
 		  	}
-		  	// When no reference matches the variant, this unfiltered lookup returns a reference of
-		  	// that name, whatever its variant.
-		  	return autosarUtil.getRefValue(con, refName);
+		  	// No reference of that name for this variant, COMMON or without a variation point.
+		  	return null;
 		 }
 		 else {
 			return autosarUtil.getRefValue(con, refName);
@@ -663,9 +662,8 @@ public class PBUtils {
 					}
 		  		}
 		  	}//end while
-		  	// When no value matches the variant, this unfiltered lookup returns the first value of
-		  	// that name, whatever its variant.
-		  	return  autosarUtil.getParamValue(con, paramName);
+		  	// No value of that name for this variant, COMMON or without a variation point.
+		  	return null;
 	  }
 	  else{
 		  return  autosarUtil.getParamValue(con, paramName);
