@@ -104,6 +104,8 @@ class CanTpGeneratorTest {
 		assertHas(pbSource, "static CONST\\(CanTp_RxExtPdusType, CANTP_CONST\\) CanTp_RxExtFcPdus_A\\[\\] =\\s*\\{\\s*/\\* RxPDU 0 - RxPduID_0 \\*/");
 		assertFalse(pbSource.contains("CanTp_RxExtFcPdus_B"), pbSource);
 		assertHas(pbSource, "CanTp_Config_Variant_A =\\s*\\{\\s*/\\* CanTpRxSduMap \\*/\\s*&CanTp_RxSduMap_A\\[CANTP_ZERO\\],\\s*/\\* ptrCanTp_RxExtFcPdus \\*/");
+		// Variant B has no Tx N-SDU, so its missing tables are NULL_PTR and its fields stay in place.
+		assertHas(pbSource, "CanTp_Config_Variant_B =\\s*\\{\\s*/\\* CanTpRxSduMap \\*/\\s*NULL_PTR,\\s*/\\* ptrCanTp_RxExtFcPdus \\*/\\s*NULL_PTR,[^}]*/\\* ptrCanTp_TxSduDynamic \\*/\\s*NULL_PTR,\\s*/\\* ptrCanTp_TxSduStatic \\*/\\s*NULL_PTR,");
 		assertHas(pbSource, "static CONST\\(CanTp_RxNSduDynamicType, CANTP_CONST\\) CanTp_RxSduDynamic_B\\[\\] =\\s*\\{[^}]*Rx_Func \\*/\\s*\\{\\s*/\\* UpTargetPduId \\*/\\s*0x01,");
 		assertHas(pbSource, "CanTp_TxSduDynamic_A\\[\\] =.*/\\* UpConfirmationSduId \\*/\\s*0x00,\\s*/\\* LoTargetPduId \\*/\\s*0x05,");
 		assertHas(Files.readString(out.resolve("CanTp_Cfg.h")), "#define CANTP_VARIANT_POSTBUILD_SUPPORT\\s+\\(STD_ON\\)");

@@ -4080,7 +4080,9 @@ public class CanTpPBCfgSource extends GenSourceFile {
                 _builder_10.append("[CANTP_ZERO]");
                 final String ptrCanTp_RxSduMap = _builder_10.toString();
 
-                final ElementBase rxSduMapElement = new ElementBase("CanTpRxSduMap", "", ptrCanTp_RxSduMap);
+                // A pointer whose per-label table was not emitted is written as NULL_PTR, so every
+                // label fills the same fields of the fixed struct.
+                final ElementBase rxSduMapElement = new ElementBase("CanTpRxSduMap", "", (StringExtensions.isNullOrEmpty(this.sharedParts.get("CanTp_RxSduMap_" + shortLabel)) ? "NULL_PTR" : ptrCanTp_RxSduMap));
                 genArr.addElement(rxSduMapElement);
                 // This element is added only when the check passes; when it is left out, every
                 // later element moves up one position in the initializer.
@@ -4089,25 +4091,23 @@ public class CanTpPBCfgSource extends GenSourceFile {
                     final ElementBase nSaOrNAeSduMappingElement = new ElementBase("ptrCanTp_NSaOrNAeSduMapping", "", ptrCanTp_NSaOrNAeSduMapping);
                     genArr.addElement(nSaOrNAeSduMappingElement);
                 }
-                // The Rx extended FC PDU pointer is added only for labels with at least one such
-                // PDU, so the element count can differ from label to label.
+                // The Rx extended FC PDU pointer is NULL_PTR for labels without such PDUs, which
+                // get no CanTp_RxExtFcPdus table.
                 final int rxExtFcPdusSize = this.getCanTpRxExtFcPdus(shortLabel).size();
                 final boolean hasRxExtFcPdus = rxExtFcPdusSize > 0;
-                if (hasRxExtFcPdus) {
-                    final ElementBase rxExtFcPdusElement = new ElementBase("ptrCanTp_RxExtFcPdus", "", ptrCanTp_RxExtFcPdus);
-                    genArr.addElement(rxExtFcPdusElement);
-                }
-                final ElementBase rxExtPdusElement = new ElementBase("ptrCanTp_RxExtPdus", "", ptrCanTp_RxExtPdus);
+                final ElementBase rxExtFcPdusElement = new ElementBase("ptrCanTp_RxExtFcPdus", "", (hasRxExtFcPdus ? ptrCanTp_RxExtFcPdus : "NULL_PTR"));
+                genArr.addElement(rxExtFcPdusElement);
+                final ElementBase rxExtPdusElement = new ElementBase("ptrCanTp_RxExtPdus", "", (StringExtensions.isNullOrEmpty(this.sharedParts.get("CanTp_RxExtPdus_" + shortLabel)) ? "NULL_PTR" : ptrCanTp_RxExtPdus));
                 genArr.addElement(rxExtPdusElement);
-                final ElementBase rxSduDynamicElement = new ElementBase("ptrCanTp_RxSduDynamic", "", ptrCanTp_RxSduDynamic);
+                final ElementBase rxSduDynamicElement = new ElementBase("ptrCanTp_RxSduDynamic", "", (this.listCanTpRxNSduPB(shortLabel).isEmpty() ? "NULL_PTR" : ptrCanTp_RxSduDynamic));
                 genArr.addElement(rxSduDynamicElement);
-                final ElementBase rxSduStaticElement = new ElementBase("ptrCanTp_RxSduStatic", "", ptrCanTp_RxSduStatic);
+                final ElementBase rxSduStaticElement = new ElementBase("ptrCanTp_RxSduStatic", "", (StringExtensions.isNullOrEmpty(this.sharedParts.get("RxSduStatic_" + shortLabel)) ? "NULL_PTR" : ptrCanTp_RxSduStatic));
                 genArr.addElement(rxSduStaticElement);
                 final ElementBase stMinBsElement = new ElementBase("ptrCanTp_STminBs", "", ptrCanTp_STminBs);
                 genArr.addElement(stMinBsElement);
-                final ElementBase txSduDynamicElement = new ElementBase("ptrCanTp_TxSduDynamic", "", ptrCanTp_TxSduDynamic);
+                final ElementBase txSduDynamicElement = new ElementBase("ptrCanTp_TxSduDynamic", "", (IterableExtensions.isNullOrEmpty(this.listCanTpTxNSdu(shortLabel)) ? "NULL_PTR" : ptrCanTp_TxSduDynamic));
                 genArr.addElement(txSduDynamicElement);
-                final ElementBase txSduStaticElement = new ElementBase("ptrCanTp_TxSduStatic", "", ptrCanTp_TxSduStatic);
+                final ElementBase txSduStaticElement = new ElementBase("ptrCanTp_TxSduStatic", "", (StringExtensions.isNullOrEmpty(this.sharedParts.get("CanTp_TxSduStatic_" + shortLabel)) ? "NULL_PTR" : ptrCanTp_TxSduStatic));
                 genArr.addElement(txSduStaticElement);
                 final ElementBase totalElement = new ElementBase("The total Rx and Tx of Channels", "", totalRxTxOfChannels);
                 genArr.addElement(totalElement);
