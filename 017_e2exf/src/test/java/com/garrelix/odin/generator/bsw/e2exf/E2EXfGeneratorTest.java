@@ -127,6 +127,20 @@ class E2EXfGeneratorTest {
 				ruleIds(config("<HAS-INTERNAL-STATE>true</HAS-INTERNAL-STATE>", "", "<EXECUTE-DESPITE-DATA-UNAVAILABILITY>true</EXECUTE-DESPITE-DATA-UNAVAILABILITY>", "")));
 		assertTrue(ruleIds(config("VARIANT-POST-BUILD", "VARIANT-PRE-COMPILE", "(?s)(E2E_Speed</SHORT-NAME>.*?)<TRANSFORMATION-DESCRIPTIONS>.*?</TRANSFORMATION-DESCRIPTIONS>", "$1"))
 				.contains("checkProfileName"));
+		// Speed as profile 02 without offset and end-to-end props, then Door as profile 02 with offset 8 and one data id
+		assertTrue(ruleIds(config("PROFILE_04", "PROFILE_02", "<OFFSET>0</OFFSET>", "", "PROFILE_05", "PROFILE_02",
+				"(?s)(Sig_Speed</SHORT-NAME>.*?</SYSTEM-SIGNAL-REF>)\\s*<TRANSFORMATION-I-SIGNAL-PROPS>.*?</TRANSFORMATION-I-SIGNAL-PROPS>", "$1"))
+				.containsAll(List.of("checkValueOffset", "checkSetRangeDataId")));
+		// SOME/IP chain: Speed as profile 01 without counterOffset or dataIdNibbleOffset, then Door as profile 01 with a wrong one
+		String someIpChain = "$1<TRANSFORMER-CHAIN-REF DEST=\"TRANSFORMATION-TECHNOLOGY\">/Transformers/DTS/Ip</TRANSFORMER-CHAIN-REF>";
+		String someIpTech = "$0<TRANSFORMATION-TECHNOLOGY><SHORT-NAME>Ip</SHORT-NAME><PROTOCOL>SOMEIP</PROTOCOL></TRANSFORMATION-TECHNOLOGY>";
+		assertTrue(ruleIds(config("(<TRANSFORMER-CHAIN-REFS>)", someIpChain, "<TRANSFORMATION-TECHNOLOGYS>", someIpTech, "PROFILE_04", "PROFILE_01",
+				"PROFILE_05</PROFILE-NAME>", "PROFILE_01</PROFILE-NAME><DATA-ID-NIBBLE-OFFSET>0</DATA-ID-NIBBLE-OFFSET>"))
+				.containsAll(List.of("checkCounterOffsetInChain", "checkDataIDNibbleOffsetInChain")));
+		// The same chain as COM based, Speed without upperHeaderBitsToShift, Door with 0
+		assertTrue(ruleIds(config("(<TRANSFORMER-CHAIN-REFS>)", someIpChain, "<TRANSFORMATION-TECHNOLOGYS>", someIpTech.replace("SOMEIP", "COMBased"),
+				"<UPPER-HEADER-BITS-TO-SHIFT>0</UPPER-HEADER-BITS-TO-SHIFT>", "", "<UPPER-HEADER-BITS-TO-SHIFT>8", "<UPPER-HEADER-BITS-TO-SHIFT>0"))
+				.contains("checkUpperHeaderBitsToShiftInChain"));
 	}
 
 	@Test

@@ -1317,9 +1317,9 @@ public class E2EXfCheckValidator extends BSWValidator {
 			}
 
 			if ("PROFILE_02".equals(configParams.profile) || "PROFILE_22".equals(configParams.profile)) {
-				// This check does not test isSetOffset, unlike the 04-07 check above. Any offset
-				// other than 0, set or not, is reported.
-				if (configParams.offset.longValue() != 0L) {
+				// As in the 04-07 check above, only a set offset is compared. Any set offset other
+				// than 0 is reported, and an unset one is left to E2EXF_ERR_005.
+				if (configParams.isSetOffset && configParams.offset.longValue() != 0L) {
 					StringBuffer message = new StringBuffer("");
 					message.append("E2EXF_ERR_007: The offset attribute is not equal to 0 for profile ").append(configParams.profile).append("\n\t at reference: ").append(configParams.xfTechRef)
 					.append("\n\t at container: ").append(configParams.container);
@@ -1565,8 +1565,9 @@ public class E2EXfCheckValidator extends BSWValidator {
 		for(ConfigParams configParams : configParamsList) {
 			if ("PROFILE_02".equals(configParams.profile) || "PROFILE_22".equals(configParams.profile)) {
 				// ERR_018 and ERR_019 exclude each other: values are only range-checked once the
-				// count is exactly 16.
-				if (configParams.dataIds.size() != 16) {
+				// count is exactly 16. Unset dataIds, as without end-to-end signal props, count as
+				// no instances.
+				if (!configParams.isSetDataIds || configParams.dataIds.size() != 16) {
 					StringBuffer message = new StringBuffer("");
 					message.append("E2EXF_ERR_018: The dataId attribute is not set to 16 instances for profile ").append(configParams.profile).append("\n\t at reference: ").append(configParams.iSignalRef)
 					.append("\n\t at container: ").append(configParams.container).append("/").append(configParams.subcontainer1).append("/")
@@ -2716,11 +2717,12 @@ public class E2EXfCheckValidator extends BSWValidator {
       {
         boolean _or = false;
         // COMBased requires 0 and SOMEIP requires 64. Any other protocolInChain value, including
-        // null, never reports ERR_060.
+        // null, never reports ERR_060. An unset upperHeaderBitsToShift matches neither value and
+        // is reported.
         boolean _equal = Objects.equal(configParams.protocolInChain, "COMBased");
         if (_equal) {
-          long _upperHeaderBitsToShift = configParams.upperHeaderBitsToShift;
-          boolean _notEquals = (_upperHeaderBitsToShift != 0);
+          Long _upperHeaderBitsToShift = configParams.upperHeaderBitsToShift;
+          boolean _notEquals = (!Objects.equal(_upperHeaderBitsToShift, Long.valueOf(0)));
           _or = _notEquals;
         } else {
           boolean _and = false;
@@ -2728,8 +2730,8 @@ public class E2EXfCheckValidator extends BSWValidator {
           if (!_equal_1) {
             _and = false;
           } else {
-            long _upperHeaderBitsToShift_1 = configParams.upperHeaderBitsToShift;
-            boolean _notEquals_1 = (_upperHeaderBitsToShift_1 != 64);
+            Long _upperHeaderBitsToShift_1 = configParams.upperHeaderBitsToShift;
+            boolean _notEquals_1 = (!Objects.equal(_upperHeaderBitsToShift_1, Long.valueOf(64)));
             _and = _notEquals_1;
           }
           _or = _and;
@@ -2817,12 +2819,13 @@ public class E2EXfCheckValidator extends BSWValidator {
             _or = _equals_1;
           }
           if (_or) {
-            long _upperHeaderBitsToShift = configParams.upperHeaderBitsToShift;
+            Long _upperHeaderBitsToShift = configParams.upperHeaderBitsToShift;
             // The sum is done in long. For example, an upperHeaderBitsToShift of 64 requires a
-            // counterOffset of 72.
-            long _plus = (_upperHeaderBitsToShift + 8);
-            long _counterOffset = configParams.counterOffset;
-            boolean _notEquals = (_plus != _counterOffset);
+            // counterOffset of 72. As for crcOffset, an unset value differs from a set one, so an
+            // unset counterOffset is reported when upperHeaderBitsToShift is set.
+            Long _plus = (_upperHeaderBitsToShift == null ? null : Long.valueOf(_upperHeaderBitsToShift + 8));
+            Long _counterOffset = configParams.counterOffset;
+            boolean _notEquals = (!Objects.equal(_plus, _counterOffset));
             if (_notEquals) {
               StringBuffer _stringBuffer = new StringBuffer("");
               _stringBuffer.append("E2EXF_ERR_062: If the EndToEndTransformationDescription.profileName attribute has a value of PROFILE_01 or PROFILE_11 and the serializing transformer is SomeIpXf then EndToEndTransformationDescription.counterOffset should be set to the value of upperHeaderBitsToShift + 8.");
@@ -2862,11 +2865,11 @@ public class E2EXfCheckValidator extends BSWValidator {
             _or = _equals_1;
           }
           if (_or) {
-            long _upperHeaderBitsToShift = configParams.upperHeaderBitsToShift;
+            Long _upperHeaderBitsToShift = configParams.upperHeaderBitsToShift;
             // For example, an upperHeaderBitsToShift of 64 requires a dataIdNibbleOffset of 76.
-            long _plus = (_upperHeaderBitsToShift + 12);
-            long _dataIdNibbleOffset = configParams.dataIdNibbleOffset;
-            boolean _notEquals = (_plus != _dataIdNibbleOffset);
+            Long _plus = (_upperHeaderBitsToShift == null ? null : Long.valueOf(_upperHeaderBitsToShift + 12));
+            Long _dataIdNibbleOffset = configParams.dataIdNibbleOffset;
+            boolean _notEquals = (!Objects.equal(_plus, _dataIdNibbleOffset));
             if (_notEquals) {
               // An unset dataIdNibbleOffset is never reported, whatever its stored value, because
               // the message text treats the offset as optional.
