@@ -148,4 +148,59 @@ class IoHwAbGeneratorTest {
 		assertTrue(header.contains("#define IOHWAB_ANAIN_BUSY_ERR   (0xFFU)"), header);
 		assertTrue(header.contains("#define IOHWAB_ANAIN_NUM_ADC_ALLGROUP   (0U)"), header);
 	}
+
+	@Test
+	void inputSupplyLowPowerSwitchOffAsZeroIsNotCounted() throws Exception {
+		String c = "<ECUC-CONTAINER-VALUE><SHORT-NAME>%s</SHORT-NAME><DEFINITION-REF DEST=\"ECUC-PARAM-CONF-CONTAINER-DEF\">%s</DEFINITION-REF>%s</ECUC-CONTAINER-VALUE>";
+		String p = "<ECUC-NUMERICAL-PARAM-VALUE><DEFINITION-REF DEST=\"ECUC-BOOLEAN-PARAM-DEF\">%s</DEFINITION-REF><VALUE>%s</VALUE></ECUC-NUMERICAL-PARAM-VALUE>";
+		String iom = "/AUTOSAR/EcucDefs/IoHwAb/IoHwAbConfig/IoHwAbIOManager", iss = iom + "/IoHwAbInputSupplySwitch", dss = iss + "/IoHwAbDigitalSupplySwitch";
+		// the digital supply switch is on and its low-power use IoHwAbUseDigitalSupplySwitchLP is 0
+		String file = config("IoHwAbUseIOManager</DEFINITION-REF>\n                  <VALUE>0", "IoHwAbUseIOManager</DEFINITION-REF>\n                  <VALUE>1",
+				"<ECUC-CONTAINER-VALUE>\n                  <SHORT-NAME>IoHwAbDigitalDirect<", String.format(c, "IoHwAbIOManager", iom, "<PARAMETER-VALUES>"
+						+ String.format(p, iom + "/IoHwAbUseDigitalInput", 1) + String.format(p, iom + "/IoHwAbUseInputSupplySwitch", 1) + "</PARAMETER-VALUES><SUB-CONTAINERS>"
+						+ String.format(c, "IoHwAbDigitalInput", iom + "/IoHwAbDigitalInput", "") + String.format(c, "IoHwAbInputSupplySwitch", iss, "<PARAMETER-VALUES>"
+								+ String.format(p, iss + "/IoHwAbUseDigitalSupplySwitch", 1) + "</PARAMETER-VALUES><SUB-CONTAINERS>" + String.format(c, "IoHwAbDigitalSupplySwitch", dss,
+										"<PARAMETER-VALUES>" + String.format(p, dss + "/IoHwAbUseDigitalSupplySwitchLP", 0) + "</PARAMETER-VALUES>") + "</SUB-CONTAINERS>")
+						+ "</SUB-CONTAINERS>") + "<ECUC-CONTAINER-VALUE>\n                  <SHORT-NAME>IoHwAbDigitalDirect<");
+		Path out = dir.resolve("out");
+		runner.generate("IoHwAb", out.toString(), List.of(file));
+		String header = Files.readString(out.resolve("IoHwAb_Cfg.h"));
+		assertTrue(header.contains("#define IOHWAB_NUM_ISUPPLY_DIG_IN_LP   (0)"), header);
+	}
+
+	@Test
+	void gptTicksPerMicrosecondFollowTheChannelPrescaleAndPeripheralClock() throws Exception {
+		String c = "<ECUC-CONTAINER-VALUE><SHORT-NAME>%s</SHORT-NAME><DEFINITION-REF DEST=\"ECUC-PARAM-CONF-CONTAINER-DEF\">%s</DEFINITION-REF>%s</ECUC-CONTAINER-VALUE>";
+		String r = "<ECUC-REFERENCE-VALUE><DEFINITION-REF DEST=\"ECUC-REFERENCE-DEF\">%s</DEFINITION-REF><VALUE-REF DEST=\"ECUC-CONTAINER-VALUE\">%s</VALUE-REF></ECUC-REFERENCE-VALUE>";
+		String p = "<ECUC-%s-PARAM-VALUE><DEFINITION-REF DEST=\"ECUC-%s-DEF\">%s</DEFINITION-REF><VALUE>%s</VALUE></ECUC-%1$s-PARAM-VALUE>";
+		String m = "<ECUC-MODULE-CONFIGURATION-VALUES><SHORT-NAME>%s</SHORT-NAME><DEFINITION-REF DEST=\"ECUC-MODULE-DEF\">/AUTOSAR/EcucDefs/%1$s</DEFINITION-REF><CONTAINERS>%s</CONTAINERS></ECUC-MODULE-CONFIGURATION-VALUES>";
+		String iom = "/AUTOSAR/EcucDefs/IoHwAb/IoHwAbConfig/IoHwAbIOManager", set = "/AUTOSAR/EcucDefs/Gpt/GptChannelConfigSet", ch = set + "/GptChannelConfiguration";
+		String unit = set + "/GptTAUUnitConfig", api = "/AUTOSAR/EcucDefs/Gpt/GptConfigurationOfOptApiServices", mcu = "/AUTOSAR/EcucDefs/Mcu/McuModuleConfiguration";
+		// the IO manager's GPT channel: 80 MHz with prescale 8 for one vendor, and for the other its timer array unit
+		// with prescaler exponent 2 whose clock reference point gives a 40 MHz peripheral clock
+		String[] gpt = {"INFINEON_TC27X", null, "IoHwAbUseIOManager</DEFINITION-REF>\n                  <VALUE>0", "IoHwAbUseIOManager</DEFINITION-REF>\n                  <VALUE>1",
+				"<ECUC-CONTAINER-VALUE>\n                  <SHORT-NAME>IoHwAbDigitalDirect<", String.format(c, "IoHwAbIOManager", iom, "<SUB-CONTAINERS>" + String.format(c, "IoHwAbIOMTimer",
+						iom + "/IoHwAbIOMTimer", "<REFERENCE-VALUES>" + String.format(r, iom + "/IoHwAbIOMTimer/IoHwAbGptChRef", "/EcucConfig/Gpt/GptChannelConfigSet/GptCh0")
+								+ "</REFERENCE-VALUES>") + "</SUB-CONTAINERS>") + "<ECUC-CONTAINER-VALUE>\n                  <SHORT-NAME>IoHwAbDigitalDirect<",
+				"</ELEMENTS>", String.format(m, "Gpt", String.format(c, "GptChannelConfigSet", set, "<SUB-CONTAINERS>" + String.format(c, "GptCh0", ch, "<PARAMETER-VALUES>"
+						+ String.format(p, "NUMERICAL", "FLOAT-PARAM", ch + "/GptChannelTickFrequency", "8.0E7") + String.format(p, "TEXTUAL", "ENUMERATION-PARAM", ch + "/GptChannelPrescale", "GPT_PRESCALE_8")
+						+ "</PARAMETER-VALUES><REFERENCE-VALUES>" + String.format(r, ch + "/GptTimerInputSelection", "/EcucConfig/Gpt/GptChannelConfigSet/TAUB0")
+						+ String.format(r, ch + "/GptChannelClk", "/EcucConfig/Gpt/GptChannelConfigSet/TAUB0/CK0") + "</REFERENCE-VALUES>")
+						+ String.format(c, "TAUB0", unit, "<PARAMETER-VALUES>" + String.format(p, "TEXTUAL", "ENUMERATION-PARAM", unit + "/GptPrescalerCk0", "GPT_PRESCALER_CK0_P02")
+								+ "</PARAMETER-VALUES><REFERENCE-VALUES>" + String.format(r, unit + "/GptTauUnitClkRefPoint", "/EcucConfig/Mcu/McuModuleConfiguration/TAUB")
+								+ "</REFERENCE-VALUES><SUB-CONTAINERS>" + String.format(c, "CK0", unit + "/GptChannelClkSel", "") + "</SUB-CONTAINERS>") + "</SUB-CONTAINERS>")
+						+ String.format(c, "GptConfigurationOfOptApiServices", api, "<PARAMETER-VALUES>" + String.format(p, "NUMERICAL", "BOOLEAN-PARAM", api + "/GptTimeElapsedApi", 1)
+								+ "</PARAMETER-VALUES>")) + String.format(m, "Mcu", String.format(c, "McuModuleConfiguration", mcu, "<SUB-CONTAINERS>" + String.format(c, "TAUB",
+										mcu + "/McuClockSettingConfig/McuClockReferencePoint", "<PARAMETER-VALUES>" + String.format(p, "NUMERICAL", "FLOAT-PARAM",
+												mcu + "/McuClockSettingConfig/McuClockReferencePoint/McuPeripheralClock", "4.0E7") + "</PARAMETER-VALUES>") + "</SUB-CONTAINERS>")) + "</ELEMENTS>"};
+		// a configuration without the IO manager first, whose hidden tick macro must not carry over
+		runner.generate("IoHwAb", dir.resolve("plain").toString(), List.of(config()));
+		for (String vendor : List.of("CYPRESS_CYTXXX", "RENESAS_RH850F1KM")) {
+			Path out = dir.resolve(vendor);
+			gpt[1] = vendor;
+			runner.generate("IoHwAb", out.toString(), List.of(config(gpt)));
+			String header = Files.readString(out.resolve("IoHwAb_Cfg.h"));
+			assertTrue(header.contains("#define IOHWAB_IOM_GPT_TICKS_FOR_1US   (10)"), vendor + header);
+		}
+	}
 }

@@ -661,6 +661,9 @@ public class MacroArr {
    * OcuModule may be null; the other modules are passed on as given.
    */
   public void fillData(final IoHwAb ioHwAb, final VendorSpecificTemplate vendors, final GModuleConfiguration AdcModule, final GModuleConfiguration IcuModule, final GModuleConfiguration GptModule, final GModuleConfiguration PwmModule, final GModuleConfiguration OcuModule, final GModuleConfiguration McuModule) {
+    // The map is built once per singleton, so fresh entries replace the values and Appear states a
+    // previous configuration left.
+    this.addMacros();
     Collection<Macro> macros = this.macroHashMap.values();
     for (final Macro macro : macros) {
       {
@@ -2891,9 +2894,9 @@ public class MacroArr {
 
   /**
    * Sets the macro to "1" when the digital supply switch carries IoHwAbUseDigitalSupplySwitchLP
-   * with any text other than exactly "false". Unlike the two counters, it never marks the macro
-   * hidden. When the parameter is absent or equals "false", the macro is left unchanged and null
-   * is returned.
+   * with any text other than exactly "false" or "0". Unlike the two counters, it never marks the
+   * macro hidden. When the parameter is absent or equals "false" or "0", the macro is left
+   * unchanged and null is returned.
    */
   public String subIohwabInputSupply3(final Macro macro, final IoHwAb arProject) {
     String returnData = null;
@@ -2914,10 +2917,10 @@ public class MacroArr {
         }
         boolean _tripleNotEquals_2 = (dataValue != null);
         if (_tripleNotEquals_2) {
-          // compareTo is case-sensitive, so "FALSE", "0" or "no" all differ from "false" and still
-          // produce "1".
+          // compareTo is case-sensitive, so "FALSE" or "no" differ from "false" and still produce
+          // "1"; "0" is the other spelling of false and is left alone like "false".
           int _compareTo = dataValue.compareTo("false");
-          boolean _tripleNotEquals_3 = (_compareTo != 0);
+          boolean _tripleNotEquals_3 = (_compareTo != 0 && dataValue.compareTo("0") != 0);
           if (_tripleNotEquals_3) {
             _string_1 = macro.setValue("1");
           }

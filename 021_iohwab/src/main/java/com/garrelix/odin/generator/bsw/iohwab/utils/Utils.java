@@ -1318,7 +1318,7 @@ public class Utils {
                 }
               }
             }
-            final Functions.Function1<GConfigReferenceValue, Boolean> _function_3 = (GConfigReferenceValue it) ->
+            final Functions.Function1<GParameterValue, Boolean> _function_3 = (GParameterValue it) ->
               {
                 Object _gDefinition_1 = null;
                 if (it!=null) {
@@ -1327,8 +1327,8 @@ public class Utils {
                 String _string = _gDefinition_1.toString();
                 return _string.contains("McuPeripheralClock");
               };
-            final GConfigReferenceValue _findFirst_3 
-            	= IterableExtensions.<GConfigReferenceValue>findFirst(GptTauClkRefPoint.gGetReferenceValues(), _function_3);
+            final GParameterValue _findFirst_3 
+            	= IterableExtensions.<GParameterValue>findFirst(GptTauClkRefPoint.gGetParameterValues(), _function_3);
             final EcucNumericalParamValue GptPheripheralClk 
             	= ((EcucNumericalParamValue) _findFirst_3);
             final int GtmGlobalClock = Math.round(Float.parseFloat(GptPheripheralClk.getValue().getMixedText()));
@@ -1426,7 +1426,7 @@ public class Utils {
         	_value=GptChannelPrescale.getValue();
         }
         // A missing prescale parameter or the exact value "GPT_PRESCALE_1" divides by 1. Any other
-        // value divides by 2.
+        // value divides by the number after its last "_": "GPT_PRESCALE_8" divides by 8.
         boolean _equals = Objects.equal(_value, "GPT_PRESCALE_1");
         if (_equals) {
           _or = true;
@@ -1436,7 +1436,7 @@ public class Utils {
         if (_or) {
           GptChPrescale = 1;
         } else {
-          GptChPrescale = 2;
+          GptChPrescale = Integer.parseInt(_value.substring(_value.lastIndexOf("_") + 1));
         }
         // Double.valueOf accepts decimal and exponent text, and intValue truncates: "8.0E7" gives
         // 80000000.
