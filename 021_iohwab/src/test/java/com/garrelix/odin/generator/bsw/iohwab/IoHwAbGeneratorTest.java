@@ -33,6 +33,9 @@ class IoHwAbGeneratorTest {
 	@TempDir
 	Path dir;
 
+	/** An ECUC container: its short name, definition path and inner elements. */
+	private static final String CONTAINER = "<ECUC-CONTAINER-VALUE><SHORT-NAME>%s</SHORT-NAME><DEFINITION-REF DEST=\"ECUC-PARAM-CONF-CONTAINER-DEF\">%s</DEFINITION-REF>%s</ECUC-CONTAINER-VALUE>";
+
 	/** The example configuration (IoHwAb with Dio, Port and Icu) with the first occurrence of each text replaced. */
 	private String config(String... replacements) throws Exception {
 		String text = Files.readString(Paths.get(getClass().getResource("/IoHwAb.arxml").toURI()));
@@ -121,26 +124,25 @@ class IoHwAbGeneratorTest {
 
 	@Test
 	void analogInputWithoutDirectAccessOnEmptyAdcGroupIsGenerated() throws Exception {
-		String c = "<ECUC-CONTAINER-VALUE><SHORT-NAME>%s</SHORT-NAME><DEFINITION-REF DEST=\"ECUC-PARAM-CONF-CONTAINER-DEF\">%s</DEFINITION-REF>%s</ECUC-CONTAINER-VALUE>";
 		String r = "<REFERENCE-VALUES><ECUC-REFERENCE-VALUE><DEFINITION-REF DEST=\"ECUC-REFERENCE-DEF\">%s</DEFINITION-REF><VALUE-REF DEST=\"ECUC-CONTAINER-VALUE\">%s</VALUE-REF></ECUC-REFERENCE-VALUE></REFERENCE-VALUES>";
 		String p = "<PARAMETER-VALUES><ECUC-%s-PARAM-VALUE><DEFINITION-REF DEST=\"ECUC-%s-DEF\">%s</DEFINITION-REF><VALUE>%s</VALUE></ECUC-%1$s-PARAM-VALUE></PARAMETER-VALUES>";
 		String iom = "/AUTOSAR/EcucDefs/IoHwAb/IoHwAbConfig/IoHwAbIOManager", set = "/AUTOSAR/EcucDefs/IoHwAb/IoHwAbGeneral/IoHwAbAdcSetting";
 		String unit = "/AUTOSAR/EcucDefs/Adc/AdcConfigSet/AdcHwUnit", adc = "/EcucConfig/Adc/AdcConfigSet/Unit0/";
 		// the IO manager's analog input has no IoHwAbDirectAccess, and its ADC group GrpB holds no channel references
 		String file = config("IoHwAbUseIOManager</DEFINITION-REF>\n                  <VALUE>0", "IoHwAbUseIOManager</DEFINITION-REF>\n                  <VALUE>1",
-				"<ECUC-CONTAINER-VALUE>\n                  <SHORT-NAME>IoHwAbDigitalDirect<", String.format(c, "IoHwAbIOManager", iom, String.format(p, "NUMERICAL", "BOOLEAN-PARAM", iom + "/IoHwAbUseAnalogInput", 1)
-						+ "<SUB-CONTAINERS>" + String.format(c, "IoHwAbAnalogInput", iom + "/IoHwAbAnalogInput", "<SUB-CONTAINERS>" + String.format(c, "AI_0", iom + "/IoHwAbAnalogInput/IoHwAbAnalogInputLogical",
+				"<ECUC-CONTAINER-VALUE>\n                  <SHORT-NAME>IoHwAbDigitalDirect<", String.format(CONTAINER, "IoHwAbIOManager", iom, String.format(p, "NUMERICAL", "BOOLEAN-PARAM", iom + "/IoHwAbUseAnalogInput", 1)
+						+ "<SUB-CONTAINERS>" + String.format(CONTAINER, "IoHwAbAnalogInput", iom + "/IoHwAbAnalogInput", "<SUB-CONTAINERS>" + String.format(CONTAINER, "AI_0", iom + "/IoHwAbAnalogInput/IoHwAbAnalogInputLogical",
 								String.format(r, iom + "/IoHwAbAnalogInput/IoHwAbAnalogInputLogical/IoHwAbAdcGroupRef", "/EcucConfig/IoHwAb/IoHwAbGeneral/IoHwAbAdcSetting/IoHwAbAdcGroups/AG_0"))
 						+ "</SUB-CONTAINERS>") + "</SUB-CONTAINERS>") + "<ECUC-CONTAINER-VALUE>\n                  <SHORT-NAME>IoHwAbDigitalDirect<",
-				"<SUB-CONTAINERS>", "<SUB-CONTAINERS>" + String.format(c, "IoHwAbAdcSetting", set, "<SUB-CONTAINERS>"
-						+ String.format(c, "IoHwAbAdcAllGroups", set + "/IoHwAbAdcAllGroups", String.format(r, set + "/IoHwAbAdcAllGroups/IoHwAbHwAdcAllGroupRef", adc + "GrpA"))
-						+ String.format(c, "IoHwAbAdcGroups", set + "/IoHwAbAdcGroups", "<SUB-CONTAINERS>" + String.format(c, "AG_0", set + "/IoHwAbAdcGroups/IoHwAbAdcGroup",
+				"<SUB-CONTAINERS>", "<SUB-CONTAINERS>" + String.format(CONTAINER, "IoHwAbAdcSetting", set, "<SUB-CONTAINERS>"
+						+ String.format(CONTAINER, "IoHwAbAdcAllGroups", set + "/IoHwAbAdcAllGroups", String.format(r, set + "/IoHwAbAdcAllGroups/IoHwAbHwAdcAllGroupRef", adc + "GrpA"))
+						+ String.format(CONTAINER, "IoHwAbAdcGroups", set + "/IoHwAbAdcGroups", "<SUB-CONTAINERS>" + String.format(CONTAINER, "AG_0", set + "/IoHwAbAdcGroups/IoHwAbAdcGroup",
 								String.format(r, set + "/IoHwAbAdcGroups/IoHwAbAdcGroup/IoHwAbHwAdcGroupRef", adc + "GrpB")) + "</SUB-CONTAINERS>") + "</SUB-CONTAINERS>"),
 				"</ELEMENTS>", "<ECUC-MODULE-CONFIGURATION-VALUES><SHORT-NAME>Adc</SHORT-NAME><DEFINITION-REF DEST=\"ECUC-MODULE-DEF\">/AUTOSAR/EcucDefs/Adc</DEFINITION-REF><CONTAINERS>"
-						+ String.format(c, "AdcConfigSet", "/AUTOSAR/EcucDefs/Adc/AdcConfigSet", "<SUB-CONTAINERS>" + String.format(c, "Unit0", unit, String.format(p, "TEXTUAL", "ENUMERATION-PARAM", unit + "/AdcHwUnitId", "ADC0")
-								+ "<SUB-CONTAINERS>" + String.format(c, "GrpA", unit + "/AdcGroup", String.format(p, "TEXTUAL", "FUNCTION-NAME", unit + "/AdcGroup/AdcNotification", "IoHwAb_GrpA_Nf")
+						+ String.format(CONTAINER, "AdcConfigSet", "/AUTOSAR/EcucDefs/Adc/AdcConfigSet", "<SUB-CONTAINERS>" + String.format(CONTAINER, "Unit0", unit, String.format(p, "TEXTUAL", "ENUMERATION-PARAM", unit + "/AdcHwUnitId", "ADC0")
+								+ "<SUB-CONTAINERS>" + String.format(CONTAINER, "GrpA", unit + "/AdcGroup", String.format(p, "TEXTUAL", "FUNCTION-NAME", unit + "/AdcGroup/AdcNotification", "IoHwAb_GrpA_Nf")
 										+ String.format(r, unit + "/AdcGroup/AdcGroupDefinition", adc + "Ch0"))
-								+ String.format(c, "GrpB", unit + "/AdcGroup", "") + String.format(c, "Ch0", unit + "/AdcChannel", "") + "</SUB-CONTAINERS>") + "</SUB-CONTAINERS>")
+								+ String.format(CONTAINER, "GrpB", unit + "/AdcGroup", "") + String.format(CONTAINER, "Ch0", unit + "/AdcChannel", "") + "</SUB-CONTAINERS>") + "</SUB-CONTAINERS>")
 						+ "</CONTAINERS></ECUC-MODULE-CONFIGURATION-VALUES></ELEMENTS>");
 		Path out = dir.resolve("out");
 		runner.generate("IoHwAb", out.toString(), List.of(file));
@@ -151,15 +153,14 @@ class IoHwAbGeneratorTest {
 
 	@Test
 	void inputSupplyLowPowerSwitchOffAsZeroIsNotCounted() throws Exception {
-		String c = "<ECUC-CONTAINER-VALUE><SHORT-NAME>%s</SHORT-NAME><DEFINITION-REF DEST=\"ECUC-PARAM-CONF-CONTAINER-DEF\">%s</DEFINITION-REF>%s</ECUC-CONTAINER-VALUE>";
 		String p = "<ECUC-NUMERICAL-PARAM-VALUE><DEFINITION-REF DEST=\"ECUC-BOOLEAN-PARAM-DEF\">%s</DEFINITION-REF><VALUE>%s</VALUE></ECUC-NUMERICAL-PARAM-VALUE>";
 		String iom = "/AUTOSAR/EcucDefs/IoHwAb/IoHwAbConfig/IoHwAbIOManager", iss = iom + "/IoHwAbInputSupplySwitch", dss = iss + "/IoHwAbDigitalSupplySwitch";
 		// the digital supply switch is on and its low-power use IoHwAbUseDigitalSupplySwitchLP is 0
 		String file = config("IoHwAbUseIOManager</DEFINITION-REF>\n                  <VALUE>0", "IoHwAbUseIOManager</DEFINITION-REF>\n                  <VALUE>1",
-				"<ECUC-CONTAINER-VALUE>\n                  <SHORT-NAME>IoHwAbDigitalDirect<", String.format(c, "IoHwAbIOManager", iom, "<PARAMETER-VALUES>"
+				"<ECUC-CONTAINER-VALUE>\n                  <SHORT-NAME>IoHwAbDigitalDirect<", String.format(CONTAINER, "IoHwAbIOManager", iom, "<PARAMETER-VALUES>"
 						+ String.format(p, iom + "/IoHwAbUseDigitalInput", 1) + String.format(p, iom + "/IoHwAbUseInputSupplySwitch", 1) + "</PARAMETER-VALUES><SUB-CONTAINERS>"
-						+ String.format(c, "IoHwAbDigitalInput", iom + "/IoHwAbDigitalInput", "") + String.format(c, "IoHwAbInputSupplySwitch", iss, "<PARAMETER-VALUES>"
-								+ String.format(p, iss + "/IoHwAbUseDigitalSupplySwitch", 1) + "</PARAMETER-VALUES><SUB-CONTAINERS>" + String.format(c, "IoHwAbDigitalSupplySwitch", dss,
+						+ String.format(CONTAINER, "IoHwAbDigitalInput", iom + "/IoHwAbDigitalInput", "") + String.format(CONTAINER, "IoHwAbInputSupplySwitch", iss, "<PARAMETER-VALUES>"
+								+ String.format(p, iss + "/IoHwAbUseDigitalSupplySwitch", 1) + "</PARAMETER-VALUES><SUB-CONTAINERS>" + String.format(CONTAINER, "IoHwAbDigitalSupplySwitch", dss,
 										"<PARAMETER-VALUES>" + String.format(p, dss + "/IoHwAbUseDigitalSupplySwitchLP", 0) + "</PARAMETER-VALUES>") + "</SUB-CONTAINERS>")
 						+ "</SUB-CONTAINERS>") + "<ECUC-CONTAINER-VALUE>\n                  <SHORT-NAME>IoHwAbDigitalDirect<");
 		Path out = dir.resolve("out");
@@ -170,7 +171,6 @@ class IoHwAbGeneratorTest {
 
 	@Test
 	void gptTicksPerMicrosecondFollowTheChannelPrescaleAndPeripheralClock() throws Exception {
-		String c = "<ECUC-CONTAINER-VALUE><SHORT-NAME>%s</SHORT-NAME><DEFINITION-REF DEST=\"ECUC-PARAM-CONF-CONTAINER-DEF\">%s</DEFINITION-REF>%s</ECUC-CONTAINER-VALUE>";
 		String r = "<ECUC-REFERENCE-VALUE><DEFINITION-REF DEST=\"ECUC-REFERENCE-DEF\">%s</DEFINITION-REF><VALUE-REF DEST=\"ECUC-CONTAINER-VALUE\">%s</VALUE-REF></ECUC-REFERENCE-VALUE>";
 		String p = "<ECUC-%s-PARAM-VALUE><DEFINITION-REF DEST=\"ECUC-%s-DEF\">%s</DEFINITION-REF><VALUE>%s</VALUE></ECUC-%1$s-PARAM-VALUE>";
 		String m = "<ECUC-MODULE-CONFIGURATION-VALUES><SHORT-NAME>%s</SHORT-NAME><DEFINITION-REF DEST=\"ECUC-MODULE-DEF\">/AUTOSAR/EcucDefs/%1$s</DEFINITION-REF><CONTAINERS>%s</CONTAINERS></ECUC-MODULE-CONFIGURATION-VALUES>";
@@ -179,18 +179,18 @@ class IoHwAbGeneratorTest {
 		// the IO manager's GPT channel: 80 MHz with prescale 8 for one vendor, and for the other its timer array unit
 		// with prescaler exponent 2 whose clock reference point gives a 40 MHz peripheral clock
 		String[] gpt = {"INFINEON_TC27X", null, "IoHwAbUseIOManager</DEFINITION-REF>\n                  <VALUE>0", "IoHwAbUseIOManager</DEFINITION-REF>\n                  <VALUE>1",
-				"<ECUC-CONTAINER-VALUE>\n                  <SHORT-NAME>IoHwAbDigitalDirect<", String.format(c, "IoHwAbIOManager", iom, "<SUB-CONTAINERS>" + String.format(c, "IoHwAbIOMTimer",
+				"<ECUC-CONTAINER-VALUE>\n                  <SHORT-NAME>IoHwAbDigitalDirect<", String.format(CONTAINER, "IoHwAbIOManager", iom, "<SUB-CONTAINERS>" + String.format(CONTAINER, "IoHwAbIOMTimer",
 						iom + "/IoHwAbIOMTimer", "<REFERENCE-VALUES>" + String.format(r, iom + "/IoHwAbIOMTimer/IoHwAbGptChRef", "/EcucConfig/Gpt/GptChannelConfigSet/GptCh0")
 								+ "</REFERENCE-VALUES>") + "</SUB-CONTAINERS>") + "<ECUC-CONTAINER-VALUE>\n                  <SHORT-NAME>IoHwAbDigitalDirect<",
-				"</ELEMENTS>", String.format(m, "Gpt", String.format(c, "GptChannelConfigSet", set, "<SUB-CONTAINERS>" + String.format(c, "GptCh0", ch, "<PARAMETER-VALUES>"
+				"</ELEMENTS>", String.format(m, "Gpt", String.format(CONTAINER, "GptChannelConfigSet", set, "<SUB-CONTAINERS>" + String.format(CONTAINER, "GptCh0", ch, "<PARAMETER-VALUES>"
 						+ String.format(p, "NUMERICAL", "FLOAT-PARAM", ch + "/GptChannelTickFrequency", "8.0E7") + String.format(p, "TEXTUAL", "ENUMERATION-PARAM", ch + "/GptChannelPrescale", "GPT_PRESCALE_8")
 						+ "</PARAMETER-VALUES><REFERENCE-VALUES>" + String.format(r, ch + "/GptTimerInputSelection", "/EcucConfig/Gpt/GptChannelConfigSet/TAUB0")
 						+ String.format(r, ch + "/GptChannelClk", "/EcucConfig/Gpt/GptChannelConfigSet/TAUB0/CK0") + "</REFERENCE-VALUES>")
-						+ String.format(c, "TAUB0", unit, "<PARAMETER-VALUES>" + String.format(p, "TEXTUAL", "ENUMERATION-PARAM", unit + "/GptPrescalerCk0", "GPT_PRESCALER_CK0_P02")
+						+ String.format(CONTAINER, "TAUB0", unit, "<PARAMETER-VALUES>" + String.format(p, "TEXTUAL", "ENUMERATION-PARAM", unit + "/GptPrescalerCk0", "GPT_PRESCALER_CK0_P02")
 								+ "</PARAMETER-VALUES><REFERENCE-VALUES>" + String.format(r, unit + "/GptTauUnitClkRefPoint", "/EcucConfig/Mcu/McuModuleConfiguration/TAUB")
-								+ "</REFERENCE-VALUES><SUB-CONTAINERS>" + String.format(c, "CK0", unit + "/GptChannelClkSel", "") + "</SUB-CONTAINERS>") + "</SUB-CONTAINERS>")
-						+ String.format(c, "GptConfigurationOfOptApiServices", api, "<PARAMETER-VALUES>" + String.format(p, "NUMERICAL", "BOOLEAN-PARAM", api + "/GptTimeElapsedApi", 1)
-								+ "</PARAMETER-VALUES>")) + String.format(m, "Mcu", String.format(c, "McuModuleConfiguration", mcu, "<SUB-CONTAINERS>" + String.format(c, "TAUB",
+								+ "</REFERENCE-VALUES><SUB-CONTAINERS>" + String.format(CONTAINER, "CK0", unit + "/GptChannelClkSel", "") + "</SUB-CONTAINERS>") + "</SUB-CONTAINERS>")
+						+ String.format(CONTAINER, "GptConfigurationOfOptApiServices", api, "<PARAMETER-VALUES>" + String.format(p, "NUMERICAL", "BOOLEAN-PARAM", api + "/GptTimeElapsedApi", 1)
+								+ "</PARAMETER-VALUES>")) + String.format(m, "Mcu", String.format(CONTAINER, "McuModuleConfiguration", mcu, "<SUB-CONTAINERS>" + String.format(CONTAINER, "TAUB",
 										mcu + "/McuClockSettingConfig/McuClockReferencePoint", "<PARAMETER-VALUES>" + String.format(p, "NUMERICAL", "FLOAT-PARAM",
 												mcu + "/McuClockSettingConfig/McuClockReferencePoint/McuPeripheralClock", "4.0E7") + "</PARAMETER-VALUES>") + "</SUB-CONTAINERS>")) + "</ELEMENTS>"};
 		// a configuration without the IO manager first, whose hidden tick macro must not carry over
